@@ -1,0 +1,12 @@
+package app.abroad
+
+import app.data.card.UserCardDao
+import remote.RemoteDataSource
+
+/**
+ * Holds the remote api the abroad jobs call, plus the local user card dao.
+ */
+class AbroadListScreenRepository(
+    val api: RemoteDataSource,
+    val userCardLocalDao: UserCardDao
+)

@@ -1,0 +1,30 @@
+package app.abroad
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import signing.FlowBuilders
+import uz.agrobank.mobile.ui.screen.p2p.abroad.AbroadListScreenVM
+
+class InternationalTransferUptViewModelJob(
+    private val viewModel: AbroadListScreenVM,
+    private val transferId: String,
+    private val secondId: String
+) {
+    /**
+     * Builds the upt job from the view model's repository and writes both of its emissions into
+     * uptState.
+     */
+    suspend fun execute() {
+        val repository = viewModel.repository
+        val job = InternationalTransferUptJob(repository, transferId, secondId)
+
+        // flowOn moves the request onto Dispatchers.IO, while collection and the uptState writes
+        // stay in the caller's context.
+        val flow = FlowBuilders.flowOn(
+            flow { job.execute(this) },
+            Dispatchers.IO
+        )
+
+        flow.collect(AbroadListCollector(viewModel))
+    }
+}

@@ -1,0 +1,27 @@
+package app.abroad
+
+import com.google.gson.JsonObject
+import app.error2.Result2
+import kotlinx.coroutines.flow.FlowCollector
+import util.CoroutineUtils
+
+/**
+ * Sends uptGetInfo for one transfer with the given body and emits two values: the default state,
+ * then the request's result.
+ */
+class UptGetInfoJob(
+    private val repository: AbroadListScreenRepository,
+    private val transferId: String,
+    private val requestBody: JsonObject
+) {
+    suspend fun execute(collector: FlowCollector<Result2>) {
+        // initial state, emitted before the request runs
+        collector.emit(Result2.defaultResult())
+        // Whatever Result2 CoroutineUtils.request returns is emitted as is, with no further
+        // handling here.
+        val result = CoroutineUtils.request {
+            repository.api.uptGetInfo(transferId, requestBody)
+        }
+        collector.emit(result)
+    }
+}

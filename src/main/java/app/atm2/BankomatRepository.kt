@@ -1,0 +1,21 @@
+package app.atm2
+
+import app.atm.AtmDao
+import app.filial.FilialDao
+import app.remote.RemoteDataSource
+import kotlinx.coroutines.CoroutineDispatcher
+import uz.agrobank.mobile.newDataModel.atmList.networkModel.Regions
+
+/**
+ * Holds the api, daos and converters the fetch classes share; both converters map the same Regions
+ * network type.
+ */
+class BankomatRepository(
+    internal val api: RemoteDataSource,
+    internal val atmDao: AtmDao,
+    internal val filialDao: FilialDao,
+    internal val atmConverter: app.mapper.ModelMapper<Regions, Atm>,
+    internal val filialConverter: app.mapper.ModelMapper<Regions, Filial>,
+    internal val ioDispatcher: CoroutineDispatcher,
+    internal val mainDispatcher: CoroutineDispatcher) {
+}

@@ -1,0 +1,16 @@
+package app.auth.sdk
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Reads the authorization response body and hands it to the repository
+internal class AuthorizeSuspend(
+    private val repository: RequestHandler,
+    private val input: FlowCollector<Any?>,
+) {
+    /**
+     * Reads the response body before passing it, together with the response, to emitResponse.
+     */
+    suspend operator fun invoke(response: HttpResponse) {
+        repository.emitResponse(input, response.receiveBody(), response)
+    }
+}

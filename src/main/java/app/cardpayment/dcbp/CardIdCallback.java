@@ -1,0 +1,12 @@
+package app.cardpayment.dcbp;
+
+/**
+ * Callback that receives a card id.
+ */
+public interface CardIdCallback {
+
+    /**
+     * Provides card id
+     */
+    void onCard(ByteArray cardId);
+}

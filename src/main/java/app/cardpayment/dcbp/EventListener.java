@@ -1,0 +1,5 @@
+package app.cardpayment.dcbp;
+
+public interface EventListener {
+    void onEvent(DcbpCardService action);
+}

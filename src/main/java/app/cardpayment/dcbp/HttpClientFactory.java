@@ -1,0 +1,40 @@
+package app.cardpayment.dcbp;
+
+import com.quatalin.hce.http.HTTPClient;
+
+import v7.Provider;
+
+/**
+ * Exposes the module's HTTPClient as a provider. No client is created here.
+ */
+public final class HttpClientFactory implements Provider<HTTPClient> {
+
+    private final HceModule module;
+
+    public HttpClientFactory(HceModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public HTTPClient get() {
+        return provideHttpClient(module);
+    }
+
+    public static HttpClientFactory createFromProvider(HceModule module) {
+        return new HttpClientFactory(module);
+    }
+
+    public static HTTPClient provideHttpClient(HceModule module) {
+        return create(module);
+    }
+
+    /**
+     * The client is passed through the check below before it is returned. Any failure from that
+     * check reaches the caller of get().
+     */
+    public static HTTPClient create(HceModule module) {
+        HTTPClient client = module.getHttpClient();
+        androidx.constraintlayout.widget.i_2.g(client);
+        return client;
+    }
+}

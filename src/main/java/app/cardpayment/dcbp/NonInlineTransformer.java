@@ -1,0 +1,19 @@
+package app.cardpayment.dcbp;
+
+import transformer.BaseTransformer;
+
+/**
+ * Writes a ByteBlock as its string form, never inline; the blob must be a ByteBlock or the cast
+ * fails.
+ */
+public class NonInlineTransformer extends BaseTransformer {
+    @Override
+    public Boolean isInline() {
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public void transform(Object blob) {
+        getContext().write(((ByteBlock) blob).asString());
+    }
+}

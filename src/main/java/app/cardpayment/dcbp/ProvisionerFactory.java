@@ -1,0 +1,22 @@
+package app.cardpayment.dcbp;
+
+/**
+ * Creates a card session task for each card id, using one shared logger.
+ */
+final class ProvisionerFactory implements TaskFactory {
+
+  public static TaskFactory create(SdkLogger walletService) {
+    return new ProvisionerFactory(walletService);
+  }
+
+  private final SdkLogger walletService;
+
+  private ProvisionerFactory(SdkLogger walletService) {
+    this.walletService = walletService;
+  }
+
+  @Override
+  public CardResponse createTask(String cardId) {
+    return CardComponentFactory.createCardSessionForId(walletService, cardId);
+  }
+}

@@ -1,0 +1,5 @@
+package app.cardpayment.dcbp;
+
+public interface TextProvider {
+    String getText();
+}

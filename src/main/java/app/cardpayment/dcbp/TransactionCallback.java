@@ -1,0 +1,19 @@
+package app.cardpayment.dcbp;
+
+/**
+ * Callback that receives transaction results and filters which transactions it handles.
+ */
+public interface TransactionCallback {
+
+    void onAccepted(Transaction transaction);
+
+    void onRejected(Transaction transaction);
+
+    void reset();
+
+    /**
+     * Lets the callback say whether it handles a given transaction.
+     */
+    boolean accepts(Transaction transaction);
+
+}

@@ -1,0 +1,45 @@
+package app.cardpayment.dcbp;
+
+import com.quatalin.hce.listeners.TransactionConsentProvider;
+
+/**
+ * Fills the two dependency fields of a Request from providers; each call to injectFields fetches
+ * fresh values from both providers.
+ */
+public final class TransactionConsentInjector implements inject.MembersInjector<Request> {
+  private final provider.Provider2<TransactionConsentProvider> consentProvider;
+
+  private final provider.Provider2<CardProvider> dataProvider;
+
+  public TransactionConsentInjector(provider.Provider2<TransactionConsentProvider> consentProvider, provider.Provider2<CardProvider> dataProvider) {
+    this.consentProvider = consentProvider;
+    this.dataProvider = dataProvider;
+  }
+
+  public static inject.MembersInjector<Request> create(provider.Provider2<TransactionConsentProvider> consentProvider, provider.Provider2<CardProvider> dataProvider) {
+    return new TransactionConsentInjector(consentProvider, dataProvider);
+  }
+
+  public static void injectConsentProvider(Request instance, TransactionConsentProvider consentProvider) {
+    instance.transactionConsentProvider = consentProvider;
+  }
+
+  public static void injectCardData(Request instance, CardProvider cardProvider) {
+    instance.cardProvider = cardProvider;
+  }
+
+  /**
+   * Consent provider is set before card data; both providers are queried on every call.
+   */
+  public void injectFields(Request instance) {
+    injectConsentProvider(instance, consentProvider.get());
+    injectCardData(instance, dataProvider.get());
+  }
+
+  /**
+   * Throws ClassCastException when the instance is not a Request.
+   */
+  public void injectMembers(Object instance) {
+    injectFields((Request) instance);
+  }
+}

@@ -1,0 +1,37 @@
+package app.cardpayment.dcbp;
+
+import com.quatalin.hce.listeners.WalletListener;
+import inject.Provider2;
+
+/**
+ * Supplies the wallet listener held by the HCE module.
+ */
+public final class WalletListenerProvider implements Provider2<WalletListener> {
+    private final HceModule module;
+
+    public WalletListenerProvider(HceModule module) {
+        this.module = module;
+    }
+
+    public static WalletListenerProvider create(HceModule module) {
+        return new WalletListenerProvider(module);
+    }
+
+    public static WalletListener provideListener(HceModule module) {
+        return requireListener(module);
+    }
+
+    /**
+     * The listener passes through i_2.g so a missing listener is caught at injection time.
+     */
+    public static WalletListener requireListener(HceModule module) {
+        WalletListener walletListener = module.getWalletListener();
+        androidx.constraintlayout.widget.i_2.g(walletListener);
+        return walletListener;
+    }
+
+    @Override
+    public WalletListener get() {
+        return provideListener(this.module);
+    }
+}

@@ -1,0 +1,23 @@
+package app.chat
+
+import a9.c_2
+import app.products.ApiRequests
+import app.error2.Result
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import app.remote.AllTicketListContinuation
+
+/**
+ * Produces a two-item flow, so collectors always see the default result before the list.
+ */
+class AllTicketListCoroutine(
+    private val repository: ApiRequests,
+) {
+    // Emits the default result first, then the result of the remote call.
+    suspend operator fun invoke(): Flow<Result> = flow {
+        emit(Result.defaultResult())
+        // The api is read when the flow is collected, not when the class is built.
+        val callback = repository.api
+        emit(c_2.f(AllTicketListContinuation(callback)))
+    }
+}

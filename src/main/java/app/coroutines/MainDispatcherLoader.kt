@@ -1,0 +1,35 @@
+package app.coroutines
+
+import app.mapping.MainDispatcher
+
+object MainDispatcherLoader {
+    @JvmField
+    val mainDispatcher: MainDispatcher = loadMainDispatcher()
+
+    private fun loadMainDispatcher(): MainDispatcher {
+        val fastServiceLoader = try {
+            System.getProperty("kotlinx.coroutines.fast.service.loader")
+        } catch (e: SecurityException) {
+            // When reading the property is not permitted, it is treated as unset.
+            null
+        }
+        // The flag is parsed, but the factories are always loaded the same way
+        fastServiceLoader?.toBoolean()
+        @Suppress("UNCHECKED_CAST")
+        val factories = android.support.v4.media.session.a_2.f().asSequence().toList() as List<MainDispatcherFactory>
+        // The highest priority wins; on a tie, maxByOrNull keeps the first in list order.
+        val factory = factories.maxByOrNull { it.priority }
+        if (factory != null) {
+            var dispatcher: MainDispatcher? = null
+            try {
+                dispatcher = factory.createDispatcher(factories)
+            } catch (e: Throwable) {
+                // A failed creation is reported through the factory, then falls through to the
+                // exception below.
+                factory.hintOnError()
+            }
+            if (dispatcher != null) return dispatcher
+        }
+        throw IllegalStateException("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'")
+    }
+}

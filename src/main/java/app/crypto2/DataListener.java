@@ -1,0 +1,5 @@
+package app.crypto2;
+
+public interface DataListener {
+    void onDataReceived(byte[] data);
+}

@@ -1,0 +1,27 @@
+package app.deposit
+
+import com.google.gson.JsonObject
+import app.error2.Result2
+import kotlinx.coroutines.flow.FlowCollector
+import util.CoroutineUtils
+
+/**
+ * Runs one deposit history request and reports it to a collector as two emissions: the default
+ * state first, then the request's result.
+ */
+class DepositHistoryFetchJob(
+    private val repository: DepositDependencies,
+    private val query: String,
+    private val requestBody: JsonObject
+) {
+    suspend fun execute(collector: FlowCollector<Result2>) {
+        // initial state, emitted before the request runs
+        collector.emit(Result2.defaultResult())
+        // The request runs inside CoroutineUtils.request, and whatever Result2 it returns is
+        // emitted as the second value.
+        val result = CoroutineUtils.request {
+            repository.dependencies.depositHistory(query, requestBody)
+        }
+        collector.emit(result)
+    }
+}

@@ -1,0 +1,15 @@
+package app.detection;
+
+import androidx.activity.ActivationState;
+
+import java.util.Comparator;
+
+/**
+ * Orders detection boxes by left edge ascending; elements must be DetectionBox.
+ */
+public final class LeftComparator<T> implements Comparator<T> {
+	@Override
+	public final int compare(T o1, T o2) {
+		return ActivationState.compareInts(((DetectionBox) o1).rect.left, ((DetectionBox) o2).rect.left);
+	}
+}

@@ -1,0 +1,15 @@
+package app.detection;
+
+import androidx.activity.ActivationState;
+
+import java.util.Comparator;
+
+/**
+ * Same ordering as LeftComparator: ascending left edge, DetectionBox elements only.
+ */
+public final class LeftEdgeComparator<T> implements Comparator<T> {
+	@Override
+	public final int compare(T o1, T o2) {
+		return ActivationState.compareInts(((DetectionBox) o1).rect.left, ((DetectionBox) o2).rect.left);
+	}
+}

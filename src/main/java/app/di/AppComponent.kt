@@ -1,0 +1,749 @@
+package app.di
+
+import android.content.Context
+import app.atm.AtmDao
+import card.CardService
+import data.cardbin.CardBinDao
+import payment.dao.CategoryDao
+import catalog.PartnerDao
+import app.catalog.CategoryRepository
+import app.transactions.HistoryLocalSource
+import categoryimpl.CategoryRepositoryImpl
+import categoryimpl.HistoryLocalSourceImpl
+import chat.ChatService
+import com.chuckerteam.chucker.api.ChuckerCollector
+import com.chuckerteam.chucker.api.ChuckerInterceptor
+import com.google.common.collect.ImmutableSet
+import com.google.gson.Gson
+import app.auth.AppUtils
+import conversion.ConversionService
+import conversiondb.ConversionDao
+import deposit.DepositService
+import eservice.EService
+import app.filial.FilialDao
+import header.HeaderInterceptor
+import header.NoSignHeaderInterceptor
+import history.HistoryDao
+import history.HistoryDataSource
+import app.history.HistoryMonthDao
+import app.history.TransactionDao
+import app.torvino.db.TorviNoDao
+import insurance.InsuranceService
+import interceptor.NetworkInterceptor
+import interceptor.TokenInterceptor
+import repository.ItemRepository
+import itemimpl.ItemRepositoryImpl
+import listimpl.ListRepositoryImpl
+import repository2.ListRepository
+import loan.LoanRepository
+import loanimpl.LoanRepositoryImpl
+import localdb.AddressDao
+import localdb.BranchDao
+import localdb.DocumentDao
+import localdb.ProfileDao
+import localdb.SettingsDao
+import localdb.ShowCaseConfig
+import localdb.ShowCaseDao
+import localsource.DepositLocalDataSource
+import localsource.InsuranceLocalDataSource
+import localsource.MyIdLocalDataSource
+import localsource.VirtualCardLocalDataSource
+import localsourceimpl.DepositLocalDataSourceImpl
+import localsourceimpl.InsuranceLocalDataSourceImpl
+import localsourceimpl.MyIdLocalDataSourceImpl
+import localsourceimpl.VirtualCardLocalDataSourceImpl
+import app.mapper.ModelMapper
+import velvitro.VelvitroService
+import myauto.MyAutoService
+import myautodb.MyAutoDao
+import myhome.MyHomeService
+import myid.MyIdService
+import network.RemoteDataSource
+import app.data.NewsSource
+import newsimpl.NewsSourceImpl
+import nosign.NoSignService
+import notification.NotificationService
+import syvaza.SyvaZaService
+import p2p.P2pService
+import payment.PaymentService
+import app.prefs2.AppPreferences
+import preferences.AppPreferencesImpl
+import queue.QueueDao
+import queuedata.QueueRepository
+import queueimpl.QueueRepositoryImpl
+import register.RegisterService
+import remote.RemoteService
+import remoteimpl.RemoteServiceImpl
+import remotesession.RemoteSessionDataSource
+import remotesessionimpl.RemoteSessionDataSourceImpl
+import repository.CardInfoRepository
+import repository.CardRepository
+import repository.ContactRepository
+import repository.DepositRepository
+import repositoryimpl.CardInfoRepositoryImpl
+import repositoryimpl.CardRepositoryImpl
+import repositoryimpl.ContactRepositoryImpl
+import repositoryimpl.DepositRepositoryImpl
+import app.api.request.RequestApi
+import requestimpl.RequestApiImpl
+import lastsearch.LastSearchDao
+import servicedb.EDao
+import servicedb.MyHomeDao
+import servicedb.MyIdDao
+import app.showcase.dao.VirtualCardDao
+import setting.SettingService
+import showcase.ShowCaseService
+import spotpayment.SpotPaymentService
+import app.support2.SupportDao
+import app.data.card.UserCardDao
+import uz.agrobank.mobile.R
+import uz.agrobank.mobile.app.App
+import uz.agrobank.mobile.db.room.AgroRoomDatabase
+import uz.agrobank.mobile.db.room.AgroSecondDatabase
+import virtualcard.VirtualCardService
+import webview.WebViewProvider
+import app.widget.WidgetRepository
+import widgetimpl.WidgetRepositoryImpl
+import java.io.InputStream
+import java.security.KeyStore
+import java.security.SecureRandom
+import java.security.cert.CertificateFactory
+import java.security.cert.X509Certificate
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
+
+/**
+ * Root dependency graph of the app. Each field holds a provider keyed by an integer id, and
+ * SwitchingProvider.get maps that id to the code that builds the object, so a field's id and its
+ * branch in get must always match.
+ */
+class AppComponent constructor(
+    val contextModule: d4.a_2,
+    val networkModule: ModelMapper,
+    val utilsModule: ModelMapper
+) : ServiceComponentBase() {
+    /**
+     * Kept as a val so the field initialisers below can pass the component to their providers
+     * before the constructor has finished.
+     */
+    val self: AppComponent = this
+    /**
+     * Ids are unique per field, and they do not follow declaration order; for example retrofit
+     * uses 3 while httpClient uses 4.
+     */
+    var localStorage: v7.a_2<AppPreferences> = AppUtils.createPagedSource(self, 0)
+    var webViewProvider: v7.a_2<WebViewProvider> = AppUtils.createPagedSource(self, 1)
+    var apiConfig: v7.a_2<w8.a0_2> = AppUtils.createPagedSource(self, 2)
+    var httpInterceptor: v7.a_2<ea.b_2> = AppUtils.createPagedSource(self, 5)
+    var chuckerInterceptor: v7.a_2<ChuckerInterceptor> = AppUtils.createPagedSource(self,
+        6)
+    var requestConfig: v7.a_2<w8.a0_2> = AppUtils.createPagedSource(self, 7)
+    var checkInterceptor: v7.a_2<ChuckerInterceptor> = AppUtils.createPagedSource(self,
+        8)
+    var httpClient: v7.a_2<r9.v_2> = AppUtils.createPagedSource(self, 4)
+    var retrofit: v7.a_2<qc.a0_2> = AppUtils.createPagedSource(self, 3)
+    var p2pService: v7.a_2<P2pService> = AppUtils.createPagedSource(self, 9)
+    var cardService: v7.a_2<CardService> = AppUtils.createPagedSource(self, 10)
+    var myIdService: v7.a_2<MyIdService> = AppUtils.createPagedSource(self, 11)
+    var chatService: v7.a_2<ChatService> = AppUtils.createPagedSource(self, 12)
+    var noSignHttpClient: v7.a_2<r9.v_2> = AppUtils.createPagedSource(self, 15)
+    var noSignRetrofit: v7.a_2<qc.a0_2> = AppUtils.createPagedSource(self, 14)
+    var noSignService: v7.a_2<NoSignService> = AppUtils.createPagedSource(self, 13)
+    var myHomeService: v7.a_2<MyHomeService> = AppUtils.createPagedSource(self, 16)
+    var eService: v7.a_2<EService> = AppUtils.createPagedSource(self, 17)
+    var myAutoService: v7.a_2<MyAutoService> = AppUtils.createPagedSource(self, 18)
+    var paymentService: v7.a_2<PaymentService> = AppUtils.createPagedSource(self, 19)
+    var settingService: v7.a_2<SettingService> = AppUtils.createPagedSource(self, 20)
+    var depositService: v7.a_2<DepositService> = AppUtils.createPagedSource(self, 21)
+    var registerService: v7.a_2<RegisterService> = AppUtils.createPagedSource(self,
+        22)
+    var showCaseService: v7.a_2<ShowCaseService> = AppUtils.createPagedSource(self, 23)
+    var velvitroService: v7.a_2<VelvitroService> = AppUtils.createPagedSource(self, 24)
+    var insuranceService: v7.a_2<InsuranceService> = AppUtils.createPagedSource(self, 25)
+    var conversionService: v7.a_2<ConversionService> = AppUtils.createPagedSource(self, 26)
+    var spotPaymentService: v7.a_2<SpotPaymentService> = AppUtils.createPagedSource(self, 27)
+    var virtualCardService: v7.a_2<VirtualCardService> = AppUtils.createPagedSource(self,
+        28)
+    var syvaZaService: v7.a_2<SyvaZaService> = AppUtils.createPagedSource(self, 29)
+    var notificationService: v7.a_2<NotificationService> = AppUtils.createPagedSource(self,
+        30)
+    var agroRoomDatabase: v7.a_2<AgroRoomDatabase> = AppUtils.createPagedSource(self, 32)
+    var userDao: v7.a_2<UserCardDao> = AppUtils.createPagedSource(self, 31)
+    var accountDao: v7.a_2<CardBinDao> = AppUtils.createPagedSource(self, 33)
+    var transferDao: v7.a_2<AtmDao> = AppUtils.createPagedSource(self, 34)
+    var paymentDao: v7.a_2<FilialDao> = AppUtils.createPagedSource(self, 35)
+    /**
+     * Repository fields go through f4.a_2.a instead of createPagedSource. Keep each repository's
+     * id paired with its branch in SwitchingProvider.get, which builds the implementation class.
+     */
+    var paymentRepository: v7.a_2<RemoteService> =
+        f4.a_2.a(AppComponent.SwitchingProvider<RemoteService>(self, 36))
+    var cardDao: v7.a_2<HistoryDao> = AppUtils.createPagedSource(self, 38)
+    var cardRepository: v7.a_2<CardRepository> =
+        f4.a_2.a(AppComponent.SwitchingProvider<CardRepository>(self, 37))
+    var historyMonthDao: v7.a_2<HistoryMonthDao> = AppUtils.createPagedSource(self, 40)
+    var cardInfoRepository: v7.a_2<CardInfoRepository> =
+        f4.a_2.a(AppComponent.SwitchingProvider<CardInfoRepository>(self, 39))
+    var loanRepository: v7.a_2<LoanRepository> =
+        f4.a_2.a(AppComponent.SwitchingProvider<LoanRepository>(self, 41))
+    var torviNoDao: v7.a_2<TorviNoDao> = AppUtils.createPagedSource(self, 42)
+    var transactionDao: v7.a_2<TransactionDao> = AppUtils.createPagedSource(self, 45)
+    var contactRepositoryImpl: v7.a_2<ContactRepository> =
+        f4.a_2.a(AppComponent.SwitchingProvider<ContactRepository>(self, 44))
+    var depositDao: v7.a_2<HistoryDataSource> = AppUtils.createPagedSource(self, 47)
+    var depositRepository: v7.a_2<DepositRepository> =
+        f4.a_2.a(AppComponent.SwitchingProvider<DepositRepository>(self, 46))
+    /**
+     * Id 43 builds a RemoteSessionDataSourceImpl from the remote data source, userDao,
+     * contactRepositoryImpl, depositRepository and localStorage, so all of those must resolve
+     * before this provider is used.
+     */
+    var transactionRepository: v7.a_2<RemoteSessionDataSource> =
+        f4.a_2.a(AppComponent.SwitchingProvider<RemoteSessionDataSource>(self, 43))
+    var agroSecondDatabase: v7.a_2<AgroSecondDatabase> =
+        AppUtils.createPagedSource(self, 50)
+    var notificationDao: v7.a_2<SupportDao> = AppUtils.createPagedSource(self, 49)
+    var notificationRepository: v7.a_2<ListRepository> =
+        f4.a_2.a(AppComponent.SwitchingProvider<ListRepository>(self, 48))
+    var settingsDao: v7.a_2<SettingsDao> = AppUtils.createPagedSource(self, 51)
+    var profileDao: v7.a_2<ProfileDao> = AppUtils.createPagedSource(self, 52)
+    var addressDao: v7.a_2<AddressDao> = AppUtils.createPagedSource(self, 53)
+    var documentDao: v7.a_2<DocumentDao> = AppUtils.createPagedSource(self, 54)
+    var branchDao: v7.a_2<BranchDao> = AppUtils.createPagedSource(self, 55)
+    var queueDao: v7.a_2<QueueDao> = AppUtils.createPagedSource(self, 58)
+    var queueRepository: v7.a_2<QueueRepository> =
+        f4.a_2.a(AppComponent.SwitchingProvider<QueueRepository>(self, 57))
+    var chatRepository: v7.a_2<WidgetRepository> =
+        f4.a_2.a(AppComponent.SwitchingProvider<WidgetRepository>(self, 56))
+    var myIdDao: v7.a_2<MyIdDao> = AppUtils.createPagedSource(self, 60)
+    var myIdLocalDataSource: v7.a_2<MyIdLocalDataSource> =
+        f4.a_2.a(AppComponent.SwitchingProvider<MyIdLocalDataSource>(self, 59))
+    var categoryDao: v7.a_2<CategoryDao> = AppUtils.createPagedSource(self, 62)
+    var velvitroRepository: v7.a_2<CategoryRepository> =
+        f4.a_2.a(AppComponent.SwitchingProvider<CategoryRepository>(self, 61))
+    var insuranceDao: v7.a_2<PartnerDao> = AppUtils.createPagedSource(self, 64)
+    var insuranceRepository: v7.a_2<HistoryLocalSource> =
+        f4.a_2.a(AppComponent.SwitchingProvider<HistoryLocalSource>(self, 63))
+    var conversionDao: v7.a_2<ConversionDao> = AppUtils.createPagedSource(self, 66)
+    var conversionRepository: v7.a_2<NewsSource> =
+        f4.a_2.a(AppComponent.SwitchingProvider<NewsSource>(self, 65))
+    var registerRepository: v7.a_2<RequestApi> =
+        f4.a_2.a(AppComponent.SwitchingProvider<RequestApi>(self, 67))
+    var showCaseDao: v7.a_2<ShowCaseDao> = AppUtils.createPagedSource(self, 68)
+    var showCaseConfig: v7.a_2<ShowCaseConfig> = AppUtils.createPagedSource(self, 69)
+    var virtualCardDao: v7.a_2<LastSearchDao> = AppUtils.createPagedSource(self, 70)
+    var syvaZaDao: v7.a_2<VirtualCardDao> = AppUtils.createPagedSource(self, 72)
+    var syvaZaRepository: v7.a_2<VirtualCardLocalDataSource> =
+        f4.a_2.a(AppComponent.SwitchingProvider<VirtualCardLocalDataSource>(self, 71))
+    var myHomeDao: v7.a_2<MyHomeDao> = AppUtils.createPagedSource(self, 74)
+    var myHomeRepository: v7.a_2<DepositLocalDataSource> =
+        f4.a_2.a(AppComponent.SwitchingProvider<DepositLocalDataSource>(self, 73))
+    var eDao: v7.a_2<EDao> = AppUtils.createPagedSource(self, 76)
+    var eRepository: v7.a_2<InsuranceLocalDataSource> =
+        f4.a_2.a(AppComponent.SwitchingProvider<InsuranceLocalDataSource>(self, 75))
+    var myAutoDao: v7.a_2<MyAutoDao> = AppUtils.createPagedSource(self, 78)
+    var myAutoRepository: v7.a_2<ItemRepository> =
+        f4.a_2.a(AppComponent.SwitchingProvider<ItemRepository>(self, 77))
+
+    /**
+     * Hands the application the preferences object from id 0 during startup, so app.localStorage
+     * is set only once this runs.
+     */
+    override fun initialize(app: App) {
+        app.localStorage = this.localStorage.get()
+    }
+
+    /**
+     * Each call returns a new holder wrapping this component; the holder is not cached here.
+     */
+    override fun serviceComponent(): ApplicationContextHolder {
+        return ApplicationContextHolder(self)
+    }
+
+    /**
+     * Always returns an empty immutable set; no elements are contributed from this component.
+     */
+    override fun getEmptySet(): ImmutableSet<Any> {
+        return ImmutableSet.of()
+    }
+
+    /**
+     * Like serviceComponent, this wraps the same component in a new holder on every call.
+     */
+    override fun mainComponent(): SingleProviderHolder {
+        return SingleProviderHolder(self)
+    }
+
+    /**
+     * One provider class serves every binding. providerId picks the branch in get, and component
+     * is read lazily inside get, so dependencies are resolved only when get is called.
+     */
+    class SwitchingProvider<T> constructor(component: AppComponent, providerId: Int) :
+        v7.a_2<T> {
+        val component: AppComponent
+        val providerId: Int
+
+        init {
+            this.component = component
+            this.providerId = providerId
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun get(): T {
+            // Passed to both Chucker builders (ids 6 and 8). It is empty, so no header names are
+            // supplied for redaction.
+            val redactedHeaders: Set<String> = emptySet()
+            // Any id without a branch falls through to the AssertionError at the end. Adding a
+            // binding needs both a field and a branch here with the same number.
+            when (providerId) {
+                0 -> {
+                    // Reads the context held by contextModule.a and takes the preferences through
+                    // AppPreferencesImpl.getInstance instead of a constructor.
+                    return AppPreferencesImpl.getInstance(component.contextModule.a) as T
+                }
+                1 -> {
+                    return WebViewProvider(component.contextModule.a) as T
+                }
+                2 -> {
+                    // reading the holder first keeps its static initialisation ahead of the main dispatcher
+                    val defaultDispatcher = w8.q0_2.a
+                    return b9.o_2.a as T
+                }
+                3 -> {
+                    // The main API client (id 4) is fetched first and placed on the builder before
+                    // build. The Gson-backed converter is added to builder.d so that responses are
+                    // parsed with a fresh Gson instance.
+                    val httpClient: r9.v_2 = component.httpClient.get()
+                    val builder = qc.a0_2.b_2()
+                    builder.a()
+                    builder.b = httpClient
+                    val gson = Gson()
+                    builder.d.add(rc.a_2(gson))
+                    return builder.b() as T
+                }
+                4 -> {
+                    // Builds the main HTTP client. Its certificate trust comes only from the
+                    // bundled raw resource, and it carries token, network and header interceptors.
+                    val context: Context = component.contextModule.a
+                    val httpInterceptor: ea.b_2 = component.httpInterceptor.get()
+                    val chuckerInterceptor: ChuckerInterceptor = component.chuckerInterceptor.get()
+                    // NetworkInterceptor takes the Chucker instance from id 6, then gets
+                    // localStorage and requestConfig (id 7) assigned as properties, not through
+                    // its constructor.
+                    val networkInterceptor = NetworkInterceptor(context, chuckerInterceptor)
+                    networkInterceptor.localStorage = component.localStorage.get()
+                    networkInterceptor.dispatcher = component.requestConfig.get()
+                    // TokenInterceptor reads its state from localStorage, which is assigned right
+                    // after construction. Using it before that assignment would leave the property
+                    // unset.
+                    val tokenInterceptor = TokenInterceptor()
+                    tokenInterceptor.localStorage = component.localStorage.get()
+                    val checkHttpClient: ChuckerInterceptor = component.checkInterceptor.get()
+                    val localStorage: AppPreferences = component.localStorage.get()
+                    // trust only the server certificate bundled in the raw resources
+                    val stream: InputStream =
+                        context.resources.openRawResource(R.raw.agrobank_uz)
+                    // load(null, null) creates an empty key store of the default type, so the
+                    // bundled certificate added next is its only entry.
+                    val keyStore = KeyStore.getInstance(KeyStore.getDefaultType())
+                    keyStore.load(null, null)
+                    // generateCertificate parses one X.509 certificate from the stream. It throws
+                    // if R.raw.agrobank_uz is missing or is not a valid certificate, and the
+                    // client is then never built.
+                    val certificate = CertificateFactory.getInstance("X.509")
+                        .generateCertificate(stream)
+                    // The entry name "alias" is only a key inside this in-memory store. It has no
+                    // meaning outside this method.
+                    keyStore.setCertificateEntry("alias", certificate as X509Certificate)
+                    val trustManagerFactory =
+                        TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+                    // The factory is initialised with the single-entry store, so its trust
+                    // managers accept only chains that lead to the bundled certificate.
+                    trustManagerFactory.init(keyStore)
+                    val sslContext = SSLContext.getInstance("TLS")
+                    // Null key managers mean no client certificate is presented. A new
+                    // SecureRandom seeds the TLS context.
+                    sslContext.init(null, trustManagerFactory.trustManagers, SecureRandom())
+                    val builder = r9.v_2.a_2()
+                    val socketFactory: SSLSocketFactory = sslContext.socketFactory
+                    // The first trust manager from the default algorithm is taken as the
+                    // X509TrustManager. The cast throws ClassCastException if that entry is not an
+                    // X509 trust manager.
+                    val trustManager: TrustManager = trustManagerFactory.trustManagers[0]
+                    builder.a(socketFactory, trustManager as X509TrustManager)
+                    val unit = TimeUnit.SECONDS
+                    // Both timeout fields are set to 45 seconds. The same values are repeated in
+                    // the no-sign client (id 15), so change both together.
+                    builder.y = s9.c_2.b(45L, unit)
+                    builder.x = s9.c_2.b(45L, unit)
+                    // The interceptors are added to builder.c in this order: token, then network,
+                    // then header. Changing the order changes which one handles each request
+                    // first.
+                    builder.c.add(tokenInterceptor)
+                    builder.c.add(networkInterceptor)
+                    builder.c.add(HeaderInterceptor(localStorage, context))
+                    return r9.v_2(builder) as T
+                }
+                5 -> {
+                    // The 0 passed to the constructor and the 4 assigned to b are kept exactly as
+                    // given, because the main client (id 4) reads this instance from
+                    // httpInterceptor.
+                    val interceptor = ea.b_2(0)
+                    interceptor.b = 4
+                    return interceptor as T
+                }
+                6 -> {
+                    val context: Context = component.contextModule.a
+                    // Caps captured bodies at 250000 bytes and always reads response bodies. Ids 6
+                    // and 8 build identical interceptors as separate instances.
+                    return ChuckerInterceptor.Builder(context)
+                        .collector(ChuckerCollector(context)).maxContentLength(250000L)
+                        .redactHeaders(redactedHeaders).alwaysReadResponseBody(true).build() as T
+                }
+                7 -> {
+                    return w8.q0_2.c as T
+                }
+                8 -> {
+                    val context: Context = component.contextModule.a
+                    return ChuckerInterceptor.Builder(context)
+                        .collector(ChuckerCollector(context)).maxContentLength(250000L)
+                        .redactHeaders(redactedHeaders).alwaysReadResponseBody(true).build() as T
+                }
+                9 -> {
+                    // Each service from here on is created from the main retrofit instance (id 3).
+                    // The string arguments are passed unchanged alongside the class.
+                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
+                        "retrofit", P2pService::class.java,
+                        "retrofit.create(P2pService::class.java)") as T
+                }
+                10 -> {
+                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
+                        "retrofit", CardService::class.java,
+                        "retrofit.create(CardService::class.java)") as T
+                }
+                11 -> {
+                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
+                        "retrofit", MyIdService::class.java,
+                        "retrofit.create(MyIdService::class.java)") as T
+                }
+                12 -> {
+                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
+                        "retrofit", ChatService::class.java,
+                        "retrofit.create(ChatService::class.java)") as T
+                }
+                13 -> {
+                    // NoSignService is the one service created from noSignRetrofit (id 14) instead
+                    // of the main retrofit, so its calls use the no-sign client.
+                    return android.support.v4.media.session.a_2.c(component.noSignRetrofit.get(),
+                        "retrofit", NoSignService::class.java,
+                        "retrofit.create(NoSignService::class.java)") as T
+                }
+                14 -> {
+                    // Same builder steps as id 3, but on top of the no-sign HTTP client from id
+                    // 15.
+                    val httpClient: r9.v_2 = component.noSignHttpClient.get()
+                    val builder = qc.a0_2.b_2()
+                    builder.a()
+                    builder.b = httpClient
+                    val gson = Gson()
+                    builder.d.add(rc.a_2(gson))
+                    return builder.b() as T
+                }
+                15 -> {
+                    // The no-sign client sets no custom socket factory, so it uses the default
+                    // certificate trust. Its only interceptor is NoSignHeaderInterceptor.
+                    val context: Context = component.contextModule.a
+                    val httpInterceptor: ea.b_2 = component.httpInterceptor.get()
+                    val network: ChuckerInterceptor = component.checkInterceptor.get()
+                    val localStorage: AppPreferences = component.localStorage.get()
+                    val builder = r9.v_2.a_2()
+                    val unit = TimeUnit.SECONDS
+                    builder.y = s9.c_2.b(45L, unit)
+                    builder.x = s9.c_2.b(45L, unit)
+                    builder.c.add(NoSignHeaderInterceptor(localStorage, context))
+                    return r9.v_2(builder) as T
+                }
+                16 -> {
+                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
+                        "retrofit", MyHomeService::class.java,
+                        "retrofit.create(MyHomeService::class.java)") as T
+                }
+                17 -> {
+                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
+                        "retrofit", EService::class.java,
+                        "retrofit.create(EService::class.java)") as T
+                }
+                18 -> {
+                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
+                        "retrofit", MyAutoService::class.java,
+                        "retrofit.create(MyAutoService::class.java)") as T
+                }
+                19 -> {
+                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
+                        "retrofit", PaymentService::class.java,
+                        "retrofit.create(PaymentService::class.java)") as T
+                }
+                20 -> {
+                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
+                        "retrofit", SettingService::class.java,
+                        "retrofit.create(SettingService::class.java)") as T
+                }
+                21 -> {
+                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
+                        "retrofit", DepositService::class.java,
+                        "retrofit.create(DepositService::class.java)") as T
+                }
+                22 -> {
+                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
+                        "retrofit", RegisterService::class.java,
+                        "retrofit.create(RegisterService::class.java)") as T
+                }
+                23 -> {
+                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
+                        "retrofit", ShowCaseService::class.java,
+                        "retrofit.create(ShowCaseService::class.java)") as T
+                }
+                24 -> {
+                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
+                        "retrofit", VelvitroService::class.java,
+                        "retrofit.create(VelvitroService::class.java)") as T
+                }
+                25 -> {
+                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
+                        "retrofit", InsuranceService::class.java,
+                        "retrofit.create(InsuranceService::class.java)") as T
+                }
+                26 -> {
+                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
+                        "retrofit", ConversionService::class.java,
+                        "retrofit.create(ConversionService::class.java)") as T
+                }
+                27 -> {
+                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
+                        "retrofit", SpotPaymentService::class.java,
+                        "retrofit.create(SpotPaymentService::class.java)") as T
+                }
+                28 -> {
+                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
+                        "retrofit", VirtualCardService::class.java,
+                        "retrofit.create(VirtualCardService::class.java)") as T
+                }
+                29 -> {
+                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
+                        "retrofit", SyvaZaService::class.java,
+                        "retrofit.create(SyvaZaService::class.java)") as T
+                }
+                30 -> {
+                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
+                        "retrofit", NotificationService::class.java,
+                        "retrofit.create(NotificationService::class.java)") as T
+                }
+                31 -> {
+                    // Every DAO branch reads its DAO from the shared database of id 32 (or id 50
+                    // for supportDao), so all DAOs of one database share the same instance.
+                    return component.agroRoomDatabase.get().userCardDao() as T
+                }
+                32 -> {
+                    val context: Context = component.contextModule.a
+                    // the database is created once and shared through its static instance
+                    if (AgroRoomDatabase.instance == null) {
+                        // Opens "database.db" for the main database. The flag h and the call c()
+                        // are applied to the builder before b() builds the database.
+                        val builder = b2.n_2.a(context, AgroRoomDatabase::class.java, "database.db")
+                        builder.h = true
+                        builder.c()
+                        // Stored statically, so later calls skip the builder and return the same
+                        // object, and the !! below cannot fail once this line has run.
+                        AgroRoomDatabase.instance = builder.b() as AgroRoomDatabase
+                    }
+                    return AgroRoomDatabase.instance!! as T
+                }
+                33 -> {
+                    return component.agroRoomDatabase.get().cardBinDao() as T
+                }
+                34 -> {
+                    return component.agroRoomDatabase.get().atmDao() as T
+                }
+                35 -> {
+                    return component.agroRoomDatabase.get().filialDao() as T
+                }
+                36 -> {
+                    // createRepositories builds a new RemoteDataSource on every call. Ids 36, 43,
+                    // 56 and 67 therefore each hold their own copy, all backed by the same service
+                    // providers.
+                    return RemoteServiceImpl(AppComponent.createRepositories(component)) as T
+                }
+                37 -> {
+                    return CardRepositoryImpl(component.cardDao.get()) as T
+                }
+                38 -> {
+                    return component.agroRoomDatabase.get().historyDao() as T
+                }
+                39 -> {
+                    return CardInfoRepositoryImpl(component.historyMonthDao.get()) as T
+                }
+                40 -> {
+                    return component.agroRoomDatabase.get().historyMonthDao() as T
+                }
+                41 -> {
+                    return LoanRepositoryImpl(component.userDao.get()) as T
+                }
+                42 -> {
+                    return component.agroRoomDatabase.get().torviNoDao() as T
+                }
+                43 -> {
+                    return RemoteSessionDataSourceImpl(
+                        AppComponent.createRepositories(component),
+                        component.userDao.get(), component.contactRepositoryImpl.get(),
+                        component.depositRepository.get(), ModelMapper(10), w8.g0_2(5),
+                        ModelMapper(6), w8.g0_2(7), component.localStorage.get()) as T
+                }
+                44 -> {
+                    return ContactRepositoryImpl(component.transactionDao.get()) as T
+                }
+                45 -> {
+                    return component.agroRoomDatabase.get().transactionDao() as T
+                }
+                46 -> {
+                    return DepositRepositoryImpl(component.depositDao.get()) as T
+                }
+                47 -> {
+                    return component.agroRoomDatabase.get().historyDataSource() as T
+                }
+                48 -> {
+                    return ListRepositoryImpl(component.notificationDao.get()) as T
+                }
+                49 -> {
+                    return component.agroSecondDatabase.get().supportDao() as T
+                }
+                50 -> {
+                    val context: Context = component.contextModule.a
+                    // the database is created once and shared through its static instance
+                    if (AgroSecondDatabase.instance == null) {
+                        // Second database file, "database_second.db", kept apart from
+                        // "database.db". Only supportDao (id 49) is read from it.
+                        val builder =
+                            b2.n_2.a(context, AgroSecondDatabase::class.java, "database_second.db")
+                        builder.h = true
+                        builder.c()
+                        AgroSecondDatabase.instance = builder.b() as AgroSecondDatabase
+                    }
+                    return AgroSecondDatabase.instance!! as T
+                }
+                51 -> {
+                    return component.agroRoomDatabase.get().settingsDao() as T
+                }
+                52 -> {
+                    return component.agroRoomDatabase.get().profileDao() as T
+                }
+                53 -> {
+                    return component.agroRoomDatabase.get().addressDao() as T
+                }
+                54 -> {
+                    return component.agroRoomDatabase.get().documentDao() as T
+                }
+                55 -> {
+                    return component.agroRoomDatabase.get().branchDao() as T
+                }
+                56 -> {
+                    // Needs the queue repository (id 57), which in turn reads queueDao (id 58), as
+                    // well as a new remote data source.
+                    return WidgetRepositoryImpl(AppComponent.createRepositories(component),
+                        component.queueRepository.get()) as T
+                }
+                57 -> {
+                    return QueueRepositoryImpl(component.queueDao.get()) as T
+                }
+                58 -> {
+                    return component.agroRoomDatabase.get().queueDao() as T
+                }
+                59 -> {
+                    return MyIdLocalDataSourceImpl(component.myIdDao.get()) as T
+                }
+                60 -> {
+                    return component.agroRoomDatabase.get().myIdDao() as T
+                }
+                61 -> {
+                    return CategoryRepositoryImpl(component.categoryDao.get()) as T
+                }
+                62 -> {
+                    return component.agroRoomDatabase.get().categoryDao() as T
+                }
+                63 -> {
+                    return HistoryLocalSourceImpl(component.insuranceDao.get()) as T
+                }
+                64 -> {
+                    return component.agroRoomDatabase.get().partnerDao() as T
+                }
+                65 -> {
+                    return NewsSourceImpl(component.conversionDao.get()) as T
+                }
+                66 -> {
+                    return component.agroRoomDatabase.get().conversionDao() as T
+                }
+                67 -> {
+                    return RequestApiImpl(AppComponent.createRepositories(component)) as T
+                }
+                68 -> {
+                    return component.agroRoomDatabase.get().showCaseDao() as T
+                }
+                69 -> {
+                    return component.agroRoomDatabase.get().showCaseConfig() as T
+                }
+                70 -> {
+                    return component.agroRoomDatabase.get().lastSearchDao() as T
+                }
+                71 -> {
+                    return VirtualCardLocalDataSourceImpl(component.syvaZaDao.get()) as T
+                }
+                72 -> {
+                    return component.agroRoomDatabase.get().virtualCardDao() as T
+                }
+                73 -> {
+                    return DepositLocalDataSourceImpl(component.myHomeDao.get()) as T
+                }
+                74 -> {
+                    return component.agroRoomDatabase.get().myHomeDao() as T
+                }
+                75 -> {
+                    return InsuranceLocalDataSourceImpl(component.eDao.get()) as T
+                }
+                76 -> {
+                    return component.agroRoomDatabase.get().eDao() as T
+                }
+                77 -> {
+                    return ItemRepositoryImpl(component.myAutoDao.get()) as T
+                }
+                78 -> {
+                    return component.agroRoomDatabase.get().myAutoDao() as T
+                }
+                else -> {
+                    // Reached only when a provider is created with an id that has no branch, and
+                    // the unknown id is carried in the error.
+                    throw java.lang.AssertionError(providerId)
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun createRepositories(component: AppComponent): RemoteDataSource {
+            return RemoteDataSource(component.retrofit.get(), component.p2pService.get(),
+                component.cardService.get(), component.myIdService.get(),
+                component.chatService.get(), component.noSignService.get(),
+                component.myHomeService.get(), component.eService.get(),
+                component.myAutoService.get(), component.paymentService.get(),
+                component.settingService.get(), component.depositService.get(),
+                component.registerService.get(), component.showCaseService.get(),
+                component.velvitroService.get(), component.insuranceService.get(),
+                component.conversionService.get(), component.spotPaymentService.get(),
+                component.virtualCardService.get(), component.syvaZaService.get(),
+                component.notificationService.get())
+        }
+    }
+}

@@ -1,0 +1,1154 @@
+package app.di;
+
+import app.fragment.CbCourseScreen;
+import app.hilt.base.DataHolder;
+import app.hilt.fragment.ComponentHolder;
+import app.hilt.fragment.HiltInjectable;
+import uz.agrobank.mobile.ui.screen.addCard.AddCardScreen;
+import uz.agrobank.mobile.ui.screen.addCard.sms.AddCardCheckSmsScreen;
+import uz.agrobank.mobile.ui.screen.solbeFen.torviNo.SolbeFenPaymentScreen;
+import uz.agrobank.mobile.ui.screen.solbeFen.torviNo.ListCardsScreen.ListCardsScreen;
+import uz.agrobank.mobile.ui.screen.solbeFen.torviNo.solbeFenFirst.FirstSolbeFenScreen;
+import uz.agrobank.mobile.ui.screen.solbeFen.torviNo.checkSolbeFenPinCode.CheckSolbeFenPinCode;
+import uz.agrobank.mobile.ui.screen.solbeFen.torviNo.createTorviNoPin.CreateTorviNoPinCodeScreen;
+import uz.agrobank.mobile.ui.screen.solbeFen.visaPay.ui.screens.AddVisaCardScreen;
+import uz.agrobank.mobile.ui.screen.allMyProducts.AllMyProductsScreen;
+import uz.agrobank.mobile.ui.screen.atmAndBranch.googleMap.map.MapScreenBankomats;
+import uz.agrobank.mobile.ui.screen.atmAndBranch.listBankBranch.BankAndBankomatsListScreen;
+import uz.agrobank.mobile.ui.screen.auth.blockedScreen.UserBlockedScreen;
+import uz.agrobank.mobile.ui.screen.auth.langScreen.SelectLangScreen;
+import uz.agrobank.mobile.ui.screen.auth.lostPassword.LostPasswordScreen;
+import uz.agrobank.mobile.ui.screen.auth.mainpassword.MainPasswordScreen;
+import uz.agrobank.mobile.ui.screen.auth.newPinCode.CreateNewPinCodeScreen;
+import uz.agrobank.mobile.ui.screen.auth.regPhone.RegPhoneScreen;
+import uz.agrobank.mobile.ui.screen.auth.verifyOtp.VerifyOtpScreen;
+import uz.agrobank.mobile.ui.screen.chatscreen.main.ChatMainScreen;
+import uz.agrobank.mobile.ui.screen.chatscreen.message.ChatScreen;
+import uz.agrobank.mobile.ui.screen.chatscreen.ticket.AddTicketScreen;
+import uz.agrobank.mobile.ui.screen.chatscreen.ticket.ChatTicketScreen;
+import uz.agrobank.mobile.ui.screen.checkPassword.CheckPasswordScreen;
+import uz.agrobank.mobile.ui.screen.checkPinCode.CheckPinCodeScreen;
+import uz.agrobank.mobile.ui.screen.egovService.EgovServiceInfoScreen;
+import uz.agrobank.mobile.ui.screen.egovService.egovServiceList.MyGovAllServicesListScreen;
+import uz.agrobank.mobile.ui.screen.egovService.oneIdScreen.OneIdScreen;
+import uz.agrobank.mobile.ui.screen.egovService.userInfo.MyGovUserInfoScreen;
+import uz.agrobank.mobile.ui.screen.exchangeRate.main.AgroCourseScreen;
+import uz.agrobank.mobile.ui.screen.faq.FaqScreen;
+import uz.agrobank.mobile.ui.screen.getCash.GetCashFirstScreen;
+import uz.agrobank.mobile.ui.screen.getCash.GetCashSecondScreen;
+import uz.agrobank.mobile.ui.screen.getCash.GetCashSuccessScreen;
+import uz.agrobank.mobile.ui.screen.historyscreen.elleVan.CreditDebitCalendarScreen;
+import uz.agrobank.mobile.ui.screen.identification.identificationFirstScreen.IdentificationFirstScreen;
+import uz.agrobank.mobile.ui.screen.identification.identificationMyIDSDK.LoginMyIdScreen;
+import uz.agrobank.mobile.ui.screen.identification.identificationWithApiScreen.IdentificationWithApiScreen;
+import uz.agrobank.mobile.ui.screen.insurance.insuranceNextScreen.InsuranceNextScreen;
+import uz.agrobank.mobile.ui.screen.insurance.insuranceScreen.InsuranceScreen;
+import uz.agrobank.mobile.ui.screen.kreditniTolash.KreditTolashScreen1;
+import uz.agrobank.mobile.ui.screen.kreditniTolash.KreditTolashScreen2;
+import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.newMain.MainScreen;
+import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.searchScreen.SearchScreen;
+import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.PaymentMainScreen;
+import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.payments.paymentListScreen.PaymentListScreen;
+import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.transfers.TranslateVpScreen;
+import uz.agrobank.mobile.ui.screen.mycard.MyCardScreen;
+import uz.agrobank.mobile.ui.screen.mycard.alias.opened.AliasAvailableFirstScreen;
+import uz.agrobank.mobile.ui.screen.mycard.alias.second.AliasSecondScreen;
+import uz.agrobank.mobile.ui.screen.mycard.braroVex.BraroVexCard;
+import uz.agrobank.mobile.ui.screen.mycard.information.InformationCardScreen;
+import uz.agrobank.mobile.ui.screen.mycard.limits.CardLimitScreen;
+import uz.agrobank.mobile.ui.screen.mycard.limits.sms.CardLimitSms;
+import uz.agrobank.mobile.ui.screen.mycard.setPinCode.SetCardPinCodeScreen;
+import uz.agrobank.mobile.ui.screen.mycard.setPinCode.sms.SetPinCodeSmsScreen;
+import uz.agrobank.mobile.ui.screen.newDeposit.accept.DepositAcceptScreen;
+import uz.agrobank.mobile.ui.screen.newDeposit.allDeposit.DepositAllListScreen;
+import uz.agrobank.mobile.ui.screen.newDeposit.allOperation.DepositAllOperationScreen;
+import uz.agrobank.mobile.ui.screen.newDeposit.close.CloseDepositScreen;
+import uz.agrobank.mobile.ui.screen.newDeposit.condition.DepositConditionScreen;
+import uz.agrobank.mobile.ui.screen.newDeposit.depositMethod.DepositMethodScreen;
+import uz.agrobank.mobile.ui.screen.newDeposit.getAccept.GetDepositAcceptScreen;
+import uz.agrobank.mobile.ui.screen.newDeposit.getMoney.GetDepositMoneyScreen;
+import uz.agrobank.mobile.ui.screen.newDeposit.newContributions.NewContributionsScreen;
+import uz.agrobank.mobile.ui.screen.newDeposit.topUp.DepositTopUpScreen;
+import uz.agrobank.mobile.ui.screen.newVelviTro.allCreditScreen.AllCreditScreen;
+import uz.agrobank.mobile.ui.screen.newVelviTro.calculator.VelvitroCalculatorScreen;
+import uz.agrobank.mobile.ui.screen.newVelviTro.chargingMoneyToCard.ChargingMoneyToCardScreen;
+import uz.agrobank.mobile.ui.screen.newVelviTro.checkGuarantorSms.CheckGuarantorScreen;
+import uz.agrobank.mobile.ui.screen.newVelviTro.errorGuarantor.ErrorGuarantorScreen;
+import uz.agrobank.mobile.ui.screen.newVelviTro.evreLia.EvreLia;
+import uz.agrobank.mobile.ui.screen.newVelviTro.velviTroGraph.VelvitroGraphScreen;
+import uz.agrobank.mobile.ui.screen.newVelviTro.velviTroMain.NewMainVelviTroScreen;
+import uz.agrobank.mobile.ui.screen.newVelviTro.velviTroStep1.VelviTroFirstStepScreen;
+import uz.agrobank.mobile.ui.screen.newVelviTro.velviTroStep2.OnlineVelviTroStep2;
+import uz.agrobank.mobile.ui.screen.newVelviTro.myVelvitro.MyVelviTroScreen;
+import uz.agrobank.mobile.ui.screen.newVelviTro.repayment.RepaymentScreen;
+import uz.agrobank.mobile.ui.screen.newVelviTro.waitGuaranterScoring.WaitGuarantorScoringScreen;
+import uz.agrobank.mobile.ui.screen.newVelviTro.waitingScoring.WaitingScoringScreen;
+import uz.agrobank.mobile.ui.screen.newVirtualCard.NewCardsScreen;
+import uz.agrobank.mobile.ui.screen.newVirtualCard.allVirtualCard.CardsScreen;
+import uz.agrobank.mobile.ui.screen.newVirtualCard.lch_data.InnerLchDataScreen;
+import uz.agrobank.mobile.ui.screen.newVirtualCard.passport_data.PassportDataScreen;
+import uz.agrobank.mobile.ui.screen.noConnectionNet.NoConnectionInternetScreen;
+import uz.agrobank.mobile.ui.screen.notification.NewsStoryScreen;
+import uz.agrobank.mobile.ui.screen.notification.fullNotification.FullNotificationScreen;
+import uz.agrobank.mobile.ui.screen.notification.list.NotificationListScreen;
+import uz.agrobank.mobile.ui.screen.notification.news.NewsNotificationScreen;
+import uz.agrobank.mobile.ui.screen.oneTimePayment.info.OneTimePaymentInfoScreen;
+import uz.agrobank.mobile.ui.screen.oneTimePayment.main.OneTimePaymentScreen;
+import uz.agrobank.mobile.ui.screen.onlineConversion.OnlineConversionMainScreen;
+import uz.agrobank.mobile.ui.screen.onlineConversion.info.OnlineConversionCheckInfoScreen;
+import uz.agrobank.mobile.ui.screen.onlineConversion.usdUzs.UsdToUzsOnlineConversionScreen;
+import uz.agrobank.mobile.ui.screen.onlineConversion.uzsUsd.UZSandUsdOnlineConversionScreen;
+import uz.agrobank.mobile.ui.screen.syvaZa.syvaZaDetailsScreen.SyvaZaDetailsScreen;
+import uz.agrobank.mobile.ui.screen.p2p.abroad.upt.AbroadUptInfoScreen;
+import uz.agrobank.mobile.ui.screen.p2p.abroad.upt.AbroadUptScreen;
+import uz.agrobank.mobile.ui.screen.p2p.abroad.upt.AbroadUptSecondScreen;
+import uz.agrobank.mobile.ui.screen.p2p.abroad.upt_second.UptSecondTypeScreen;
+import uz.agrobank.mobile.ui.screen.p2p.alias.VisaAliasTransferScreen;
+import uz.agrobank.mobile.ui.screen.p2p.betweenYourCard.BetweenYourCardScreen;
+import uz.agrobank.mobile.ui.screen.p2p.byCardNumber.P2PCardNumberScreen;
+import uz.agrobank.mobile.ui.screen.p2p.byCardNumber.main.P2pMainScreen;
+import uz.agrobank.mobile.ui.screen.p2p.byPhoneNumber.main.P2PPhoneNumberScreen;
+import uz.agrobank.mobile.ui.screen.p2p.info.P2PPhoneNumberInfoScreen;
+import uz.agrobank.mobile.ui.screen.p2p.otp.OtpVerificationScreen;
+import uz.agrobank.mobile.ui.screen.p2p.pin.SolmeBexCodeScreen;
+import uz.agrobank.mobile.ui.screen.p2p.visaP2p.myCards.VisaP2pMyCardsScreen;
+import uz.agrobank.mobile.ui.screen.payment.acceptPayment.AcceptPaymentScreen;
+import uz.agrobank.mobile.ui.screen.payment.createPayment.createPayType1.CreatePayType1;
+import uz.agrobank.mobile.ui.screen.payment.createPayment.createPayType2.CreatePayType2;
+import uz.agrobank.mobile.ui.screen.payment.paymentInfo.PayScreen;
+import uz.agrobank.mobile.ui.screen.payment.payment_success_check.PaymentSuccessCheck;
+import uz.agrobank.mobile.ui.screen.payment.pin.PaymentPinScreen;
+import uz.agrobank.mobile.ui.screen.mideTro.first.QrAndBarCodeScreen;
+import uz.agrobank.mobile.ui.screen.mideTro.issuedInvoice.IssuedInvoicesScreen;
+import uz.agrobank.mobile.ui.screen.mideTro.merchantIdInfoAnPay.MerchantIdInfoAndCreatePaymentScreen;
+import uz.agrobank.mobile.ui.screen.mideTro.qrInfo.QrInfoScreen;
+import uz.agrobank.mobile.ui.screen.profile.aboutApp.AboutAppScreen;
+import uz.agrobank.mobile.ui.screen.profile.editBaseUrl.EditBaseUrlScreen;
+import uz.agrobank.mobile.ui.screen.profile.editPassword.EditParolScreen;
+import uz.agrobank.mobile.ui.screen.profile.main.ProfilScreen;
+import uz.agrobank.mobile.ui.screen.profile.myAvto.MyAutoFirstScreen;
+import uz.agrobank.mobile.ui.screen.profile.myAvto.add.AddAutoScreen;
+import uz.agrobank.mobile.ui.screen.profile.myAvto.infoByCarNumber.InfoByCarNumberScreen;
+import uz.agrobank.mobile.ui.screen.profile.myAvto.infoByType.InfoByTypeScreen;
+import uz.agrobank.mobile.ui.screen.profile.passportData.PassportCameraScreen;
+import uz.agrobank.mobile.ui.screen.profile.personalData.PersonalDataScreen;
+import uz.agrobank.mobile.ui.screen.profile.profilSecurity.ProfilSecurityScreen;
+import uz.agrobank.mobile.ui.screen.profile.profilSettings.ProfilSettingsScreen;
+import uz.agrobank.mobile.ui.screen.profile.profilVidjets.ProfilVidjetScreen;
+import uz.agrobank.mobile.ui.screen.profile.sessionsInfo.SessionsInfoScreen;
+import uz.agrobank.mobile.ui.screen.profile.userSessions.UserSessionsScreen;
+import uz.agrobank.mobile.ui.screen.qrPayment.QRPaymentScreen;
+import uz.agrobank.mobile.ui.screen.showcase.ShowcaseScreen;
+import uz.agrobank.mobile.ui.screen.splash.SplashScreen;
+import ui.pincode.SessionHolder;
+import viewmodel.ViewModelFactories.ScopeHandle;
+
+/**
+ * Fills fields of already-built screens and holders from the providers held by appComponent. Each
+ * inject method writes straight into public fields of the object it is given, so a null instance
+ * fails with a NullPointerException on the assignment. Every member is an override, so renaming or
+ * changing a parameter type here must match ScreenInjectorComponent or the class stops compiling.
+ */
+public final class ScreenMembersInjector extends ScreenInjectorComponent {
+    /**
+     * Source of every provider used below. Each inject method calls get() on one of its providers
+     * each time it runs.
+     */
+    public final AppComponent appComponent;
+    /**
+     * Used only by getScopeHandle. No inject method reads it.
+     */
+    public final AppComponentImpl screenComponent;
+
+    /**
+     * Both references are stored as given, with no null check. A null appComponent only fails at
+     * the first inject call, and a null screenComponent only fails at the first getScopeHandle
+     * call.
+     */
+    public ScreenMembersInjector(AppComponent appComponent, AppComponentImpl screenComponent) {
+        this.appComponent = appComponent;
+        this.screenComponent = screenComponent;
+    }
+
+    /**
+     * The pattern for most methods below is to take the instance, read localStorage from
+     * appComponent, and store it in the instance's localStorage field. Each call does one get()
+     * per field.
+     */
+    @Override
+    public void injectProfilSettingsScreen(ProfilSettingsScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    /**
+     * The body is empty, so calling it has no effect and reads no provider.
+     */
+    @Override
+    public void noopInject1() {
+    }
+
+    @Override
+    public void injectEgovServiceInfoScreen(EgovServiceInfoScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectAbroadUptSecondScreen(AbroadUptSecondScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    /**
+     * Calls get() on the localStorage provider but stores nothing on the instance, so the
+     * instance's fields are left as they were. Several methods below follow the same form.
+     */
+    @Override
+    public void injectChatMainScreen(ChatMainScreen instance) {
+        appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject2() {
+    }
+
+    @Override
+    public void injectAbroadUptInfoScreen(AbroadUptInfoScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectBraroVexCard(BraroVexCard instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectTranslateVpScreen(TranslateVpScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectAcceptPaymentScreen(AcceptPaymentScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectDepositAcceptScreen(DepositAcceptScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectInfoByTypeScreen(InfoByTypeScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject3() {
+    }
+
+    /**
+     * SyvaZaDetailsScreen gets apiConfig rather than localStorage. It is the only target
+     * filled from the apiConfig provider.
+     */
+    @Override
+    public void injectSyvaZaDetailsScreen(SyvaZaDetailsScreen instance) {
+        // Replaces any value already in the field each time the method runs. The same holds for
+        // every assignment in this class.
+        instance.apiConfig = appComponent.apiConfig.get();
+    }
+
+    @Override
+    public void injectSolmeBexCodeScreen(SolmeBexCodeScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectCreatePayType2(CreatePayType2 instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject4() {
+    }
+
+    /**
+     * ComponentHolder is filled the same way as the screens, from the same localStorage provider.
+     */
+    @Override
+    public void injectComponentHolder(ComponentHolder instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectQRPaymentScreen(QRPaymentScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectAllCreditScreen(AllCreditScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectBetweenYourCardScreen(BetweenYourCardScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectGetCashFirstScreen(GetCashFirstScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectRepaymentScreen(RepaymentScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectAliasSecondScreen(AliasSecondScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectOneTimePaymentInfoScreen(OneTimePaymentInfoScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectShowcaseScreen(ShowcaseScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectGetCashSecondScreen(GetCashSecondScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectVelvitroCalculatorScreen(VelvitroCalculatorScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectIdentificationFirstScreen(IdentificationFirstScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectCheckSolbeFenPinCode(CheckSolbeFenPinCode instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectPassportCameraScreen(PassportCameraScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject5() {
+    }
+
+    @Override
+    public void injectOnlineVelviTroStep2(OnlineVelviTroStep2 instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject6() {
+    }
+
+    @Override
+    public void injectEditParolScreen(EditParolScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectEvreLia(EvreLia instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject7() {
+    }
+
+    @Override
+    public void injectPaymentListScreen(PaymentListScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectVisaP2pMyCardsScreen(VisaP2pMyCardsScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject8() {
+    }
+
+    @Override
+    public void injectP2PCardNumberScreen(P2PCardNumberScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectDepositTopUpScreen(DepositTopUpScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    /**
+     * Reads localStorage without assigning it. The instance is left untouched.
+     */
+    @Override
+    public void injectGetDepositAcceptScreen(GetDepositAcceptScreen instance) {
+        appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject9() {
+    }
+
+    @Override
+    public void injectCheckPinCodeScreen(CheckPinCodeScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectSearchScreen(SearchScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectChatTicketScreen(ChatTicketScreen instance) {
+        appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject10() {
+    }
+
+    @Override
+    public void injectGetDepositMoneyScreen(GetDepositMoneyScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectP2pMainScreen(P2pMainScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectRegPhoneScreen(RegPhoneScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject11() {
+    }
+
+    @Override
+    public void noopInject12() {
+    }
+
+    /**
+     * Filling AddCardScreen does not touch AddCardCheckSmsScreen. That screen has its own method
+     * further down.
+     */
+    @Override
+    public void injectAddCardScreen(AddCardScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectWaitGuarantorScoringScreen(WaitGuarantorScoringScreen instance) {
+        appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject13() {
+    }
+
+    @Override
+    public void injectMyGovAllServicesListScreen(MyGovAllServicesListScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject14() {
+    }
+
+    @Override
+    public void injectCardLimitSms(CardLimitSms instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject15() {
+    }
+
+    @Override
+    public void injectMainPasswordScreen(MainPasswordScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectP2PPhoneNumberInfoScreen(P2PPhoneNumberInfoScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject16() {
+    }
+
+    @Override
+    public void noopInject17() {
+    }
+
+    @Override
+    public void injectChargingMoneyToCardScreen(ChargingMoneyToCardScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectP2PPhoneNumberScreen(P2PPhoneNumberScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectMainScreen(MainScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject18() {
+    }
+
+    @Override
+    public void injectSessionsInfoScreen(SessionsInfoScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectDepositMethodScreen(DepositMethodScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectLostPasswordScreen(LostPasswordScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectCreateTorviNoPinCodeScreen(CreateTorviNoPinCodeScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectNewCardsScreen(NewCardsScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectSolbeFenPaymentScreen(SolbeFenPaymentScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectAboutAppScreen(AboutAppScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject19() {
+    }
+
+    @Override
+    public void noopInject20() {
+    }
+
+    @Override
+    public void injectMapScreenBankomats(MapScreenBankomats instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectIssuedInvoicesScreen(IssuedInvoicesScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectVelviTroFirstStepScreen(VelviTroFirstStepScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectNewContributionsScreen(NewContributionsScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectAllMyProductsScreen(AllMyProductsScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectAddCardCheckSmsScreen(AddCardCheckSmsScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectMyCardScreen(MyCardScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    /**
+     * The parameter is split over two lines only for width. It is the same single-argument
+     * override as the others.
+     */
+    @Override
+    public void injectMerchantIdInfoAndCreatePaymentScreen(
+            MerchantIdInfoAndCreatePaymentScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    /**
+     * Passes straight through to screenComponent on every call. Nothing is cached here, so
+     * repeated calls return whatever getViewModelFactory returns each time.
+     */
+    @Override
+    public ScopeHandle getScopeHandle() {
+        return screenComponent.getViewModelFactory();
+    }
+
+    /**
+     * KreditTolashScreen1 and KreditTolashScreen2 each have their own override. Filling one does
+     * not fill the other.
+     */
+    @Override
+    public void injectKreditTolashScreen1(KreditTolashScreen1 instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject21() {
+    }
+
+    @Override
+    public void injectInsuranceNextScreen(InsuranceNextScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectOtpVerificationScreen(OtpVerificationScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectPaymentPinScreen(PaymentPinScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectOneIdScreen(OneIdScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject22() {
+    }
+
+    @Override
+    public void noopInject23() {
+    }
+
+    @Override
+    public void injectInfoByCarNumberScreen(InfoByCarNumberScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject24() {
+    }
+
+    @Override
+    public void injectProfilSecurityScreen(ProfilSecurityScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectPassportDataScreen(PassportDataScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectWaitingScoringScreen(WaitingScoringScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectPayScreen(PayScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectSelectLangScreen(SelectLangScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectOnlineConversionCheckInfoScreen(OnlineConversionCheckInfoScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectProfilScreen(ProfilScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectAddVisaCardScreen(AddVisaCardScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectAliasAvailableFirstScreen(AliasAvailableFirstScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectUZSandUsdOnlineConversionScreen(UZSandUsdOnlineConversionScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectNotificationListScreen(NotificationListScreen instance) {
+        appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectCheckPasswordScreen(CheckPasswordScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectAddTicketScreen(AddTicketScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectPersonalDataScreen(PersonalDataScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject25() {
+    }
+
+    @Override
+    public void injectPaymentMainScreen(PaymentMainScreen instance) {
+        appComponent.localStorage.get();
+    }
+
+    /**
+     * SessionHolder also receives localStorage from the shared provider.
+     */
+    @Override
+    public void injectSessionHolder(SessionHolder instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject26() {
+    }
+
+    @Override
+    public void injectNewMainVelviTroScreen(NewMainVelviTroScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectSetPinCodeSmsScreen(SetPinCodeSmsScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject27() {
+    }
+
+    @Override
+    public void injectAgroCourseScreen(AgroCourseScreen instance) {
+        appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject28() {
+    }
+
+    /**
+     * The method name and the parameter type differ. The override is matched by the signature
+     * declared in ScreenInjectorComponent, so both must stay as declared there.
+     */
+    @Override
+    public void injectViewModelHolder(CbCourseScreen instance) {
+        appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject29() {
+    }
+
+    @Override
+    public void injectVelvitroGraphScreen(VelvitroGraphScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectDepositConditionScreen(DepositConditionScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject30() {
+    }
+
+    @Override
+    public void injectCreditDebitCalendarScreen(CreditDebitCalendarScreen instance) {
+        appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject31() {
+    }
+
+    @Override
+    public void injectCheckGuarantorScreen(CheckGuarantorScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    /**
+     * DataHolder receives localStorage here as well, so it draws on the same provider as the
+     * screens.
+     */
+    @Override
+    public void injectDataHolder(DataHolder instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    /**
+     * The parameter type is fully qualified because the imported PassportDataScreen comes from the
+     * newVirtualCard package. Both classes share a simple name, so only one can be imported. The
+     * other overload, injectPassportDataScreen, takes the imported one.
+     */
+    @Override
+    public void injectProfilePassportDataScreen(
+            uz.agrobank.mobile.ui.screen.profile.passportData.PassportDataScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject32() {
+    }
+
+    @Override
+    public void injectQrInfoScreen(QrInfoScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    /**
+     * The field connectivityLiveData is filled from appComponent.webViewProvider, not from
+     * localStorage. A change to either field's type or to that provider must keep the two in step.
+     */
+    @Override
+    public void injectNoConnectionInternetScreen(NoConnectionInternetScreen instance) {
+        // The field type of connectivityLiveData must accept what webViewProvider.get() returns.
+        // Otherwise this assignment fails to compile.
+        instance.connectivityLiveData = appComponent.webViewProvider.get();
+    }
+
+    @Override
+    public void injectListCardsScreen(ListCardsScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectNewsNotificationScreen(NewsNotificationScreen instance) {
+        appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectIdentificationWithApiScreen(IdentificationWithApiScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject33() {
+    }
+
+    /**
+     * Takes the HiltInjectable type itself, so any object of that type passed in has its
+     * localStorage field overwritten.
+     */
+    @Override
+    public void injectServiceHolder(HiltInjectable instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectChatScreen(ChatScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectAbroadUptScreen(AbroadUptScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectUserBlockedScreen(UserBlockedScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectCardsScreen(CardsScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectMyGovUserInfoScreen(MyGovUserInfoScreen instance) {
+        appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectDepositAllListScreen(DepositAllListScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectCreatePayType1(CreatePayType1 instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectCardLimitScreen(CardLimitScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectUptSecondTypeScreen(UptSecondTypeScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectMyVelviTroScreen(MyVelviTroScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectEditBaseUrlScreen(EditBaseUrlScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectCreateNewPinCodeScreen(CreateNewPinCodeScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectErrorGuarantorScreen(ErrorGuarantorScreen instance) {
+        appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectVerifyOtpScreen(VerifyOtpScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectKreditTolashScreen2(KreditTolashScreen2 instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectSetCardPinCodeScreen(SetCardPinCodeScreen instance) {
+        // SetCardPinCodeScreen and SetPinCodeSmsScreen are filled by separate methods, each with
+        // its own get() call.
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectInnerLchDataScreen(InnerLchDataScreen instance) {
+        appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectProfilVidjetScreen(ProfilVidjetScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject34() {
+    }
+
+    @Override
+    public void noopInject35() {
+    }
+
+    @Override
+    public void noopInject36() {
+    }
+
+    @Override
+    public void noopInject37() {
+    }
+
+    @Override
+    public void injectNewsStoryScreen(NewsStoryScreen instance) {
+        appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectOneTimePaymentScreen(OneTimePaymentScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectInformationCardScreen(InformationCardScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject38() {
+    }
+
+    @Override
+    public void noopInject39() {
+    }
+
+    @Override
+    public void injectUsdToUzsOnlineConversionScreen(UsdToUzsOnlineConversionScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject40() {
+    }
+
+    @Override
+    public void injectAddAutoScreen(AddAutoScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectOnlineConversionMainScreen(OnlineConversionMainScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectMyAutoFirstScreen(MyAutoFirstScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectGetCashSuccessScreen(GetCashSuccessScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject41() {
+    }
+
+    @Override
+    public void injectBankAndBankomatsListScreen(BankAndBankomatsListScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectQrAndBarCodeScreen(QrAndBarCodeScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectFaqScreen(FaqScreen instance) {
+        appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject42() {
+    }
+
+    @Override
+    public void injectFullNotificationScreen(FullNotificationScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    /**
+     * SplashScreen is the only target here that gets two fields. Keep the two assignments
+     * separate.
+     */
+    @Override
+    public void injectSplashScreen(SplashScreen instance) {
+        // Runs first. If this get() throws, the next line never runs and webViewProvider stays
+        // unset on the instance.
+        instance.localStorage = appComponent.localStorage.get();
+        // Reads the same webViewProvider provider that supplies connectivityLiveData in
+        // injectNoConnectionInternetScreen.
+        instance.webViewProvider = appComponent.webViewProvider.get();
+    }
+
+    @Override
+    public void injectInsuranceScreen(InsuranceScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject43() {
+    }
+
+    @Override
+    public void injectFirstSolbeFenScreen(FirstSolbeFenScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectUserSessionsScreen(UserSessionsScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject44() {
+    }
+
+    @Override
+    public void injectCloseDepositScreen(CloseDepositScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectPaymentSuccessCheck(PaymentSuccessCheck instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectLoginMyIdScreen(LoginMyIdScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject45() {
+    }
+
+    /**
+     * Like the other deposit screens, this one is filled only through its own override. No method
+     * here fills more than the one instance it is given.
+     */
+    @Override
+    public void injectDepositAllOperationScreen(DepositAllOperationScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void injectVisaAliasTransferScreen(VisaAliasTransferScreen instance) {
+        instance.localStorage = appComponent.localStorage.get();
+    }
+
+    @Override
+    public void noopInject46() {
+    }
+}

@@ -1,0 +1,120 @@
+package app.exchange;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.i_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import o8.Function3;
+
+import e4.GeneratedComponentManager;
+
+import app.ui.base.ViewBindingFragment;
+
+import m2.ViewBinding;
+
+import c4.DefaultViewModelFactories;
+
+import a4.FragmentGetContextFix;
+
+import uz.agrobank.mobile.ui.screen.exchangeRate.main.AgroCourseScreen;
+
+/**
+ * Hilt base for AgroCourseScreen: wraps its context, injects once, and supplies Hilt view-model
+ * factories.
+ */
+public abstract class ExchangeRateFragmentBase<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager<Object> {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean contextReady;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public ExchangeRateFragmentBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+        super(inflate);
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before the first attach, unless an earlier attach marked the context ready.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        // The wrapper is created on first use so every caller sees the same Hilt context.
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            // Remembers whether getContext may keep returning the wrapper after the host context
+            // is gone.
+            contextReady = FragmentGetContextFix.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = componentContext;
+        // A second attach is allowed only to the same activity; a retained fragment moved to a new
+        // activity fails this check.
+        boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity;
+        i_2.j(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // The flag makes injection run once even though both onAttach overloads can fire.
+        if (!injected) {
+            injected = true;
+            ((ExchangeRateInjector) generatedComponent()).inject((AgroCourseScreen) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            ((ExchangeRateInjector) generatedComponent()).inject((AgroCourseScreen) this);
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Lets injected view models be created through the default factory.
+        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+
+        // Inflated views get a Hilt-aware context so that injected views can find this fragment's
+        // component.
+        return onGetLayoutInflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(
+                        onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; volatile makes the created manager visible to other threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+}

@@ -1,0 +1,140 @@
+package app.filial;
+
+import android.database.Cursor;
+
+import b2.EntityInsertionAdapter;
+import b2.RoomDatabase;
+import b2.RoomSQLiteQuery;
+
+import g2.SupportSQLiteStatement;
+
+import h8.Continuation;
+
+import java.util.ArrayList;
+
+import app.entity.FilialEntity;
+
+import app.converter.FilialConverter;
+
+import d2.CursorUtil;
+import d2.DBUtil;
+
+import d8.Unit;
+
+/**
+ * Maps FilialEntity to the FilialEntity table, storing the list column through FilialConverter as
+ * text.
+ */
+public final class FilialDaoImpl implements FilialDao {
+    public final RoomDatabase database;
+    public final FilialConverter converter = new FilialConverter();
+
+    public final EntityInsertionAdapter<FilialEntity> __insertAdapterOfFilialEntity;
+
+    public FilialDaoImpl(RoomDatabase __db) {
+        this.database = __db;
+        this.__insertAdapterOfFilialEntity = new EntityInsertionAdapter<FilialEntity>(__db) {
+            @Override
+            public String b() {
+                // OR REPLACE makes replaceAll an upsert keyed on id: an existing id is
+                // overwritten, and rows missing from the input are kept.
+                return "INSERT OR REPLACE INTO `FilialEntity` (`id`,`region`,`count`,`list`) VALUES (?,?,?,?)";
+            }
+
+            @Override
+            public void d(SupportSQLiteStatement statement, FilialEntity entity) {
+                // Bind indexes are 1-based and follow the column order of the INSERT text above;
+                // reordering either breaks the other.
+                statement.h0(1, entity.id);
+                String region = entity.region;
+                // Null region and count are bound as SQL NULL so getAll can read them back as
+                // null.
+                if (region == null) {
+                    statement.u0(2);
+                } else {
+                    statement.Y(2, region);
+                }
+
+                Integer countw = entity.count;
+                if (countw == null) {
+                    statement.u0(3);
+                } else {
+                    statement.h0(3, (long) countw.intValue());
+                }
+
+                // serialize is static; the getClass call only keeps the converter field in use.
+                converter.getClass();
+                // The list is always bound as text, so FilialConverter.serialize decides how a
+                // null or empty list is stored.
+                statement.Y(4, FilialConverter.serialize(entity.list));
+            }
+        };
+    }
+
+    @Override
+    public Object replaceAll(ArrayList<FilialEntity> filials, Continuation<? super Unit> continuation) {
+        // The insert runs off the calling thread inside one transaction through
+        // FilialReplaceCallable.
+        return a9.c_2.e(this.database, new FilialReplaceCallable(this, filials), continuation);
+    }
+
+    @Override
+    public ArrayList<FilialEntity> getAll() {
+        // Zero bind arguments; the statement is released in the finally block below.
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, "select * from filialentity");
+        this.database.b();
+        // false: the cursor is not wrapped for cancellation.
+        Cursor cursor = DBUtil.b(this.database, _statement, false);
+
+        ArrayList<FilialEntity> entities;
+        try {
+            // Columns are looked up by name, so select * stays valid if the column order in the
+            // table changes.
+            int _cursorIndexOfId = CursorUtil.b(cursor, "id");
+            int _cursorIndexOfRegion = CursorUtil.b(cursor, "region");
+            int _cursorIndexOfCount = CursorUtil.b(cursor, "count");
+            int _cursorIndexOfList = CursorUtil.b(cursor, "list");
+            // Presized to the row count; an empty table gives an empty list, never null.
+            ArrayList<FilialEntity> _result = new ArrayList<>(cursor.getCount());
+
+            while (cursor.moveToNext()) {
+                long _tmpId;
+                _tmpId = cursor.getLong(_cursorIndexOfId);
+                String _tmpRegion;
+                if (cursor.isNull(_cursorIndexOfRegion)) {
+                    _tmpRegion = null;
+                } else {
+                    _tmpRegion = cursor.getString(_cursorIndexOfRegion);
+                }
+
+                Integer _tmpCount;
+                if (cursor.isNull(_cursorIndexOfCount)) {
+                    _tmpCount = null;
+                } else {
+                    _tmpCount = cursor.getInt(_cursorIndexOfCount);
+                }
+
+                String _tmp;
+                // A NULL list column is passed to deserialize as null, so the converter must
+                // accept null.
+                if (cursor.isNull(_cursorIndexOfList)) {
+                    _tmp = null;
+                } else {
+                    _tmp = cursor.getString(_cursorIndexOfList);
+                }
+
+                this.converter.getClass();
+                ArrayList _tmpList = FilialConverter.deserialize(_tmp);
+                FilialEntity _item = new FilialEntity(_tmpId, _tmpRegion, _tmpCount, _tmpList);
+                _result.add(_item);
+            }
+
+            entities = _result;
+        } finally {
+            cursor.close();
+            _statement.release();
+        }
+
+        return entities;
+    }
+}

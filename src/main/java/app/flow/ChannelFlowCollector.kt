@@ -1,0 +1,19 @@
+package app.flow
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+/**
+ * Emits every value of the channel produced from flow in scope to collector, and suspends until it
+ * ends.
+ */
+class ChannelFlowCollector(
+    private val collector: FlowCollector<Any?>,
+    private val flow: Flow<Any?>
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        collector.emitAll(flow.produceImpl(scope))
+    }
+}

@@ -1,0 +1,116 @@
+package app.hilt.depositsuccess;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.i_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.ui.base.ViewBindingFragment;
+import o8.q_2;
+
+import uz.agrobank.mobile.ui.screen.newDeposit.success.DepositSuccessScreenSecond;
+
+/**
+ * Hilt base for DepositSuccessScreenSecond: lazily builds the component and calls the second
+ * success listener once on first attach.
+ */
+public abstract class BaseHiltDepositSuccessSecondFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public boolean contextReady;
+
+    public BaseHiltDepositSuccessSecondFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; volatile componentManager ensures one manager, seen fully built
+        // by other threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless contextReady was set; otherwise returns the wrapper.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initializeComponentContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so ViewModels come from the component.
+        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        // Reattaching to a different activity would keep the old wrapper, so this check rejects
+        // it.
+        i_2.j(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Both onAttach overloads may run; the flag keeps onSecondDepositSuccess to one call per
+        // instance.
+        if (!injected) {
+            injected = true;
+            // The component must implement SecondDepositSuccessListener or this cast throws.
+            SecondDepositSuccessListener listener = (SecondDepositSuccessListener) generatedComponent();
+            // Only checks the concrete screen type; the listener takes no argument.
+            DepositSuccessScreenSecond second = (DepositSuccessScreenSecond) this;
+            listener.onSecondDepositSuccess();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            SecondDepositSuccessListener listener = (SecondDepositSuccessListener) generatedComponent();
+            // Only checks the concrete screen type; the listener takes no argument.
+            DepositSuccessScreenSecond second = (DepositSuccessScreenSecond) this;
+            listener.onSecondDepositSuccess();
+        }
+    }
+
+    public final void initializeComponentContext() {
+        // Wrapper is built once and kept for the fragment's life.
+        if (contextWrapper == null) {
+            contextWrapper =
+                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextReady = a4.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context that carries this fragment for view-level injection.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,102 @@
+package app.hilt.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.constraintlayout.widget.i_2;
+import androidx.fragment.app.m_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import components.GeneratedComponentManager;
+import contexts.ContextInjectionUtil;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import factories.FragmentViewModelFactoryUtil;
+
+/**
+ * Same attach, context and inflater handling as the other Hilt bases; injection goes through
+ * ComponentInjector with this cast to ComponentHolder.
+ */
+public abstract class HiltInjectedFragment extends m_2 implements GeneratedComponentManager {
+
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public boolean usesHiltContext;
+
+    @Override
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Rejects reattaching to a different activity, since the wrapper built on first attach
+        // would still point at the old one.
+        i_2.j(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments "
+                        + "should not be retained.");
+        initializeComponentContext();
+        // Guards against injecting twice when both onAttach overloads are called.
+        if (!injected) {
+            injected = true;
+            ((ComponentInjector) generatedComponent()).injectComponent((ComponentHolder) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            ((ComponentInjector) generatedComponent()).injectComponent((ComponentHolder) this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Lazily builds the manager under componentLock; volatile makes the double check sound.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no base context and no recorded Hilt context use, null is returned instead of
+        // building a wrapper around null.
+        if (super.getContext() == null && !usesHiltContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            // Checked only when the wrapper is first built, so later changes to the base context
+            // are not seen.
+            usesHiltContext = ContextInjectionUtil.usesHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated with this inflater see the wrapped context of this fragment.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,122 @@
+package app.hilt.invoicescreen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.i_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import o8.q_2;
+
+import app.ui.base.ViewBindingFragment;
+
+import uz.agrobank.mobile.ui.screen.mideTro.issuedInvoice.IssuedInvoicesScreen;
+
+/**
+ * Hilt base fragment that injects {@link IssuedInvoicesScreen} through its component once attached.
+ */
+public abstract class IssuedInvoicesFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
+    /**
+     * Volatile so the unlocked first check in generatedComponent sees a fully built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+    /**
+     * Set before injecting, so the two onAttach overloads inject only once between them.
+     */
+    public boolean injected = false;
+    public boolean hasComponentContext;
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the lock is taken only while no manager exists yet.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attachment there is no base context, so null is returned rather than an unusable
+        // wrapper.
+        if (super.getContext() == null && !this.hasComponentContext) {
+            return null;
+        } else {
+            this.initializeComponentContext();
+            return this.contextWrapper;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned around a Hilt wrapper so views it inflates can reach this
+        // fragment's component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public IssuedInvoicesFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        // The existing wrapper must belong to the same activity; a retained fragment reattached
+        // elsewhere fails here.
+        i_2.j(wrapper == null || FragmentComponentManager.findActivity(
+                wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments "
+                + "should not be retained.");
+        this.initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            // The cast fails unless the component implements IssuedInvoicesScreenInjector.
+            IssuedInvoicesScreenInjector injector = (IssuedInvoicesScreenInjector) generatedComponent();
+            // The cast fails at attach time unless the concrete subclass is an
+            // IssuedInvoicesScreen.
+            injector.inject((IssuedInvoicesScreen) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            IssuedInvoicesScreenInjector injector = (IssuedInvoicesScreenInjector) generatedComponent();
+            injector.inject((IssuedInvoicesScreen) this);
+        }
+    }
+
+    /**
+     * Builds the wrapper once; later calls keep the first context even after reattachment.
+     */
+    public final void initializeComponentContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.hasComponentContext = a4.a_2.a(super.getContext());
+        }
+    }
+}

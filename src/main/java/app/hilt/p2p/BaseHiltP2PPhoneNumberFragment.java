@@ -1,0 +1,108 @@
+package app.hilt.p2p;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.i_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.ui.base.ViewBindingFragment;
+import o8.q_2;
+
+import uz.agrobank.mobile.ui.screen.p2p.byPhoneNumber.main.P2PPhoneNumberScreen;
+
+/**
+ * Hilt base for P2PPhoneNumberScreen: lazily builds the component and injects once on first
+ * attach.
+ */
+public abstract class BaseHiltP2PPhoneNumberFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public boolean contextReady;
+
+    public BaseHiltP2PPhoneNumberFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; volatile componentManager ensures one manager, seen fully built
+        // by other threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless contextReady was set; otherwise returns the wrapper.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initializeComponentContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so ViewModels come from the component.
+        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        // Reattaching to a different activity would keep the old wrapper and injections, so this
+        // check rejects it.
+        i_2.j(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Both onAttach overloads may run; the flag keeps injection to one pass.
+        if (!injected) {
+            injected = true;
+            ((P2PPhoneNumberInjector) generatedComponent()).injectP2PPhoneNumberScreen((P2PPhoneNumberScreen) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            ((P2PPhoneNumberInjector) generatedComponent()).injectP2PPhoneNumberScreen((P2PPhoneNumberScreen) this);
+        }
+    }
+
+    public final void initializeComponentContext() {
+        // Wrapper is built once and kept for the fragment's life.
+        if (contextWrapper == null) {
+            contextWrapper =
+                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextReady = a4.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context that carries this fragment for view-level injection.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+}

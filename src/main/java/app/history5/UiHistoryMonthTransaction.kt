@@ -1,0 +1,56 @@
+package app.history5
+
+/**
+ * Seven groups (atm, bonus, cashback, other, p2p, pay, reversal) share the same six-field shape:
+ * name, percent, color, icon, display name and formatted amount. Adding a group means adding all
+ * six. Being a data class, equality covers every field. Percent values compare as boxed Double, so
+ * NaN equals NaN while 0.0 differs from -0.0.
+ */
+data class UiHistoryMonthTransaction(
+    val id: String,
+    val formattedDebitBalance: String,
+    val formattedCreditBalance: String,
+    val atmName: String,
+    val atmPercent: Double,
+    val atmColor: String,
+    val atmIcon: String,
+    val atmDisplayName: String,
+    val atmFormattedAmount: String,
+    val bonusName: String,
+    val bonusPercent: Double,
+    val bonusColor: String,
+    val bonusIcon: String,
+    val bonusDisplayName: String,
+    val bonusFormattedAmount: String,
+    val cashbackName: String,
+    val cashbackPercent: Double,
+    val cashbackColor: String,
+    val cashbackIcon: String,
+    val cashbackDisplayName: String,
+    val cashbackFormattedAmount: String,
+    val otherName: String,
+    val otherPercent: Double,
+    val otherColor: String,
+    val otherIcon: String,
+    val otherDisplayName: String,
+    val otherFormattedAmount: String,
+    val p2pName: String,
+    val p2pPercent: Double,
+    val p2pColor: String,
+    val p2pIcon: String,
+    val p2pDisplayName: String,
+    val p2pFormattedAmount: String,
+    val payName: String,
+    val payPercent: Double,
+    val payColor: String,
+    val payIcon: String,
+    val payDisplayName: String,
+    val payFormattedAmount: String,
+    val reversalName: String,
+    val reversalPercent: Double,
+    val reversalColor: String,
+    val reversalIcon: String,
+    val reversalDisplayName: String,
+    val reversalFormattedAmount: String,
+    val date: String,
+)

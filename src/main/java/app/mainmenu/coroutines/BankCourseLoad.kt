@@ -1,0 +1,22 @@
+package app.mainmenu.coroutines
+
+import kotlinx.coroutines.flow.flowOn
+import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.MainMenuVM
+
+class BankCourseLoad(
+    private val viewModel: MainMenuVM,
+    private val currencyFrom: String,
+    private val currencyTo: String
+) {
+    /**
+     * Suspends until the upstream flow completes; flowOn moves only the upstream job onto the
+     * repository dispatcher.
+     */
+    suspend fun load() {
+        GetBankCourseJob(viewModel.repository, currencyFrom, currencyTo)
+            .flowOn(viewModel.repository.dispatcher)
+            .collect { viewModel.courseCBLiveData.k(it) }
+    }
+
+
+}

@@ -1,0 +1,38 @@
+package app.mainmenu.coroutines
+
+import app.error2.Result2
+import app.remote.GetAgroCourseContinuation
+import kotlinx.coroutines.flow.FlowCollector
+import uz.agrobank.mobile.newDataModel.course.agro.CourseAgroModel1
+
+class GetAgroCourseJob(
+    private val repository: MainMenuRepository,
+    private val currencyCode: String,
+    private val date: String,
+) {
+
+    suspend fun run(f: FlowCollector<Result2>) {
+        // A placeholder state is emitted before the request starts.
+        f.emit(Result2.defaultResult())
+        val result  = GetAgroCourseContinuation(
+            repository.remoteDataSource,
+            currencyCode,
+            date
+        ).run()
+
+        // the first status is the successful one
+        if (result.status.ordinal==0) {
+            // The store is cleared only on success, so a failed request keeps the previous agro
+            // rates.
+            repository.agroCourseStore.clear()
+            (result.data as CourseAgroModel1?)?.run{
+                // After a success with no course data, the store is left empty.
+                data?.course?.let { repository.agroCourseStore.save(it) }
+            }
+        }
+
+        // The result is emitted after the store is updated, so collectors read fresh cached data.
+        f.emit(result)
+    }
+
+}

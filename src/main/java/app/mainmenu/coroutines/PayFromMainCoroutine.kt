@@ -1,0 +1,14 @@
+package app.mainmenu.coroutines
+
+import app.error2.Result2
+import com.google.gson.JsonObject
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits a default result before the call, then the call's result, with no status check.
+ */
+suspend fun FlowCollector<Result2<Any?>>.payFromMain(repository: MainMenuRepository, paymentId: String, request: JsonObject) {
+    emit(Result2.defaultResult())
+    val result = repository.remoteDataSource.payFromMainCall(paymentId, request)
+    emit(result)
+}

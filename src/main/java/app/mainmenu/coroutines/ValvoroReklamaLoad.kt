@@ -1,0 +1,28 @@
+package app.mainmenu.coroutines
+
+import com.google.gson.JsonObject
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.viewModelScope
+import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.MainMenuVM
+
+class ValvoroReklamaLoad(
+    private val viewModel: MainMenuVM,
+    private val token: String,
+    private val body: JsonObject
+) {
+    /**
+     * Returns before any data arrives; collection runs in viewModelScope until it completes or the
+     * ViewModel is cleared.
+     */
+    suspend fun load() {
+        ValvoroReklamaCoroutine(viewModel.repository,
+            token = token, body = body)
+            .flowOn(viewModel.repository.dispatcher)
+            .onEach { viewModel.cardListFlow.value = it }
+            .flowOn(viewModel.ioDispatcher)
+            .launchIn(viewModel.viewModelScope)
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.mirelix
+
+import app.error2.Result2
+import com.google.gson.JsonObject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import uz.agrobank.mobile.ui.screen.mycard.limits.CardLimitScreenVM
+
+class MireLixDeleteFlow(
+    private val viewModel: CardLimitScreenVM,
+    private val cardId: String,
+    private val requestBody: JsonObject
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val repository = viewModel.getCardLimitRepository()
+        // The request runs on Dispatchers.IO through flowOn, while collection stays in the
+        // caller's context; this suspends until both values arrive.
+        flow<Result2> {
+            MireLixDeleteCall(repository, cardId, requestBody)(this)
+        }.flowOn(Dispatchers.IO).collect(DeleteCollector(viewModel))
+    }
+
+    private class DeleteCollector(private val vm: CardLimitScreenVM) : FlowCollector<Result2> {
+        override suspend fun emit(value: Result2) {
+            // Delete results go to the update-result LiveData, so its observers handle both
+            // updates and deletes.
+            vm.getUpdateLimitResult().postValue(value)
+        }
+
+    }
+}

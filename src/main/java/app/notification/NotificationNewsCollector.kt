@@ -1,0 +1,20 @@
+package app.notification
+
+import app.error2.Result2
+import app.remote.NotificationNewsContinuation
+import com.google.gson.JsonObject
+
+class NotificationNewsCollector(
+    private val repository: NotificationListScreenRepository,
+    private val notificationId: String,
+    private val requestBody: JsonObject
+) {
+    suspend operator fun invoke(collector: z8.g<Result2<Any?>>) {
+        collector.b(Result2.defaultResult())
+        collector.b(
+            a9.c_2.f(
+                NotificationNewsContinuation(repository.dataSource, notificationId, requestBody)
+            )
+        )
+    }
+}

@@ -1,0 +1,108 @@
+package app.passportdata;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base.ViewBindingFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import uz.agrobank.mobile.ui.screen.profile.passportData.PassportDataScreen;
+
+/**
+ * Hilt base for PassportDataScreen: builds the component lazily, injects once on attach and wraps
+ * the context.
+ */
+public abstract class PassportDataBaseFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean hiltContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile field lets a reader outside the lock see the built
+        // manager.
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // Rejects reattaching to a different activity than the cached wrapper's.
+        androidx.constraintlayout.widget.i_2.j(
+                contextWrapper == null
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initializeComponentContext();
+
+        // The flag stops a second injection across both onAttach overloads; the cast requires
+        // PassportDataScreen.
+        if (!injected) {
+            injected = true;
+            ((PassportDataInjector)this.generatedComponent()).injectPassportData((PassportDataScreen)this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+
+        if (!this.injected) {
+            this.injected = true;
+            ((PassportDataInjector)this.generatedComponent()).injectPassportData((PassportDataScreen)this);
+        }
+    }
+
+    public final void initializeComponentContext() {
+        // Computed once, from the first host context.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            hiltContext = a4.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless a Hilt context was detected.
+        if (super.getContext() == null && !hiltContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The wrapped inflater gives views access to this fragment's component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public PassportDataBaseFragment(
+            o8.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> viewBindingInflater
+    ) {
+        super(viewBindingInflater);
+    }
+}

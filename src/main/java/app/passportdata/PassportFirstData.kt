@@ -1,0 +1,9 @@
+package app.passportdata
+
+import java.io.Serializable
+
+data class PassportFirstData(
+    val name: String? = "",
+    val surname: String? = "",
+    val middleName: String? = ""
+) : Serializable

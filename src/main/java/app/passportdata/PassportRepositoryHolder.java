@@ -1,0 +1,15 @@
+package app.passportdata;
+
+import data.RemoteDataSource;
+
+/**
+ * Holds a single RemoteDataSource fixed at construction.
+ */
+public final class PassportRepositoryHolder {
+
+    public final RemoteDataSource repository;
+
+    public PassportRepositoryHolder(RemoteDataSource repository) {
+        this.repository = repository;
+    }
+}

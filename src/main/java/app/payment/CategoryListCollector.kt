@@ -1,0 +1,14 @@
+package app.payment
+
+import app.category.Category
+import kotlinx.coroutines.flow.FlowCollector
+import uz.agrobank.mobile.newDataModel.ui.payment.UiCategory
+
+class CategoryListCollector(
+    private val collector: FlowCollector<List<UiCategory>>,
+) : FlowCollector<List<Category>> {
+
+    override suspend fun emit(value: List<Category>) {
+        collector.emit(value.map { it.toUiCategory() })
+    }
+}

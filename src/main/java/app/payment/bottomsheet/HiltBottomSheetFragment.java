@@ -1,0 +1,105 @@
+package app.payment.bottomsheet;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.constraintlayout.widget.i_2;
+import androidx.lifecycle.v0;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+/**
+ * Injecting base for a bottom sheet whose concrete class must be MainViewModel2, as the cast in
+ * onAttach requires.
+ */
+public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements e4.b_2 {
+
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean isGeneratedContext;
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Rejects a re-attach to a different activity, which would leave the wrapper holding the
+        // old one.
+        i_2.j(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Guards against double injection when both onAttach overloads run.
+        if (!this.injected) {
+            injected = true;
+            PaymentSheetInjector injector = (PaymentSheetInjector) generatedComponent();
+            // The cast fails at attach time if a subclass is not MainViewModel2.
+            MainViewModel2 sheet = (MainViewModel2) this;
+            injector.injectPaymentSheet();
+        }
+    }
+
+    /**
+     * Runs once per instance; the first base context stays in the wrapper.
+     */
+    public final void initializeComponentContext() {
+        if (this.contextWrapper == null) {
+            Context ctx = super.getContext();
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(ctx, this);
+            this.isGeneratedContext = a4.a_2.a(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the wrapped context so they can reach the fragment's component.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field with a locked second check gives one manager per fragment across
+        // threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!this.injected) {
+            injected = true;
+            PaymentSheetInjector injector = (PaymentSheetInjector) generatedComponent();
+            MainViewModel2 sheet = (MainViewModel2) this;
+            injector.injectPaymentSheet();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Without an attached context and no generated one, callers get null, as with a plain
+        // fragment.
+        if (super.getContext() == null && !this.isGeneratedContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final v0.b_2 getDefaultViewModelProviderFactory() {
+        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

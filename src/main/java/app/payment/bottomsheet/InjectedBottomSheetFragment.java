@@ -1,0 +1,105 @@
+package app.payment.bottomsheet;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.constraintlayout.widget.i_2;
+import androidx.lifecycle.v0;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+/**
+ * Injecting base for a bottom sheet; the concrete class must be PaymentListBottomSheet, or the
+ * cast in onAttach throws.
+ */
+public abstract class InjectedBottomSheetFragment extends BottomSheetDialogFragment implements e4.b_2 {
+
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean isGeneratedContext;
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Fails fast if the fragment was kept and attached to a new activity while the wrapper
+        // still points at the old one.
+        i_2.j(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // The flag makes injection happen once even though both onAttach variants may be called.
+        if (!this.injected) {
+            injected = true;
+            BottomSheetInjector injector = (BottomSheetInjector) generatedComponent();
+            PaymentListBottomSheet sheet = (PaymentListBottomSheet) this;
+            injector.injectReceiptSheet();
+        }
+    }
+
+    /**
+     * Creates the wrapper only on first use and keeps that base context afterwards.
+     */
+    public final void initializeComponentContext() {
+        if (this.contextWrapper == null) {
+            Context ctx = super.getContext();
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(ctx, this);
+            this.isGeneratedContext = a4.a_2.a(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Cloning the inflater lets views built here resolve dependencies through the wrapped
+        // context.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Volatile read plus a locked recheck ensure only one manager is created even under
+        // concurrent calls.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!this.injected) {
+            injected = true;
+            BottomSheetInjector injector = (BottomSheetInjector) generatedComponent();
+            PaymentListBottomSheet sheet = (PaymentListBottomSheet) this;
+            injector.injectReceiptSheet();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns null before attach unless the context is a generated one, so no wrapper is built
+        // around a missing base.
+        if (super.getContext() == null && !this.isGeneratedContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final v0.b_2 getDefaultViewModelProviderFactory() {
+        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,12 @@
+package app.profile.settings;
+
+import remote.RemoteDataSource;
+
+public final class ProfileSettingsHolder {
+
+    public final RemoteDataSource dependency;
+
+    public ProfileSettingsHolder(RemoteDataSource dependency) {
+        this.dependency = dependency;
+    }
+}

@@ -1,0 +1,6 @@
+package app.provisioning;
+
+/**
+ * A marker interface with no methods.
+ */
+public interface CardActionCallback {}

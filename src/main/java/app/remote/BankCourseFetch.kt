@@ -1,0 +1,13 @@
+package app.remote
+
+/**
+ * Token and query are fixed at construction, so every invoke repeats one request.
+ */
+class BankCourseFetch(
+    private val dataSource: RemoteDataSource,
+    private val token: String,
+    private val param: String
+) {
+    suspend operator fun invoke(): Any? =
+        dataSource.settingService.getBankCourse(token, param)
+}

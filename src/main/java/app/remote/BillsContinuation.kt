@@ -1,0 +1,15 @@
+package app.remote
+
+import com.google.gson.JsonObject
+
+class BillsContinuation(
+    val dataSource: RemoteDataSource,
+    val text: String,
+    val body: JsonObject
+) {
+    /**
+     * Text and body are fixed at construction and reused on every call.
+     */
+    suspend operator fun invoke(): Response<BillsResponse> =
+        dataSource.spotPaymentService.getBills(text, body)
+}

@@ -1,0 +1,15 @@
+package app.remote
+
+import com.google.gson.JsonObject
+
+/**
+ * Returns Any?, so callers must check and cast before use.
+ */
+class CarInfoByTypeFetch(
+    private val dataSource: RemoteDataSource,
+    private val token: String,
+    private val body: JsonObject
+) {
+    suspend operator fun invoke(): Any? =
+        dataSource.myAutoService.getCarInfoByType(token, body)
+}

@@ -1,0 +1,14 @@
+package app.remote
+
+import com.google.gson.JsonObject
+
+/**
+ * Key and body are captured once; every invoke forwards the same code check.
+ */
+class CheckGuarantSmsCodeCall(
+    private val dataSource: RemoteDataSource,
+    private val key: String,
+    private val body: JsonObject
+) {
+    suspend operator fun invoke() = dataSource.velvitroService.checkGuarantorSmsCode(key, body)
+}

@@ -1,0 +1,15 @@
+package app.remote
+
+import com.google.gson.JsonObject
+
+/**
+ * Each invoke calls createHome again, so call it once per create.
+ */
+class CreateHomeFetch(
+    private val dataSource: RemoteDataSource,
+    private val token: String,
+    private val body: JsonObject
+) {
+    suspend operator fun invoke(): Any? =
+        dataSource.myHomeService.createHome(token, body)
+}

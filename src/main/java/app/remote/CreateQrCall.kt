@@ -1,0 +1,15 @@
+package app.remote
+
+import com.google.gson.JsonObject
+
+class CreateQrCall(
+    private val dataSource: RemoteDataSource,
+    private val accountId: String,
+    private val request: JsonObject
+) {
+
+    /**
+     * Creates a new QR code each invocation; repeated calls are not deduplicated.
+     */
+    suspend operator fun invoke() = dataSource.paymentService.createQrCode(accountId, request)
+}

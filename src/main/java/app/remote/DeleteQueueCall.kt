@@ -1,0 +1,14 @@
+package app.remote
+
+import com.google.gson.JsonObject
+
+/**
+ * Holds key and body fixed, so every invoke sends the same delete request.
+ */
+class DeleteQueueCall(
+    private val dataSource: RemoteDataSource,
+    private val key: String,
+    private val body: JsonObject
+) {
+    suspend operator fun invoke() = dataSource.syvaZaService.deleteApp(key, body)
+}

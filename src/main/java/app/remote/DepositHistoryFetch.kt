@@ -1,0 +1,15 @@
+package app.remote
+
+import com.google.gson.JsonObject
+
+/**
+ * Every invoke issues a fresh call with the same token and body.
+ */
+class DepositHistoryFetch(
+    private val dataSource: RemoteDataSource,
+    private val token: String,
+    private val body: JsonObject
+) {
+    suspend operator fun invoke(): Any? =
+        dataSource.depositService.getDepositHistory(token, body)
+}

@@ -1,0 +1,15 @@
+package app.remote
+
+import com.google.gson.JsonObject
+
+/**
+ * Each invoke calls the service again, and results are not cached.
+ */
+class DepositListFetch(
+    private val dataSource: RemoteDataSource,
+    private val token: String,
+    private val body: JsonObject
+) {
+    suspend operator fun invoke(): Any? =
+        dataSource.depositService.getMyDeposits(token, body)
+}

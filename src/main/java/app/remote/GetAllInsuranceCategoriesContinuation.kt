@@ -1,0 +1,9 @@
+package app.remote
+
+class GetAllInsuranceCategoriesContinuation(val dataSource: RemoteDataSource) {
+    /**
+     * Takes no arguments, so every invocation fetches the same category list.
+     */
+    suspend operator fun invoke(): Response<CategoryResponse> =
+        dataSource.insuranceService.getAllInsuranceCategories()
+}

@@ -1,0 +1,15 @@
+package app.remote
+
+/**
+ * Arguments are fixed at construction, so each invoke repeats the identical request.
+ */
+class GetQuestionCoroutine(
+    private val dataSource: RemoteDataSource,
+    private val firstString: String,
+    private val secondString: String
+) {
+    /**
+     * Suspends until the service returns; any failure propagates to the caller uncaught.
+     */
+    suspend operator fun invoke() = dataSource.settingService.getQuestion(firstString, secondString)
+}

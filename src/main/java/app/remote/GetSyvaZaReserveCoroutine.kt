@@ -1,0 +1,14 @@
+package app.remote
+
+import com.google.gson.JsonObject
+
+/**
+ * Binds one auth code and JSON body; invoke passes them unchanged to confirm.
+ */
+class GetSyvaZaReserveCoroutine(
+    private val repository: RemoteDataSource,
+    private val authcode: String,
+    private val json: JsonObject,
+) {
+    suspend operator fun invoke() = repository.syvaZaService.confirm(authcode, json)
+}

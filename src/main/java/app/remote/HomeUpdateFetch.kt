@@ -1,0 +1,15 @@
+package app.remote
+
+import com.google.gson.JsonObject
+
+/**
+ * Each invoke resends the update, so repeated calls repeat the change.
+ */
+class HomeUpdateFetch(
+    private val dataSource: RemoteDataSource,
+    private val token: String,
+    private val body: JsonObject
+) {
+    suspend operator fun invoke(): Any? =
+        dataSource.myHomeService.updateHome(token, body)
+}

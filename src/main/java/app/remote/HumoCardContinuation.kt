@@ -1,0 +1,13 @@
+package app.remote
+
+import com.google.gson.JsonObject
+
+class HumoCardContinuation(
+    private val repository: RemoteDataSource,
+    private val token: String,
+    private val payload: JsonObject
+) {
+
+    suspend operator fun invoke() = repository.paymentService.getTorviNoInfo(token, payload)
+
+}

@@ -1,0 +1,17 @@
+package app.remote
+
+import com.google.gson.JsonObject
+
+/**
+ * Body is held by reference, so edits before invoke change the request.
+ */
+class LastP2pListCoroutine(
+    private val dataSource: RemoteDataSource,
+    private val firstString: String,
+    private val jsonBody: JsonObject
+) {
+    /**
+     * Returns whatever p2pInterface returns, with no filtering, paging or error handling.
+     */
+    suspend operator fun invoke() = dataSource.p2pInterface.getP2pTransactions(firstString, jsonBody)
+}

@@ -1,0 +1,17 @@
+package app.remote
+
+import com.google.gson.JsonObject
+
+/**
+ * Arguments are captured once; repeated invokes request the same payment page.
+ */
+class OneTimePaymentPageCoroutine(
+    private val dataSource: RemoteDataSource,
+    private val firstString: String,
+    private val jsonBody: JsonObject
+) {
+    /**
+     * String and body pass unchanged in order; nothing is validated here.
+     */
+    suspend operator fun invoke() = dataSource.paymentService.getOneTimePayPage(firstString, jsonBody)
+}

@@ -1,0 +1,15 @@
+package app.remote
+
+import com.google.gson.JsonObject
+
+/**
+ * Returns Any?, so callers must check and cast the result.
+ */
+class P2pVisaPageFetch(
+    private val dataSource: RemoteDataSource,
+    private val token: String,
+    private val body: JsonObject
+) {
+    suspend operator fun invoke(): Any? =
+        dataSource.p2pInterface.getP2pVisaPage(token, body)
+}

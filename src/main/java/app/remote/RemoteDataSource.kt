@@ -1,0 +1,53 @@
+package app.remote
+
+import app.network.cards.CardApi
+import chat.ChatApi
+import conversion.api.ConversionApi
+import app.data.deposit.DepositApi
+import app.payment.session.EEService
+import http.RetrofitClient
+import insurance.InsuranceApi
+import velvitro.VelvitroApi
+import app.myauto.network.MyAutoApi
+import api.MyHomeApi
+import myid.IdApi
+import app.notification.api.NotificationApi
+import syvaza.SyvaZaApi
+import app.p2p.api.P2pApi
+import app.network2.PaymentApi
+import register.RegisterApi
+import app.settings.api.SettingsApi
+import app.valvoro.ValvoroApi
+import sign.AuthApi
+import api.spotpayment.SpotPaymentApi
+import virtualcard.VirtualCardService
+
+/**
+ * Holds one client per backend area so callers reach every endpoint through a single object. The
+ * retrofit parameter is not kept as a property, so nothing outside the constructor can use it.
+ * Each call lives in its own file as an extension function that forwards to one of these clients
+ * unchanged.
+ */
+class RemoteDataSource(
+    retrofit: RetrofitClient,
+    val p2pInterface: P2pApi,
+    val cardService: CardApi,
+    val myIdService: IdApi,
+    val chatInterface: ChatApi,
+    val signService: AuthApi,
+    val myHomeService: MyHomeApi,
+    val eEServiceInterface: EEService,
+    val myAutoService: MyAutoApi,
+    val paymentService: PaymentApi,
+    val settingService: SettingsApi,
+    val depositService: DepositApi,
+    val registerService: RegisterApi,
+    val showCaseService: ValvoroApi,
+    val velvitroService: VelvitroApi,
+    val insuranceService: InsuranceApi,
+    val conversionService: ConversionApi,
+    val spotPaymentService: SpotPaymentApi,
+    val virtualCardService: VirtualCardService,
+    val syvaZaService: SyvaZaApi,
+    val notificationService: NotificationApi
+)

@@ -1,0 +1,14 @@
+package app.remote
+
+import com.google.gson.JsonObject
+
+/**
+ * Each invoke sends the same body again, so calling twice repeats the payment.
+ */
+class RepeatTransactionOneTimeCall(
+    private val dataSource: RemoteDataSource,
+    private val key: String,
+    private val body: JsonObject
+) {
+    suspend operator fun invoke() = dataSource.paymentService.repeatOneTimePayment(key, body)
+}

@@ -1,0 +1,18 @@
+package app.remote
+
+import com.google.gson.JsonObject
+
+/**
+ * Both arguments are fixed at construction; build another instance for another queue.
+ */
+class SingleQueueCoroutine(
+    private val dataSource: RemoteDataSource,
+    private val firstString: String,
+    private val jsonBody: JsonObject
+) {
+    /**
+     * Passes arguments straight through; errors from syvaZaService reach the caller
+     * unchanged.
+     */
+    suspend operator fun invoke() = dataSource.syvaZaService.getSingleQueue(firstString, jsonBody)
+}

@@ -1,0 +1,18 @@
+package app.remote
+
+import com.google.gson.JsonObject
+
+class VelviTroScoringContinuation(
+    val dataSource: RemoteDataSource,
+    val text: String,
+    val text2: String,
+    val text3: String,
+    val body: JsonObject
+) {
+    /**
+     * The three strings are passed positionally, so their constructor order must match
+     * getVelvitroScoring.
+     */
+    suspend operator fun invoke(): Response<VelvitroLastGetOrderResponse> =
+        dataSource.velvitroService.getVelvitroScoring(text, text2, text3, body)
+}

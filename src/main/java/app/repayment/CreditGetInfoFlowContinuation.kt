@@ -1,0 +1,18 @@
+package app.repayment
+
+import app.error2.Result2
+import com.google.gson.JsonObject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * flowOn moves the request onto the IO dispatcher, while collectors keep their own context.
+ */
+suspend fun RepaymentRepository.creditGetInfo(hash: String, visitorId: JsonObject): Flow<Result2> = flow {
+        // Emitted before the request, so collectors get a state at once.
+        emit(Result2.defaultResult())
+        val r = payload.creditGetInfo(hash, visitorId)
+        emit(r)
+    }.flowOn(Dispatchers.IO)

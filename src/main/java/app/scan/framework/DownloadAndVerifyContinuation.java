@@ -1,0 +1,28 @@
+package app.scan.framework;
+
+@continuations.DebugMetadata(
+    c = "uz.creator.card_scanner.scan_framework.FetcherKt",
+    f = "Fetcher.kt",
+    l = {734, 735, 738},
+    m = "downloadAndVerify"
+)
+public final class DownloadAndVerifyContinuation extends continuations.ComponentBase {
+   public int state;
+   public Object result;
+   public Object verifier;
+   public String url;
+   public String path;
+
+   public DownloadAndVerifyContinuation(coroutines.Continuation<? super DownloadAndVerifyContinuation> continuation) {
+      super((coroutines.Continuation) continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of state before re-entering downloadAndVerify. This marks the call as a
+      // resumption of this saved frame.
+      this.state |= Integer.MIN_VALUE;
+      return core.StateFlows.downloadAndVerify(null, null, null, this);
+   }
+}

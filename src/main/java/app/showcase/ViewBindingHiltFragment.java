@@ -1,0 +1,109 @@
+package app.showcase;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.i_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.ui.base.ViewBindingFragment;
+import functions.q_2;
+
+import uz.agrobank.mobile.ui.screen.showcase.ShowcaseScreen;
+
+/**
+ * Injects itself as ShowcaseScreen, so a subclass of any other type fails that cast in onAttach.
+ */
+public abstract class ViewBindingHiltFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean componentInjected;
+    public final Object componentLock = new Object();
+    public volatile FragmentComponentManager componentManager;
+    public boolean hasHiltContext;
+
+    public ViewBindingHiltFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
+        super(inflater);
+        this.componentInjected = false;
+    }
+
+    @Override // e4.b_2
+    public final Object generatedComponent() {
+        // The volatile field plus the lock ensure only one FragmentComponentManager is ever
+        // created per fragment.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    /**
+     * Returns null before attach unless hasHiltContext is set; otherwise always the wrapper, never
+     * the raw context.
+     */
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hasHiltContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Acts only once, so the wrapper and hasHiltContext stay as set on first attach.
+     */
+    public final void initializeComponentContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.hasHiltContext = a4.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Holds on first attach, or when reattached to the same activity.
+        i_2.j(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // The flag is set before inject, so injection runs at most once, even if both overloads
+        // run.
+        if (!this.componentInjected) {
+            this.componentInjected = true;
+            ((ShowcaseInjector) generatedComponent()).inject((ShowcaseScreen) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!this.componentInjected) {
+            this.componentInjected = true;
+            ((ShowcaseInjector) generatedComponent()).inject((ShowcaseScreen) this);
+        }
+    }
+
+    /**
+     * A new wrapper around the inflater and this fragment is built on each call.
+     */
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+}

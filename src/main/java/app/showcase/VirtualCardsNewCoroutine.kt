@@ -1,0 +1,85 @@
+package app.showcase
+
+import app.error2.Result2
+import app.coroutine.CoroutineUtils
+import app.flow.FlowCollector
+import app.remote.VirtualCardsForValvoroContinuation
+import app.showcase.model.VirtualCardItem
+import com.google.gson.JsonObject
+import uz.agrobank.mobile.newDataModel.card.virtualCard.virtualCardNew.VirtualCardDataModelNew
+import uz.agrobank.mobile.newDataModel.ui.showcase.UiShowcaseVirtualCardNew
+
+/**
+ * Emits a default result first, then one result built from the virtual cards response; the
+ * request's code and sign are carried over unchanged.
+ */
+suspend fun VirtualCardsNewCoroutine(
+    collector: FlowCollector<Result2<*>>,
+    repository: ShowCaseRepository,
+    localeId: String,
+    requestBody: JsonObject
+): Unit = run {
+    run {
+        var result: Result2<*>? = null
+        collector.emit(Result2.defaultResult())
+
+        val reqResult = CoroutineUtils.runSuspend(VirtualCardsForValvoroContinuation(repository.api, localeId, requestBody))
+
+        // The cast throws if the continuation returns anything other than a Result2.
+        result = reqResult as Result2<*>
+
+        // A null or non-matching payload leaves list null, so nothing is cached and the emitted
+        // data is null.
+        val list = result.data as VirtualCardDataModelNew?
+
+        // Cache the received cards locally before emitting them
+        list?.data?.result?.let {
+            // Missing fields become empty strings and a missing id becomes 0, so saved items never
+            // hold nulls.
+            repository.virtualCardLocalDS.save(it.map { vCard ->
+                VirtualCardItem(
+                    vCard.bgColor ?: "",
+                    vCard.bgImg ?: "",
+                    vCard.description ?: "",
+                    vCard.descriptionColor ?: "",
+                    vCard.id ?: 0,
+                    vCard.title ?: "",
+                    vCard.titleColor ?: "",
+                    vCard.status ?: "",
+                    vCard.statusMessage ?: ""
+                )
+            })
+        }
+
+        var data: List<UiShowcaseVirtualCardNew>? = null
+
+        // Mapped again from the same response, so the emitted list and the cache hold the same
+        // cards in the same order.
+        data = list?.data?.result?.map {
+            UiShowcaseVirtualCardNew(
+                it.bgColor ?: "",
+                it.bgImg ?: "",
+                it.description ?: "",
+                it.descriptionColor ?: "",
+                it.id ?: 0,
+                it.title ?: "",
+                it.titleColor ?: "",
+                it.status ?: "",
+                it.statusMessage ?: "",
+            )
+        }
+
+        // Status is always 1 here and the two error slots are null, whatever code the response
+        // carried.
+        collector.emit(
+            Result2<List<UiShowcaseVirtualCardNew>>(
+                1,
+                data,
+                null,
+                null,
+                result.code,
+                result.sign
+            )
+        )
+    }
+}

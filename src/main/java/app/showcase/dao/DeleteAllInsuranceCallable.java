@@ -1,0 +1,40 @@
+package app.showcase.dao;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Clears showcase_insurance inside a transaction and always hands the shared statement back.
+ */
+public final class DeleteAllInsuranceCallable implements Callable<Unit> {
+    public final ShowcaseInsuranceDaoImpl dao;
+
+    public DeleteAllInsuranceCallable(ShowcaseInsuranceDaoImpl dao) {
+        this.dao = dao;
+    }
+
+    @Override
+    public Unit call() {
+        final InsuranceDeleteAllQuery deleteAdapter = dao.deleteAdapter;
+        // The statement is acquired before the transaction so it can be released in the same
+        // finally block.
+        final SupportSQLiteStatement acquire = deleteAdapter.acquire();
+
+        final RoomDatabase database = dao.database;
+        database.beginTransaction();
+
+        try {
+            acquire.executeUpdateDelete();
+            database.setTransactionSuccessful();
+            return Unit.INSTANCE;
+        } finally {
+            database.endTransaction();
+            // Released after the transaction ends, even on failure, so the next caller can reuse
+            // the compiled statement.
+            deleteAdapter.release(acquire);
+        }
+    }
+}

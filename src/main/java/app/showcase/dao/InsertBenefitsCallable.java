@@ -1,0 +1,36 @@
+package app.showcase.dao;
+
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Writes all benefit rows in one transaction; either every row lands or none do.
+ */
+public final class InsertBenefitsCallable implements Callable<Unit> {
+    public final ShowcaseVelvitroDaoImpl dao;
+    public final List items;
+
+    public InsertBenefitsCallable(ShowcaseVelvitroDaoImpl dao, List items) {
+        this.dao = dao;
+        this.items = items;
+    }
+
+    @Override
+    public Unit call() {
+        RoomDatabase database = dao.database;
+        database.beginTransaction();
+
+        try {
+            // A failing row leaves the transaction unmarked, so endTransaction rolls back the
+            // earlier rows.
+            dao.benefitInsertAdapter.insert(items);
+            database.setTransactionSuccessful();
+            return Unit.INSTANCE;
+        } finally {
+            database.endTransaction();
+        }
+    }
+}

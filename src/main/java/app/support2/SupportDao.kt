@@ -1,0 +1,30 @@
+package app.support2
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import entity.SupportEntity
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface SupportDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertAll(new: List<SupportEntity>)
+
+    @Query("SELECT * FROM support ORDER BY `order` ASC")
+    fun getAll(): Flow<ArrayList<SupportEntity>>
+
+    @Query("DELETE FROM support")
+    suspend fun deleteAll()
+
+    // Clears the table, then inserts the given items.
+    suspend fun replaceAll(new: ArrayList<SupportEntity>) {
+        // Without a wrapping transaction, observers of getAll can see the empty table between the
+        // delete and the insert.
+        deleteAll()
+        insertAll(new)
+    }
+
+}

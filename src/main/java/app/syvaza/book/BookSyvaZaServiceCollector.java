@@ -1,0 +1,54 @@
+package app.syvaZa.book;
+
+import androidx.constraintlayout.widget.i_2;
+
+import lang.Unit;
+
+import functions.Function2;
+
+import continuations.DebugMetadata;
+import continuations.SuspendLambda;
+
+import coroutines.Continuation;
+
+import app.error2.Result2;
+
+import uz.agrobank.mobile.ui.screen.syvaZa.bookSyvaZaScreen.BookSyvaZaVM;
+
+/**
+ * Coroutine step that stores each collected result in the view model's timeState.
+ */
+@DebugMetadata(c = "uz.agrobank.mobile.ui.screen.syvaZa.bookSyvaZaScreen.BookSyvaZaVM$getSyvaZaService$1", f = "BookSyvaZaVM.kt", l = {}, m = "invokeSuspend")
+public final class BookSyvaZaServiceCollector extends SuspendLambda implements Function2 {
+    public Object collectedValue;
+    public final BookSyvaZaVM viewModel;
+
+    public BookSyvaZaServiceCollector(BookSyvaZaVM bookSyvaZaVM, Continuation<? super BookSyvaZaServiceCollector> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = bookSyvaZaVM;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        BookSyvaZaServiceCollector bookSyvaZaServiceCollector = new BookSyvaZaServiceCollector(this.viewModel, (Continuation) continuation);
+        // The emitted value is kept on the new instance and read in invokeSuspend.
+        bookSyvaZaServiceCollector.collectedValue = obj;
+        return (Continuation<Unit>) (Continuation) bookSyvaZaServiceCollector;
+    }
+
+    @Override
+    public final Object invoke(Object result, Object continuation) {
+        // Each emission gets a fresh instance through create, so collectedValue is never shared
+        // between emissions.
+        return ((BookSyvaZaServiceCollector) (Object) create((Result2) result, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        i_2.X(obj);
+        Result2 result2 = (Result2) this.collectedValue;
+        // Replaces the previous value; the result passes through unchanged.
+        this.viewModel.timeState.setValue(result2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package app.torrafen;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.provisioning.DigitalCard;
+
+import uz.agrobank.mobile.ui.screen.solbeFen.visaPay.ui.screens.MyTorraFenScreen;
+
+import visapay.VisaCardFragment;
+
+/**
+ * Each page is one DigitalCard, taken by position from cards. The list must only change together
+ * with a notify call.
+ */
+public final class TorraFenPagerAdapter extends FragmentStateAdapter {
+    public static final int defaultIndex = 0;
+    public final TorraFenCallback callback;
+    public final ArrayList<DigitalCard> cards = new ArrayList<>();
+    public final Context context;
+    public final FragmentManager fragmentManager;
+    public final CardActionListener cardActionListener;
+
+    public interface CardActionListener extends Serializable {
+        void onCardClicked(DigitalCard digitalCard);
+    }
+
+    public interface TorraFenCallback extends Serializable {
+        void onCardSelected(DigitalCard digitalCard);
+
+        void setHasCards(boolean hasCards);
+    }
+
+    public TorraFenPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, Context context, MyTorraFenScreen.VisaCardActionHandler torraFenCallback, MyTorraFenScreen.TorraFenScreenListener cardActionListener) {
+        super(fragmentManager, lifecycle);
+        this.fragmentManager = fragmentManager;
+        this.context = context;
+        this.callback = torraFenCallback;
+        this.cardActionListener = cardActionListener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.cards.size();
+    }
+
+    @Override
+    public Fragment createFragment(int i) {
+        Bundle bundle = new Bundle();
+        // The fragment gets only the card id and looks up its details itself.
+        bundle.putString("ArgumentCardId", this.cards.get(i).cardId);
+        VisaCardFragment visaCardFragment = new VisaCardFragment();
+        visaCardFragment.actionListener = this.cardActionListener;
+        visaCardFragment.setArguments(bundle);
+        Log.d("CreateFragmentAdapter", "" + i);
+        DigitalCard digitalCard = new DigitalCard(this.cards.get(i).cardId);
+        // This fires each time the adapter builds a page, not only when the user picks one.
+        this.callback.onCardSelected(digitalCard);
+        return visaCardFragment;
+    }
+
+    // Refreshes the pager and asks every attached card fragment to redraw its details.
+    public static void notifyPagesChanged(TorraFenPagerAdapter torraFenPagerAdapter) {
+        Log.d("CardsizeVisaAdapter", "notifyDataSetChangednotifyPages");
+        // notifyDataSetChanged alone does not redraw fragments the pager already created, so the
+        // loop below updates them directly.
+        torraFenPagerAdapter.notifyDataSetChanged();
+        Iterator<Fragment> it = torraFenPagerAdapter.fragmentManager.c.f().iterator();
+        while (it.hasNext()) {
+            Fragment next = it.next();
+            // Only VisaCardFragment instances are refreshed; other fragments held by the manager
+            // are skipped.
+            if (next instanceof VisaCardFragment) {
+                ((VisaCardFragment) next).updateCardDetails();
+            }
+        }
+    }
+}

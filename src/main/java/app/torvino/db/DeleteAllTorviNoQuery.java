@@ -1,0 +1,18 @@
+package app.torvino.db;
+
+import room.RoomDatabase;
+import room.SharedSQLiteStatement;
+
+/**
+ * Reusable statement that empties the card table.
+ */
+public final class DeleteAllTorviNoQuery extends SharedSQLiteStatement {
+    public DeleteAllTorviNoQuery(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "Delete from humopaycard";
+    }
+}

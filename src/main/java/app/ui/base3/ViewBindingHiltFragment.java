@@ -1,0 +1,112 @@
+package app.ui.base3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.i_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base.ViewBindingFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import o8.q_2;
+
+import uz.agrobank.mobile.ui.screen.insurance.insuranceFinishScreen.InsuranceFinishScreen;
+
+public abstract class ViewBindingHiltFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean componentContextReady;
+    /**
+     * volatile together with componentLock gives double-checked creation in generatedComponent, so
+     * only one manager is ever built.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
+        // The fragment must not be re-attached to a different activity while it keeps its old
+        // wrapped context.
+        i_2.j(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Inject dependencies only on the first attach.
+        if (!this.injected) {
+            // The flag is set before inject runs, so a later attach never injects again, even if
+            // this inject throws.
+            this.injected = true;
+            ScreenComponent component = (ScreenComponent) generatedComponent();
+            InsuranceFinishScreen screen = (InsuranceFinishScreen) this;
+            component.inject();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ScreenComponent component = (ScreenComponent) generatedComponent();
+            InsuranceFinishScreen screen = (InsuranceFinishScreen) this;
+            component.inject();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before the first attach, when there is no base context and no wrapper has
+        // been made yet.
+        if (super.getContext() == null && !this.componentContextReady) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment get a context wrapped around it.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper is built once, from the first attached context, and kept after that.
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContextReady = a4.a_2.a(super.getContext());
+        }
+    }
+
+    public ViewBindingHiltFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+}

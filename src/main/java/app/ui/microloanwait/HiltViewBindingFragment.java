@@ -1,0 +1,143 @@
+package app.ui.microloanwait;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.i_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import functions.BindingInflater;
+
+import viewbinding.ViewBinding;
+
+import app.ui.base.ViewBindingFragment;
+
+import injection.ContextInjectionUtil;
+
+import viewmodel.FragmentViewModelFactoryUtil;
+
+import components.GeneratedComponentManager;
+
+import uz.agrobank.mobile.ui.screen.newVelviTro.waitVelvitro.WaitVelvitroScreen;
+
+/**
+ * Base for the wait-velvitro screen fragment. It wraps the host context so Hilt can reach
+ * fragment-scoped bindings, and it injects on the first attach.
+ */
+public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends ViewBindingFragment<VB>
+        implements GeneratedComponentManager {
+
+    // ContextWrapper for the component manager to use, lazily initialized.
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+
+    // When set, getContext() keeps returning the wrapper after the host context is gone.
+    public boolean hasHiltContext;
+
+    // Lazily initialized, volatile for safe double-check locking.
+    public volatile FragmentComponentManager componentManager;
+
+    // A lock for thread-safe double-check locking.
+    public final Object componentLock = new Object();
+
+    // Set once injection has been requested.
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking creates only one FragmentComponentManager. The volatile field
+        // lets the outer check see a fully built manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null, unless initializeComponentContext set hasHiltContext
+        // to keep returning the wrapper.
+        if (super.getContext() == null && !hasHiltContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Must run before the wrapper is built, so that super.getContext() is already the host
+        // context.
+        super.onAttach(activity);
+        // The condition holds on the first attach, or when the existing wrapper still leads to the
+        // activity now being attached.
+        i_2.j(
+            componentContext == null
+                || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                    + " should not be retained.");
+        initializeComponentContext();
+        // The flag keeps injection to once per instance, even if both onAttach overloads run or
+        // attach repeats.
+        if (!injected) {
+            injected = true;
+            // The generated component must implement WaitVelvitroScreenComponent, and this must
+            // be a WaitVelvitroScreen, or the casts throw ClassCastException.
+            WaitVelvitroScreenComponent component = (WaitVelvitroScreenComponent) generatedComponent();
+            WaitVelvitroScreen screen = (WaitVelvitroScreen) this;
+            component.inject();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            WaitVelvitroScreenComponent component = (WaitVelvitroScreenComponent) generatedComponent();
+            WaitVelvitroScreen screen = (WaitVelvitroScreen) this;
+            component.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The cloned inflater carries a wrapper, so views inflated for this fragment can reach its
+        // component.
+        return superLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+    }
+
+    /**
+     * Constructor for subclasses to call.
+     */
+    public HiltViewBindingFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> xmlInflateMethod) {
+        super(xmlInflateMethod);
+    }
+
+    /**
+     * Builds the wrapper once. The flag is read from the same host context at that moment and is
+     * not updated on later attaches.
+     */
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            hasHiltContext = ContextInjectionUtil.isGetContextFixDisabled(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.ui.solbefen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.i_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base.ViewBindingFragment;
+
+import binding.ViewBinding;
+
+import component.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import functions.BindingInflater;
+
+import injection.ContextInjectionUtil;
+
+import uz.agrobank.mobile.ui.screen.solbeFen.torviNo.NoHumoCardScreen;
+
+import viewmodel.FragmentViewModelFactoryUtil;
+
+public abstract class HiltCardFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextInitialized;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltCardFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextInitialized) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentViewModelFactoryUtil.getFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextInitialized = ContextInjectionUtil.check(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        i_2.j(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        NoHumoCardInjector injector = (NoHumoCardInjector) generatedComponent();
+        // fails fast when this fragment is not a NoHumoCardScreen
+        NoHumoCardScreen screen = (NoHumoCardScreen) this;
+        injector.inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        NoHumoCardInjector injector = (NoHumoCardInjector) generatedComponent();
+        // fails fast when this fragment is not a NoHumoCardScreen
+        NoHumoCardScreen screen = (NoHumoCardScreen) this;
+        injector.inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.solbefen;
+
+public interface NoHumoCardInjector {
+
+    void inject();
+}

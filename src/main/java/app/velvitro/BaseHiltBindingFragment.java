@@ -1,0 +1,124 @@
+package app.velvitro;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.i_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import o8.q_2;
+
+import app.ui.base.ViewBindingFragment;
+
+import uz.agrobank.mobile.ui.screen.newVelviTro.calculator.VelvitroCalculatorScreen;
+
+/**
+ * Fragment base that builds its own dependency component and injects the calculator screen on
+ * first attach; the cast means only that screen may extend it.
+ */
+public abstract class BaseHiltBindingFragment<VB extends m2.a_2> extends ViewBindingFragment<VB>
+		implements
+		e4.b_2
+{
+	public volatile FragmentComponentManager componentManager;
+	public final Object componentLock = new Object();
+	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+	public boolean hasParentContext;
+	public boolean injected = false;
+
+	@Override
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
+		ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+		// A second attach must resolve to the same activity as the wrapper made on the first,
+		// since the wrapper and component are kept across attaches.
+		i_2.j(
+				contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+				"onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+		);
+		initializeComponentContext();
+		// The flag makes injection run once per instance even though both onAttach overloads run
+		// it and attach can repeat.
+		if (!this.injected) {
+			this.injected = true;
+			((VelvitroComponent) generatedComponent()).inject((VelvitroCalculatorScreen) this);
+		}
+	}
+
+	@Override
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		initializeComponentContext();
+		if (!this.injected) {
+			this.injected = true;
+			((VelvitroComponent) generatedComponent()).inject((VelvitroCalculatorScreen) this);
+		}
+	}
+
+	public BaseHiltBindingFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
+		super(inflater);
+	}
+
+	@Override
+	public final Object generatedComponent()
+	{
+		// Double-checked creation: the volatile field lets the unlocked read skip the lock once
+		// set, and the second check stops two threads each making a manager.
+		if (this.componentManager == null)
+		{
+			synchronized (this.componentLock)
+			{
+				if (this.componentManager == null)
+				{
+					this.componentManager = new FragmentComponentManager(this);
+				}
+			}
+		}
+		return this.componentManager.generatedComponent();
+	}
+
+	@Override
+	public final Context getContext()
+	{
+		// Returns null only while detached and no parent context was recorded; otherwise the
+		// component wrapper is returned.
+		if (super.getContext() == null && !this.hasParentContext)
+		{
+			return null;
+		}
+		initializeComponentContext();
+		return this.contextWrapper;
+	}
+
+	@Override
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+	}
+
+	public final void initializeComponentContext()
+	{
+		// Built once; later calls keep the first wrapper, which is why onAttach checks the
+		// activity.
+		if (this.contextWrapper == null)
+		{
+			Context cachedThemeWrapper = super.getContext();
+			this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(cachedThemeWrapper, this);
+			this.hasParentContext = a4.a_2.a(super.getContext());
+		}
+	}
+
+	@Override
+	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
+	{
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+		// Inflated views get a context leading back to this fragment, so they can reach its
+		// component.
+		return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+	}
+}

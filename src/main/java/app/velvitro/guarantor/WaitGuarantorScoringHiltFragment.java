@@ -1,0 +1,127 @@
+package app.velvitro.guarantor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.i_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.ui.base.ViewBindingFragment;
+import o8.q_2;
+
+import uz.agrobank.mobile.ui.screen.newVelviTro.waitGuaranterScoring.WaitGuarantorScoringScreen;
+
+/**
+ * Hilt base for WaitGuarantorScoringScreen: builds the fragment component lazily, wraps the
+ * context and injects exactly once on first attach.
+ */
+public abstract class WaitGuarantorScoringHiltFragment<VB extends m2.a_2>
+    extends ViewBindingFragment<VB>
+    implements e4.b_2 {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean injected = false;
+
+    public WaitGuarantorScoringHiltFragment(@NonNull q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field, so concurrent callers share one
+        // FragmentComponentManager without locking after the first call.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only before attach when no wrapper exists yet; otherwise callers always get
+        // the Hilt wrapper, not the raw context.
+        if (super.getContext() == null && !usesInjectedContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return contextWrapper;
+    }
+
+    public boolean usesInjectedContext;
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so ViewModels created here can receive Hilt-provided
+        // dependencies.
+        return c4.a_2.a(
+            this,
+            super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each inflater gets its own wrapper so inflated views can look up this fragment's
+        // component.
+        return inflater.cloneInContext(
+            new ViewComponentManager.FragmentContextWrapper(inflater,
+                this));
+    }
+
+    public final void initializeComponentContext() {
+        // Created once and reused across attaches, so onAttach must confirm it still matches the
+        // activity.
+        if (contextWrapper == null) {
+            contextWrapper =
+                new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            usesInjectedContext = a4.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The existing wrapper must belong to the activity being attached.
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        // Throws on reattachment to a different activity, since the cached wrapper would still
+        // reference the old one.
+        i_2.j(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                + " retained.");
+        initializeComponentContext();
+        // The flag is set before injecting so the other onAttach overload cannot inject a second
+        // time.
+        if (!injected) {
+            injected = true;
+            WaitGuarantorScoringScreenInjector injector = (WaitGuarantorScoringScreenInjector) generatedComponent();
+            // This cast fails unless the concrete subclass is WaitGuarantorScoringScreen.
+            WaitGuarantorScoringScreen uiFragment = (WaitGuarantorScoringScreen) this;
+            injector.injectWaitGuarantorScoringScreen(uiFragment);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            WaitGuarantorScoringScreenInjector injector = (WaitGuarantorScoringScreenInjector) generatedComponent();
+            WaitGuarantorScoringScreen uiFragment = (WaitGuarantorScoringScreen) this;
+            injector.injectWaitGuarantorScoringScreen(uiFragment);
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.velvitro.step1;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.i_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import contextfix.ContextInjectionUtil;
+import viewmodels.FragmentViewModelFactoryUtil;
+import components.GeneratedComponentManager;
+import viewbinding.ViewBinding;
+import functions.BindingInflater;
+
+import app.ui.base.ViewBindingFragment;
+
+import uz.agrobank.mobile.ui.screen.newVelviTro.velviTroStep1.VelviTroFirstStepScreen;
+
+/**
+ * Base for the first micro loan step screen: lazy component, inject once on attach,
+ * fragment-scoped context.
+ */
+public abstract class HiltVelviTroFirstStepFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public boolean contextFromParent;
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Captured before initialization so the argument below compares against the wrapper of a
+        // previous attach.
+        ViewComponentManager$FragmentContextWrapper componentContext = this.componentContext;
+        i_2.j(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Set before injecting, so a second onAttach overload or re-entry does not inject again.
+        if (!injected) {
+            injected = true;
+            ((VelviTroFirstStepInjector) generatedComponent()).injectVelviTroFirstStepScreen((VelviTroFirstStepScreen) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // Same flow as the Activity overload; only one of the two injects.
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            ((VelviTroFirstStepInjector) generatedComponent()).injectVelviTroFirstStepScreen((VelviTroFirstStepScreen) this);
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Stays null while detached unless the context came from a parent.
+        if (super.getContext() == null && !contextFromParent) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    /**
+     * Builds the wrapper once; contextFromParent is fixed at the same moment.
+     */
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextFromParent = ContextInjectionUtil.isFromParentContext(super.getContext());
+        }
+    }
+
+    /**
+     * Returns the generated component used to inject dependencies.
+     */
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: at most one manager per fragment, even with concurrent callers.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    /**
+     * Wraps the default view model factory.
+     */
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // View models are created through the wrapped factory, with the default as fallback.
+        return FragmentViewModelFactoryUtil.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Gives inflated views the fragment-scoped wrapper as their context.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    public HiltVelviTroFirstStepFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
+        super(inflater);
+    }
+}

@@ -1,0 +1,19 @@
+package app.virtualcard.passport
+
+import com.google.gson.JsonObject
+import kotlinx.coroutines.flow.flow
+import repository.PassportDataScreenRepository
+import app.error2.Result2
+
+internal suspend fun PassportDataScreenRepository.openVirtualCard(
+    passportNumber: String,
+    requestBody: JsonObject
+) = flow {
+    emit(Result2.defaultResult())
+    emit(
+        depositStateHolder.openVirtualCard(
+            passportNumber,
+            requestBody
+        )
+    )
+}

@@ -1,0 +1,15 @@
+package app.virtualcard.passport
+
+import kotlinx.coroutines.flow.FlowCollector
+import app.error2.Result2
+import uz.agrobank.mobile.ui.screen.newVirtualCard.passport_data.PassportDataScreenVM
+
+class PassportDataCardCollector(
+    private val viewModel: PassportDataScreenVM
+) : FlowCollector<Result2<*>> {
+
+    override suspend fun emit(value: Result2<*>) {
+        viewModel.passportData.k(value)
+    }
+
+}

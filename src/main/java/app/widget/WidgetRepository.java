@@ -1,0 +1,31 @@
+package app.widget;
+
+import d8.Unit;
+
+import h8.Continuation;
+
+import java.io.Serializable;
+import java.util.List;
+
+import uz.agrobank.mobile.newDataModel.ui.widget.UIWidget;
+
+/**
+ * Widget storage; the Continuation methods are suspend functions whose raw return types hide their
+ * results.
+ */
+public interface WidgetRepository {
+    Object countWidgets(Continuation<? super Integer> continuation);
+
+    Serializable fetchWidgets(Continuation continuation);
+
+    Serializable clearWidgets(Continuation continuation);
+
+    z8.p0_2 observeWidgets();
+
+    Object saveWidgets(List<? extends UIWidget> list, Continuation<? super Unit> continuation);
+
+    /**
+     * Changes one stored widget, found by id, to the given value.
+     */
+    Object updateWidget(String id, int value, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,11 @@
+package bytes;
+
+public interface HeaderSupplier {
+
+    /**
+     * Returns the header bytes.
+     *
+     * @return the header
+     */
+    byte[] getHeader();
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+import com.sun.jna.Callback;
+
+public final class StubCallback implements Callback {
+
+}

@@ -1,0 +1,46 @@
+package com.valbelix.cbp.dao.profile;
+
+import q4.g;
+
+/**
+ * This is the JSON-facing form; DigitizedCardProfileDCBP copies each field into the card-package
+ * class of the same name, turning null into an empty block.
+ */
+public class AlternateContactlessPaymentData {
+	/**
+     * The FCI template for a payment application related to the name and DCBP that matches the other applications in
+     * the DCBP.
+     * Hexadecimal String with an even number of bytes.
+     */
+    @g(name = "paymentFCI")
+    public String paymentFci;
+
+    /**
+     * The AID of a payment application related to the name and DCBP that matches the other applications in the DCBP.
+     * Application Identifier (AID, ISO/IEC 7816-4). Hexadecimal String with an even number of bytes.
+     */
+    @g(name = "AID")
+    public String aid;
+
+    /**
+     * The payment application related Get Processing Options (GPO) response message.
+     * Hexadecimal byte array of the <message template 2> Data Object.
+     * Hexadecimal String with an even number of bytes.
+     */
+    @g(name = "GPO_Response")
+    public String gpoResponse;
+
+    /**
+     * The payment application related ciacDecline Code.
+     * Hexadecimal String with an even number of bytes (1 byte).
+     */
+    @g(name = "CIAC_Decline")
+    public String ciacDecline;
+
+    /**
+     * The payment application related Cardholder Verification Results (CVR) Mask (AND operation).
+     * Hexadecimal String with an even number of bytes (6 bytes).
+     */
+    @g(name = "CVR_MaskAnd")
+    public String cvrMaskAnd;
+}

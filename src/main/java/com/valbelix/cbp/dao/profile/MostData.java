@@ -1,0 +1,19 @@
+package com.valbelix.cbp.dao.profile;
+
+import q4.g;
+
+/**
+ * Wrapper whose single externalCard key carries the card's outside details.
+ */
+public class MostData {
+    @g(name = "externalCard")
+    private ExternalCard externalCard;
+
+    public ExternalCard getExternalCard() {
+        return externalCard;
+    }
+
+    public void setExternalCard(ExternalCard externalCard) {
+        this.externalCard = externalCard;
+    }
+}

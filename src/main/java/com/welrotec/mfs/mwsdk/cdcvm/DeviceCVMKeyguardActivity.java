@@ -1,0 +1,6 @@
+package com.welrotec.mfs.mwsdk.cdcvm;
+
+import cvm.BaseKeyguardActivity;
+
+public class DeviceCVMKeyguardActivity extends BaseKeyguardActivity {
+}

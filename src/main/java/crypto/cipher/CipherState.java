@@ -1,0 +1,5 @@
+package crypto.cipher;
+
+public final class CipherState {
+    public long[] words;
+}

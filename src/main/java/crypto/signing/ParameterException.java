@@ -1,0 +1,7 @@
+package crypto.signing;
+
+public final class ParameterException extends Exception {
+    public ParameterException(String desc) {
+        super(desc);
+    }
+}

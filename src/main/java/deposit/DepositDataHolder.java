@@ -1,0 +1,14 @@
+package deposit;
+
+import data.RemoteDataSource;
+
+/**
+ * Holds the RemoteDataSource passed in at construction.
+ */
+public final class DepositDataHolder {
+    public final RemoteDataSource depositStateHolder;
+
+    public DepositDataHolder(RemoteDataSource remoteDataSource) {
+        this.depositStateHolder = remoteDataSource;
+    }
+}

@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * One-argument callback: invoke takes a P1 and returns R.
+ */
+public interface ClickCallback<P1, R> extends d8.a_2<R> {
+    R invoke(P1 p1);
+}

@@ -1,0 +1,10 @@
+package functions;
+
+import android.content.IntentSender;
+
+public interface Function7<P1, P2, P3, P4, P5, P6, P7, R> extends d8.a_2<R> {
+    /**
+     * invoke may throw IntentSender.SendIntentException, so callers must catch or declare it.
+     */
+    R invoke(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5, P6 p6, P7 p7) throws IntentSender.SendIntentException;
+}

@@ -1,0 +1,8 @@
+package galois;
+
+import java.math.BigInteger;
+
+public interface Element {
+
+  BigInteger getValue();
+}

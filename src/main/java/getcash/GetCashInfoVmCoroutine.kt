@@ -1,0 +1,19 @@
+package getcash
+
+import com.google.gson.JsonObject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import app.error2.Result2
+import uz.agrobank.mobile.ui.screen.getCash.GetCashScreenVM
+
+suspend fun getCashInfoVmCoroutine(
+    vm: GetCashScreenVM,
+    text: String,
+    body: JsonObject
+){
+    val repository = vm.repository
+    flow<Result2> { infoFirstGetCash(repository, text, body) }
+        .flowOn(Dispatchers.IO)
+        .collect { vm.infoLiveData.value = it }
+}

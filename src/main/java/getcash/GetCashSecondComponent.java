@@ -1,0 +1,10 @@
+package getcash;
+
+import uz.agrobank.mobile.ui.screen.getCash.GetCashSecondScreen;
+
+/**
+ * Injection entry point for the second cash withdrawal screen.
+ */
+public interface GetCashSecondComponent {
+    void injectGetCashSecond(GetCashSecondScreen getCashSecondScreen);
+}

@@ -1,0 +1,107 @@
+package getcash;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base.ViewBindingFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import e4.b_2;
+import m2.a_2;
+import o8.q_2;
+
+import uz.agrobank.mobile.ui.screen.getCash.GetCashSecondScreen;
+
+/**
+ * Hilt fragment base for the second cash screen: lazily builds its component, wraps the context
+ * and injects once per instance.
+ */
+public abstract class HiltViewBindingGetCashSecondFragment<VB extends a_2> extends ViewBindingFragment<VB> implements b_2 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean contextReady = false;
+    public volatile FragmentComponentManager componentManager = null;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltViewBindingGetCashSecondFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
+        super(inflater);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile field lets threads skip the lock once the manager
+        // exists.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // A reattach must be to the same activity as the existing wrapper, since injected members
+        // are bound to it.
+        androidx.constraintlayout.widget.i_2.j(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // inject only on the first attach
+        if (!injected) {
+            injected = true;
+            ((GetCashSecondComponent) generatedComponent()).injectGetCashSecond((GetCashSecondScreen) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Injection runs once even though both onAttach overloads may fire for one attach.
+        if (!injected) {
+            injected = true;
+            ((GetCashSecondComponent) generatedComponent()).injectGetCashSecond((GetCashSecondScreen) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context that can reach this fragment's component.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach with no ready context this returns null, as the platform getContext does.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initializeComponentContext();
+        return contextWrapper;
+    }
+
+    /**
+     * Builds the wrapper once; later calls keep the first wrapper even if the base context
+     * changes.
+     */
+    public final void initializeComponentContext() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextReady = a4.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

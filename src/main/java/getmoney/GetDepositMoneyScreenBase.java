@@ -1,0 +1,109 @@
+package getmoney;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.i_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import kotlin.jvm.functions.Function3;
+
+import app.ui.base.ViewBindingFragment;
+
+import uz.agrobank.mobile.ui.screen.newDeposit.getMoney.GetDepositMoneyScreen;
+
+/**
+ * Hilt-style fragment base: lazily built component, one-time injection and a wrapped context.
+ */
+public abstract class GetDepositMoneyScreenBase<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+    public boolean contextReady;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Reattaching a retained fragment to a different activity is rejected, since the wrapper
+        // stays tied to the first one.
+        i_2.j(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Guards against injecting twice when both onAttach overloads are called.
+        if (!this.injected) {
+            this.injected = true;
+            ((GetDepositMoneyScreenInjector) generatedComponent()).inject((GetDepositMoneyScreen) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((GetDepositMoneyScreenInjector) generatedComponent()).inject((GetDepositMoneyScreen) this);
+        }
+    }
+
+    public GetDepositMoneyScreenBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on componentLock; volatile makes the published manager fully
+        // built for other threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach, or after detach unless the fix flag says the wrapper should
+        // still be used.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.contextWrapper;
+    }
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        // Built once; later calls keep the first wrapper.
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views see a wrapper linked to this fragment so they can reach its component.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+}

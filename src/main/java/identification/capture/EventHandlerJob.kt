@@ -1,0 +1,23 @@
+package identification.capture
+
+import common.StatusEventHandler
+import events.ErrorEvent
+import events.Event
+import events.ResponseEvent
+
+/**
+ * Runs either activation or status handler depending on event type
+ */
+class EventHandlerJob(
+    private val viewModel: IdentificationViewModel
+) {
+
+    /**
+     * Both checks run independently; events of other types are ignored.
+     */
+    fun execute(event: Event) {
+        if (event is ResponseEvent) ActivationTask(viewModel, 2).invoke(event)
+        if (event is ErrorEvent) StatusEventHandler(viewModel, 4).invoke(event)
+    }
+
+}

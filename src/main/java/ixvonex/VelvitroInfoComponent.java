@@ -1,0 +1,8 @@
+package ixvonex;
+
+/**
+ * The object returned by generatedComponent() must implement this, or the cast in onAttach fails.
+ */
+public interface VelvitroInfoComponent {
+   void injectVelvitroInfo();
+}

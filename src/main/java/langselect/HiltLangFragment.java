@@ -1,0 +1,111 @@
+package langselect;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.i_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import o8.q_2;
+
+import app.ui.base.ViewBindingFragment;
+
+import uz.agrobank.mobile.ui.screen.auth.langScreen.SelectLangScreen;
+
+/**
+ * Hilt base fragment for the language screen; it wraps the context and injects once on first
+ * attach.
+ */
+public abstract class HiltLangFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
+	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+	public boolean injected = false;
+	public volatile FragmentComponentManager componentManager;
+	public final Object componentLock = new Object();
+
+	@Override
+	public final Context getContext() {
+		// Null only before any Hilt context was seen; after that the cached wrapper is returned
+		// even while detached.
+		if (super.getContext() == null && !hasHiltContext) {
+			return null;
+		}
+		initializeComponentContext();
+		return contextWrapper;
+	}
+
+	@Override
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+	}
+
+
+	@Override
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
+		ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+		// Rejects re-attaching to a different activity, because the cached context wrapper would
+		// be stale.
+		i_2.j(
+				wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+				"onAttach called multiple times with different Context! " +
+						"Hilt Fragments should not be retained.");
+		initializeComponentContext();
+		// Both attach overloads may run, so the flag keeps injection to one call.
+		if (!injected) {
+			injected = true;
+			((LangScreenComponent) generatedComponent()).injectLangScreen((SelectLangScreen) this);
+		}
+	}
+
+	@Override
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		initializeComponentContext();
+		if (!injected) {
+			injected = true;
+			((LangScreenComponent) generatedComponent()).injectLangScreen((SelectLangScreen) this);
+		}
+	}
+
+	public HiltLangFragment(q_2<? super LayoutInflater, ? super ViewGroup,
+			? super Boolean, ? extends VB> binding) {
+		super(binding);
+	}
+
+
+	@Override
+	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+		// Child inflation uses a Hilt-aware wrapper so views can get bindings from this fragment.
+		return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		// Lazy creation under a lock; volatile keeps the double-check correct across threads.
+		if (componentManager == null) {
+			synchronized (componentLock) {
+				if (componentManager == null) {
+					componentManager = new FragmentComponentManager(this);
+				}
+			}
+		}
+		return componentManager.generatedComponent();
+	}
+
+	public final void initializeComponentContext() {
+		// The first attach fixes the wrapper; later contexts are not picked up.
+		if (contextWrapper == null) {
+			contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+			hasHiltContext = a4.a_2.a(super.getContext());
+		}
+	}
+
+	public boolean hasHiltContext;
+}

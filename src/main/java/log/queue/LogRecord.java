@@ -1,0 +1,8 @@
+package log.queue;
+
+import logmodel.LogSource;
+
+public final class LogRecord implements CvmSession
+{
+	public LogSource source;
+}

@@ -1,0 +1,23 @@
+package oneTimePayment
+
+import app.error2.Result2
+import app.remote.OneTimePaymentAcceptCall
+import com.google.gson.JsonObject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import signing.FlowBuilders
+import uz.agrobank.mobile.ui.screen.oneTimePayment.OneTimePaymentScreenVM
+
+suspend fun OneTimePaymentScreenVM.oneTimePaymentAccept(paymentId: String, body: JsonObject) {
+    flow {
+        // default result goes out first, the server response follows
+        emit(Result2.defaultResult())
+        // The call runs on the dispatcher given to flowOn below, not on the collector's.
+        emit(FlowBuilders.execute(OneTimePaymentAcceptCall(cardStore.api, paymentId, body, null)))
+    }.flowOn(Dispatchers.c)
+        .collect {
+            // Receives both emissions in order, the default first, then the server response.
+            paymentResult.k(it)
+        }
+}

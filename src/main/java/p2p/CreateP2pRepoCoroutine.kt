@@ -1,0 +1,19 @@
+package p2p
+
+import a9.c_2
+import app.error2.Result2
+import app.remote.P2pCreateCall
+import com.google.gson.JsonObject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Emits twice: first the default result, then the single outcome of the create call.
+ */
+public suspend inline fun P2PCardAndPhoneScreenRepository.createP2pRepoCoroutine(
+    action: String,
+    request: JsonObject
+): Flow<Result2> = flow {
+    emit(Result2.defaultResult())
+    emit(c_2.f(P2pCreateCall(api, action, request, null)))
+}

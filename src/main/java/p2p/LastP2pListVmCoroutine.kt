@@ -1,0 +1,19 @@
+package p2p
+
+import com.google.gson.JsonObject
+import signing.flowOnDispatcher
+import uz.agrobank.mobile.ui.screen.p2p.byCardNumber.P2PCardAndPhoneScreenVM
+import app.mapping.q0_2
+
+/**
+ * Runs only for the cache side effect in the repository; the emitted results are dropped.
+ */
+public suspend fun P2PCardAndPhoneScreenVM.lastP2pListVmCoroutine(
+        action: String,
+        request: JsonObject
+) {
+    this.repository
+            .lastP2pListRepoCoroutine(action, request)
+            .flowOnDispatcher(q0_2.c)
+            .collect(DiscardCollector)
+}

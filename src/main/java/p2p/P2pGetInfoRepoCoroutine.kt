@@ -1,0 +1,19 @@
+package p2p
+
+import a9.c_2
+import app.error2.Result2
+import app.remote.P2pGetinfoCall
+import com.google.gson.JsonObject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Emits the default result first, then the single outcome of the info call.
+ */
+public suspend inline fun P2PCardAndPhoneScreenRepository.p2pGetInfoRepoCoroutine(
+    action: String,
+    request: JsonObject
+): Flow<Result2> = flow {
+    emit(Result2.defaultResult())
+    emit(c_2.f(P2pGetinfoCall(api, action, request, null)))
+}

@@ -1,0 +1,28 @@
+package payment.dao;
+
+import java.util.ArrayList;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Category queries; the Flow methods emit the matching rows as lists and re-emit when the category
+ * table changes.
+ */
+public interface CategoryDao {
+
+    Flow getTopLevelCategories();
+
+    Flow getEnabledTopLevelCategories();
+
+    Flow getChildCategories(int parentId);
+
+    /**
+     * Suspend-style count: returns either the result or a suspension marker through the
+     * continuation.
+     */
+    Object countChildren(int parentId, Continuation<? super Integer> $completion);
+
+    Object clearAndInsertCategories(ArrayList categories, InsertCategoryContinuation $completion);
+}

@@ -1,0 +1,35 @@
+package payment.dao;
+
+import androidx.room.RoomDatabase;
+
+import kotlin.Unit;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+@SuppressWarnings("unchecked")
+public final class CategoryInsertCallable implements Callable {
+    public final CategoryDaoImpl daoImpl;
+    public final List categories;
+
+    public CategoryInsertCallable(CategoryDaoImpl daoImpl, ArrayList categories) {
+        this.daoImpl = daoImpl;
+        this.categories = categories;
+    }
+
+    @Override
+    public Unit call() throws Exception {
+        RoomDatabase db = daoImpl.db;
+        db.c();
+        try {
+            // An empty list writes nothing but still goes through the same begin-and-end sequence.
+            daoImpl.insertAdapter.f(categories);
+            db.p();
+            return Unit.INSTANCE;
+        } finally {
+            // Runs even when the insert throws, so the database is never left mid-operation.
+            db.l();
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package payment.select
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import uz.agrobank.mobile.R
+import uz.agrobank.mobile.databinding.ItemPaymentSelectRvBinding
+import uz.agrobank.mobile.newDataModel.payment.partnerServiceList.FieldValue
+import compat.ContextColorResources
+
+/**
+ * Lists field values as selectable rows; selection is tracked by the last highlighted view rather
+ * than in the data.
+ */
+class FieldValueAdapter(
+    val type: String,
+    val values: List<FieldValue>,
+    val listener: FieldValueAdapter.OnFieldValueClickListener
+) : RecyclerView.Adapter<FieldValueAdapter.FieldValueViewHolder>() {
+    /**
+     * Setting for selected items
+     */
+    var selectedView: View? = null
+    /**
+     * Set on bind for items flagged selected and on every click; a recycled holder can leave these
+     * pointing at a view that now shows another item.
+     */
+    var selectedTextView: TextView? = null
+
+    override fun getItemCount(): Int = values.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FieldValueViewHolder {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        val binding = ItemPaymentSelectRvBinding.inflate(layoutInflater, parent, false)
+        return FieldValueViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: FieldValueViewHolder, position: Int) {
+        val item = values[position]
+        val binding = holder.binding
+
+        // A null selected flag counts as not selected.
+        fun isSelected(): Boolean {
+            val selected = item.selected
+            if (selected == true) {
+                return true
+            }
+            return false
+        }
+
+        // Only the selected look is applied here; an unselected item bound into a recycled holder
+        // keeps whatever look that holder had.
+        if (isSelected()) {
+            binding.back.setBackgroundResource(R.drawable.deposit_info_layout_back_click)
+            val colorValvoroTopText = ContextColorResources.getColor(
+                binding.root.context,
+                R.color.color_valvoro_top_text
+            )
+            binding.text.setTextColor(colorValvoroTopText)
+            selectedView = binding.back
+            selectedTextView = binding.text
+        }
+        // Overrides the colour set above, so every row in this group shows the highlight text
+        // colour.
+        if (type == "My_Group") {
+            binding.text.setTextColor(binding.root.context.resources.getColor(R.color.color_valvoro_top_text))
+        }
+
+        binding.text.text = item.title
+        binding.root.setOnClickListener(
+            PaymentItemClickListener(
+                adapter = this,
+                item = item,
+                position = position,
+                holder = holder,
+                type = 0
+            )
+        )
+    }
+
+    inner class FieldValueViewHolder(val binding: ItemPaymentSelectRvBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    /**
+     * Interface listener for Adapter on Click
+     */
+    interface OnFieldValueClickListener {
+        fun onFieldValueSelected(item: FieldValue, position: Int, view: ConstraintLayout)
+    }
+}

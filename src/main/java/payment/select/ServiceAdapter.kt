@@ -1,0 +1,83 @@
+package payment.select
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.p_2
+import androidx.recyclerview.widget.RecyclerView
+import uz.agrobank.mobile.R
+import uz.agrobank.mobile.databinding.ItemPaymentSelectRvBinding
+import uz.agrobank.mobile.newDataModel.payment.partnerServiceList.Service
+import compat.ContextColorResources
+
+/**
+ * Service list; an item's selection state is read from its selectedPosition field.
+ */
+class ServiceAdapter(
+    val services: ArrayList<Service>,
+    val listener: ServiceAdapter.OnServiceClickListener
+) : RecyclerView.Adapter<ServiceAdapter.ServiceViewHolder>() {
+    /**
+     * Setting for selected items
+     */
+    var selectedView: View? = null
+    var selectedTextView: TextView? = null
+
+    override fun getItemCount(): Int = services.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ServiceViewHolder {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        val binding = ItemPaymentSelectRvBinding.inflate(layoutInflater, parent, false)
+        return ServiceViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ServiceViewHolder, position: Int) {
+        val service = services[position]
+        // Called with the holder before binding, with a prefix string and the item's
+        // selectedPosition.
+        p_2.S(holder, "info_select_", service.selectedPosition)
+
+        fun isSelected(): Boolean {
+            val selectedPosition = service.selectedPosition
+            // selectedPosition is compared as a boolean; a null value counts as not selected.
+            if (selectedPosition == true) {
+                return true
+            }
+            return false
+        }
+        val binding = holder.binding
+
+        // As in FieldValueAdapter, unselected rows are not reset, so highlighting depends on the
+        // reset done in the click handler.
+        if (isSelected()) {
+            binding.back.setBackgroundResource(R.drawable.deposit_info_layout_back_click)
+            val colorValvoroTopText =
+                ContextColorResources.getColor(binding.root.context, R.color.color_valvoro_top_text)
+            binding.text.setTextColor(colorValvoroTopText)
+            selectedView = binding.back
+            selectedTextView = binding.text
+        }
+        binding.text.text = service.title
+
+        binding.root.setOnClickListener(
+            PaymentItemClickListener(
+                adapter = this,
+                item = service,
+                position = position,
+                holder = holder,
+                type = 2
+            )
+        )
+    }
+
+    inner class ServiceViewHolder(val binding: ItemPaymentSelectRvBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    /**
+     * Interface listener for Adapter on Click
+     */
+    interface OnServiceClickListener {
+        fun onServiceSelected(service: Service, position: Int)
+    }
+}

@@ -1,0 +1,54 @@
+package pincode.sms
+
+import android.os.CountDownTimer
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.activity.q_2
+import com.google.gson.JsonObject
+import kotlinx.coroutines.launch
+import uz.agrobank.mobile.databinding.SmsCodeSetPinScreenBinding
+import uz.agrobank.mobile.ui.screen.mycard.setPinCode.sms.SetPinCodeSmsScreen
+
+class PinTextWatcher(private val screen: SetPinCodeSmsScreen):TextWatcher {
+    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
+        val binding = screen.binding as SmsCodeSetPinScreenBinding
+        if (binding.verifyOtpPinView.text != null && binding.verifyOtpPinView.text?.length == 6){
+            AutoSubmitTimer(screen).start()
+        }
+    }
+
+    override fun afterTextChanged(editable: Editable?) {}
+
+    class AutoSubmitTimer(private val screen: SetPinCodeSmsScreen):CountDownTimer(1000,1000){
+        override fun onTick(millisUntilFinished: Long) {
+
+        }
+
+        override fun onFinish() {
+            try {
+                val body = JsonObject()
+                val localStorage = screen.localStorage
+                body.addProperty("uuid", localStorage.uuid)
+                body.addProperty("cardUuid", screen.cardUuid)
+                val binding = screen.binding as SmsCodeSetPinScreenBinding
+                body.addProperty("smsCode", binding.verifyOtpPinView.text.toString())
+                body.addProperty("pin", screen.pin)
+
+                val m = screen.viewModel()
+
+                q_2.p(m).launch {
+                    GetUserCardSetPinCodeVmCoroutine(
+                        m,
+                        "",
+                      body,
+                    )
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+    }
+}

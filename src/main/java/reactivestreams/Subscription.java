@@ -1,0 +1,7 @@
+package reactivestreams;
+
+public interface Subscription {
+  public void request(long n);
+
+  public void cancel();
+}

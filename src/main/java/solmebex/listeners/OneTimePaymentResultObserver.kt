@@ -1,0 +1,112 @@
+package solmebex.listeners
+
+import android.os.Bundle
+import androidx.activity.p_2
+import androidx.lifecycle.Observer
+import app.error2.Result2
+import app.ui.UiUtils
+import java.io.Serializable
+import uz.agrobank.mobile.R
+import uz.agrobank.mobile.newDataModel.payment.getNaznacheniya.oneCreate.OneTimePaymentCreateModel
+import uz.agrobank.mobile.ui.screen.p2p.pin.SolmeBexCodeScreen
+
+class OneTimePaymentResultObserver(
+    private val screen: SolmeBexCodeScreen,
+    private val type: Int
+) : Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        when (type) {
+            0 -> {
+                val result = value as Result2<*>
+                when (result.status.ordinal) {
+                    0 -> {
+                        UiUtils.hideLoading()
+
+                        try {
+                            val bundle = Bundle().also {
+                                it.putString("", screen.transferType)
+                                it.putSerializable("infoModel", result.data as Serializable?)
+                            }
+                            // navigate only once
+                            if (screen.canNavigate) {
+                                screen.canNavigate = false
+                                p_2.x(screen).f(
+                                    R.id.p2PPhoneNumberInfoScreen,
+                                    bundle,
+                                    null
+                                )
+                            }
+
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+
+                    1 -> {
+                        UiUtils.hideLoading()
+                        try {
+                            screen.twoTypeErrorDialog(
+                                result.dataError,
+                                screen.requireContext(),
+                                screen.childFragmentManager
+                            )
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+
+                    2 -> {
+                        UiUtils.showLoading(screen.requireContext(), false)
+                    }
+                }
+            }
+            else -> {
+                value as Result2<*>?
+                value?.let {
+                    when (it.status.ordinal) {
+                        0 -> {
+                            UiUtils.hideLoading()
+                            val data = it.data ?: return
+                            try {
+                                (data as OneTimePaymentCreateModel).action?.type?.let { action ->
+                                    if (action == "accept_birmartalik") {
+                                        val bundle = Bundle()
+                                        bundle.putSerializable("model", data.data)
+                                        bundle.putString("", "oneTimePayment")
+
+                                        if (screen.canNavigate) {
+                                            screen.canNavigate = false
+                                            p_2.x(screen).f(
+                                                R.id.oneTimePaymentInfoScreen,
+                                                bundle,
+                                                null
+                                            )
+                                        }
+                                    }
+                                }
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                        }
+                        1 -> {
+                            UiUtils.hideLoading()
+                            try {
+                                screen.twoTypeErrorDialog(
+                                    it.dataError,
+                                    screen.requireContext(),
+                                    screen.childFragmentManager
+                                )
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                        }
+                        2 -> {
+                            UiUtils.showLoading(screen.requireContext(), false)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

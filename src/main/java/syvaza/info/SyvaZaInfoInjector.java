@@ -1,0 +1,5 @@
+package syvaza.info;
+
+public interface SyvaZaInfoInjector {
+    void inject();
+}

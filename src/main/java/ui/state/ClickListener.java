@@ -1,0 +1,6 @@
+package ui.state;
+
+public interface ClickListener<Data> {
+
+    void accept(Data data);
+}

@@ -1,0 +1,134 @@
+package ui.visapay;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import a4.FragmentGetContextFix;
+
+import app.ui.base.ViewBindingFragment;
+
+import c4.DefaultViewModelFactories;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import e4.GeneratedComponentManager;
+
+import m2.ViewBinding;
+
+import o8.Function3;
+
+import uz.agrobank.mobile.ui.screen.solbeFen.visaPay.ui.screens.AddVisaCardScreen;
+
+/**
+ * Hilt-style base class. It creates the component once, wraps the context, and injects
+ * AddVisaCardScreen one time per instance.
+ */
+public abstract class AddVisaCardBaseFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  @Nullable
+  public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+
+  public boolean hasBaseContext;
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
+
+    ViewComponentManager.FragmentContextWrapper wrapper = componentContextWrapper;
+
+    // Throws if the fragment is attached again to a different activity, because the cached context
+    // wrapper would still point at the old one.
+    androidx.constraintlayout.widget.i_2.j(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    initializeComponentContext();
+    // The injected flag keeps injection to a single run even though both onAttach overloads can
+    // run.
+    if (!injected) {
+      injected = true;
+      ((AddVisaCardInjector) generatedComponent()).injectAddVisaCardScreen((AddVisaCardScreen) this);
+    }
+  }
+
+  @Override
+  public final void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    if (!injected) {
+      injected = true;
+      ((AddVisaCardInjector) generatedComponent()).injectAddVisaCardScreen((AddVisaCardScreen) this);
+    }
+  }
+
+  @NonNull
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking. The volatile field together with componentLock ensures only one
+    // FragmentComponentManager is ever created.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null while the fragment is detached, unless the base context was kept when the
+    // wrapper was built.
+    if (super.getContext() == null && !hasBaseContext) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContextWrapper;
+  }
+
+  @NonNull
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void initializeComponentContext() {
+    // The wrapper is built once, on first use, and then kept for the fragment's lifetime.
+    if (componentContextWrapper == null) {
+      componentContextWrapper =
+              new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  public AddVisaCardBaseFragment(
+          @NonNull Function3<?super LayoutInflater, ?super ViewGroup, ?super Boolean, ?extends VB> bindingInflater) {
+    super(bindingInflater);
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // The inflater is cloned onto a Hilt context wrapper, so views inflated by this fragment can
+    // receive their own injection.
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+
+    return layoutInflater
+            .cloneInContext(
+                    new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+  }
+}

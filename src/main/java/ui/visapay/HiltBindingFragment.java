@@ -1,0 +1,107 @@
+package ui.visapay;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base.ViewBindingFragment;
+
+import binding.ViewBinding;
+
+import components.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import functions.BindingInflater;
+
+import injection.ContextInjectionUtil;
+
+import uz.agrobank.mobile.ui.screen.solbeFen.visaPay.ui.screens.PaymentReady;
+
+import viewmodel.FragmentViewModelFactoryUtil;
+
+// Base of PaymentReady: provides the Hilt component and injects the screen on first attach.
+public abstract class HiltBindingFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
+  // The access is synchronized on `componentLock`.
+  public volatile FragmentComponentManager componentManager;
+  public final Object componentLock = new Object();
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public boolean injectable;
+  public boolean injected = false;
+
+  public HiltBindingFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    super(bindingInflater);
+  }
+
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !injectable) {
+      return null;
+    }
+    initializeComponentContext();
+    return contextWrapper;
+  }
+
+  // Wraps the default factory with the one provided through the Hilt component.
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return FragmentViewModelFactoryUtil.getFragmentFactory(HiltBindingFragment.this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void initializeComponentContext() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      injectable = ContextInjectionUtil.isInjectable(super.getContext());
+    }
+  }
+
+  @SuppressWarnings("deprecation")
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    boolean valid = true;
+    if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
+      valid = false;
+    }
+    androidx.constraintlayout.widget.i_2.j(valid, "onAttach called multiple times with different Context! Hilt Fragments "
+        + "should not be retained.");
+    initializeComponentContext();
+    if (!injected) {
+      injected = true;
+      ((PaymentReadyComponent) ((PaymentReady) this).generatedComponent()).inject();
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    if (!injected) {
+      injected = true;
+      ((PaymentReadyComponent) ((PaymentReady) this).generatedComponent()).inject();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+}

@@ -1,0 +1,139 @@
+package ui.visapay;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import a4.FragmentGetContextFix;
+
+import app.ui.base.ViewBindingFragment;
+
+import c4.DefaultViewModelFactories;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import e4.GeneratedComponentManager;
+
+import m2.ViewBinding;
+
+import o8.Function3;
+
+import uz.agrobank.mobile.ui.screen.solbeFen.visaPay.ui.screens.MyTorraFenScreen;
+
+/**
+ * Hilt-style base class for MyTorraFenScreen. It follows the same attach, component and context
+ * rules as AddVisaCardBaseFragment.
+ */
+public abstract class MyTorraFenBaseFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  @Nullable
+  public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+
+  public boolean hasBaseContext;
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
+
+    ViewComponentManager.FragmentContextWrapper wrapper = componentContextWrapper;
+
+    // Throws if onAttach is reached with a different activity while a wrapper from an earlier
+    // attach is still cached.
+    androidx.constraintlayout.widget.i_2.j(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    initializeComponentContext();
+    // Injection runs at most once per instance, whichever onAttach overload runs first.
+    if (!injected) {
+      injected = true;
+      CardHandler injector = (CardHandler) generatedComponent();
+      MyTorraFenScreen screen = (MyTorraFenScreen) this;
+      // injectMyTorraFenScreen takes no argument, so the screen cast on the line above does not
+      // reach the injector.
+      injector.injectMyTorraFenScreen();
+    }
+  }
+
+  @Override
+  public final void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    if (!injected) {
+      injected = true;
+      CardHandler injector = (CardHandler) generatedComponent();
+      MyTorraFenScreen screen = (MyTorraFenScreen) this;
+      injector.injectMyTorraFenScreen();
+    }
+  }
+
+  @NonNull
+  @Override
+  public final Object generatedComponent() {
+    // The volatile field together with the lock ensures a single component manager even under
+    // concurrent first calls.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null while the fragment is detached, unless the base context was kept when the
+    // wrapper was built.
+    if (super.getContext() == null && !hasBaseContext) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContextWrapper;
+  }
+
+  @NonNull
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void initializeComponentContext() {
+    // The wrapper and hasBaseContext are set together, once, on first use.
+    if (componentContextWrapper == null) {
+      componentContextWrapper =
+              new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  public MyTorraFenBaseFragment(
+          @NonNull Function3<?super LayoutInflater, ?super ViewGroup, ?super Boolean, ?extends VB> bindingInflater) {
+    super(bindingInflater);
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // The inflater is cloned onto a Hilt context wrapper, so views inflated by this fragment can
+    // receive their own injection.
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+
+    return layoutInflater
+            .cloneInContext(
+                    new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+  }
+}

@@ -1,0 +1,5 @@
+package ui.visapay;
+
+public interface PaymentReadyComponent {
+	void inject();
+}

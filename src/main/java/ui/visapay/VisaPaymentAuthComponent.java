@@ -1,0 +1,5 @@
+package ui.visapay;
+
+public interface VisaPaymentAuthComponent {
+	void inject();
+}

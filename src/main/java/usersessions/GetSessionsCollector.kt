@@ -1,0 +1,12 @@
+package usersessions
+
+import kotlinx.coroutines.flow.FlowCollector
+import app.error2.Result2
+import uz.agrobank.mobile.ui.screen.profile.userSessions.UserSessionsVM
+
+class GetSessionsCollector(val userSessionsVM: UserSessionsVM) : FlowCollector<Any?> {
+    @Override
+    override suspend fun emit(value: Any?) {
+        userSessionsVM.sessionsResult.k(value as Result2?)
+    }
+}

@@ -1,0 +1,20 @@
+package usersessions
+
+import com.google.gson.JsonObject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import app.error2.Result2
+import uz.agrobank.mobile.ui.screen.profile.userSessions.UserSessionsVM
+
+suspend fun CoroutineScope.getSessionsViewModelCoroutine(
+    viewModel: UserSessionsVM,
+    sessionId: kotlin.String,
+    body: JsonObject
+) {
+    val repository = viewModel.repository
+    flow<Result2> { getSessionsRepositoryCoroutine(repository, sessionId, body) }
+        .flowOn(Dispatchers.IO)
+        .collect(GetSessionsCollector(viewModel))
+}

@@ -1,0 +1,17 @@
+package uz.agrobank.mobile.databinding;
+
+import android.view.View;
+
+import m2.ViewBinding;
+
+/**
+ * Binding with no views; getRoot yields null.
+ */
+public final class ChatMainScreenItemBinding implements ViewBinding {
+
+	@Override
+	public View getRoot() {
+		return null;
+	}
+
+}

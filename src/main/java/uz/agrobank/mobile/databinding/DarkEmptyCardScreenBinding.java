@@ -1,0 +1,100 @@
+package uz.agrobank.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.keys.ViewFinder;
+
+import androidx.viewbinding.ViewBinding;
+
+import uz.agrobank.mobile.R;
+
+/**
+ * Stores four views; the upper layout is checked but not kept, so it must still exist in the
+ * layout.
+ */
+public final class DarkEmptyCardScreenBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView cancel;
+
+  @NonNull
+  public final TextView mainText;
+
+  @NonNull
+  public final TextView refreshButton;
+
+  @NonNull
+  public final TextView title;
+
+  public DarkEmptyCardScreenBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView cancel,
+      @NonNull TextView mainText, @NonNull TextView refreshButton, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.cancel = cancel;
+    this.mainText = mainText;
+    this.refreshButton = refreshButton;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DarkEmptyCardScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflated without a parent; the caller attaches it.
+    View rootView = inflater.inflate(R.layout.dark_empty_card_screen, null, false);
+    // Holds the id being looked up, so a missing view can be reported by name.
+    int id;
+    missingId: {
+      // id is set before each lookup so the thrown message names the first absent view.
+      id = R.ViewIds.cancel;
+      @Nullable ImageView cancel = (ImageView)ViewFinder.find(R.ViewIds.cancel, rootView);
+      if (cancel == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.main_text;
+      @Nullable TextView mainText = (TextView)ViewFinder.find(R.ViewIds.main_text, rootView);
+      if (mainText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.refresh_button;
+      @Nullable TextView refreshButton = (TextView)ViewFinder.find(R.ViewIds.refresh_button, rootView);
+      if (refreshButton == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.title;
+      @Nullable TextView title = (TextView)ViewFinder.find(R.ViewIds.title, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      // upper must exist as a ConstraintLayout even though nothing stores it.
+      id = R.ViewIds.upper;
+      @Nullable ConstraintLayout upper = (ConstraintLayout)ViewFinder.find(R.ViewIds.upper, rootView);
+      if (upper == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout or this cast throws.
+      return new DarkEmptyCardScreenBinding((ConstraintLayout) rootView, cancel, mainText,
+          refreshButton, title);
+    }
+    // Reached only when a lookup breaks out above.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

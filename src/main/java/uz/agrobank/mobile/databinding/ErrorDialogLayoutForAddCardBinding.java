@@ -1,0 +1,83 @@
+package uz.agrobank.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.keys.ViewFinder;
+
+import androidx.viewbinding.ViewBinding;
+
+import uz.agrobank.mobile.R;
+
+/**
+ * Same IDs and fields as ErrorDialogLayoutBinding, but it inflates
+ * error_dialog_layout_for_add_card.
+ */
+public final class ErrorDialogLayoutForAddCardBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final ImageView cancelIcon;
+
+  public final TextView mainText;
+
+  public final TextView refreshButton;
+
+  public final TextView title;
+
+  public ErrorDialogLayoutForAddCardBinding(ConstraintLayout rootView,
+      ImageView cancelIcon, TextView mainText, TextView refreshButton,
+      TextView title) {
+    this.rootView = rootView;
+    this.cancelIcon = cancelIcon;
+    this.mainText = mainText;
+    this.refreshButton = refreshButton;
+    this.title = title;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root gets no layout params and is not attached.
+   */
+  public static ErrorDialogLayoutForAddCardBinding inflate(LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.error_dialog_layout_for_add_card, null, false);
+    // Holds the ID of the lookup in progress, so the failure message can name it.
+    int viewId;
+    noViewFound: {
+      ImageView cancelIcon = (ImageView) ViewFinder.findView(viewId = R.id.cancel, root);
+      if(cancelIcon == null) {
+        break noViewFound;
+      }
+      TextView mainText = (TextView) ViewFinder.findView(viewId = R.id.main_text, root);
+      if(mainText == null) {
+        break noViewFound;
+      }
+      TextView refreshButton = (TextView) ViewFinder.findView(viewId = R.id.refresh_button, root);
+      if(refreshButton == null) {
+        break noViewFound;
+      }
+      TextView title = (TextView) ViewFinder.findView(viewId = R.id.title, root);
+      if(title == null) {
+        break noViewFound;
+      }
+      // Checked for presence only; a missing upper container still throws below.
+      ConstraintLayout upper = (ConstraintLayout) ViewFinder.findView(viewId = R.id.upper, root);
+      if(upper == null) {
+        break noViewFound;
+      }
+      // The cast requires the layout's top element to be a ConstraintLayout.
+      return new ErrorDialogLayoutForAddCardBinding((ConstraintLayout) root, cancelIcon, mainText,
+          refreshButton, title);
+    }
+    String missingId = root.getResources().getResourceName(viewId);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+}

@@ -1,0 +1,106 @@
+package uz.agrobank.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.keys.ViewFinder;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import uz.agrobank.mobile.R;
+
+/**
+ * Binds fragment_bottomsheet. Eight views must exist, but only five are kept beside the root.
+ */
+public final class FragmentBottomsheetBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final ImageView backButton;
+
+  public final TextInputLayout searchLayout;
+
+  public final RecyclerView partnerRecyclerView;
+
+  public final TextView partnerList;
+
+  public final TextInputEditText searchInput;
+
+  public FragmentBottomsheetBinding(ConstraintLayout rootView,
+      ImageView backButton, TextInputLayout searchLayout,
+      RecyclerView partnerRecyclerView, TextView partnerList,
+      TextInputEditText searchInput) {
+    this.rootView = rootView;
+    this.backButton = backButton;
+    this.searchLayout = searchLayout;
+    this.partnerRecyclerView = partnerRecyclerView;
+    this.partnerList = partnerList;
+    this.searchInput = searchInput;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates without attaching; parent only supplies layout params.
+   */
+  public static FragmentBottomsheetBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    View root = inflater.inflate(R.layout.fragment_bottomsheet, parent, false);
+    // Holds the ID being looked up, so the exception names whichever view was absent.
+    int viewId;
+    noViewFound: {
+      ImageView backButton = (ImageView) ViewFinder.findView(viewId = R.id.back_button_dialog, root);
+      if(backButton == null) {
+        break noViewFound;
+      }
+      // The second back button, dialog_cons and the sheet top image are checked for presence only
+      // and are not stored.
+      ImageView backButtonSecond = (ImageView) ViewFinder.findView(viewId = R.id.back_button_dialog_second, root);
+      if(backButtonSecond == null) {
+        break noViewFound;
+      }
+      ConstraintLayout dialogCons = (ConstraintLayout) ViewFinder.findView(viewId = R.id.dialog_cons, root);
+      if(dialogCons == null) {
+        break noViewFound;
+      }
+      // The ID item_sheet_edit_text_layout_sheet_search is stored as searchLayout.
+      TextInputLayout searchLayout = (TextInputLayout) ViewFinder.findView(viewId = R.id.item_sheet_edit_text_layout_sheet_search, root);
+      if(searchLayout == null) {
+        break noViewFound;
+      }
+      // The ID is spelled parter_rv, and it must match the layout exactly.
+      RecyclerView partnerRv = (RecyclerView) ViewFinder.findView(viewId = R.id.parter_rv, root);
+      if(partnerRv == null) {
+        break noViewFound;
+      }
+      TextView partnerList = (TextView) ViewFinder.findView(viewId = R.id.partner_list, root);
+      if(partnerList == null) {
+        break noViewFound;
+      }
+      TextInputEditText searchInput = (TextInputEditText) ViewFinder.findView(viewId = R.id.search_service_input, root);
+      if(searchInput == null) {
+        break noViewFound;
+      }
+      ImageView sheetTopImagePlatejDialogSht = (ImageView) ViewFinder.findView(viewId = R.id.sheet_top_image_platej_dialog_sht, root);
+      if(sheetTopImagePlatejDialogSht == null) {
+        break noViewFound;
+      }
+      // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new FragmentBottomsheetBinding((ConstraintLayout) root, backButton, searchLayout,
+          partnerRv, partnerList, searchInput);
+    }
+    String missingId = root.getResources().getResourceName(viewId);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+}

@@ -1,0 +1,15 @@
+package uz.agrobank.mobile.databinding;
+
+import android.view.View;
+
+import binding.ViewBinding;
+
+/**
+ * Stub with no views; getRoot always returns null.
+ */
+public final class ItemEmailScreenSheetBinding implements ViewBinding {
+  @Override
+  public final View getRoot() {
+    return null;
+  }
+}

@@ -1,0 +1,53 @@
+package uz.agrobank.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.keys.ViewFinder;
+
+import androidx.viewbinding.ViewBinding;
+
+import uz.agrobank.mobile.R;
+
+/**
+ * Binds item_insurance_type, which holds a single title view under a ConstraintLayout root.
+ */
+public final class ItemInsuranceTypeBinding implements ViewBinding {
+  public final ConstraintLayout root;
+
+  public final TextView title;
+
+  public ItemInsuranceTypeBinding(ConstraintLayout root, TextView title) {
+    this.root = root;
+    this.title = title;
+  }
+
+  @Override
+  public final View getRoot() {
+    return root;
+  }
+
+  /**
+   * Not attached to parent. Throws NullPointerException naming R.id.title if that view is absent.
+   */
+  public static ItemInsuranceTypeBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    View rootView = inflater.inflate(R.layout.item_insurance_type, parent, false);
+    int id;
+    missingId: {
+      id = R.id.title;
+      TextView title = (TextView) ViewFinder.findView(R.id.title, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The root cast fails with ClassCastException if the layout root type changes.
+      return new ItemInsuranceTypeBinding((ConstraintLayout) rootView, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

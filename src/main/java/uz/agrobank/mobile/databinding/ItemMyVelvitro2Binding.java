@@ -1,0 +1,12 @@
+package uz.agrobank.mobile.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class ItemMyVelvitro2Binding implements ViewBinding {
+  @Override
+  public final View getRoot() {
+    return null;
+  }
+}

@@ -1,0 +1,140 @@
+package uz.agrobank.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.keys.ViewFinder;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import viewbinding.ViewBinding;
+
+import uz.agrobank.mobile.R;
+
+/**
+ * Holds the views of R.layout.item_payment_screen. Every field is non-null once built through
+ * inflate, because inflate throws rather than return a partial binding.
+ */
+public final class ItemPaymentScreenBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final ImageView barcodeScan;
+
+  public final LinearLayout contentLayout;
+
+  public final ImageView contactButton;
+
+  public final TextView error;
+
+  public final TextInputEditText personalNumberEdit;
+
+  public final ImageView paymentScan;
+
+  public final TextInputLayout inputLayout;
+
+  public final RecyclerView recentPayments;
+
+  /**
+   * Parameter order differs from field order: error comes before contentLayout. Callers must pass
+   * arguments by position as declared here.
+   */
+  public ItemPaymentScreenBinding(ConstraintLayout rootView,
+      ImageView barcodeScan, TextView error, LinearLayout contentLayout,
+      TextInputEditText personalNumberEdit, ImageView contactButton,
+      ImageView paymentScan, TextInputLayout inputLayout,
+      RecyclerView recentPayments) {
+    this.rootView = rootView;
+    this.barcodeScan = barcodeScan;
+    this.error = error;
+    this.contentLayout = contentLayout;
+    this.personalNumberEdit = personalNumberEdit;
+    this.contactButton = contactButton;
+    this.paymentScan = paymentScan;
+    this.inputLayout = inputLayout;
+    this.recentPayments = recentPayments;
+  }
+
+  /**
+   * The view is created with attachToRoot false, so the caller must add getRoot() to parent
+   * itself. Views are looked up in a fixed order, and the first missing one stops the search.
+   */
+  public static ItemPaymentScreenBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    View rootView = inflater.inflate(R.layout.item_payment_screen, parent, false);
+    // Holds the ID of the lookup in progress, so the error after the block can name the view that
+    // was not found.
+    int id;
+    // Any failed lookup breaks out of this block and falls through to the throw. Only a complete
+    // set of views reaches the return.
+    missingId: {
+      id = R.ViewIds.barcode_scan;
+      ImageView barcodeScan = ViewFinder.findChildViewById(id, rootView);
+      if (barcodeScan == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.error;
+      TextView error = ViewFinder.findChildViewById(id, rootView);
+      if (error == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.l;
+      LinearLayout contentLayout = ViewFinder.findChildViewById(id, rootView);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.pay_screen_personal_number_edit_text;
+      TextInputEditText personalNumberEdit = ViewFinder.findChildViewById(id, rootView);
+      if (personalNumberEdit == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.payent_screen_contact_button;
+      ImageView contactButton = ViewFinder.findChildViewById(id, rootView);
+      if (contactButton == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.payment_scan;
+      ImageView paymentScan = ViewFinder.findChildViewById(id, rootView);
+      if (paymentScan == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.payscreen_inputlayout;
+      TextInputLayout inputLayout = ViewFinder.findChildViewById(id, rootView);
+      if (inputLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.recentPayment;
+      RecyclerView recentPayments = ViewFinder.findChildViewById(id, rootView);
+      if (recentPayments == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout's root element is a ConstraintLayout. Any other root type
+      // fails here with ClassCastException.
+      return new ItemPaymentScreenBinding((ConstraintLayout) rootView, barcodeScan, error,
+          contentLayout, personalNumberEdit, contactButton, paymentScan, inputLayout,
+          recentPayments);
+    }
+    // getResourceName turns the numeric ID into a readable resource name for the error message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+}

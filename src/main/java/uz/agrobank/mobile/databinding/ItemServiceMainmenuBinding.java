@@ -1,0 +1,15 @@
+package uz.agrobank.mobile.databinding;
+
+import android.view.View;
+
+import viewbinding.ViewBinding;
+
+/**
+ * getRoot always returns null; this binding holds no views.
+ */
+public final class ItemServiceMainmenuBinding implements ViewBinding {
+  @Override
+  public final View getRoot() {
+    return null;
+  }
+}

@@ -1,0 +1,167 @@
+package uz.agrobank.mobile.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import uz.agrobank.mobile.R;
+
+import app.keys.ViewFinder;
+
+/**
+ * Typed holder for the Visa pay card item views. Every field is assigned once in the constructor
+ * and never reassigned.
+ */
+public final class ItemVisaPayCardBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final ImageView cardIconMyCardScreen;
+
+  public final ImageView cardSettings;
+
+  public final TextView cardSumText;
+
+  public final TextView expireDateCard;
+
+  public final TextView infinvpLastNumberCard;
+
+  public final TextView myCardNumber;
+
+  public final TextView ownerCard;
+
+  public final ImageView secondIcon;
+
+  public final ImageView shadowView;
+
+  /**
+   * Arguments follow the field order. rootView becomes the value that getRoot returns.
+   */
+  public ItemVisaPayCardBinding(LinearLayout rootView,
+      ImageView cardIconMyCardScreen, ImageView cardSettings,
+      TextView cardSumText, TextView expireDateCard,
+      TextView infinvpLastNumberCard, TextView myCardNumber,
+      TextView ownerCard, ImageView secondIcon, ImageView shadowView) {
+    this.rootView = rootView;
+    this.cardIconMyCardScreen = cardIconMyCardScreen;
+    this.cardSettings = cardSettings;
+    this.cardSumText = cardSumText;
+    this.expireDateCard = expireDateCard;
+    this.infinvpLastNumberCard = infinvpLastNumberCard;
+    this.myCardNumber = myCardNumber;
+    this.ownerCard = ownerCard;
+    this.secondIcon = secondIcon;
+    this.shadowView = shadowView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Looks up thirteen child views by ID in a fixed order and returns only when all are found. Bank
+   * info, card name, image and lottie card are checked but not stored, so removing any of them
+   * from the layout still makes bind throw. The root is cast to LinearLayout, so a layout with a
+   * different root type fails with ClassCastException.
+   */
+  public static ItemVisaPayCardBinding bind(View rootView) {
+    // Every listed view must be present; otherwise the first missing ID is reported.
+    int id;
+    // id is reassigned before each lookup, so after a break it holds the ID of the first view that
+    // was not found.
+    missingId: {
+      id = R.id.bank_info;
+      LinearLayout bankInfo = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      if (bankInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.card_icon_my_card_screen;
+      ImageView cardIconMyCardScreen = (ImageView) ViewFinder.findChildView(id, rootView);
+      if (cardIconMyCardScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.card_name;
+      TextView cardName = (TextView) ViewFinder.findChildView(id, rootView);
+      if (cardName == null) {
+        break missingId;
+      }
+
+      id = R.id.card_settings;
+      ImageView cardSettings = (ImageView) ViewFinder.findChildView(id, rootView);
+      if (cardSettings == null) {
+        break missingId;
+      }
+
+      id = R.id.card_sum_text;
+      TextView cardSumText = (TextView) ViewFinder.findChildView(id, rootView);
+      if (cardSumText == null) {
+        break missingId;
+      }
+
+      id = R.id.expire_date_card;
+      TextView expireDateCard = (TextView) ViewFinder.findChildView(id, rootView);
+      if (expireDateCard == null) {
+        break missingId;
+      }
+
+      id = R.id.image;
+      ConstraintLayout image = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.infinvp_last_number_card;
+      TextView infinvpLastNumberCard = (TextView) ViewFinder.findChildView(id, rootView);
+      if (infinvpLastNumberCard == null) {
+        break missingId;
+      }
+
+      id = R.id.lotti_card;
+      LottieAnimationView lottiCard = (LottieAnimationView) ViewFinder.findChildView(id, rootView);
+      if (lottiCard == null) {
+        break missingId;
+      }
+
+      id = R.id.my_card_number;
+      TextView myCardNumber = (TextView) ViewFinder.findChildView(id, rootView);
+      if (myCardNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.owner_Card;
+      TextView ownerCard = (TextView) ViewFinder.findChildView(id, rootView);
+      if (ownerCard == null) {
+        break missingId;
+      }
+
+      id = R.id.second_icon;
+      ImageView secondIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      if (secondIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.shadow_view;
+      ImageView shadowView = (ImageView) ViewFinder.findChildView(id, rootView);
+      if (shadowView == null) {
+        break missingId;
+      }
+
+      // This is reached only when every lookup above returned a view.
+      return new ItemVisaPayCardBinding((LinearLayout) rootView, cardIconMyCardScreen,
+          cardSettings, cardSumText, expireDateCard, infinvpLastNumberCard, myCardNumber,
+          ownerCard, secondIcon, shadowView);
+    }
+    // getResourceName turns the integer ID into its readable package:type/name form for the error
+    // message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,15 @@
+package uz.agrobank.mobile.databinding;
+
+import android.view.View;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Holds no views; getRoot always returns null.
+ */
+public final class RvItemTwoCreditScreenBinding implements ViewBinding {
+  @Override
+  public final View getRoot() {
+    return null;
+  }
+}

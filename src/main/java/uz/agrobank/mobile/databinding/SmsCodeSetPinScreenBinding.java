@@ -1,0 +1,129 @@
+package uz.agrobank.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import app.keys.ViewFinder;
+
+import com.chaos.view.PinView;
+
+import uz.agrobank.mobile.R;
+import uz.agrobank.mobile.R.ViewIds;
+import uz.agrobank.mobile.utils.customViews.StatusBarSizeView;
+
+/**
+ * Binds the SMS code screen: account number, resend text, timer, OTP field and back button.
+ */
+public final class SmsCodeSetPinScreenBinding implements ViewBinding {
+  public final ConstraintLayout rootLayout;
+
+  public final TextView accountNumberText;
+
+  public final TextView replayOtpText;
+
+  public final TextView timerText;
+
+  public final PinView otpPinView;
+
+  public final ImageView toolbarBackImage;
+
+  /**
+   * The back image comes first and the root fifth, unlike the field order; pass arguments by
+   * position carefully.
+   */
+  public SmsCodeSetPinScreenBinding(ImageView toolbarBackImage,
+      TextView accountNumberText, TextView replayOtpText,
+      TextView timerText, ConstraintLayout rootView,
+      PinView otpPinView) {
+    this.rootLayout = rootView;
+    this.accountNumberText = accountNumberText;
+    this.replayOtpText = replayOtpText;
+    this.timerText = timerText;
+    this.otpPinView = otpPinView;
+    this.toolbarBackImage = toolbarBackImage;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootLayout;
+  }
+
+  /**
+   * Inflates sms_code_set_pin_screen; throws NullPointerException naming the first required child
+   * not found.
+   */
+  public static SmsCodeSetPinScreenBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so the new root is returned; attachment is done explicitly next.
+    View root = inflater.inflate(R.layout.sms_code_set_pin_screen, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    int id;
+    missingId: {
+      id = ViewIds.account_number;
+      TextView accountNumberText = (TextView) ViewFinder.findChildViewById(ViewIds.account_number, root);
+      if (accountNumberText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.replay_otp;
+      TextView replayOtpText = (TextView) ViewFinder.findChildViewById(ViewIds.replay_otp, root);
+      if (replayOtpText == null) {
+        break missingId;
+      }
+
+      // The status bar view and sms_text are checked for presence but not stored.
+      id = ViewIds.sms_code_card_screen_status_bar_view;
+      StatusBarSizeView smsCodeCardScreenStatusBarView = (StatusBarSizeView) ViewFinder.findChildViewById(ViewIds.sms_code_card_screen_status_bar_view, root);
+      if (smsCodeCardScreenStatusBarView == null) {
+        break missingId;
+      }
+
+      id = ViewIds.sms_text;
+      TextView smsText = (TextView) ViewFinder.findChildViewById(ViewIds.sms_text, root);
+      if (smsText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.timer;
+      TextView timerText = (TextView) ViewFinder.findChildViewById(ViewIds.timer, root);
+      if (timerText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.verify_otp_pin_view;
+      PinView otpPinView = (PinView) ViewFinder.findChildViewById(ViewIds.verify_otp_pin_view, root);
+      if (otpPinView == null) {
+        break missingId;
+      }
+
+      id = ViewIds.view_tool_bar_back;
+      ImageView toolbarBackImage = (ImageView) ViewFinder.findChildViewById(ViewIds.view_tool_bar_back, root);
+      if (toolbarBackImage == null) {
+        break missingId;
+      }
+
+      // The toolbar title is looked up as an ImageView; a different view type there fails the
+      // cast.
+      id = ViewIds.view_tool_bar_title;
+      ImageView viewToolBarTitle = (ImageView) ViewFinder.findChildViewById(ViewIds.view_tool_bar_title, root);
+      if (viewToolBarTitle == null) {
+        break missingId;
+      }
+
+      // The root cast requires the layout's top element to be a ConstraintLayout.
+      return new SmsCodeSetPinScreenBinding(toolbarBackImage, accountNumberText, replayOtpText,
+          timerText, (ConstraintLayout) root, otpPinView);
+    }
+    // id holds the id whose lookup failed, giving a readable name in the message.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

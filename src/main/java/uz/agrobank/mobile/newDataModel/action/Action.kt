@@ -1,0 +1,12 @@
+package uz.agrobank.mobile.newDataModel.action
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * A null step is possible when the server sends null.
+ */
+data class Action(
+    @SerializedName("step") @Expose val step: String? ="",
+) : Serializable

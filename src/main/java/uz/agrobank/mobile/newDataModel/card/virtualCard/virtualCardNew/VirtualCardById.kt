@@ -1,0 +1,15 @@
+package uz.agrobank.mobile.newDataModel.card.virtualCard.virtualCardNew
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import uz.agrobank.mobile.newDataModel.action.Action
+
+data class VirtualCardById(
+    @SerializedName("action")
+    @Expose
+    val action: Action? = Action(),
+
+    @SerializedName("data")
+    @Expose
+    val data: Data1? = Data1()
+)

@@ -1,0 +1,14 @@
+package uz.agrobank.mobile.newDataModel.credit.velvitroCategories
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import uz.agrobank.mobile.newDataModel.action.Action
+
+data class VelvitroCategoriesListModel(
+    @SerializedName("action")
+    @Expose
+    val action: Action? = Action(),
+    @SerializedName("data")
+    @Expose
+    val data: Data? = Data()
+)

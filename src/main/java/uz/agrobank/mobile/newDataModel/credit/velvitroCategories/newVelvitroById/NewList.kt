@@ -1,0 +1,16 @@
+package uz.agrobank.mobile.newDataModel.credit.velvitroCategories.newVelvitroById
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class NewList(
+    @SerializedName("icon")
+    @Expose
+    val icon: String? = "",
+    @SerializedName("order")
+    @Expose
+    val order: Int? = -1,
+    @SerializedName("title")
+    @Expose
+    val title: String? = ""
+)

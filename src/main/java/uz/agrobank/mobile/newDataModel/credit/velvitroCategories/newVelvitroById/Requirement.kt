@@ -1,0 +1,19 @@
+package uz.agrobank.mobile.newDataModel.credit.velvitroCategories.newVelvitroById
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class Requirement(
+    @SerializedName("description")
+    @Expose
+    val description: String? = "",
+    @SerializedName("title")
+    @Expose
+    val title: String? = "",
+    @SerializedName("color")
+    @Expose
+    val color: String? = "",
+    @SerializedName("type")
+    @Expose
+    val type: String? = ""
+)

@@ -1,0 +1,14 @@
+package uz.agrobank.mobile.newDataModel.deposit.allDeposit.infoById
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import uz.agrobank.mobile.newDataModel.action.Action
+
+data class DepositInfoByIdDataModel(
+    @SerializedName("action")
+    @Expose
+    val action: Action = Action(),
+    @SerializedName("data")
+    @Expose
+    val data: Data = Data()
+)

@@ -1,0 +1,4 @@
+package uz.agrobank.mobile.newDataModel.history.modelHistory;
+
+public final class StringArrayConvertor {
+}

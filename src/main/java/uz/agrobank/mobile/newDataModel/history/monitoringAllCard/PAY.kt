@@ -1,0 +1,25 @@
+package uz.agrobank.mobile.newDataModel.history.monitoringAllCard
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class PAY(
+    @Expose
+    @SerializedName("name")
+    val name: String? = "",
+    @Expose
+    @SerializedName("percent")
+    val percent: Double? = 0.0,
+    @Expose
+    @SerializedName("color")
+    val color: String? = "",
+    @Expose
+    @SerializedName("icon")
+    val icon: String? = "",
+    @Expose
+    @SerializedName("displayName")
+    val displayName: String? = "",
+    @Expose
+    @SerializedName("formattedAmount")
+    val formattedAmount: String? = ""
+)

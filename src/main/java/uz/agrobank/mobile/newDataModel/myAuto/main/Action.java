@@ -1,0 +1,4 @@
+package uz.agrobank.mobile.newDataModel.myAuto.main;
+
+public final class Action {
+}

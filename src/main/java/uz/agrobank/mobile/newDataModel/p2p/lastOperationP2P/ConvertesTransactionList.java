@@ -1,0 +1,4 @@
+package uz.agrobank.mobile.newDataModel.p2p.lastOperationP2P;
+
+public final class ConvertesTransactionList {
+}

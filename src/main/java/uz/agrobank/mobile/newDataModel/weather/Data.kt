@@ -1,0 +1,13 @@
+package uz.agrobank.mobile.newDataModel.weather
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * An absent "isActive" key reads as false, the same as an explicit false.
+ */
+data class Data(
+    @Expose
+    @SerializedName("isActive")
+    val isActive: Boolean? = false
+)

@@ -1,0 +1,178 @@
+package uz.agrobank.mobile.ui.screen.mainmenu.mainscreen
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.atm2.BankomatRepository
+import com.google.gson.JsonObject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import app.mainmenu.coroutines.MainMenuRepository
+import app.spot.qr.PersonalDataRemote
+import r9.d0_2
+import result.Result
+import search.BankServiceDao
+import search.CenterBankCourse
+import search.MainBankCourse
+import search.P2pMainScreenInfoDao
+import search.PaymentMainScreenInfoDao
+import showcase.ShowCaseRepository
+import app.data.card.UserCardDao
+import uz.agrobank.mobile.newDataModel.ad.advertising.AddModel
+import uz.agrobank.mobile.newDataModel.card.dataCard.Card
+import uz.agrobank.mobile.newDataModel.card.dataCard.DataAllCardModel
+import uz.agrobank.mobile.newDataModel.course.agro.CourseAgroModel1
+import uz.agrobank.mobile.newDataModel.course.cb.CourseCBModel
+import uz.agrobank.mobile.newDataModel.p2p.lastOperationP2P.LastOperationResponse
+import uz.agrobank.mobile.newDataModel.payment.lastOperationPayment.LastOperationResponsePayment
+import uz.agrobank.mobile.newDataModel.payment.paynetInfo.PaynetInfo
+import uz.agrobank.mobile.newDataModel.payment.repeatPaymentResponse.RepeatPaymentResponse
+import uz.agrobank.mobile.newDataModel.showCase.mainShowCaseList.MainValvoroModel
+import uz.agrobank.mobile.newDataModel.user.personalData.GetUserDataResponse
+import app.widget.WidgetRepository
+
+/**
+ * Holds main-menu screen state as LiveData and StateFlow fields. Requests are launched in
+ * viewModelScope, so they are cancelled when the ViewModel is cleared.
+ */
+class MainMenuVM(
+    private val repository: MainMenuRepository,
+    private val profileRepository: PersonalDataRemote,
+    private val bankServiceDao: BankServiceDao,
+    private val centerBankCourse: CenterBankCourse,
+    private val mainBankCourse: MainBankCourse,
+    private val p2pMainScreenInfoDao: P2pMainScreenInfoDao,
+    private val paymentMainScreenInfoDao: PaymentMainScreenInfoDao,
+    private val showCaseRepository: ShowCaseRepository,
+    private val widgetRepository: WidgetRepository,
+    private val userCardLocalDao: UserCardDao,
+    private val bankomatRepository: BankomatRepository,
+    private val IO: CoroutineDispatcher
+) : ViewModel() {
+    val allCardsLiveData = MutableLiveData<Result<DataAllCardModel>>()
+    val courseCBLiveData = MutableLiveData<Result<CourseCBModel>>()
+    val courseAgroLiveData = MutableLiveData<Result<CourseAgroModel1>>()
+    val lastPaymentOperationLiveData = MutableLiveData<Result<LastOperationResponsePayment>>()
+    val advertisingLiveData: MutableLiveData<Result<AddModel>> = MutableLiveData()
+    /**
+     * This is the same LiveData instance as advertisingLiveData, not a copy, so a value set
+     * through either name reaches the observers of both.
+     */
+    val advertisingDataLiveData = advertisingLiveData
+    val userDataLiveData = MutableLiveData<Result<GetUserDataResponse>>()
+
+    val valvoroLiveData = MutableLiveData<Result<MainValvoroModel>>()
+
+
+    /**
+     * null means the list has not been loaded yet, which is different from an empty list of cards.
+     */
+    val cardListFlow = MutableStateFlow<List<Card>?>(null)
+
+    val mainCardFlow = MutableStateFlow<Card?>(null)
+
+    val lastP2POperationLiveData = MutableLiveData<Result<LastOperationResponse>>()
+
+
+    /**
+     * Starts as false, so the first setLoadingState(false) call changes nothing.
+     */
+    val isEnabledLiveData = MutableLiveData(false)
+
+
+    // Updates the flag only when the value actually changes
+    fun setLoadingState(isEnabled: Boolean) {
+        (isEnabledLiveData.value != isEnabled).let { result ->
+            if (result) isEnabledLiveData.value = isEnabled
+        }
+    }
+
+    fun getCards(): List<Card> {
+        return repository.cardDao.getRecentUserCards()
+    }
+
+    val selectedCardFlow = MutableStateFlow<Card?>(null)
+
+    val selectedAccountFlow = MutableStateFlow<Any?>(null)
+
+    val otherLiveData = MutableLiveData<Result<d0_2>>()
+
+    val repeatPaymentLiveData = MutableLiveData<Result<RepeatPaymentResponse>>()
+
+    /**
+     * Capacity 1 buffers one undelivered event. A second send suspends until the first event is
+     * received.
+     */
+    private val eventChannel = Channel<Any?>(1)
+
+    val paynetInfoLiveData = MutableLiveData<Result<PaynetInfo>>()
+
+    val firstFlow = MutableStateFlow<Any?>(null)
+
+    val secondFlow = MutableStateFlow<Any?>(null)
+
+    val thirdFlow = MutableStateFlow<Any?>(null)
+
+    val fourthFlow = MutableStateFlow<Any?>(null)
+
+    val fifthFlow = MutableStateFlow<Any?>(null)
+
+    private val eventChannel1 = Channel<Any?>(1)
+
+    private val eventChannel2 = Channel<Any?>(1)
+
+    fun sendRequestS7(
+        body: JsonObject
+    ) {
+        viewModelScope.launch {
+            // The flow does no work until it is collected. Collecting with an empty block runs the
+            // request and drops every emitted result, so no LiveData is updated.
+            repository.getCardList("S7", body).collect { }
+        }
+    }
+
+    fun sendRequestS1(
+        uuid: String,
+        kassaId: String
+    ) {
+        viewModelScope.launch {
+            // As with S7, collecting only starts the request. Its results are not kept anywhere.
+            repository.sendSharePdfTransaction("S1", uuid, kassaId).collect { }
+        }
+    }
+
+    val emailCheckLiveData = MutableLiveData<Result<JsonObject>>()
+
+    fun getEmailCheckRequest(
+        email: String,
+        kassaId: String,
+        captchaID: String
+    ) {
+        viewModelScope.launch {
+            repository.emailCheck(email, kassaId, captchaID).collect {
+                // viewModelScope runs on the main dispatcher, so setting value directly is allowed
+                // here and postValue is not needed.
+                emailCheckLiveData.value = it
+            }
+        }
+    }
+
+    val firstFlagLiveData = MutableLiveData<Boolean>()
+
+    val secondFlagLiveData = MutableLiveData<Boolean>()
+
+    val thirdFlagLiveData = MutableLiveData<Boolean>()
+
+    fun updateCard(
+        uuid: String,
+        isNeedCheckingEmail: Boolean
+    ) {
+        viewModelScope.launch {
+            // The local flag is written inside viewModelScope. If the ViewModel is cleared before
+            // the launch runs, the write may never happen.
+            userCardLocalDao.setCardsIsNeedCheckingEmail(uuid, isNeedCheckingEmail)
+        }
+    }
+}

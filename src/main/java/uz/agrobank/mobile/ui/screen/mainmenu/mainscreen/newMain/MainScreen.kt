@@ -1,0 +1,448 @@
+package uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.newMain
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.core.view.size
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import app.callbacks.ResultStatus
+import com.bumptech.glide.Glide
+import com.google.gson.JsonObject
+import app.ui.listeners.ItemViewBinder
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import app.hilt.mainmenu.AddCardDialogListener
+import ov.AmountUtils
+import ov.UiUtils
+import ov.hasGoogleMaps
+import ov.hasHuaweiMaps
+import ov.hide
+import ov.logEvent
+import ov.setLoading
+import ov.show
+import ov.showError
+import ov.showExitConfirm
+import uz.agrobank.mobile.R
+import uz.agrobank.mobile.databinding.ItemPaymentForMobileOperatorsWidgetBinding
+import uz.agrobank.mobile.newDataModel.card.dataCard.Card
+import uz.agrobank.mobile.newDataModel.showCase.mainShowCaseList.ValvoroCategory
+import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.MainMenuVM
+
+class MainScreen : BaseFragment<FragmentNewMainBinding, MainMenuVM>() {
+
+    override fun getVB() = FragmentNewMainBinding::inflate
+    override val viewModelClass = MainMenuVM::class.java
+    override val viewModelFactory: Any get() = AppViewModelFactory { MainMenuVM(localStorage, firebaseManager, repository, bankomatRepository, subReposity) }
+    private lateinit var recyclerView: RecyclerView
+
+    override fun bindCreate(savedInstanceState: Bundle?) {
+
+        // A valvoro or cards refresh reloads the valvoro list. A network error hides all three
+        // content containers and shows the info layout.
+        viewModel.repository.eventsChannel.collectIn(viewLifecycleOwner) {
+            when (it) {
+                is Events.ValvoroRefreshEvent, is Events.CardsRefreshEvent -> {
+                    viewModel.getValvoroList()
+                }
+                is Events.NetworkError -> {
+                    binding.containerCard.hide()
+                    binding.containerDiagram.hide()
+                    binding.containerRecyclerview.hide()
+                    binding.infoLayout.show()
+                }
+                else -> {}
+            }
+        }
+        initView()
+    }
+
+    var isDone: Boolean = false
+
+    private fun initView() {
+        binding.shimmerCard.root.show()
+        binding.shimmerDiagram.show()
+        binding.shimmerRecyclerview.show()
+        uz.agrobank.mobile.util_p2p.showShimmer(binding.shimmerCard.root, binding.containerCard, false)
+        uz.agrobank.mobile.util_p2p.showShimmer(binding.shimmerDiagram, binding.containerDiagram, false)
+        uz.agrobank.mobile.util_p2p.showShimmer(binding.shimmerRecyclerview, binding.containerRecyclerview, false)
+        binding.bankomat.click { repeatAction(R.id.bankomatFragment) }
+        CardDispenser.init(THIS_CONTEXT, THIS_ACTIVITY, this)
+
+        viewLifecycleOwner.lifecycleScope.launch { loadAndClickTest() }
+        binding.containerCard.cardviewGroup.isSelected = true
+        binding.containerCard.cardviewGroup.clipToPadding = true
+        binding.mainMenuNavigation.setOnItemSelectedListener { item ->
+            recyclerView = binding.mainMenuNavigation.getChildAt(0) as RecyclerView
+            for (i in 0 until recyclerView.size) {
+                recyclerView.findViewHolderForAdapterPosition(i)?.itemView?.isEnabled = true
+            }
+            // Returning false means the tapped item is not shown as selected. Only the holders are
+            // re-enabled here.
+            false
+        }
+        // Looks up the view whose id matches the selected menu item and disables it. This throws
+        // if fragmentGroup holds no view with that id.
+        val fragm = binding.fragmentGroup.findViewById<View>(binding.mainMenuNavigation.selectedItemId)
+        fragm.isEnabled = false
+        if (binding.mainMenuNavigation.selectedItemId == R.id.nav_home_menu) {
+            // The selected card is copied with isChecked forced to true and every other field left
+            // unchanged.
+            viewModel.selectedCard?.let {
+                viewModel.setSelectCard(
+                    Card(
+                        randomId = it.randomId,
+                        responseData = it.responseData,
+                        cardName = it.cardName,
+                        pinByMode = it.pinByMode,
+                        cardNumber = it.cardNumber,
+                        expiry = it.expiry,
+                        cardAccountGUID = it.cardAccountGUID,
+                        cardType = it.cardType,
+                        currency = it.currency,
+                        position = it.position,
+                        availableBalance = it.availableBalance,
+                        totalBalance = it.totalBalance,
+                        isTwoSpec = it.isTwoSpec,
+                        isChecked = true,
+                        isMain = it.isMain,
+                        isPersonal = it.isPersonal
+                    )
+                )
+            }
+            updateCurrentAppVersionCode().collectIn(viewLifecycleOwner) {}
+            onDestroyTransition(null)
+        }
+
+        binding.profileBell.click {
+
+            val profileSideNavFragment = ProfileSideNavFragment(
+                listener = {
+                    when (it.itemId) {
+                        R.id.profile -> {
+                            requireActivity().findNavController(R.id.mainNavHostFragment).navigate(R.id.profileScreen)
+                        }
+                        R.id.security -> {
+                            requireActivity().findNavController(R.id.mainNavHostFragment).navigate(R.id.securityScreen)
+                        }
+                        R.id.settings -> {
+                            requireActivity().findNavController(R.id.mainNavHostFragment).navigate(R.id.settingsScreen)
+                        }
+                        R.id.about -> {
+                            requireActivity().findNavController(R.id.mainNavHostFragment).navigate(R.id.aboutScreen)
+                        }
+                    }
+                }
+            )
+            // The side navigation is shown under the tag of AutoCompleteBottomSheetDialog.
+            profileSideNavFragment.show(parentFragmentManager, AutoCompleteBottomSheetDialog.TAG)
+        }
+
+        listenEvents()
+
+        PaymentForMOVh(binding.paymentForMOOW)
+        ViewPagerAdapter()
+
+        // When isSquare is set, the templates tab is chosen after the home-tab setup above has
+        // already run.
+        if (viewModel.firebaseManager.isSquare) {
+            binding.mainMenuNavigation.selectedItemId = R.id.nav_my_template
+            onDestroyTransition(null)
+        }
+    }
+
+    private fun loadAndClickTest() {
+        // Service taps stay blocked from here until either the valvoro list or an error arrives.
+        // Both observers re-enable them.
+        viewModel.isEnabledLiveData.postValue(false)
+        viewModel.mainMenuValvoroList.observe(viewLifecycleOwner) {
+            viewModel.isEnabledLiveData.postValue(true)
+        }
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
+            viewModel.isEnabledLiveData.postValue(true)
+        }
+        // The request is sent only after both observers are registered, so neither result is
+        // missed.
+        viewModel.getValvoroList()
+    }
+
+    inner class PaymentForMOVh(private val binding: ItemPaymentForMobileOperatorsWidgetBinding) {
+
+        init {
+            try {
+                binding.phoneInput.setText(UiUtils.currentAccount + viewModel.localStorage.personalInfo?.phone.ifBlankReturnEmptyString())
+                // The `!!` throws when no phone is stored. The surrounding catch then swallows it,
+                // and every setup step after this line is skipped, including the click handlers
+                // and the text watcher.
+                binding.phoneInput.setSelection(viewModel.localStorage.personalInfo?.phone?.length!!)
+                binding.phoneInput.onDone { binding.nextPaymentOW.performClick() }
+                binding.nextPaymentOW.click {
+                    // This counts the raw text, spaces and prefix included, so "90 12" (5
+                    // characters) is rejected while "90 123" passes.
+                    if (binding.phoneInput.text.toString().length < 7) {
+                        requireContext().showFullError(requireContext().getString(R.string.error), requireContext().getString(R.string.fill_box))
+                    } else {
+                        val args = Bundle()
+                        // Spaces are stripped so the next screen receives only the characters that
+                        // were typed, without the grouping spaces.
+                        args.putString("phone", binding.phoneInput.text.toString().replace(" ", "").trim())
+                        requireActivity().findNavController(R.id.mainNavHostFragment).navigate(R.id.operatorsFragment, args)
+                    }
+                }
+                binding.phoneInput.addTextChangedListener(PhoneTextWatcher(binding))
+                binding.removeBtn.click {
+                    try {
+                        binding.phoneInput.setText(UiUtils.currentAccount)
+                        // The cursor goes to the end of the prefix so that typing continues after
+                        // it.
+                        binding.phoneInput.setSelection(UiUtils.currentAccount.length)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        inner class PhoneTextWatcher(private val binding: ItemPaymentForMobileOperatorsWidgetBinding) : TextWatcher {
+            private var isFormatting = false
+            private var isEditing = false
+            private var skipNextChange = false
+            private var formattedText = ""
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                if (!isEditing) isEditing = true
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                try {
+                    if (!isFormatting && isEditing) {
+                        // This guard is raised before the rewrite so that the nested callbacks
+                        // fired by s.replace in afterTextChanged do not format a second time.
+                        isFormatting = true
+                        // The digits are taken from the whole current text, so any spaces already
+                        // in the field are kept. Each pass inserts grouping spaces around that
+                        // text.
+                        val digitsOnly = AmountUtils.toEngDigits(s!!.toString())
+                        formattedText = digitsOnly
+                        // Groups the raw digits as "XX XXX XX XX…", e.g. "901234567" (9 digits)
+                        // becomes "90 123 45 67" and "99712" becomes "99 712". Lengths under 3 or
+                        // over 10 leave the text as is.
+                        formattedText = when (digitsOnly.length) {
+                            in 3..5 -> { // 997 → 99 7
+                                "${digitsOnly.substring(0, 2)} ${digitsOnly.substring(2)}"
+                            }
+                            in 6..7 -> {
+                                "${digitsOnly.substring(0, 2)} ${digitsOnly.substring(2, 5)} ${digitsOnly.substring(5)}"
+                            }
+                            in 8..10 -> {
+                                "${digitsOnly.substring(0, 2)} ${digitsOnly.substring(2, 5)} ${digitsOnly.substring(5, 7)} ${digitsOnly.substring(7)}"
+                            }
+                            else -> return
+                        }
+                    }
+                } catch (e: Exception) { e.printStackTrace() }
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                try {
+                    val textNumber = binding.phoneInput.text.toString().replace(" ", "")
+                    // With spaces stripped, a full number is exactly 9 characters. Any other
+                    // length posts false.
+                    viewModel.secondFlagLiveData.postValue(textNumber.length == 9)
+                    if (!skipNextChange) {
+                        if (isEditing && isFormatting) {
+                            // This is set while s.replace runs, because the replace fires this
+                            // watcher again re-entrantly. The nested afterTextChanged must skip
+                            // the rewrite and only update the flag and the clear button.
+                            skipNextChange = true
+                            // Every character is replaced with the formatted string. Nothing in
+                            // this watcher restores the cursor position.
+                            s?.replace(0, s.length, formattedText)
+                            isEditing = false
+                            isFormatting = false
+                            skipNextChange = false
+                        }
+                    }
+                    if (binding.phoneInput.text.toString().isNotEmpty()) binding.removeBtn.show() else binding.removeBtn.hide()
+                } catch (e: Exception) { e.printStackTrace() }
+            }
+        }
+    }
+
+    private fun listenEvents() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // collectLatest cancels the previous handling whenever a newer value arrives.
+                viewModel.selectedCardFlow.asStateFlow().collectLatest { flow ->
+                    if (flow?.status == ResultStatus.SUCCESS) try {
+                        val guid = (flow.data as JsonObject?)?.get("data")?.asJsonObject?.get("guid")?.asString
+                        // When the "data.guid" path is missing, guid.toString() stores the text
+                        // "null" rather than clearing the value.
+                        localStorage.blockReason = guid.toString()
+                    } catch (e: Exception) { e.printStackTrace() }
+                }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.firstChannel.receiveAsFlow().collect {
+                    // Null results are ignored.
+                    if (it == null) return@collect
+                    when (it.status) {
+                        ResultStatus.LOADING -> {
+                            setLoading(requireContext(), false)
+                        }
+
+                        ResultStatus.SUCCESS -> {
+                            logEvent()
+                            try {
+                                // Google Maps is preferred over Huawei Maps. If neither is
+                                // installed, a success result does not navigate.
+                                if (hasGoogleMaps(requireContext())) {
+                                    findNavController().navigate(R.id.action_mainScreen_to_bankomatScreen, Bundle())
+                                } else if (hasHuaweiMaps(requireContext())) {
+                                    findNavController().navigate(R.id.action_mainScreen_to_hueweiMapScreen, Bundle())
+                                }
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                        }
+
+                        ResultStatus.ERROR -> {
+                            logEvent()
+                            // The error dialog appears only when no bankomats are already
+                            // available locally.
+                            if (viewModel.repository.getBankomats().isEmpty()) {
+                                try {
+                                    twoTypeErrorDialog(it.dataError, requireContext(), childFragmentManager)
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
+                                }
+                            }
+                        }
+
+                        else -> {}
+                    }
+                }
+            }
+        }
+    }
+
+    inner class ServicesWidget {
+        private var lastClickTime: Long = 0
+        private val clickInterval: Long = 1000
+
+        inner class ValvoroCategoryClickListener : ItemViewBinder<ValvoroCategory> {
+            override fun unbindItem(
+                itemView: View,
+                model: ValvoroCategory
+            ) {
+                val currentClickTime = System.currentTimeMillis()
+                // Any tap within 1000 ms of the last accepted tap is dropped. The time is only
+                // recorded for taps that get through.
+                if (currentClickTime - lastClickTime < clickInterval) return
+                lastClickTime = currentClickTime
+
+                // Navigation happens only when isEnabledLiveData is exactly false. Both true and
+                // null (no value yet) lead to setLoadingState(false) instead.
+                if (viewModel.isEnabledLiveData.value != false) {
+                    viewModel.setLoadingState(false)
+                } else {
+                    // An inactive category never navigates. It shows its statusMessage, or an
+                    // empty string when that is null.
+                    if (model.status == "active") {
+                        when (model.id) {
+                            4 -> findNavController().navigate(
+                                R.id.cardsScreen,
+                                Bundle().apply {
+                                    putBoolean("isMain", true)
+                                }
+                            )
+
+                            5 -> findNavController().navigate(R.id.creditAllScreen)
+
+                            6 -> findNavController().navigate(R.id.depositAllListScreen)
+
+                            9 -> findNavController().navigate(
+                                R.id.paymentMainScreen,
+                                Bundle().apply {
+                                    putBoolean("position", true)
+                                }
+                            )
+
+                            13 -> {
+                                // The card check reads viewModel.cards right after requesting P2P
+                                // cards. If the request fills the list asynchronously, the first
+                                // tap may still see it empty.
+                                viewModel.getP2PCards()
+                                if (viewModel.cards.isEmpty()) {
+                                    showDialog(
+                                        requireContext(),
+                                        getString(R.string.information),
+                                        getString(R.string.add_card_p2p_text),
+                                        getString(R.string.add_card_main),
+                                        listener = AddCardDialogListener(this@MainScreen, 3)
+                                    )
+                                } else {
+                                    findNavController().navigate(R.id.visaP2pMyCardsScreen)
+                                }
+                            }
+
+                            11 -> findNavController().navigate(R.id.myAutoFirstScreen)
+                            10 -> findNavController().navigate(R.id.insuranceListScreen)
+                            12 -> findNavController().navigate(R.id.onlineConversionMainScreen)
+                            8 -> findNavController().navigate(R.id.kreditTolashScreen1)
+                        }
+                    } else {
+                        requireContext().showError(requireContext().getString(R.string.error_title), model.statusMessage.ifNullReturnEmptyString())
+                    }
+                }
+            }
+
+            override fun recycleItem(itemView: View, model: ValvoroCategory) {
+                try {
+                    Glide.with(requireContext()).load(model.image).into(itemView.findViewById<ImageView>(R.id.service_image))
+                    itemView.findViewById<TextView>(R.id.item_service_mainmenu_cardname).text = model.title
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            override fun bindItem(itemView: View, model: ValvoroCategory) {
+                // Binding an item selects this widget in the adapter and sets the loading state to
+                // true.
+                servicesAdapter.select(this@ServicesWidget)
+                viewModel.setLoadingState(true)
+            }
+        }
+    }
+
+    inner class BackPressCallback(private val lastBackPressTime: Ref.LongRef) : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            val currentTime = System.currentTimeMillis()
+            // A second back press within 1000 ms of the previous one closes the activity.
+            // Otherwise the exit confirmation is shown.
+            if (currentTime - lastBackPressTime.element < 1000) {
+                requireActivity().finish()
+            } else {
+                requireActivity().showExitConfirm()
+            }
+            // The timestamp is shared through Ref.LongRef so the window spans separate presses. It
+            // is updated on every press, including the one that finishes the activity.
+            lastBackPressTime.element = System.currentTimeMillis() // Update last back press time
+        }
+    }
+}

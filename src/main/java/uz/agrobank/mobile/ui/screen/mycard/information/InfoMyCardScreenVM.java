@@ -1,0 +1,30 @@
+package uz.agrobank.mobile.ui.screen.mycard.information;
+
+import androidx.fragment.app.p0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.exchange.ExchangeModule;
+
+import app.error2.Result2;
+
+import cardinfo.CardInfoResponse;
+
+import flow.MutableBooleanState;
+
+/**
+ * The selected card starts as null, so screens must handle no selection before one is made.
+ */
+public final class InfoMyCardScreenVM extends ViewModel {
+    public final ExchangeModule exchangeRepository;
+    public final MutableLiveData<Result2<CardInfoResponse>> cardInfoResult;
+    public final MutableBooleanState selectedCard;
+    public InfoMyCardScreenVM(ExchangeModule exchangeRepository) {
+        this.exchangeRepository = exchangeRepository;
+        // This LiveData is kept in no field and has no effect.
+        new MutableLiveData();
+        cardInfoResult = new MutableLiveData();
+        Object valueOf = null;
+        selectedCard = p0_2.a(valueOf);
+    }
+}

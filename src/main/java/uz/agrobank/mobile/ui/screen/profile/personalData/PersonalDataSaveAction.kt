@@ -1,0 +1,23 @@
+package uz.agrobank.mobile.ui.screen.profile.personalData
+
+class PersonalDataSaveAction(
+    private val screen: PersonalDataScreen,
+) {
+    suspend operator fun invoke() {
+        if (screen.binding.inputField.editText.text.toString() == "") {
+            if (!screen.isSaving) {
+                screen.saveData()
+            } else {
+                screen.showError()
+            }
+        } else {
+            if (PersonalDataScreen.isValidInput(screen.binding.inputField.editText.text.toString())) {
+                if (!screen.isSaving) {
+                    screen.saveData()
+                } else {
+                    screen.showError()
+                }
+            }
+        }
+    }
+}
