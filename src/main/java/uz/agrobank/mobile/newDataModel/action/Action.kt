@@ -9,4 +9,7 @@ import java.io.Serializable
  */
 data class Action(
     @SerializedName("step") @Expose val step: String? ="",
-) : Serializable
+    @SerializedName("status") @Expose val status: Int? = 0,
+) : Serializable {
+    constructor(status: Int) : this("", status)
+}

@@ -3,7 +3,7 @@ package uz.agrobank.mobile.newDataModel.syvaZa;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import e8.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

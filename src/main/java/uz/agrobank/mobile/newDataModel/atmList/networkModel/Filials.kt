@@ -105,4 +105,5 @@ class Filials(
         return "Filials(iconUrl=$iconUrl, lat=$lat, lon=$lon, snippett=$snippet, titlee=$title, publicId=$publicId)"
     }
 
+    override fun getZIndex(): Float? = null
 }

@@ -70,4 +70,6 @@ class FilialsUI(
     override fun toString(): String {
         return "FilialsUI(regionId=$regionId, region=$region, iconUrl=$iconUrl, lat=$lat, lon=$lon, distance=$distance, snippett=$snippet, titlee=$title, publicId=$publicId)"
     }
+
+    override fun getZIndex(): Float? = null
 }

@@ -15,7 +15,7 @@ public final class CheckVelvitroResponse {
 
     public CheckVelvitroResponse() {
         this.action = new Action(0);
-        this.data = new Data(0);
+        this.data = new Data();
     }
 
     public final Action getAction() {

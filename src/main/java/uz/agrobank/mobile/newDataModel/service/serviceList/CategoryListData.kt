@@ -2,7 +2,7 @@ package uz.agrobank.mobile.newDataModel.service.serviceList
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import ik.Category
+import entity.Category
 import java.io.Serializable
 
 /**

@@ -1,6 +1,5 @@
 package uz.agrobank.mobile.newDataModel.user.personalData;
 
-import app.auth.AppUtils;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -41,6 +40,6 @@ public final class Role {
     }
 
     public final String toString() {
-        return AppUtils.appendBoolAndChar(new StringBuilder("Role(isTester="), this.isTester, ')');
+        return "Role(isTester=" + this.isTester + ')';
     }
 }

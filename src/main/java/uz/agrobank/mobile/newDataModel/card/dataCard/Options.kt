@@ -1,0 +1,12 @@
+package uz.agrobank.mobile.newDataModel.card.dataCard
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * What a card may be used for; an inactive card is left out of payment card lists.
+ */
+data class Options(
+    @SerializedName("active") @Expose val active: Boolean? = false,
+) : Serializable
