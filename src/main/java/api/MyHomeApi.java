@@ -2,17 +2,17 @@ package api;
 
 import com.google.gson.JsonObject;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qc.ApiResponse;
+import retrofit2.Response;
 
-import sc.Body;
-import sc.GetRequest;
-import sc.Header;
-import sc.HttpRequest;
-import sc.Path2;
-import sc.Post;
-import sc.PutRequest;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.HTTP;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 import app.home.MyHomeListResponse;
 import app.model2.UpdateMyHomeResponse;
@@ -22,27 +22,27 @@ import uz.agrobank.mobile.newDataModel.payment.addMyHomeResponse.AddMyHomeRespon
 import uz.agrobank.mobile.newDataModel.payment.addMyHomeServiceResponse.AddHomeServiceResponse;
 
 public interface MyHomeApi {
-    @Post("v2/myhome/createHome")
-    Object createHome(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super ApiResponse<AddMyHomeResponse>> continuation);
+    @POST("v2/myhome/createHome")
+    Object createHome(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super Response<AddMyHomeResponse>> continuation);
 
-    @Post("v2/myhome/createHomeService")
-    Object createHomeService(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super ApiResponse<AddHomeServiceResponse>> continuation);
+    @POST("v2/myhome/createHomeService")
+    Object createHomeService(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super Response<AddHomeServiceResponse>> continuation);
 
-    @HttpRequest(hasBody = true, method = "DELETE", path = "v2/myhome/deleteHome")
-    Object deleteHome(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super ApiResponse<JsonObject>> continuation);
+    @HTTP(hasBody = true, method = "DELETE", path = "v2/myhome/deleteHome")
+    Object deleteHome(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super Response<JsonObject>> continuation);
 
-    @HttpRequest(hasBody = true, method = "DELETE", path = "v2/myhome/deleteHomeService")
-    Object deleteHomeService(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super ApiResponse<JsonObject>> continuation);
+    @HTTP(hasBody = true, method = "DELETE", path = "v2/myhome/deleteHomeService")
+    Object deleteHomeService(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super Response<JsonObject>> continuation);
 
-    @GetRequest("v2/myhome/getHome/{uuid}")
-    Object getHome(@Header("x-component-code") String str, @Path2("uuid") String str2, Continuation<? super ApiResponse<MyHomeListResponse>> continuation);
+    @GET("v2/myhome/getHome/{uuid}")
+    Object getHome(@Header("x-component-code") String str, @Path("uuid") String str2, Continuation<? super Response<MyHomeListResponse>> continuation);
 
-    @Post("v2/myhome/getHomeService")
-    Object getHomeService(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super ApiResponse<GetMyHomeResponse>> continuation);
+    @POST("v2/myhome/getHomeService")
+    Object getHomeService(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super Response<GetMyHomeResponse>> continuation);
 
-    @PutRequest("v2/myhome/updateHome")
-    Object updateHome(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super ApiResponse<UpdateMyHomeResponse>> continuation);
+    @PUT("v2/myhome/updateHome")
+    Object updateHome(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super Response<UpdateMyHomeResponse>> continuation);
 
-    @PutRequest("v2/myhome/updateHomeService")
-    Object updateHomeService(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super ApiResponse<AddHomeServiceResponse>> continuation);
+    @PUT("v2/myhome/updateHomeService")
+    Object updateHomeService(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super Response<AddHomeServiceResponse>> continuation);
 }

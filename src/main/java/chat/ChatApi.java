@@ -2,17 +2,17 @@ package chat;
 
 import com.google.gson.JsonObject;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import okhttp.RequestBody;
+import okhttp3.RequestBody;
 
-import retrofit.Response;
+import retrofit2.Response;
 
-import retrofit.http.Body;
-import retrofit.http.GET;
-import retrofit.http.Header;
-import retrofit.http.POST;
-import retrofit.http.Path;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import uz.agrobank.mobile.newDataModel.chat.main.ChatMainScreenDataModel;
 import uz.agrobank.mobile.newDataModel.chat.newChat.AllTicketListModel;

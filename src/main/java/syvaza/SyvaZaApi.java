@@ -2,17 +2,17 @@ package syvaza;
 
 import com.google.gson.JsonObject;
 
-import d8.n_2;
+import kotlin.Unit;
 
-import h8.d_2;
+import kotlin.coroutines.Continuation;
 
-import qc.z_2;
+import retrofit2.Response;
 
-import sc.a_2;
-import sc.f_2;
-import sc.i_2;
-import sc.o_2;
-import sc.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import uz.agrobank.mobile.data.base.BaseResponse;
 import uz.agrobank.mobile.newDataModel.syvaZa.SyvaZaBranchesResponse;
@@ -25,33 +25,33 @@ import uz.agrobank.mobile.newDataModel.syvaZa.SyvaZaServiceResponse;
 import uz.agrobank.mobile.newDataModel.syvaZa.SyvaZaSingleResponse;
 
 public interface SyvaZaApi {
-    @o_2("v1/online-queue/reschedule")
-    Object reschedule(@i_2("x-component-code") String str, @a_2 JsonObject jsonObject, d_2<? super z_2<BaseResponse<SyvaZaHistory>>> continuation);
+    @POST("v1/online-queue/reschedule")
+    Object reschedule(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super Response<BaseResponse<SyvaZaHistory>>> continuation);
 
-    @o_2("v1/online-queue/getDates")
-    Object getDates(@i_2("x-component-code") String str, @a_2 JsonObject jsonObject, d_2<? super z_2<BaseResponse<SyvaZaDatesAndTimesResponse>>> continuation);
+    @POST("v1/online-queue/getDates")
+    Object getDates(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super Response<BaseResponse<SyvaZaDatesAndTimesResponse>>> continuation);
 
-    @f_2("v1/online-queue/regions")
-    Object getRegions(@i_2("x-component-code") String str, d_2<? super z_2<BaseResponse<SyvaZaRegionsResponse>>> continuation);
+    @GET("v1/online-queue/regions")
+    Object getRegions(@Header("x-component-code") String str, Continuation<? super Response<BaseResponse<SyvaZaRegionsResponse>>> continuation);
 
-    @o_2("v1/online-queue/getService")
-    Object getService(@i_2("x-component-code") String str, @a_2 JsonObject jsonObject, d_2<? super z_2<BaseResponse<SyvaZaServiceResponse>>> continuation);
+    @POST("v1/online-queue/getService")
+    Object getService(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super Response<BaseResponse<SyvaZaServiceResponse>>> continuation);
 
-    @o_2("v1/online-queue/getTimes")
-    Object getTimes(@i_2("x-component-code") String str, @a_2 JsonObject jsonObject, d_2<? super z_2<BaseResponse<SyvaZaDatesAndTimesResponse>>> continuation);
+    @POST("v1/online-queue/getTimes")
+    Object getTimes(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super Response<BaseResponse<SyvaZaDatesAndTimesResponse>>> continuation);
 
-    @o_2("v1/online-queue/deleteApp")
-    Object deleteApp(@i_2("x-component-code") String str, @a_2 JsonObject jsonObject, d_2<? super z_2<BaseResponse<n_2>>> continuation);
+    @POST("v1/online-queue/deleteApp")
+    Object deleteApp(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super Response<BaseResponse<Unit>>> continuation);
 
-    @f_2("v1/online-queue/branches/{id}")
-    Object getBranch(@i_2("x-component-code") String str, @s_2("id") int i, d_2<? super z_2<BaseResponse<SyvaZaBranchesResponse>>> continuation);
+    @GET("v1/online-queue/branches/{id}")
+    Object getBranch(@Header("x-component-code") String str, @Path("id") int i, Continuation<? super Response<BaseResponse<SyvaZaBranchesResponse>>> continuation);
 
-    @o_2("v1/online-queue/confirm")
-    Object confirm(@i_2("x-component-code") String str, @a_2 JsonObject jsonObject, d_2<? super z_2<BaseResponse<SyvaZaReserveResponse>>> continuation);
+    @POST("v1/online-queue/confirm")
+    Object confirm(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super Response<BaseResponse<SyvaZaReserveResponse>>> continuation);
 
-    @o_2("v1/online-queue/singleQueue")
-    Object getSingleQueue(@i_2("x-component-code") String str, @a_2 JsonObject jsonObject, d_2<? super z_2<BaseResponse<SyvaZaSingleResponse>>> continuation);
+    @POST("v1/online-queue/singleQueue")
+    Object getSingleQueue(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super Response<BaseResponse<SyvaZaSingleResponse>>> continuation);
 
-    @o_2("v1/online-queue/history")
-    Object getHistory(@i_2("x-component-code") String str, @a_2 JsonObject jsonObject, d_2<? super z_2<BaseResponse<SyvaZaHistoryResponse>>> continuation);
+    @POST("v1/online-queue/history")
+    Object getHistory(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super Response<BaseResponse<SyvaZaHistoryResponse>>> continuation);
 }

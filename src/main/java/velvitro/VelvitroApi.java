@@ -2,15 +2,15 @@ package velvitro;
 
 import com.google.gson.JsonObject;
 
-import h8.d_2;
+import kotlin.coroutines.Continuation;
 
-import qc.z_2;
+import retrofit2.Response;
 
-import sc.a_2;
-import sc.i_2;
-import sc.o_2;
-import sc.s_2;
-import sc.w_2;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Streaming;
 
 import uz.agrobank.mobile.data.base.BaseResponse;
 import uz.agrobank.mobile.data.networkModels.response.velvitro.InsuranceVelvitroInfoResponse;
@@ -38,90 +38,90 @@ public interface VelvitroApi {
      * Every call sends the component code as the x-component-code header and a JSON body by POST;
      * each result returns through the trailing continuation.
      */
-    @o_2("v1/credit/creditInfo")
-    Object getCreditInfo(@i_2("x-component-code") String compCode, @a_2 JsonObject bodyData, d_2<? super z_2<CreditCreditInfoSheetModel>> continuation);
+    @POST("v1/credit/creditInfo")
+    Object getCreditInfo(@Header("x-component-code") String compCode, @Body JsonObject bodyData, Continuation<? super Response<CreditCreditInfoSheetModel>> continuation);
 
-    @o_2("v1/velvitro/online-calculator")
-    Object calculateOnlineVelvitro(@i_2("x-component-code") String xComponentCode, @a_2 JsonObject body, d_2<? super z_2<VelvitroCalculatorDataModel>> continuation);
+    @POST("v1/velvitro/online-calculator")
+    Object calculateOnlineVelvitro(@Header("x-component-code") String xComponentCode, @Body JsonObject body, Continuation<? super Response<VelvitroCalculatorDataModel>> continuation);
 
-    @o_2("v1/microloan/microloanList")
-    Object getVelvitroList(@i_2("x-component-code") String xOpCode, @a_2 JsonObject body, d_2<? super z_2<NewVelvitroAllListDataModel>> continuation);
+    @POST("v1/microloan/microloanList")
+    Object getVelvitroList(@Header("x-component-code") String xOpCode, @Body JsonObject body, Continuation<? super Response<NewVelvitroAllListDataModel>> continuation);
 
     /**
      * The bpr_id is sent both in the path and as a header; both arguments are normally the same
      * value.
      */
-    @o_2("v1/velvitro/mScoring/{bpr_id}")
-    Object getVelvitroScoring(@i_2("x-component-code") String xOpCode, @s_2("bpr_id") String bprId, @i_2("bpr_id") String bpr_id2, @a_2 JsonObject bodyData, d_2<? super z_2<GetVelviTroResponse>> continuation);
+    @POST("v1/velvitro/mScoring/{bpr_id}")
+    Object getVelvitroScoring(@Header("x-component-code") String xOpCode, @Path("bpr_id") String bprId, @Header("bpr_id") String bpr_id2, @Body JsonObject bodyData, Continuation<? super Response<GetVelviTroResponse>> continuation);
 
-    @o_2("v1/velvitro/getInsuranceList/{bpr_id}")
-    Object getInsuranceList(@i_2("x-component-code") String xOpCode, @s_2("bpr_id") String bprId, @i_2("bpr_id") String bpr_id2, @a_2 JsonObject bodyData, d_2<? super z_2<InsuranceListDataModel>> continuation);
+    @POST("v1/velvitro/getInsuranceList/{bpr_id}")
+    Object getInsuranceList(@Header("x-component-code") String xOpCode, @Path("bpr_id") String bprId, @Header("bpr_id") String bpr_id2, @Body JsonObject bodyData, Continuation<? super Response<InsuranceListDataModel>> continuation);
 
     /**
      * Returns the same model as chargeMoneyToCard.
      */
-    @o_2("v1/velvitro/closeVelvitro/{bpr_id}")
-    Object closeVelvitro(@i_2("x-component-code") String xOpCode, @s_2("bpr_id") String bprId, @i_2("bpr_id") String bpr_id2, @a_2 JsonObject bodyData, d_2<? super z_2<CharchingMoneyToCard>> continuation);
+    @POST("v1/velvitro/closeVelvitro/{bpr_id}")
+    Object closeVelvitro(@Header("x-component-code") String xOpCode, @Path("bpr_id") String bprId, @Header("bpr_id") String bpr_id2, @Body JsonObject bodyData, Continuation<? super Response<CharchingMoneyToCard>> continuation);
 
-    @o_2("v1/microloan/resendSms")
-    Object resendSms(@i_2("x-component-code") String xOpCode, @a_2 JsonObject bodyData, d_2<? super z_2<JsonObject>> continuation);
+    @POST("v1/microloan/resendSms")
+    Object resendGuarantorOtp(@Header("x-component-code") String xOpCode, @Body JsonObject bodyData, Continuation<? super Response<JsonObject>> continuation);
 
-    @o_2("v1/credit/getusercredits")
-    Object getUserCredits(@i_2("x-component-code") String xOpCode, @a_2 JsonObject body, d_2<? super z_2<UserCreditsModel>> continuation);
+    @POST("v1/credit/getusercredits")
+    Object getUserCredits(@Header("x-component-code") String xOpCode, @Body JsonObject body, Continuation<? super Response<UserCreditsModel>> continuation);
 
-    @o_2("v1/velvitro/setGuarantor/{bpr_id}")
-    Object setGuarantor(@i_2("x-component-code") String xComponentCode, @s_2("bpr_id") String bprId, @i_2("bpr_id") String bpr_id2, @a_2 JsonObject body, d_2<? super z_2<GuarantorResponse>> continuation);
+    @POST("v1/velvitro/setGuarantor/{bpr_id}")
+    Object setGuarantor(@Header("x-component-code") String xComponentCode, @Path("bpr_id") String bprId, @Header("bpr_id") String bpr_id2, @Body JsonObject body, Continuation<? super Response<GuarantorResponse>> continuation);
 
-    @o_2("v1/credit/get-info")
-    Object getCreditRedemptionInfo(@i_2("x-component-code") String compCode, @a_2 JsonObject bodyData, d_2<? super z_2<InfoRedemptionModel>> continuation);
+    @POST("v1/credit/get-info")
+    Object getCreditRedemptionInfo(@Header("x-component-code") String compCode, @Body JsonObject bodyData, Continuation<? super Response<InfoRedemptionModel>> continuation);
 
-    @o_2("v1/velvitro/chargingMoneyToCard/{bpr_id}")
-    Object chargeMoneyToCard(@i_2("x-component-code") String xOpCode, @s_2("bpr_id") String bprId, @i_2("bpr_id") String bpr_id2, @a_2 JsonObject bodyData, d_2<? super z_2<CharchingMoneyToCard>> continuation);
+    @POST("v1/velvitro/chargingMoneyToCard/{bpr_id}")
+    Object chargeMoneyToCard(@Header("x-component-code") String xOpCode, @Path("bpr_id") String bprId, @Header("bpr_id") String bpr_id2, @Body JsonObject bodyData, Continuation<? super Response<CharchingMoneyToCard>> continuation);
 
-    @o_2("v1/microloan/microloanListVitrina")
-    Object getVelvitroListValvoro(@i_2("x-component-code") String xOpCode, @a_2 JsonObject body, d_2<? super z_2<NewVelvitroDataModel>> continuation);
+    @POST("v1/microloan/microloanListVitrina")
+    Object getVelvitroListValvoro(@Header("x-component-code") String xOpCode, @Body JsonObject body, Continuation<? super Response<NewVelvitroDataModel>> continuation);
 
-    @o_2("v1/velvitro/getVelvitro/{bpr_id}")
-    Object getVelvitro(@i_2("x-component-code") String xOpCode, @s_2("bpr_id") String bprId, @i_2("bpr_id") String bpr_id2, @a_2 JsonObject body, d_2<? super z_2<GetVelviTroResponse>> continuation);
+    @POST("v1/velvitro/getVelvitro/{bpr_id}")
+    Object getVelvitro(@Header("x-component-code") String xOpCode, @Path("bpr_id") String bprId, @Header("bpr_id") String bpr_id2, @Body JsonObject body, Continuation<? super Response<GetVelviTroResponse>> continuation);
 
-    @o_2("v1/credit/acceptpayment")
-    Object acceptPayment(@i_2("x-component-code") String xOpCode, @a_2 JsonObject bodyData, d_2<? super z_2<JsonObject>> continuation);
+    @POST("v1/credit/acceptpayment")
+    Object acceptPayment(@Header("x-component-code") String xOpCode, @Body JsonObject bodyData, Continuation<? super Response<JsonObject>> continuation);
 
     /**
      * Unlike the other bpr_id calls, the first argument here fills the header and the second the
      * path.
      */
-    @o_2("v1/velvitro/getScoring/{bpr_id}")
-    Object getScoring(@i_2("x-component-code") String xOpCode, @i_2("bpr_id") String bprId, @s_2("bpr_id") String bpr_id2, @a_2 JsonObject bodyData, d_2<? super z_2<CreditGetScoring>> continuation);
+    @POST("v1/velvitro/getScoring/{bpr_id}")
+    Object getScoring(@Header("x-component-code") String xOpCode, @Header("bpr_id") String bprId, @Path("bpr_id") String bpr_id2, @Body JsonObject bodyData, Continuation<? super Response<CreditGetScoring>> continuation);
 
-    @o_2("v1/microloan/getMicroloanById")
-    Object getVelvitroById(@i_2("x-component-code") String xComponentCode, @a_2 JsonObject body, d_2<? super z_2<VelvitroByIdDataModel>> continuation);
+    @POST("v1/microloan/getMicroloanById")
+    Object getVelvitroById(@Header("x-component-code") String xComponentCode, @Body JsonObject body, Continuation<? super Response<VelvitroByIdDataModel>> continuation);
 
-    @o_2("v1/microloan/getMicroloanGrafik")
-    Object getVelvitroGraph(@i_2("x-component-code") String xOpCode, @a_2 JsonObject body, d_2<? super z_2<VelvitroGraphModelData>> continuation);
+    @POST("v1/microloan/getMicroloanGrafik")
+    Object getVelvitroGraph(@Header("x-component-code") String xOpCode, @Body JsonObject body, Continuation<? super Response<VelvitroGraphModelData>> continuation);
 
     /**
      * Only the path carries bpr_id here; the response is wrapped in BaseResponse.
      */
-    @o_2("v1/velvitro/insuranceInfo/{bpr_id}")
-    Object getInsuranceInfo(@i_2("x-component-code") String xComponentCode, @s_2("bpr_id") String bprId, @a_2 JsonObject body, d_2<? super z_2<BaseResponse<InsuranceVelvitroInfoResponse>>> continuation);
+    @POST("v1/velvitro/insuranceInfo/{bpr_id}")
+    Object getInsuranceVelvitroInfo(@Header("x-component-code") String xComponentCode, @Path("bpr_id") String bprId, @Body JsonObject body, Continuation<? super Response<BaseResponse<InsuranceVelvitroInfoResponse>>> continuation);
 
-    @o_2("v1/credit/creditPayments")
-    Object getCreditPayments(@i_2("x-component-code") String compCode, @a_2 JsonObject bodyData, d_2<? super z_2<VelvitroPayment>> continuation);
+    @POST("v1/credit/creditPayments")
+    Object getCreditPayments(@Header("x-component-code") String compCode, @Body JsonObject bodyData, Continuation<? super Response<VelvitroPayment>> continuation);
 
     /**
      * Marked with a distinct annotation, unlike every other call in this interface.
      */
-    @w_2
-    @o_2("v1/microloan/getAgroCardList")
-    Object getAgroCardList(@i_2("x-component-code") String xOpCode, @a_2 JsonObject bodyData, d_2<? super z_2<CreditCardModel>> continuation);
+    @Streaming
+    @POST("v1/microloan/getAgroCardList")
+    Object getAgroCardList(@Header("x-component-code") String xOpCode, @Body JsonObject bodyData, Continuation<? super Response<CreditCardModel>> continuation);
 
-    @o_2("v1/velvitro/check")
-    Object checkVelvitro(@i_2("x-component-code") String xOpCode, @a_2 JsonObject bodyData, d_2<? super z_2<CheckVelvitroResponse>> continuation);
+    @POST("v1/velvitro/check")
+    Object checkVelvitro(@Header("x-component-code") String xOpCode, @Body JsonObject bodyData, Continuation<? super Response<CheckVelvitroResponse>> continuation);
 
     /**
      * Result comes wrapped in BaseResponse, like getInsuranceInfo.
      */
-    @o_2("v1/microloan/checkGuarantSmsCode")
-    Object checkGuarantorSmsCode(@i_2("x-component-code") String xComponentCode, @a_2 JsonObject body, d_2<? super z_2<BaseResponse<VelviTroGuarantorSmsCodeResponse>>> continuation);
+    @POST("v1/microloan/checkGuarantSmsCode")
+    Object checkGuarantorSmsCode(@Header("x-component-code") String xComponentCode, @Body JsonObject body, Continuation<? super Response<BaseResponse<VelviTroGuarantorSmsCodeResponse>>> continuation);
 }

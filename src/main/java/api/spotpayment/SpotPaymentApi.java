@@ -2,15 +2,15 @@ package api.spotpayment;
 
 import com.google.gson.JsonObject;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qc.Response;
+import retrofit2.Response;
 
-import sc.Body;
-import sc.GET;
-import sc.Header;
-import sc.POST;
-import sc.Path;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import uz.agrobank.mobile.newDataModel.spotPayment.SpotPaymentMainModel;
 import uz.agrobank.mobile.newDataModel.spotPayment.bills.BillsResponseModel;

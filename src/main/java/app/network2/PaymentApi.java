@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 
-import r9.d0_2;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -90,7 +90,7 @@ public interface PaymentApi {
     Object getTorviNoInfo(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super Response<TorviNoInfo>> continuation);
 
     @POST("v2/pay/single-service")
-    Object getPartnerServiceList(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super Response<PartnerServiceList>> continuation);
+    Object getPartnerInfo(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super Response<PartnerServiceList>> continuation);
 
     /**
      * No header and no body, unlike the POST calls.
@@ -127,7 +127,7 @@ public interface PaymentApi {
      * break the call.
      */
     @POST("v1/cashuot/page")
-    Object getCashOutPage(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super Response<GetCashDataModel>> continuation);
+    Object infoFirstGetCash(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super Response<GetCashDataModel>> continuation);
 
     @POST("v1/cashuot/create")
     Object createCashOut(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super Response<JsonObject>> continuation);
@@ -140,7 +140,7 @@ public interface PaymentApi {
      * into the URL, so they are URL-encoded by Retrofit.
      */
     @GET("v1/pay/pdf/{uuid}/{kassaId}")
-    Object getPaymentPdf(@Header("x-component-code") String str, @Path("uuid") String str2, @Path("kassaId") String str3, Continuation<? super Response<d0_2>> continuation);
+    Object getPaymentPdf(@Header("x-component-code") String str, @Path("uuid") String str2, @Path("kassaId") String str3, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("v1/pay/repeatTransaction")
     Object repeatOneTimePayment(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super Response<OneTimePayRepeatDataModel>> continuation);

@@ -11,6 +11,6 @@ class AuthContinuation(
     /**
      * The response body type is nullable, so callers must handle a null result.
      */
-    suspend operator fun invoke(): Response<SingUpResponse?> =
+    suspend operator fun invoke() =
         dataSource.signService.signUp(text, text2, body)
 }

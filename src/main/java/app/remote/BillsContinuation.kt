@@ -10,6 +10,6 @@ class BillsContinuation(
     /**
      * Text and body are fixed at construction and reused on every call.
      */
-    suspend operator fun invoke(): Response<BillsResponse> =
+    suspend operator fun invoke() =
         dataSource.spotPaymentService.getBills(text, body)
 }

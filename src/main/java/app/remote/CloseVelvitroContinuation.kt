@@ -13,6 +13,6 @@ class CloseVelvitroContinuation(
      * The three strings are passed positionally, so their constructor order must match
      * closeVelvitro.
      */
-    suspend operator fun invoke(): Response<ServicePaymentResponse> =
+    suspend operator fun invoke() =
         dataSource.velvitroService.closeVelvitro(text, text2, text3, body)
 }

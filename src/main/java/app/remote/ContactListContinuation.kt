@@ -10,6 +10,6 @@ class ContactListContinuation(
     /**
      * The stored body is sent unchanged to getVisaAliasContactPage on every invocation.
      */
-    suspend operator fun invoke(): Response<ContactListResponse> =
+    suspend operator fun invoke() =
         dataSource.p2pInterface.getVisaAliasContactPage(text, body)
 }

@@ -8,6 +8,6 @@ class GetAllInsuranceByCategoryIdContinuation(
     /**
      * Both strings go to getAllInsuranceByCategoryId positionally; their order must not change.
      */
-    suspend operator fun invoke(): Response<InsuranceSingleListResponse> =
+    suspend operator fun invoke() =
         dataSource.insuranceService.getAllInsuranceByCategoryId(text, text2)
 }

@@ -4,6 +4,6 @@ class GetAllInsuranceCategoriesContinuation(val dataSource: RemoteDataSource) {
     /**
      * Takes no arguments, so every invocation fetches the same category list.
      */
-    suspend operator fun invoke(): Response<CategoryResponse> =
+    suspend operator fun invoke() =
         dataSource.insuranceService.getAllInsuranceCategories()
 }

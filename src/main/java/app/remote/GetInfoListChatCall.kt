@@ -6,5 +6,5 @@ package app.remote
 class GetInfoListChatCall(
     private val dataSource: RemoteDataSource
 ) {
-    suspend operator fun invoke() = dataSource.chatInterface.getTicketChats()
+    suspend operator fun invoke() = dataSource.chatInterface.getHints()
 }

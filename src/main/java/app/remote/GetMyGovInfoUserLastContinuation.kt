@@ -10,6 +10,6 @@ class GetMyGovInfoUserLastContinuation(
     /**
      * Each invocation issues a new request with the same stored text and body.
      */
-    suspend operator fun invoke(): Response<MyGovResponse> =
+    suspend operator fun invoke() =
         dataSource.eEServiceInterface.getMyGovInfoUserLast(text, body)
 }

@@ -10,6 +10,6 @@ class GetMyGovInfoUserV2Continuation(
     /**
      * Each invocation issues a new request with the same stored text and body.
      */
-    suspend operator fun invoke(): Response<MyGovUserInfoResponse> =
+    suspend operator fun invoke() =
         dataSource.eEServiceInterface.getMyGovInfoUserV2(text, body)
 }

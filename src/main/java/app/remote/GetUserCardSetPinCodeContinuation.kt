@@ -10,6 +10,6 @@ class GetUserCardSetPinCodeContinuation(
     /**
      * Each invocation sends the stored body again, repeating the pin-code request.
      */
-    suspend operator fun invoke(): Response<SuccessResponse> =
+    suspend operator fun invoke() =
         dataSource.cardService.setPinCode(text, body)
 }

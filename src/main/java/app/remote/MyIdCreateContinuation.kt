@@ -1,11 +1,11 @@
 package app.remote
 
-import r9.b0_2
+import okhttp3.RequestBody
 
 class MyIdCreateContinuation(
     private val repository: RemoteDataSource,
     private val token: String,
-    private val payload: b0_2
+    private val payload: RequestBody
 ) {
 
     suspend operator fun invoke() = repository.myIdService.create(token, payload)

@@ -11,6 +11,6 @@ class OpenVirtualCardContinuation(
      * Arguments are forwarded in constructor order; swapping text and body changes the request
      * sent.
      */
-    suspend operator fun invoke(): Response<VirtualCard> =
+    suspend operator fun invoke() =
         dataSource.virtualCardService.openVirtualCard(text, body)
 }

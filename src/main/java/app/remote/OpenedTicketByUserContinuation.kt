@@ -4,5 +4,5 @@ class OpenedTicketByUserContinuation(val dataSource: RemoteDataSource) {
     /**
      * Takes no arguments, so every invocation asks for the same opened tickets.
      */
-    suspend operator fun invoke(): Response<BaseTicket> = dataSource.chatInterface.getOpenedTickets()
+    suspend operator fun invoke() = dataSource.chatInterface.getOpenedTickets()
 }

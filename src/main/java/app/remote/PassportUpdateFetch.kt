@@ -6,7 +6,7 @@ package app.remote
 class PassportUpdateFetch(
     private val dataSource: RemoteDataSource,
     private val token: String,
-    private val body: r9.b0_2
+    private val body: okhttp3.RequestBody
 ) {
     suspend operator fun invoke(): Any? =
         dataSource.settingService.updatePassportData(token, body)

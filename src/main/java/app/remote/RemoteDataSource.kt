@@ -6,7 +6,7 @@ import conversion.api.ConversionApi
 import app.data.deposit.DepositApi
 import app.payment.session.EEService
 import http.RetrofitClient
-import insurance.InsuranceApi
+import insurance.api.InsuranceApi
 import velvitro.VelvitroApi
 import app.myauto.network.MyAutoApi
 import api.MyHomeApi
@@ -15,10 +15,10 @@ import app.notification.api.NotificationApi
 import syvaza.SyvaZaApi
 import app.p2p.api.P2pApi
 import app.network2.PaymentApi
-import register.RegisterApi
+import auth.service.AuthApi as RegisterApi
 import app.settings.api.SettingsApi
 import app.valvoro.ValvoroApi
-import sign.AuthApi
+import app.api2.AuthApi
 import api.spotpayment.SpotPaymentApi
 import virtualcard.VirtualCardService
 

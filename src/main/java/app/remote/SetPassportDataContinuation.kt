@@ -1,10 +1,10 @@
 package app.remote
 
-import request.MyIdRequest
+import okhttp3.RequestBody
 
 /**
  * The only call here taking a typed MyIdRequest rather than a JsonObject, passed unchanged to
  * settingService.
  */
-suspend fun RemoteDataSource.setPassportData(requestId: String, body: MyIdRequest) =
+suspend fun RemoteDataSource.setPassportData(requestId: String, body: RequestBody) =
     settingService.setPassportData(requestId, body)

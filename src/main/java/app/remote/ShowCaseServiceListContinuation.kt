@@ -4,6 +4,6 @@ class ShowCaseServiceListContinuation(val dataSource: RemoteDataSource) {
     /**
      * Takes no arguments, so every invocation issues the same service-list request.
      */
-    suspend operator fun invoke(): Response<List<ShowCaseService>> =
+    suspend operator fun invoke() =
         dataSource.showCaseService.getServiceList()
 }

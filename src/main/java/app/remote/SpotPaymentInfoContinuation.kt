@@ -10,6 +10,6 @@ class SpotPaymentInfoContinuation(
     /**
      * Text and body are fixed at construction and reused on every call.
      */
-    suspend operator fun invoke(): Response<Info> =
+    suspend operator fun invoke() =
         dataSource.spotPaymentService.getPayInfo(text, body)
 }

@@ -3,5 +3,5 @@ package app.remote
 /**
  * Keyed by userId rather than a request key; profile and gallery parts are sent together.
  */
-suspend fun uploadProfilCall(remote: RemoteDataSource,userId: String,name: String,profile: r9.u_2.c_2,gallery:List<r9.u_2.c_2>) =
+suspend fun uploadProfilCall(remote: RemoteDataSource,userId: String,name: String,profile: okhttp3.MultipartBody.Part,gallery:List<okhttp3.MultipartBody.Part>) =
     remote.settingService.uploadProfil(userId,name, profile, gallery)

@@ -13,6 +13,6 @@ class VelviTroScoringContinuation(
      * The three strings are passed positionally, so their constructor order must match
      * getVelvitroScoring.
      */
-    suspend operator fun invoke(): Response<VelvitroLastGetOrderResponse> =
+    suspend operator fun invoke() =
         dataSource.velvitroService.getVelvitroScoring(text, text2, text3, body)
 }

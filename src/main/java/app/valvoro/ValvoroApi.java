@@ -2,14 +2,14 @@ package app.valvoro;
 
 import com.google.gson.JsonObject;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
-import http.Body;
-import http.GetRequest;
-import http.Header;
-import http.Post;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 import uz.agrobank.mobile.newDataModel.ad.ReklamaListModel;
 import uz.agrobank.mobile.newDataModel.showCase.mainShowCaseList.MainValvoroModel;
@@ -22,20 +22,20 @@ import uz.agrobank.mobile.newDataModel.showCase.serivce.all.AllServiceListModel;
  */
 public interface ValvoroApi {
 
-    @GetRequest("v1/valvoro/services")
-    Object getServices(Continuation<? super ApiResponse<AllServiceModel>> continuation);
+    @GET("v1/valvoro/services")
+    Object getServices(Continuation<? super Response<AllServiceModel>> continuation);
 
-    @GetRequest("v1/vitrina/serviceList")
-    Object getServiceList(Continuation<? super ApiResponse<AllServiceListModel>> continuation);
+    @GET("v1/vitrina/serviceList")
+    Object getServiceList(Continuation<? super Response<AllServiceListModel>> continuation);
 
     /**
      * Both POST calls send the component code as the x-component-code header and the JSON object
      * as the request body.
      */
-    @Post("v1/valvoro/getreklama")
-    Object getReklama(@Header("x-component-code") String componentCode, @Body JsonObject params, Continuation<? super ApiResponse<ReklamaListModel>> continuation);
+    @POST("v1/valvoro/getreklama")
+    Object getReklama(@Header("x-component-code") String componentCode, @Body JsonObject params, Continuation<? super Response<ReklamaListModel>> continuation);
 
-    @Post("v1/valvoro/categorylist")
-    Object getCategoryList(@Header("x-component-code") String componentCode, @Body JsonObject requestBody, Continuation<? super ApiResponse<MainValvoroModel>> continuation);
+    @POST("v1/valvoro/categorylist")
+    Object getCategoryList(@Header("x-component-code") String componentCode, @Body JsonObject requestBody, Continuation<? super Response<MainValvoroModel>> continuation);
 
 }

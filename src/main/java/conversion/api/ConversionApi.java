@@ -2,13 +2,13 @@ package conversion.api;
 
 import com.google.gson.JsonObject;
 
-import h8.d_2;
+import kotlin.coroutines.Continuation;
 
-import qc.z_2;
+import retrofit2.Response;
 
-import sc.a_2;
-import sc.i_2;
-import sc.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 import uz.agrobank.mobile.newDataModel.conversion.onlineConversion.UzsAndUsdConversionModel;
 import uz.agrobank.mobile.newDataModel.conversion.onlineConversion.visa_account.VisaAccountListModel;
@@ -24,18 +24,18 @@ public interface ConversionApi {
      * Every call sends the x-component-code header and posts its model as a raw JsonObject body,
      * so field names are not checked here.
      */
-    @o_2("v2/conversion/create")
-    Object createConversion(@i_2("x-component-code") String xComponentCode, @a_2 JsonObject conversionCreateModel, d_2<? super z_2<ResponseInfoP2pModel>> continuation);
+    @POST("v2/conversion/create")
+    Object createConversion(@Header("x-component-code") String xComponentCode, @Body JsonObject conversionCreateModel, Continuation<? super Response<ResponseInfoP2pModel>> continuation);
 
-    @o_2("v1/conversion/getVisaCardsNew")
-    Object getTorraFen(@i_2("x-component-code") String xComponentCode, @a_2 JsonObject getCardsFilterModel, d_2<? super z_2<VisaAccountListModel>> continuation);
+    @POST("v1/conversion/getVisaCardsNew")
+    Object getTorraFen(@Header("x-component-code") String xComponentCode, @Body JsonObject getCardsFilterModel, Continuation<? super Response<VisaAccountListModel>> continuation);
 
-    @o_2("v1/conversion/getCardListNew")
-    Object getCardList(@i_2("x-component-code") String xComponentCode, @a_2 JsonObject jsonObject, d_2<? super z_2<UzsAndUsdConversionModel>> continuation);
+    @POST("v1/conversion/getCardListNew")
+    Object getCardList(@Header("x-component-code") String xComponentCode, @Body JsonObject jsonObject, Continuation<? super Response<UzsAndUsdConversionModel>> continuation);
 
     /**
      * The accept response is left as an untyped JsonObject, unlike the other endpoints.
      */
-    @o_2("v1/conversion/accept")
-    Object acceptConversion(@i_2("x-component-code") String xComponentCode, @a_2 JsonObject conversionAcceptModel, d_2<? super z_2<JsonObject>> continuation);
+    @POST("v1/conversion/accept")
+    Object acceptConversion(@Header("x-component-code") String xComponentCode, @Body JsonObject conversionAcceptModel, Continuation<? super Response<JsonObject>> continuation);
 }

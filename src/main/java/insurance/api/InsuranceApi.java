@@ -25,12 +25,12 @@ import uz.agrobank.mobile.newDataModel.insurance.main.InsuranceMainServiceList;
 public interface InsuranceApi {
 
     @GET("v1/insurance/mainservices")
-    Object getInsuranceMainServices(
+    Object getMainService(
             Continuation<? super Response<InsuranceMainServiceList>> continuation
     );
 
     @GET("v1/insurance/services")
-    Object getInsuranceServices(
+    Object getAllInsurance(
             Continuation<? super Response<InsuranceDataModel>> continuation
     );
 
@@ -45,7 +45,7 @@ public interface InsuranceApi {
     );
 
     @GET("v1/insurance/categories")
-    Object getInsuranceCategories(
+    Object getAllInsuranceCategories(
             Continuation<? super Response<ResponseInsuranceCategory>> continuation
     );
 
@@ -53,14 +53,14 @@ public interface InsuranceApi {
      * Retrofit URL-encodes category before putting it into the path segment.
      */
     @GET("v1/insurance/services/{category}")
-    Object getServicesByCategory(
+    Object getAllInsuranceByCategoryId(
             @Header("x-component-code") String componentCode,
             @Path("category") String category,
             Continuation<? super Response<InsuranceDataModel>> continuation
     );
 
     @GET("v1/insurance/service/{id}")
-    Object getInsuranceDetails(
+    Object getInsuranceById(
             @Header("x-component-code") String componentCode,
             @Path("id") String id,
             Continuation<? super Response<ResponseInsuranceDetails>> continuation
@@ -71,7 +71,7 @@ public interface InsuranceApi {
      * type.
      */
     @POST("v1/insurance/accept")
-    Object acceptInsurance(
+    Object getInsuranceAccept(
             @Header("x-component-code") String componentCode,
             @Body JsonObject body,
             Continuation<? super Response<JsonObject>> continuation

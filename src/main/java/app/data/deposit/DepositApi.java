@@ -2,13 +2,13 @@ package app.data.deposit;
 
 import com.google.gson.JsonObject;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
-import request.Body;
-import request.Header;
-import request.Post;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 import uz.agrobank.mobile.newDataModel.deposit.allDeposit.allDepositList.AllDepositListDataModel;
 import uz.agrobank.mobile.newDataModel.deposit.allDeposit.history.DepositHistoryDataModel;
@@ -18,101 +18,101 @@ import uz.agrobank.mobile.newDataModel.deposit.allMyDeposit.AllMyDepositListMode
 
 public interface DepositApi {
 
-    @Post("v1/myid/checkUser")
+    @POST("v1/myid/checkUser")
     Object checkUser(
             @Header("x-component-code") String componentCode,
             @Body JsonObject jsonObject,
-            Continuation<? super ApiResponse<JsonObject>> continuation
+            Continuation<? super Response<JsonObject>> continuation
     );
 
-    @Post("v1/deposit/getDepositListVitrina")
+    @POST("v1/deposit/getDepositListVitrina")
     Object getShowcaseDepositList(
             @Header("x-component-code") String componentCode,
             @Body JsonObject jsonObject,
-            Continuation<? super ApiResponse<ShowCaseScreenNewDepositListDataModel>> continuation
+            Continuation<? super Response<ShowCaseScreenNewDepositListDataModel>> continuation
     );
 
-    @Post("v1/deposit/depositById")
+    @POST("v1/deposit/depositById")
     Object getDepositById(
             @Header("x-component-code") String componentCode,
             @Body JsonObject jsonObject,
-            Continuation<? super ApiResponse<DepositInfoByIdDataModel>> continuation
+            Continuation<? super Response<DepositInfoByIdDataModel>> continuation
     );
 
-    @Post("v1/deposit/depositList")
+    @POST("v1/deposit/depositList")
     Object getDepositList(
             @Header("x-component-code") String componentCode,
             @Body JsonObject jsonObject,
-            Continuation<? super ApiResponse<AllDepositListDataModel>> continuation
+            Continuation<? super Response<AllDepositListDataModel>> continuation
     );
 
-    @Post("v1/deposit/myDepositList")
+    @POST("v1/deposit/myDepositList")
     Object getMyDeposits(
             @Header("x-component-code") String componentCode,
             @Body JsonObject jsonObject,
-            Continuation<? super ApiResponse<AllMyDepositListModel>> continuation
+            Continuation<? super Response<AllMyDepositListModel>> continuation
     );
 
-    @Post("v1/deposit/depositHistory")
+    @POST("v1/deposit/depositHistory")
     Object getDepositHistory(
             @Header("x-component-code") String componentCode,
             @Body JsonObject jsonObject,
-            Continuation<? super ApiResponse<DepositHistoryDataModel>> continuation
+            Continuation<? super Response<DepositHistoryDataModel>> continuation
     );
 
-    @Post("v1/deposit/putMoneyDeposit")
+    @POST("v1/deposit/putMoneyDeposit")
     Object putMoneyDeposit(
             @Header("x-component-code") String componentCode,
             @Body JsonObject jsonObject,
-            Continuation<? super ApiResponse<JsonObject>> continuation
+            Continuation<? super Response<JsonObject>> continuation
     );
 
-    @Post("v1/deposit/putMoneyDepositAccept")
+    @POST("v1/deposit/putMoneyDepositAccept")
     Object acceptPutMoneyDeposit(
             @Header("x-component-code") String componentCode,
             @Body JsonObject jsonObject,
-            Continuation<? super ApiResponse<JsonObject>> continuation
+            Continuation<? super Response<JsonObject>> continuation
     );
 
-    @Post("v1/deposit/getMoneyDeposit")
+    @POST("v1/deposit/getMoneyDeposit")
     Object getMoneyDeposit(
             @Header("x-component-code") String componentCode,
             @Body JsonObject jsonObject,
-            Continuation<? super ApiResponse<JsonObject>> continuation
+            Continuation<? super Response<JsonObject>> continuation
     );
 
-    @Post("v1/deposit/getMoneyDepositAccept")
+    @POST("v1/deposit/getMoneyDepositAccept")
     Object acceptGetMoneyDeposit(
             @Header("x-component-code") String componentCode,
             @Body JsonObject jsonObject,
-            Continuation<? super ApiResponse<JsonObject>> continuation
+            Continuation<? super Response<JsonObject>> continuation
     );
 
-    @Post("v1/deposit/openDeposit")
+    @POST("v1/deposit/openDeposit")
     Object openDeposit(
             @Header("x-component-code") String componentCode,
             @Body JsonObject jsonObject,
-            Continuation<? super ApiResponse<JsonObject>> continuation
+            Continuation<? super Response<JsonObject>> continuation
     );
 
-    @Post("v1/deposit/openDepositAccept")
+    @POST("v1/deposit/openDepositAccept")
     Object acceptOpenDeposit(
             @Header("x-component-code") String componentCode,
             @Body JsonObject jsonObject,
-            Continuation<? super ApiResponse<JsonObject>> continuation
+            Continuation<? super Response<JsonObject>> continuation
     );
 
-    @Post("v1/deposit/closeDeposit")
+    @POST("v1/deposit/closeDeposit")
     Object closeDeposit(
             @Header("x-component-code") String componentCode,
             @Body JsonObject jsonObject,
-            Continuation<? super ApiResponse<JsonObject>> continuation
+            Continuation<? super Response<JsonObject>> continuation
     );
 
-    @Post("v1/deposit/closeDepositAccept")
+    @POST("v1/deposit/closeDepositAccept")
     Object acceptCloseDeposit(
             @Header("x-component-code") String componentCode,
             @Body JsonObject jsonObject,
-            Continuation<? super ApiResponse<JsonObject>> continuation
+            Continuation<? super Response<JsonObject>> continuation
     );
 }

@@ -8,7 +8,7 @@ import app.model.payload.CardMonitoringModel;
 
 import retrofit2.Response;
 
-import r9.d0_2;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.HTTP;
@@ -67,7 +67,7 @@ public interface CardApi {
 
     /** Create Card Alias */
     @POST("v1/cards/visaAliasCreate")
-    Object createVisaAlias(@Header("x-component-code") String moduleName,
+    Object aliasCreate(@Header("x-component-code") String moduleName,
                            @Body JsonObject request,
                            Continuation<? super Response<JsonObject>> continuation);
 
@@ -112,7 +112,7 @@ public interface CardApi {
     @POST("v1/cards/pdf")
     Object getCardPdf(@Header("x-component-code") String moduleName,
                       @Body JsonObject request,
-                      Continuation<? super Response<d0_2>> continuation);
+                      Continuation<? super Response<ResponseBody>> continuation);
 
     /** UPDATE Card Data */
     @POST("v1/cards/updatedata")

@@ -2,15 +2,15 @@ package app.p2p.api;
 
 import com.google.gson.JsonObject;
 
-import h8.d_2;
+import kotlin.coroutines.Continuation;
 
-import qc.z_2;
+import retrofit2.Response;
 
-import sc.a_2;
-import sc.f_2;
-import sc.i_2;
-import sc.o_2;
-import sc.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import uz.agrobank.mobile.newDataModel.card.pageCardType.PageCardTypeListModel;
 import uz.agrobank.mobile.newDataModel.p2p.internationalTransferModel.internationalModel.InternationalTransferListModel;
@@ -36,78 +36,78 @@ public interface P2pApi {
      * which kind of answer comes back, so the caller must pick the method whose model matches the
      * body it sends.
      */
-    @o_2("v1/p2p/getinfo")
-    Object getP2pCardOwnerInfo(@i_2("x-component-code") String componentCode, @a_2 JsonObject body, d_2<? super z_2<P2PCardOwnerInfoModel>> continuation);
+    @POST("v1/p2p/getinfo")
+    Object getP2pCardOwnerInfo(@Header("x-component-code") String componentCode, @Body JsonObject body, Continuation<? super Response<P2PCardOwnerInfoModel>> continuation);
 
-    @o_2("v1/p2p/getinfo")
-    Object getP2pPhoneNumberInfo(@i_2("x-component-code") String componentCode, @a_2 JsonObject body, d_2<? super z_2<P2PPhoneNumberInfoModel>> continuation);
+    @POST("v1/p2p/getinfo")
+    Object getP2pPhoneNumberInfo(@Header("x-component-code") String componentCode, @Body JsonObject body, Continuation<? super Response<P2PPhoneNumberInfoModel>> continuation);
 
     /**
      * Creation goes through v2 endpoints, while the matching accept call stays on v1.
      */
-    @o_2("v2/p2p/create-new")
-    Object createP2p(@i_2("x-component-code") String componentCode, @a_2 JsonObject body, d_2<? super z_2<ResponseInfoP2pModel>> continuation);
+    @POST("v2/p2p/create-new")
+    Object createP2p(@Header("x-component-code") String componentCode, @Body JsonObject body, Continuation<? super Response<ResponseInfoP2pModel>> continuation);
 
     /**
      * Accept responses are read as a raw JsonObject, so callers extract fields themselves.
      */
-    @o_2("v1/p2p/accept")
-    Object acceptP2p(@i_2("x-component-code") String componentCode, @a_2 JsonObject body, d_2<? super z_2<JsonObject>> continuation);
+    @POST("v1/p2p/accept")
+    Object acceptP2p(@Header("x-component-code") String componentCode, @Body JsonObject body, Continuation<? super Response<JsonObject>> continuation);
 
-    @o_2("v1/international-transfers/upt/create")
-    Object createUpt(@i_2("x-component-code") String componentCode, @a_2 JsonObject body, d_2<? super z_2<UptCreateDataModel>> continuation);
+    @POST("v1/international-transfers/upt/create")
+    Object createUpt(@Header("x-component-code") String componentCode, @Body JsonObject body, Continuation<? super Response<UptCreateDataModel>> continuation);
 
-    @o_2("v1/international-transfers/upt/accept")
-    Object acceptUpt(@i_2("x-component-code") String componentCode, @a_2 JsonObject body, d_2<? super z_2<JsonObject>> continuation);
+    @POST("v1/international-transfers/upt/accept")
+    Object acceptUpt(@Header("x-component-code") String componentCode, @Body JsonObject body, Continuation<? super Response<JsonObject>> continuation);
 
     /**
      * Visa creation returns the same model as createP2p, so both can be handled by one result
      * path.
      */
-    @o_2("v2/p2p/visaCreate")
-    Object createVisaP2p(@i_2("x-component-code") String componentCode, @a_2 JsonObject body, d_2<? super z_2<ResponseInfoP2pModel>> continuation);
+    @POST("v2/p2p/visaCreate")
+    Object visaCreate(@Header("x-component-code") String componentCode, @Body JsonObject body, Continuation<? super Response<ResponseInfoP2pModel>> continuation);
 
     /**
      * This is the only call that sends no component-code header and no body.
      */
-    @f_2("v1/p2p/list")
-    Object getP2pList(d_2<? super z_2<P2pAllListDataModel>> continuation);
+    @GET("v1/p2p/list")
+    Object getP2pList(Continuation<? super Response<P2pAllListDataModel>> continuation);
 
-    @o_2("v1/p2p/transactionslist")
-    Object getP2pTransactions(@i_2("x-component-code") String componentCode, @a_2 JsonObject body, d_2<? super z_2<LastP2pModel>> continuation);
+    @POST("v1/p2p/transactionslist")
+    Object getP2pTransactions(@Header("x-component-code") String componentCode, @Body JsonObject body, Continuation<? super Response<LastP2pModel>> continuation);
 
     /**
      * The path has a {uuid} placeholder matched by name to the uuid argument.
      */
-    @f_2("v1/international-transfers/upt/{uuid}")
-    Object getAbroadUpt(@i_2("x-component-code") String componentCode, @s_2("uuid") String uuid, d_2<? super z_2<AbroadUptModelData>> continuation);
+    @GET("v1/international-transfers/upt/{uuid}")
+    Object getAbroadUpt(@Header("x-component-code") String componentCode, @Path("uuid") String uuid, Continuation<? super Response<AbroadUptModelData>> continuation);
 
-    @o_2("v1/international-transfers/upt/getInfo")
-    Object getUptSecondScreen(@i_2("x-component-code") String componentCode, @a_2 JsonObject body, d_2<? super z_2<UptSecondScreenModel>> continuation);
+    @POST("v1/international-transfers/upt/getInfo")
+    Object getUptSecondScreen(@Header("x-component-code") String componentCode, @Body JsonObject body, Continuation<? super Response<UptSecondScreenModel>> continuation);
 
     /**
      * Only this call sends the extra sms token header alongside the component code. The check step
      * sends just the component code, so any token it needs must travel in the body.
      */
-    @o_2("v1/sms/send")
-    Object sendSmsCode(@i_2("x-component-code") String componentCode, @i_2("x-sms-token") String smsToken, @a_2 JsonObject body, d_2<? super z_2<JsonObject>> continuation);
+    @POST("v1/sms/send")
+    Object sendSmsCode(@Header("x-component-code") String componentCode, @Header("x-sms-token") String smsToken, @Body JsonObject body, Continuation<? super Response<JsonObject>> continuation);
 
-    @o_2("v1/sms/check")
-    Object checkSmsCode(@i_2("x-component-code") String componentCode, @a_2 JsonObject body, d_2<? super z_2<JsonObject>> continuation);
+    @POST("v1/sms/check")
+    Object checkSmsCode(@Header("x-component-code") String componentCode, @Body JsonObject body, Continuation<? super Response<JsonObject>> continuation);
 
-    @o_2("v1/p2p/p2pVisaPage")
-    Object getP2pVisaPage(@i_2("x-component-code") String componentCode, @a_2 JsonObject body, d_2<? super z_2<VisaP2pModel>> continuation);
+    @POST("v1/p2p/p2pVisaPage")
+    Object getP2pVisaPage(@Header("x-component-code") String componentCode, @Body JsonObject body, Continuation<? super Response<VisaP2pModel>> continuation);
 
-    @o_2("v1/p2p/page")
-    Object getP2pCardTypePage(@i_2("x-component-code") String componentCode, @a_2 JsonObject body, d_2<? super z_2<PageCardTypeListModel>> continuation);
+    @POST("v1/p2p/page")
+    Object getP2pCardTypePage(@Header("x-component-code") String componentCode, @Body JsonObject body, Continuation<? super Response<PageCardTypeListModel>> continuation);
 
-    @o_2("v1/p2p/visaAliasPage")
-    Object getVisaAliasContactPage(@i_2("x-component-code") String componentCode, @a_2 JsonObject body, d_2<? super z_2<UserContactListDataModel>> continuation);
+    @POST("v1/p2p/visaAliasPage")
+    Object getVisaAliasContactPage(@Header("x-component-code") String componentCode, @Body JsonObject body, Continuation<? super Response<UserContactListDataModel>> continuation);
 
     /**
      * Like getAbroadUpt, this uses a {uuid} path segment instead of a JSON body.
      */
-    @f_2("v1/international-transfers/page/{uuid}")
-    Object getInternationalTransferPage(@i_2("x-component-code") String componentCode, @s_2("uuid") String uuid, d_2<? super z_2<InternationalTransferListModel>> continuation);
+    @GET("v1/international-transfers/page/{uuid}")
+    Object getInternationalTransferPage(@Header("x-component-code") String componentCode, @Path("uuid") String uuid, Continuation<? super Response<InternationalTransferListModel>> continuation);
 
 }
