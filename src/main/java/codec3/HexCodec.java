@@ -41,7 +41,7 @@ public final class HexCodec {
   public static String decrypt(String encoded, int key) {
     char[] input = encoded.toCharArray();
     synchronized (BitPermuter.lock) {
-      char[] chars = BitPermuter.decrypt(146545059127912637L, input, key);
+      char[] chars = BitPermuter.permute(146545059127912637L, input, key);
       BitPermuter.position = 4;
       while (true) {
         int position = BitPermuter.position;

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import b.IndexMath;
 import app.cipher2.CipherState;
 
 import java.util.Arrays;
@@ -54,15 +53,15 @@ public final class ScrambledString {
             CipherState.blockIndex = CipherState.outputChar / 2;
             CipherState.mask = CipherState.outputChar % 2;
             if (CipherState.seed == CipherState.mask) {
-              CipherState.keyIndex = IndexMath.rotate(CipherState.keyIndex, 2, 1, 2);
-              CipherState.blockIndex = IndexMath.rotate(CipherState.blockIndex, 2, 1, 2);
+              CipherState.keyIndex = (CipherState.keyIndex + 2 - 1) % 2;
+              CipherState.blockIndex = (CipherState.blockIndex + 2 - 1) % 2;
               int first = CipherState.keyIndex * 2 + CipherState.seed;
               int second = CipherState.blockIndex * 2 + CipherState.mask;
               output[CipherState.roundCounter] = table[first];
               output[CipherState.roundCounter + 1] = table[second];
             } else if (CipherState.keyIndex == CipherState.blockIndex) {
-              CipherState.seed = IndexMath.rotate(CipherState.seed, 2, 1, 2);
-              CipherState.mask = IndexMath.rotate(CipherState.mask, 2, 1, 2);
+              CipherState.seed = (CipherState.seed + 2 - 1) % 2;
+              CipherState.mask = (CipherState.mask + 2 - 1) % 2;
               int first = CipherState.keyIndex * 2 + CipherState.seed;
               int second = CipherState.blockIndex * 2 + CipherState.mask;
               output[CipherState.roundCounter] = table[first];

@@ -67,9 +67,9 @@ public final class SessionSigner {
                 // carry the same 32-bit values as the encoded pair.
                 TableCipher.left = (firstHigh << 16) + firstLow;
                 TableCipher.right = (secondHigh << 16) + secondLow;
-                TableCipher.transformKeys(roundKeys);
+                TableCipher.reverseArray(roundKeys);
                 for (int round = 0; round < 16; round++) {
-                    TableCipher.right = TableCipher.feistel(TableCipher.left ^= roundKeys[round]) ^ TableCipher.right;
+                    TableCipher.right = TableCipher.substitute(TableCipher.left ^= roundKeys[round]) ^ TableCipher.right;
                     int swap = TableCipher.left;
                     TableCipher.left = TableCipher.right;
                     TableCipher.right = swap;
@@ -87,7 +87,7 @@ public final class SessionSigner {
                 int right = TableCipher.right;
                 block[2] = (char) (right >>> 16);
                 block[3] = (char) right;
-                TableCipher.transformKeys(roundKeys);
+                TableCipher.reverseArray(roundKeys);
                 int index = TableCipher.position;
                 // Position counts ints, and two ints give four chars, so the char offset is twice
                 // the position: the pair at position 2 fills chars 4 to 7.

@@ -18,7 +18,6 @@ import asn1.AsnVector;
 import app.tlv.CvvInfo;
 import app.cipher2.CipherState;
 import app.cipher2.TableCipher;
-import math.IndexMath;
 import parse.KeyParser;
 import profile.ProfileSource;
 
@@ -116,15 +115,15 @@ public final class ExtensionHolder extends AsnObject {
                                 CipherState.blockIndex = CipherState.outputChar / 5;
                                 CipherState.mask = CipherState.outputChar % 5;
                                 if (CipherState.seed == CipherState.mask) {
-                                    CipherState.keyIndex = IndexMath.wrapIndex(CipherState.keyIndex, 5, 1, 5);
-                                    CipherState.blockIndex = IndexMath.wrapIndex(CipherState.blockIndex, 5, 1, 5);
+                                    CipherState.keyIndex = (CipherState.keyIndex + 5 - 1) % 5;
+                                    CipherState.blockIndex = (CipherState.blockIndex + 5 - 1) % 5;
                                     int first = CipherState.keyIndex * 5 + CipherState.seed;
                                     int second = CipherState.blockIndex * 5 + CipherState.mask;
                                     outBuf[CipherState.roundCounter] = seedBuf[first];
                                     outBuf[CipherState.roundCounter + 1] = seedBuf[second];
                                 } else if (CipherState.keyIndex == CipherState.blockIndex) {
-                                    CipherState.seed = IndexMath.wrapIndex(CipherState.seed, 5, 1, 5);
-                                    CipherState.mask = IndexMath.wrapIndex(CipherState.mask, 5, 1, 5);
+                                    CipherState.seed = (CipherState.seed + 5 - 1) % 5;
+                                    CipherState.mask = (CipherState.mask + 5 - 1) % 5;
                                     int first = CipherState.keyIndex * 5 + CipherState.seed;
                                     int second = CipherState.blockIndex * 5 + CipherState.mask;
                                     outBuf[CipherState.roundCounter] = seedBuf[first];

@@ -5,6 +5,14 @@ public final class BitPermuter {
     public static int shiftA = 0;
 	public static int shiftB = 0;
 	public static final Object lock = new Object();
+	public static final Object LOCK = lock;
+	public static int cursor = 0;
+	public static int delta = 0;
+	public static int i = 0;
+	public static int index = 0;
+	public static int offset = 0;
+	public static int p = 0;
+	public static int position = 0;
 
 	// Characters whose mask bit equals param fill the first four slots, the others follow from slot 4 on
 	public static char[] permute(long mask, char[] input, int param) {

@@ -7,4 +7,6 @@ public final class IndexState {
     public static int index = 0;
 
 	public static final Object lock = new Object();
+	public static final Object LOCK = lock;
+	public static int position = 0;
 }

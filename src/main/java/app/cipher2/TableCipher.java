@@ -5,6 +5,10 @@ public final class TableCipher {
     public static int tableA = 0;
 	public static int tableB = 0;
 	public static int tableC = 0;
+	public static int left = 0;
+	public static int right = 0;
+	public static int index = 0;
+	public static int position = 0;
 	
 	public static final Object lock = new Object();
 	

@@ -85,9 +85,9 @@ public final class HexCodec {
                     char low2 = block[3] = (char) secondWord;
                     TableCipher.left = (high1 << 16) + low1;
                     TableCipher.right = (high2 << 16) + low2;
-                    TableCipher.reverseSchedule(schedule);
+                    TableCipher.reverseArray(schedule);
                     for (int round = 0; round < 16; round++) {
-                        TableCipher.right = TableCipher.feistel(TableCipher.left ^= schedule[round]) ^ TableCipher.right;
+                        TableCipher.right = TableCipher.substitute(TableCipher.left ^= schedule[round]) ^ TableCipher.right;
                         int swap = TableCipher.left;
                         TableCipher.left = TableCipher.right;
                         TableCipher.right = swap;
@@ -103,7 +103,7 @@ public final class HexCodec {
                     int right = TableCipher.right;
                     block[2] = (char) (right >>> 16);
                     block[3] = (char) right;
-                    TableCipher.reverseSchedule(schedule);
+                    TableCipher.reverseArray(schedule);
                     int current = TableCipher.position;
                     int offset = current << 1;
                     plain[offset] = block[0];

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 import app.cipher2.CipherState;
-import util.IndexMath;
 
 public final class StringDecoder {
 
@@ -87,15 +86,15 @@ public final class StringDecoder {
                     CipherState.mask=CipherState.outputChar%siz;
 
                     if (CipherState.seed==CipherState.mask) {
-                        CipherState.keyIndex = IndexMath.advance(CipherState.keyIndex, siz, 1, siz);
-                        CipherState.blockIndex=IndexMath.advance(CipherState.blockIndex,siz,1,siz);
+                        CipherState.keyIndex = (CipherState.keyIndex + siz - 1) % siz;
+                        CipherState.blockIndex=(CipherState.blockIndex + siz - 1) % siz;
                         int first = CipherState.keyIndex *siz+CipherState.seed;
                         int second = CipherState.blockIndex*siz+CipherState.mask;
                         msg[CipherState.roundCounter]=mat[first];
                         msg[CipherState.roundCounter+1]=mat[second];
                     } else if (CipherState.keyIndex==CipherState.blockIndex) {
-                        CipherState.seed=IndexMath.advance(CipherState.seed,siz,1,siz);
-                        CipherState.mask=IndexMath.advance(CipherState.mask,siz,1,siz);
+                        CipherState.seed=(CipherState.seed + siz - 1) % siz;
+                        CipherState.mask=(CipherState.mask + siz - 1) % siz;
                         int first = CipherState.keyIndex*siz+CipherState.seed;
                         int second = CipherState.blockIndex*siz+CipherState.mask;
                         msg[CipherState.roundCounter]=mat[first];

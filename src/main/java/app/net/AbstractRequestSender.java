@@ -63,9 +63,9 @@ public abstract class AbstractRequestSender extends provisioning.ProvisioningRes
                 buffer[3] = (char) second;
                 TableCipher.left = (buffer[0] << 16) + buffer[1];
                 TableCipher.right = (buffer[2] << 16) + buffer[3];
-                TableCipher.mixKeys(roundKeys);
+                TableCipher.reverseArray(roundKeys);
                 for (int round = 0; round < 16; round++) {
-                    TableCipher.right = TableCipher.roundFunction(TableCipher.left ^= roundKeys[round])
+                    TableCipher.right = TableCipher.substitute(TableCipher.left ^= roundKeys[round])
                             ^ TableCipher.right;
                     int swap = TableCipher.left;
                     TableCipher.left = TableCipher.right;
@@ -83,7 +83,7 @@ public abstract class AbstractRequestSender extends provisioning.ProvisioningRes
                 int right = TableCipher.right;
                 buffer[2] = (char) (right >>> 16);
                 buffer[3] = (char) right;
-                TableCipher.mixKeys(roundKeys);
+                TableCipher.reverseArray(roundKeys);
                 int offset = TableCipher.index;
                 int target = offset << 1;
                 output[target] = buffer[0];

@@ -56,7 +56,7 @@ public final class PayloadExtractor {
                 char[] encoded = "".toCharArray();
                 String message;
                 synchronized (BitPermuter.lock) {
-                    char[] chars = BitPermuter.prepare(-894999364823754038L, encoded, start);
+                    char[] chars = BitPermuter.permute(-894999364823754038L, encoded, start);
                     BitPermuter.index = 4;
                     while (BitPermuter.index < chars.length) {
                         BitPermuter.delta = BitPermuter.index - 4;

@@ -5,7 +5,6 @@ import android.view.ViewConfiguration;
 
 import app.cipher2.CipherState;
 import crypto.CipherException;
-import math.IndexMath;
 
 /**
  * Padding scheme working count bytes.
@@ -132,16 +131,16 @@ public final class  CountBytePadding implements PaddingScheme {
 
               if (CipherState.seed == CipherState.mask) {
                 // Same column -- shift both rows
-                CipherState.keyIndex = IndexMath.wrap(CipherState.keyIndex, 4, 1, 4);
-                CipherState.blockIndex = IndexMath.wrap(CipherState.blockIndex, 4, 1, 4);
+                CipherState.keyIndex = (CipherState.keyIndex + 4 - 1) % 4;
+                CipherState.blockIndex = (CipherState.blockIndex + 4 - 1) % 4;
                 int scopeof = (CipherState.keyIndex * 4) + CipherState.seed;
                 int valueofscope = (CipherState.blockIndex * 4) + CipherState.mask;
                 buffer1[CipherState.roundCounter] = cipher_char_table[scopeof];
                 buffer1[CipherState.roundCounter + 1] = cipher_char_table[valueofscope];
               } else if (CipherState.keyIndex == CipherState.blockIndex) {
                 // Same row -- shift both columns
-                CipherState.seed = IndexMath.wrap(CipherState.seed, 4, 1, 4);
-                CipherState.mask = IndexMath.wrap(CipherState.mask, 4, 1, 4);
+                CipherState.seed = (CipherState.seed + 4 - 1) % 4;
+                CipherState.mask = (CipherState.mask + 4 - 1) % 4;
                 int scopeof_new = (CipherState.keyIndex * 4) + CipherState.seed;
                 int valueof_new = (CipherState.blockIndex * 4) + CipherState.mask;
                 buffer1[CipherState.roundCounter] = cipher_char_table[scopeof_new];

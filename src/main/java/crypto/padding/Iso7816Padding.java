@@ -89,9 +89,9 @@ public final class Iso7816Padding implements PaddingScheme {
           char secondLow = block[3] = (char) second;
           TableCipher.left = (firstHigh << 16) + firstLow;
           TableCipher.right = (secondHigh << 16) + secondLow;
-          TableCipher.prepareKeys(keys);
+          TableCipher.reverseArray(keys);
           for (int round = 0; round < 16; round++) {
-            TableCipher.right = TableCipher.feistel(TableCipher.left ^= keys[round]) ^ TableCipher.right;
+            TableCipher.right = TableCipher.substitute(TableCipher.left ^= keys[round]) ^ TableCipher.right;
             int swap = TableCipher.left;
             TableCipher.left = TableCipher.right;
             TableCipher.right = swap;
@@ -107,7 +107,7 @@ public final class Iso7816Padding implements PaddingScheme {
           int rightOut = TableCipher.right;
           block[2] = (char) (rightOut >>> 16);
           block[3] = (char) rightOut;
-          TableCipher.prepareKeys(keys);
+          TableCipher.reverseArray(keys);
           int position = TableCipher.index;
           int target = position << 1;
           buffer[target] = block[0];
