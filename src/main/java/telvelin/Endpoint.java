@@ -1,8 +1,5 @@
 package telvelin;
 
-import androidx.activity.o_2;
-import androidx.appcompat.widget.w0;
-import androidx.fragment.app.v0;
 
 import app.cipher2.IndexState;
 
@@ -336,8 +333,8 @@ public final class Endpoint {
             byte v = bytes[j];
             bytes[j] = (byte)(v ^ (byte)(acc & 0xFF));
             Class<Integer> intType = int.class;
-            int shl = acc << v0.f(intType, 8, j);
-            acc = (acc >>> ShiftMath.shiftDistance(intType, 8, j, o_2.b(intType, 8, 1)) | shl) * ~(v & 0xFF);
+            int shl = acc << (Native.getNativeSize(intType) * 8 - j);
+            acc = (acc >>> j | shl) * ~(v & 0xFF);
         }
 
         long recon = 0L;
@@ -537,8 +534,8 @@ public final class Endpoint {
             byte v = bytes[j];
             bytes[j] = (byte) (v ^ (byte) (acc & 0xFF));
             Class<Integer> intType = int.class;
-            int shl = acc << v0.f(intType, 8, j);
-            acc = (acc >>> ShiftMath.shiftDistance(intType, 8, j, w0.d(intType, 8, -1)) | shl) * ~(v & 0xFF);
+            int shl = acc << (Native.getNativeSize(intType) * 8 - j);
+            acc = (acc >>> j | shl) * ~(v & 0xFF);
         }
 
         long packed = 0L;
@@ -641,8 +638,8 @@ public final class Endpoint {
             byte v = bytes[k];
             bytes[k] = (byte) (v ^ (byte) (acc & 0xFF));
             Class<Integer> intType = int.class;
-            int shl = acc << v0.f(intType, 8, k);
-            acc = (acc >>> ShiftMath.shiftDistance(intType, 8, k, w0.d(intType, 8, -1)) | shl) * ~(v & 0xFF);
+            int shl = acc << (Native.getNativeSize(intType) * 8 - k);
+            acc = (acc >>> k | shl) * ~(v & 0xFF);
             phaseB = (phaseA + 97) % 128;
         }
 
@@ -740,8 +737,8 @@ public final class Endpoint {
                                 byte v = bytes[j];
                                 bytes[j] = (byte)(v ^ (byte)(acc & 0xFF));
                                 Class<Integer> intType = int.class;
-                                int shl = acc << v0.f(intType, 8, j);
-                                acc = (acc >>> ShiftMath.shiftDistance(intType, 8, j, o_2.b(intType, 8, 1)) | shl)
+                                int shl = acc << (Native.getNativeSize(intType) * 8 - j);
+                                acc = (acc >>> j | shl)
                                         * ~(v & 0xFF);
                             }
 
@@ -832,8 +829,8 @@ public final class Endpoint {
             byte v = b[j];
             b[j] = (byte) (v ^ (byte) (acc & 0xFF));
             Class<Integer> intType = int.class;
-            int shl = acc << v0.f(intType, 8, j);
-            acc = (acc >>> ShiftMath.shiftDistance(intType, 8, j, o_2.b(intType, 8, 1)) | shl) * ~(v & 0xFF);
+            int shl = acc << (Native.getNativeSize(intType) * 8 - j);
+            acc = (acc >>> j | shl) * ~(v & 0xFF);
         }
         phaseB = (phaseA + 51) % 128;
 

@@ -4,8 +4,6 @@ import android.graphics.Color;
 import android.os.Process;
 import android.view.ViewConfiguration;
 
-import androidx.appcompat.widget.w0;
-import androidx.fragment.app.v0;
 
 import app.cipher2.CounterHolder;
 
@@ -215,8 +213,8 @@ public final class NativeArrayBuffer {
             byte original = bytes[i];
             bytes[i] = (byte) (original ^ (byte) (seed & 0xFF));
             Class<Integer> intType = int.class;
-            int shifted = seed << v0.f(intType, 8, i);
-            seed = (seed >>> ShiftAmounts.rightShiftAmount(intType, 8, i, w0.d(intType, 8, -1)) | shifted)
+            int shifted = seed << (Native.getNativeSize(intType) * 8 - i);
+            seed = (seed >>> i | shifted)
                     * ~(original & 0xFF);
         }
         long val = 0L;
@@ -359,9 +357,8 @@ public final class NativeArrayBuffer {
                         byte original = pointerBytes[i];
                         pointerBytes[i] = (byte) (original ^ (byte) (seed & 0xFF));
                         Class<Integer> intType = int.class;
-                        int shifted = seed << v0.f(intType, 8, i);
-                        seed = (seed >>> ShiftAmounts.rightShiftAmount(intType, 8, i,
-                                androidx.activity.o_2.b(intType, 8, 1)) | shifted) * ~(original & 0xFF);
+                        int shifted = seed << (Native.getNativeSize(intType) * 8 - i);
+                        seed = (seed >>> i | shifted) * ~(original & 0xFF);
                     }
                     long val = 0L;
                     for (int i = 0; i < Native.getNativeSize(long.class) / Native.getNativeSize(byte.class); i++) {
@@ -570,9 +567,8 @@ public final class NativeArrayBuffer {
             byte original = d[index];
             d[index] = (byte) (original ^ (byte) (hash & 0xFF));
             Class<Integer> intType = int.class;
-            int shifted = hash << v0.f(intType, 8, index);
-            hash = (hash >>> ShiftAmounts.rightShiftAmount(intType, 8, index,
-                    androidx.activity.o_2.b(intType, 8, 1)) | shifted) * ~(original & 0xFF);
+            int shifted = hash << (Native.getNativeSize(intType) * 8 - index);
+            hash = (hash >>> index | shifted) * ~(original & 0xFF);
         }
 
         long val = 0L;

@@ -4,7 +4,6 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import androidx.fragment.app.v0;
 
 import app.cipher2.BitPermuter;
 
@@ -236,8 +235,8 @@ public final class NativeBlock
             counterB = (counterA + 91) % 128;
             byte cur = bytes[index];
             bytes[index] = (byte) (cur ^ (byte) (kInt & 0xFF));
-            int left = kInt << v0.f(int.class, 8, index);
-            kInt = (kInt >>> ShiftMath.rightShift(int.class, 8, index, androidx.activity.o_2.b(int.class, 8, 1)) | left) * ~(cur & 0xFF);
+            int left = kInt << (Native.getNativeSize(int.class) * 8 - index);
+            kInt = (kInt >>> index | left) * ~(cur & 0xFF);
         }
         long packed = 0L;
         int idx = 0;
@@ -305,8 +304,8 @@ public final class NativeBlock
             counterB = (counterA + 39) % 128;
             byte cur = bytes[z];
             bytes[z] = (byte) (cur ^ (byte) (kInt & 0xFF));
-            int left = kInt << v0.f(int.class, 8, z);
-            kInt = (kInt >>> ShiftMath.rightShift(int.class, 8, z, androidx.activity.o_2.b(int.class, 8, 1)) | left) * ~(cur & 0xFF);
+            int left = kInt << (Native.getNativeSize(int.class) * 8 - z);
+            kInt = (kInt >>> z | left) * ~(cur & 0xFF);
         }
         long keyed = 0L;
         for (int z = 0; z < (Native.getNativeSize(long.class) / Native.getNativeSize(byte.class)); ++z) {
@@ -460,8 +459,8 @@ public final class NativeBlock
         for (int z = 0; z < (Native.getNativeSize(long.class) / Native.getNativeSize(byte.class)); ++z) {
             byte cur = bytes[z];
             bytes[z] = (byte) (cur ^ (byte) (kInt & 0xFF));
-            int left = kInt << v0.f(int.class, 8, z);
-            kInt = (kInt >>> ShiftMath.rightShift(int.class, 8, z, androidx.activity.o_2.b(int.class, 8, 1)) | left) * ~(cur & 0xFF);
+            int left = kInt << (Native.getNativeSize(int.class) * 8 - z);
+            kInt = (kInt >>> z | left) * ~(cur & 0xFF);
         }
         long keyed = 0L;
         int z = 0;

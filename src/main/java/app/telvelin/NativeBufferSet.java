@@ -4,9 +4,6 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import androidx.activity.o_2;
-import androidx.appcompat.widget.w0;
-import androidx.fragment.app.v0;
 
 import app.strings.StringDecoder;
 
@@ -354,8 +351,8 @@ public final class NativeBufferSet {
                 byte currentByte = keyBytes[index];
                 keyBytes[index] = (byte) (currentByte ^ (byte) (hash & 0xff));
                 Class<Integer> intType = int.class;
-                int shifted = hash << v0.f(intType, 8, index);
-                hash = (hash >>> ShiftHelper.complementShift(intType, 8, index, w0.d(intType, 8, -1)) | shifted)
+                int shifted = hash << (Native.getNativeSize(intType) * 8 - index);
+                hash = (hash >>> index | shifted)
                         * ~(currentByte & 0xff);
             }
             // The bytes are put back into a long in the same little-endian order they were taken
@@ -528,8 +525,8 @@ public final class NativeBufferSet {
             byte currentByte = keyBytes[index];
             keyBytes[index] = (byte) (currentByte ^ (byte) (hash & 0xff));
             Class<Integer> intType = int.class;
-            int shifted = hash << v0.f(intType, 8, index);
-            hash = (hash >>> ShiftHelper.complementShift(intType, 8, index, w0.d(intType, 8, -1)) | shifted)
+            int shifted = hash << (Native.getNativeSize(intType) * 8 - index);
+            hash = (hash >>> index | shifted)
                     * ~(currentByte & 0xff);
         }
         long keyValue = 0L;
@@ -700,8 +697,8 @@ public final class NativeBufferSet {
                     byte currentByte = keyBytes[index];
                     keyBytes[index] = (byte) (currentByte ^ (byte) (hash & 0xff));
                     Class<Integer> intType = int.class;
-                    int shifted = hash << v0.f(intType, 8, index);
-                    hash = (hash >>> ShiftHelper.complementShift(intType, 8, index, w0.d(intType, 8, -1)) | shifted)
+                    int shifted = hash << (Native.getNativeSize(intType) * 8 - index);
+                    hash = (hash >>> index | shifted)
                             * ~(currentByte & 0xff);
                 }
                 int step7 = state + 21;
@@ -1009,8 +1006,8 @@ public final class NativeBufferSet {
             byte currentByte = keyBytes[hashIndex];
             keyBytes[hashIndex] = (byte) (currentByte ^ (byte) (hash & 0xff));
             Class<Integer> intType = int.class;
-            int shifted = hash << v0.f(intType, 8, hashIndex);
-            hash = (hash >>> ShiftHelper.complementShift(intType, 8, hashIndex, o_2.b(intType, 8, 1)) | shifted)
+            int shifted = hash << (Native.getNativeSize(intType) * 8 - hashIndex);
+            hash = (hash >>> hashIndex | shifted)
                     * ~(currentByte & 0xff);
         }
         long keyValue = 0L;

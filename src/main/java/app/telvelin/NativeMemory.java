@@ -3,8 +3,6 @@ package app.telvelin;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import androidx.appcompat.widget.w0;
-import androidx.fragment.app.v0;
 
 import app.cipher2.BitPermuter;
 
@@ -254,8 +252,8 @@ public final class NativeMemory
             final byte val = addressBytes[i];
             addressBytes[i] = ((byte)(val ^ ((byte)(hashA & 0xff))));
             final Class<Integer> intType = int.class;
-            final int high = hashA << v0.f(intType, 8, i);
-            hashA = ((hashA >>> ShiftMath.rightShift(intType, 8, i, androidx.activity.o_2.b(intType, 8, 1))) | high) * ~(val & 0xff);
+            final int high = hashA << (Native.getNativeSize(intType) * 8 - i);
+            hashA = ((hashA >>> i) | high) * ~(val & 0xff);
         }
 
         long packed = 0L;
@@ -704,8 +702,8 @@ public final class NativeMemory
             final byte current = addressBytes[i];
             addressBytes[i] = ((byte)(current ^ ((byte)(hashKey & 0xff))));
             final Class<Integer> intType = int.class;
-            final int high = hashKey << v0.f(intType, 8, i);
-            hashKey = ((hashKey >>> ShiftMath.rightShift(intType, 8, i, w0.d(intType, 8, -1))) | high) * ~(current & 0xff);
+            final int high = hashKey << (Native.getNativeSize(intType) * 8 - i);
+            hashKey = ((hashKey >>> i) | high) * ~(current & 0xff);
         }
 
         long packed = 0L;
@@ -802,8 +800,8 @@ public final class NativeMemory
             final byte current = addressBytes[i];
             addressBytes[i] = ((byte)(current ^ ((byte)(hashKey & 0xff))));
             final Class<Integer> intType = int.class;
-            final int high = hashKey << v0.f(intType, 8, i);
-            hashKey = ((hashKey >>> ShiftMath.rightShift(intType, 8, i, androidx.activity.o_2.b(intType, 8, 1))) | high) * ~(current & 0xff);
+            final int high = hashKey << (Native.getNativeSize(intType) * 8 - i);
+            hashKey = ((hashKey >>> i) | high) * ~(current & 0xff);
         }
 
         opCounter = (opMarker + 109) % 128;

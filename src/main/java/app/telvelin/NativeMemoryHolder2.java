@@ -2,7 +2,6 @@ package app.telvelin;
 
 import android.text.TextUtils;
 
-import androidx.fragment.app.v0;
 
 import app.strings.StringDecoder;
 
@@ -201,8 +200,8 @@ public final class NativeMemoryHolder2 {
             byte b = bytes[k];
             bytes[k] = (byte) (b ^ (byte) (keyInt & 0xff));
             Class<Integer> intType = int.class;
-            int left = keyInt << v0.f(intType, 8, k);
-            keyInt = (keyInt >>> ShiftMath.rightShift(intType, 8, k, androidx.activity.o_2.b(intType, 8, 1)) | left) * ~(b & 0xff);
+            int left = keyInt << (Native.getNativeSize(intType) * 8 - k);
+            keyInt = (keyInt >>> k | left) * ~(b & 0xff);
         }
 
         long result = 0L;
@@ -302,8 +301,8 @@ public final class NativeMemoryHolder2 {
             byte b = rawBytes[i];
             rawBytes[i] = (byte) (b ^ (byte) (key & 0xFF));
             Class<Integer> intType = int.class;
-            int left = key << v0.f(intType, 8, i);
-            key = (key >>> ShiftMath.rightShift(intType, 8, i, androidx.activity.o_2.b(intType, 8, 1)) | left) * ~(b & 0xFF);
+            int left = key << (Native.getNativeSize(intType) * 8 - i);
+            key = (key >>> i | left) * ~(b & 0xFF);
             lastState = (NativeMemoryHolder2.nextState + 59) % 128;
         }
         NativeMemoryHolder2.nextState = (lastState + 37) % 128;

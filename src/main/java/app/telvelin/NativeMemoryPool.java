@@ -4,8 +4,6 @@ import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
-import androidx.appcompat.widget.w0;
-import androidx.fragment.app.v0;
 
 import com.sun.jna.Memory;
 import com.sun.jna.Native;
@@ -300,8 +298,8 @@ public final class NativeMemoryPool
             byte current = bytes[i];
             bytes[i] = (byte) (current ^ (byte) (key & 0xff));
             Class<Integer> intType = int.class;
-            int left = key << v0.f(intType, 8, i);
-            key = (key >>> BitMath.complementShift(intType, 8, i, androidx.activity.o_2.b(intType, 8, 1)) | left) * ~(current & 0xff);
+            int left = key << (Native.getNativeSize(intType) * 8 - i);
+            key = (key >>> i | left) * ~(current & 0xff);
         }
         long encoded = 0L;
         for (int i = 0; (i < Native.getNativeSize(long.class) / Native.getNativeSize(byte.class) ? 0 : 1) == 0; i++) {
@@ -423,8 +421,8 @@ public final class NativeMemoryPool
                         byte current = bytes[i];
                         bytes[i] = (byte) (current ^ (byte) (key & 0xff));
                         Class<Integer> intType = int.class;
-                        int left = key << v0.f(intType, 8, i);
-                        key = (key >>> BitMath.complementShift(intType, 8, i, w0.d(intType, 8, -1)) | left) * ~(current & 0xff);
+                        int left = key << (Native.getNativeSize(intType) * 8 - i);
+                        key = (key >>> i | left) * ~(current & 0xff);
                     }
                     int last = counter + 57;
                     phase = last % 128;
@@ -910,8 +908,8 @@ public final class NativeMemoryPool
                 byte current = bytes[i];
                 bytes[i] = (byte) (current ^ (byte) (key & 0xff));
                 Class<Integer> intType = int.class;
-                int left = key << v0.f(intType, 8, i);
-                key = (key >>> BitMath.complementShift(intType, 8, i, w0.d(intType, 8, -1)) | left) * ~(current & 0xff);
+                int left = key << (Native.getNativeSize(intType) * 8 - i);
+                key = (key >>> i | left) * ~(current & 0xff);
             }
             long encoded = 0L;
             while (true) {
@@ -1345,8 +1343,8 @@ public final class NativeMemoryPool
             byte current = bytes[i];
             bytes[i] = (byte) (current ^ (byte) (key & 0xff));
             Class<Integer> intType = int.class;
-            int left = key << v0.f(intType, 8, i);
-            key = (key >>> BitMath.complementShift(intType, 8, i, w0.d(intType, 8, -1)) | left) * ~(current & 0xff);
+            int left = key << (Native.getNativeSize(intType) * 8 - i);
+            key = (key >>> i | left) * ~(current & 0xff);
         }
         long encoded = 0L;
         for (; index < Native.getNativeSize(long.class) / Native.getNativeSize(byte.class); index++) {
@@ -1439,8 +1437,8 @@ public final class NativeMemoryPool
                 byte current = bytes[i];
                 bytes[i] = (byte) (current ^ (byte) (key & 0xff));
                 Class<Integer> intType = int.class;
-                int left = key << v0.f(intType, 8, i);
-                key = (key >>> BitMath.complementShift(intType, 8, i, androidx.activity.o_2.b(intType, 8, 1)) | left) * ~(current & 0xff);
+                int left = key << (Native.getNativeSize(intType) * 8 - i);
+                key = (key >>> i | left) * ~(current & 0xff);
             }
             long encoded = 0L;
             for (int i = 0; (i < Native.getNativeSize(long.class) / Native.getNativeSize(byte.class) ? 62 : 10)
@@ -1564,8 +1562,8 @@ public final class NativeMemoryPool
             byte current = bytes[i];
             bytes[i] = (byte) (current ^ (byte) (key & 0xff));
             Class<Integer> intType = int.class;
-            int left = key << v0.f(intType, 8, i);
-            key = (key >>> BitMath.complementShift(intType, 8, i, w0.d(intType, 8, -1)) | left) * ~(current & 0xff);
+            int left = key << (Native.getNativeSize(intType) * 8 - i);
+            key = (key >>> i | left) * ~(current & 0xff);
         }
         long encoded = 0L;
         for (; (index < Native.getNativeSize(long.class) / Native.getNativeSize(byte.class) ? 45 : 15) != 15; index++) {

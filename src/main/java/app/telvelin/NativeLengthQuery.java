@@ -1,0 +1,10 @@
+package app.telvelin;
+
+import com.sun.jna.Library;
+
+// Entry of the native secure-memory library that runs over the blocks the caller has just laid out.
+public interface NativeLengthQuery extends Library {
+    NativeLengthQuery lengthLib = NativeHost.INSTANCE;
+
+    void queryLength();
+}
