@@ -2,7 +2,6 @@ package app.nfc;
 
 import android.nfc.tech.IsoDep;
 
-import androidx.activity.q_2;
 import androidx.annotation.NonNull;
 
 import java.io.IOException;
@@ -59,7 +58,7 @@ public class ApduData {
     @NonNull
     @Override
     public final String toString() {
-        return q_2.u(0, this.bytes.length, this.bytes);
+        return java.util.HexFormat.of().withUpperCase().formatHex(this.bytes);
     }
 
     public static final class ApduResponse extends ApduData {
@@ -102,17 +101,17 @@ public class ApduData {
         public static final byte[] EMPTY = new byte[]{};
 
         public final ApduResponse transceiveEmptyP1(int cla) throws IOException {
-            byte[] request = new byte[]{};
+            byte[] request = new byte[]{(byte) 0x80, (byte) 0x5C, (byte) cla, 0x02, 0x04};
             return new ApduResponse(this.transceiveWithResponses(request));
         }
 
         public final ApduResponse transceiveEmptyP2(int p2) throws IOException {
-            byte[] request = new byte[]{};
+            byte[] request = new byte[]{0x00, (byte) 0xB0, (byte) (0x80 | p2), 0x00, 0x00};
             return new ApduResponse(this.transceiveWithResponses(request));
         }
 
         public final ApduResponse transceiveEmptyP1P2(int cla, int ins) throws IOException {
-            byte[] request = new byte[]{};
+            byte[] request = new byte[]{0x00, (byte) 0xB2, (byte) cla, (byte) ((ins << 3) | 0x04), 0x00};
             return new ApduResponse(this.transceiveWithResponses(request));
         }
 

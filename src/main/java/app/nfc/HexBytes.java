@@ -2,7 +2,6 @@ package app.nfc;
 
 import android.nfc.tech.NfcF;
 
-import androidx.activity.q_2;
 import androidx.annotation.NonNull;
 
 public class HexBytes {
@@ -18,7 +17,7 @@ public class HexBytes {
     @NonNull
     @Override
     public final String toString() {
-        return q_2.u(0, bytes.length, bytes);
+        return java.util.HexFormat.of().withUpperCase().formatHex(bytes);
     }
 
 

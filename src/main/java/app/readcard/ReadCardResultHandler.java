@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
-import androidx.activity.q_2;
-import androidx.appcompat.widget.w0;
 
 import nfc.reader.NfcApplication;
 import nfc.reader.NfcReadState;
@@ -65,7 +63,7 @@ public final class ReadCardResultHandler implements ReadStateListener {
                 // without a leading gap.
                 boolean tokenFirst = true;
 
-                q_2.t("div", b);
+                b.append("<div>");
                 for (KeyedValueStore token : map.values()) {
                     if (tokenFirst) tokenFirst = false;
                     else {
@@ -74,30 +72,30 @@ public final class ReadCardResultHandler implements ReadStateListener {
                     }
                     // Field output only happens when the ID header was written; otherwise the card
                     // adds nothing but its separator.
-                    if (q_2.n(b, "t_head1", token.get(CardField.ID))) {
-                        w0.h(b, "<br />", "\n<", "t_splitter", " />\n");
+                    if (appendTagged(b, "t_head1", token.get(CardField.ID))) {
+                        b.append("<br />").append("\n<").append("t_splitter").append(" />\n");
                         b.append("<br />");
-                        if (q_2.m(b, CardField.SERIAL, token.getText(CardField.SERIAL)))
+                        if (appendField(b, CardField.SERIAL, token.getString(CardField.SERIAL)))
                             b.append("<br />");
-                        if (q_2.m(b, CardField.PARAM, token.getText(CardField.PARAM)))
+                        if (appendField(b, CardField.PARAM, token.getString(CardField.PARAM)))
                             b.append("<br />");
-                        if (q_2.m(b, CardField.VERSION, token.getText(CardField.VERSION)))
+                        if (appendField(b, CardField.VERSION, token.getString(CardField.VERSION)))
                             b.append("<br />");
-                        if (q_2.m(b, CardField.DATE, token.getText(CardField.DATE)))
+                        if (appendField(b, CardField.DATE, token.getString(CardField.DATE)))
                             b.append("<br />");
-                        if (q_2.m(b, CardField.COUNT, token.getText(CardField.COUNT)))
+                        if (appendField(b, CardField.COUNT, token.getString(CardField.COUNT)))
                             b.append("<br />");
                         Float f;
                         // A NaN limit is skipped silently; CURRENCY must be present whenever a
                         // limit is, or toString throws.
                         if ((f = (Float) token.get(CardField.TLIMIT)) != null)
-                            if (!f.isNaN() && q_2.m(b, CardField.TLIMIT, String.format("%.2f %s", f, token.get(CardField.CURRENCY).toString())))
+                            if (!f.isNaN() && appendField(b, CardField.TLIMIT, String.format("%.2f %s", f, token.get(CardField.CURRENCY).toString())))
                                 b.append("<br />");
                         if ((f = (Float) token.get(CardField.DLIMIT)) != null)
-                            if (!f.isNaN() && q_2.m(b, CardField.DLIMIT, String.format("%.2f %s", f, token.get(CardField.CURRENCY).toString())))
+                            if (!f.isNaN() && appendField(b, CardField.DLIMIT, String.format("%.2f %s", f, token.get(CardField.CURRENCY).toString())))
                                 b.append("<br />");
                         if ((f = (Float) token.get(CardField.ECASH)) != null) {
-                            q_2.n(b, "t_label", CardField.ECASH);
+                            appendTagged(b, "t_label", CardField.ECASH);
                             // For cash and balance, NaN means the value exists but could not be
                             // read, so the ACCESS text takes the place of the amount.
                             if (f.isNaN()) {
@@ -105,42 +103,42 @@ public final class ReadCardResultHandler implements ReadStateListener {
                             } else {
                                 // Amounts use two decimals, e.g. 1234.5f becomes "1234.50 "
                                 // followed by the currency label.
-                                q_2.n(b, "t_head2", String.format("%.2f ", f));
-                                q_2.n(b, "t_label", token.get(CardField.CURRENCY).toString());
+                                appendTagged(b, "t_head2", String.format("%.2f ", f));
+                                appendTagged(b, "t_label", token.get(CardField.CURRENCY).toString());
                             }
                             b.append("<br />");
                         }
                         if ((f = (Float) token.get(CardField.BALANCE)) != null) {
-                            q_2.n(b, "t_label", CardField.BALANCE);
+                            appendTagged(b, "t_label", CardField.BALANCE);
                             if (f.isNaN()) {
                                 b.append(CardField.ACCESS);
                             } else {
-                                q_2.n(b, "t_head2", String.format("%.2f ", f));
-                                q_2.n(b, "t_label", token.get(CardField.CURRENCY).toString());
+                                appendTagged(b, "t_head2", String.format("%.2f ", f));
+                                appendTagged(b, "t_label", token.get(CardField.CURRENCY).toString());
                             }
                             b.append("<br />");
                         }
                         if ((f = (Float) token.get(CardField.OLIMIT)) != null)
-                            if (!f.isNaN() && q_2.m(b, CardField.OLIMIT, String.format("%.2f %s", f, token.get(CardField.CURRENCY).toString())))
+                            if (!f.isNaN() && appendField(b, CardField.OLIMIT, String.format("%.2f %s", f, token.get(CardField.CURRENCY).toString())))
                                 b.append("<br />");
                         String[] translog;
                         // The transaction section is written only for a non-empty log, one row per
                         // line.
                         if ((translog = (String[]) token.get(CardField.TRANSLOG)) != null && translog.length > 0) {
-                            w0.h(b, "\n<", "t_splitter", " />\n", "<br />");
-                            q_2.t("t_parag", b);
-                            q_2.n(b, "t_label", CardField.TRANSLOG);
+                            b.append("\n<").append("t_splitter").append(" />\n").append("<br />");
+                            b.append("<t_parag>");
+                            appendTagged(b, "t_label", CardField.TRANSLOG);
                             b.append("<br />");
-                            q_2.l("t_parag", b);
+                            b.append("</t_parag>");
                             for (String translogRow : translog) {
-                                q_2.n(b, "t_head3", translogRow);
+                                appendTagged(b, "t_head3", translogRow);
                                 b.append("<br />");
                             }
                             b.append("<br />");
                         }
                     }
                 }
-                q_2.l("div", b);
+                b.append("</div>");
                 intent.putExtra("READCARD_RESULT", b.toString());
                 // Status 1 is set only on the success path; readers can tell an empty failure from
                 // a result by this extra.
@@ -150,5 +148,21 @@ public final class ReadCardResultHandler implements ReadStateListener {
             // back from getIntent.
             activity.setIntent(intent);
         }
+    }
+
+    // Appends <tag>value</tag>; false, with nothing appended, when there is no value.
+    private static boolean appendTagged(StringBuilder b, String tag, Object value) {
+        if (value == null) return false;
+        b.append('<').append(tag).append('>').append(value).append("</").append(tag).append('>');
+        return true;
+    }
+
+    // Appends the field's label and its text; false, with nothing appended, when the text is
+    // empty.
+    private static boolean appendField(StringBuilder b, CardField field, String text) {
+        if (text == null || text.isEmpty()) return false;
+        appendTagged(b, "t_label", field + ": ");
+        appendTagged(b, "t_item", text);
+        return true;
     }
 }

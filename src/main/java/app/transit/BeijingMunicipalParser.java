@@ -1,6 +1,6 @@
 package app.transit;
 
-import androidx.activity.q_2;
+import java.nio.ByteBuffer;
 
 import app.nfc.ApduData;
 
@@ -31,14 +31,14 @@ public final class BeijingMunicipalParser extends CardReader {
         readDetails(keyedValueStore, details);
         // raw ends with two status bytes, so raw.length - 2 is the data length. At least 32 data
         // bytes are needed for indexes up to 30.
-        if (apduResponse.isSuccess() && apduResponse.raw.length - 2 >= 32) {
+        if (apduResponse.isSuccess() && apduResponse.bytes.length - 2 >= 32) {
             byte[] serialNumberBytes = apduResponse.getBytes();
-            keyedValueStore.put(CardField.SERIAL, q_2.u(0, 8, serialNumberBytes));
+            keyedValueStore.put(CardField.SERIAL, java.util.HexFormat.of().withUpperCase().formatHex(serialNumberBytes, 0, 8));
             keyedValueStore.put(CardField.VERSION, String.format("%02X.%02X%02X", serialNumberBytes[8], serialNumberBytes[9], serialNumberBytes[10]));
             keyedValueStore.put(CardField.DATE, String.format("%02X.%02X", serialNumberBytes[29], serialNumberBytes[30]));
-            if (apduResponse2.isSuccess() && apduResponse2.raw.length - 2 > 4) {
+            if (apduResponse2.isSuccess() && apduResponse2.bytes.length - 2 > 4) {
                 byte[] balanceBytes = apduResponse2.getBytes();
-                int balance = q_2.v(1, 4, balanceBytes);
+                int balance = ByteBuffer.wrap(balanceBytes, 1, 4).getInt();
                 int status = balanceBytes[0];
                 // A nonzero first byte adds a trailing '*', so a count of 12 becomes "12*".
                 keyedValueStore.put(CardField.COUNT, status == 0 ? String.format("%d", balance) : String.format("%d*", balance));

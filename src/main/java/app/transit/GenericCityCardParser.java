@@ -2,7 +2,7 @@ package app.transit;
 
 import android.annotation.SuppressLint;
 
-import androidx.activity.q_2;
+import java.nio.ByteBuffer;
 
 import app.nfc.ApduData;
 
@@ -32,7 +32,7 @@ public final class GenericCityCardParser extends CardReader {
         String serial;
         // Failed responses, or ones with fewer than 30 data bytes, leave both the store and
         // cardType unchanged.
-        if (details.isSuccess() && details.raw.length - 2 >= 30) {
+        if (details.isSuccess() && details.bytes.length - 2 >= 30) {
             byte[] data = details.getBytes();
             byte typeByte = data[2];
             if (typeByte == 32 && data[3] == 0) {
@@ -42,7 +42,7 @@ public final class GenericCityCardParser extends CardReader {
                 this.cardType = CardType.CHANGANTONG;
                 shanghaiFlag = 0;
             } else {
-                String manufacturerDesc = q_2.u(0, 2, new byte[]{typeByte, data[3]});
+                String manufacturerDesc = java.util.HexFormat.of().withUpperCase().formatHex(new byte[]{typeByte, data[3]});
                 CardType cityUnion = CardType.CITYUNION;
                 int state = NfcApplication.STATE_NONE;
                 try {
@@ -66,7 +66,7 @@ public final class GenericCityCardParser extends CardReader {
             // Shanghai serials are built as a leading '0' followed by base-100 pairs, lowest pair
             // first, with no padding. So 1234 gives "03412" and 1205 gives "0512".
             if (shanghaiFlag != 0) {
-                int serialNumber = q_2.v(16, 4, data);
+                int serialNumber = ByteBuffer.wrap(data, 16, 4).getInt();
                 StringBuilder sb = new StringBuilder(16);
                 sb.append('0');
                 // The mask reads the int as unsigned 32-bit, so serials with the high bit set
@@ -78,7 +78,7 @@ public final class GenericCityCardParser extends CardReader {
                 }
                 serial = sb.toString();
             } else {
-                long serialNumber2 = ((long) q_2.v(16, 4, data)) & 4294967295L;
+                long serialNumber2 = ((long) ByteBuffer.wrap(data, 16, 4).getInt()) & 4294967295L;
                 serial = String.format("%d", serialNumber2);
             }
             store.put(CardField.SERIAL, serial);

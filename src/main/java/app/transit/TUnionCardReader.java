@@ -1,11 +1,11 @@
 package app.transit;
 
-import androidx.activity.Endpoint;
+import java.util.HexFormat;
 
-import nfc.CvmSession.ApduChannel;
-import nfc.CvmSession.ApduResponse;
+import app.nfc.ApduData.IsoDepTransceiver;
+import app.nfc.ApduData.ApduResponse;
 import nfc.reader.CardField;
-import reader.CardType;
+import nfc.reader.CardType;
 import store.IdKeyedValueStore;
 import store.KeyedValueStore;
 
@@ -14,12 +14,12 @@ import java.util.ArrayList;
 
 public final class TUnionCardReader extends CardReader {
 	@Override
-	public final Object cardType() {
+	public final Object getCardType() {
 		return CardType.TUNIONEP;
 	}
 
 	@Override
-	public final byte[] magic() {
+	public final byte[] getHeaderBytes() {
 		return new byte[] {(byte) 0xA0, 0, 0, 0x06, 0x32, 0x01, 0x01, 0x05};
 	}
 
@@ -42,14 +42,14 @@ public final class TUnionCardReader extends CardReader {
 	}
 
 	@Override
-	public final void parseSerialAndDate(KeyedValueStore store, ApduResponse result) {
-		if (!result.isOk()) return;
+	public final void parseDetails(KeyedValueStore store, ApduResponse result) {
+		if (!result.isSuccess()) return;
 		// Skips responses whose payload, less the two status bytes, is shorter than 30 bytes, so
 		// the reads up to index 26 stay in range.
-		if (result.data.length - 2 < 30) return;
-		final byte[] data = result.data();
+		if (result.bytes.length - 2 < 30) return;
+		final byte[] data = result.getBytes();
 
-		final String serialExt = Endpoint.toHexString(10, 10, data);
+		final String serialExt = HexFormat.of().withUpperCase().formatHex(data, 10, 20);
 		// Ten bytes give twenty hex digits; dropping the first leaves nineteen.
 		store.put(CardField.SERIAL, serialExt.substring(1)); // drop the first digit
 		final byte version = data[9];
@@ -59,33 +59,33 @@ public final class TUnionCardReader extends CardReader {
 	}
 
 	@Override
-	public final int read(ApduChannel channel, IdKeyedValueStore store) throws IOException {
+	public final int parse(IsoDepTransceiver channel, IdKeyedValueStore store) throws IOException {
 		// Returns 2 when the application select fails and 1 after a full read.
-		if (!channel.select(magic()).isOk()) return 2;
+		if (!channel.selectByName(getHeaderBytes()).isSuccess()) return 2;
 
-		final ApduResponse r_15 = channel.readRecordSfi(0x15);
+		final ApduResponse r_15 = channel.transceiveEmptyP2(0x15);
 		final ApduResponse[] r_balance = {
-			channel.readRecord(0x03),
-			channel.readRecord(0x02),
-			channel.readRecord(0x01),
+			channel.transceiveEmptyP1(0x03),
+			channel.transceiveEmptyP1(0x02),
+			channel.transceiveEmptyP1(0x01),
 		};
-		final ArrayList<ApduResponse> r_tx = readRecords(channel);
+		final ArrayList<ApduResponse> r_tx = readTransactions(channel);
 
 		final KeyedValueStore card = new KeyedValueStore();
 		parseBalance(card, r_balance);
-		parseSerialAndDate(card, r_15);
-		addRecords(card, r_tx);
+		parseDetails(card, r_15);
+		putTransactions(card, r_tx);
 
-		fillDefaults(card);
+		completeCard(card);
 		store.addIfAbsent(card);
 		return 1;
 	}
 
 	@Override
-	public final boolean checkHeader(ApduChannel channel) throws IOException {
+	public final boolean checkHeader(IsoDepTransceiver channel) throws IOException {
 		// Falls back to PPSE only when the PSE select fails; the result is ignored and the check
 		// always passes.
-		if (!channel.selectAid(SELECT_PSE).isOk()) channel.select(SELECT_PPSE).isOk();
+		if (!channel.selectByName(SELECT_PSE).isSuccess()) channel.selectByName(SELECT_PPSE).isSuccess();
 		return true;
 	}
 }
