@@ -1,0 +1,143 @@
+// Stand-in for the bank's backend: card-to-card transfers (app/p2p/api/P2pApi).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static backend.Call.obj;
+import static backend.Call.ok;
+import static backend.Store.b;
+import static backend.Store.money;
+import static backend.Store.n;
+import static backend.Store.s;
+
+/**
+ * A transfer is created (v2/p2p/create-new: checks cards, sums and limits, answers a kassaId and
+ * the lines to confirm) and then accepted (v1/p2p/accept with kassa_id: moves the money and
+ * records it in both cards' history). Own cards pay no fee; to another client's card the fee is
+ * the seed's p2pCommission percent. A foreign-currency side converts at the seeded rates.
+ */
+final class P2pApiHandler {
+    private P2pApiHandler() {
+    }
+
+    static void register(BackendServer server) {
+        server.post("v1/p2p/getinfo", P2pApiHandler::info);
+        server.post("v2/p2p/create-new", P2pApiHandler::create);
+        server.post("v2/p2p/visaCreate", P2pApiHandler::create);
+        server.post("v1/p2p/accept", P2pApiHandler::accept);
+        server.get("v1/p2p/list", c -> {
+            JsonArray services = new JsonArray();
+            for (JsonElement e : c.store.list("p2pServices")) services.add(e);
+            return ok(obj("servicesList", services));
+        });
+        server.post("v1/p2p/transactionslist", P2pApiHandler::receivers);
+        server.post("v1/sms/send", c -> {
+            JsonObject user = c.user();
+            return ok("sms", obj("token", c.store.sendCode(s(user, "phone"), "confirm", c.body)));
+        });
+        server.post("v1/sms/check", c -> {
+            JsonObject user = c.user();
+            String token = c.header("x-sms-token");
+            JsonObject entry = c.store.checkCode(token == null ? c.str("token", "smsToken") : token, c.need("code", "smsCode", "sms_code", "otp"));
+            if (!s(entry, "phone").equals(s(user, "phone"))) throw ApiError.bad(ApiError.WRONG_CODE, "Wrong SMS code");
+            return ok(obj("success", true));
+        });
+    }
+
+    static double percent(Store store) {
+        return store.data.has("p2pCommission") ? store.data.get("p2pCommission").getAsDouble() : 0;
+    }
+
+    /** Body {card} (a card number) or {phone}: the receiver's card(s) as the app shows them. */
+    private static JsonObject info(Call c) {
+        c.user();
+        long min = n(c.store.data, "p2pMin"), max = n(c.store.data, "p2pMax");
+        String phone = c.str("phone", "phoneNumber", "phone_number");
+        if (phone != null && c.str("card", "pan", "cardNumber") == null) {
+            JsonObject owner = c.store.userByPhone(phone);
+            if (owner == null) throw ApiError.bad(ApiError.UNKNOWN_CARD, "No cards found for this phone number");
+            JsonArray cards = new JsonArray();
+            for (JsonObject card : c.store.cardsOf(owner)) {
+                if (!b(card, "blocked")) cards.add(receiver(card));
+            }
+            return ok(obj("cardsList", cards, "minAmount", min, "maxAmount", max, "commission", percent(c.store)));
+        }
+        JsonObject card = c.store.card(c.need("card", "pan", "cardNumber", "cardTo"));
+        if (card == null) throw ApiError.bad(ApiError.UNKNOWN_CARD, "Card not found");
+        return ok(obj("cardsList", receiver(card), "minAmount", min, "maxAmount", max, "cardType", s(card, "type"),
+                "commission", percent(c.store)));
+    }
+
+    private static JsonObject receiver(JsonObject card) {
+        return obj("card", Store.mask(s(card, "pan")), "currency", s(card, "currency"), "exp", "",
+                "name", s(card, "holder"), "status", b(card, "blocked") ? 2 : 1, "type", s(card, "type"),
+                "bgColor", "", "isCheck", false);
+    }
+
+    /** Body {cardFrom, cardTo, amount}: holds the transfer and answers its kassaId. */
+    private static JsonObject create(Call c) {
+        JsonObject user = c.user();
+        JsonObject from = CardApiHandler.card(c, "cardFrom", "from", "senderCard");
+        JsonObject to = c.store.card(c.need("cardTo", "to", "receiverCard", "pan"));
+        if (to == null) throw ApiError.bad(ApiError.UNKNOWN_CARD, "The receiver's card was not found");
+        if (to == from) throw ApiError.bad(ApiError.BAD_REQUEST, "Choose two different cards");
+        if (b(to, "blocked")) throw ApiError.bad(ApiError.CARD_BLOCKED, "The receiver's card is blocked");
+        long sum = c.amount("amount", "summa", "sum");
+        long min = n(c.store.data, "p2pMin"), max = n(c.store.data, "p2pMax");
+        if (sum < min || max > 0 && sum > max) {
+            throw ApiError.bad(ApiError.LIMIT, "The sum must be from " + money(min, "UZS") + " to " + money(max, "UZS"));
+        }
+        boolean own = s(to, "owner").equals(s(user, "phone"));
+        long fee = own ? 0 : Math.round(sum * percent(c.store) / 100);
+        c.store.check(from, sum + fee);
+        long received = c.store.convert(sum, s(from, "currency"), s(to, "currency"));
+        JsonObject op = c.store.hold(user, "P2P", obj("from", s(from, "uuid"), "to", s(to, "uuid"),
+                "amount", sum, "fee", fee, "received", received));
+        JsonArray lines = new JsonArray();
+        lines.add(obj("key", "sender", "text", "Sender", "value", Store.mask(s(from, "pan"))));
+        lines.add(obj("key", "receiver", "text", "Receiver", "value", Store.mask(s(to, "pan")) + " " + s(to, "holder")));
+        lines.add(obj("key", "amount", "text", "Amount", "value", money(sum, s(from, "currency"))));
+        lines.add(obj("key", "commission", "text", "Commission", "value", money(fee, s(from, "currency"))));
+        lines.add(obj("key", "received", "text", "Received", "value", money(received, s(to, "currency"))));
+        return ok("confirm", obj("kassaId", n(op, "kassa_id"), "result", lines));
+    }
+
+    /** Body {kassa_id}: moves the money held by create. */
+    private static JsonObject accept(Call c) {
+        JsonObject user = c.user();
+        JsonObject op = c.store.release(user, "P2P", c.need("kassa_id", "kassaId", "id"));
+        JsonObject from = c.store.card(s(op, "from"));
+        JsonObject to = c.store.card(s(op, "to"));
+        long sum = n(op, "amount"), fee = n(op, "fee");
+        c.store.debit(from, sum + fee);
+        c.store.credit(to, n(op, "received"));
+        JsonObject out = c.store.record(from, "P2P", "Transfer", sum + fee, true, Store.mask(s(to, "pan")) + " " + s(to, "holder"));
+        out.addProperty("toCard", s(to, "uuid"));
+        c.store.record(to, "P2P", "Transfer", n(op, "received"), false, Store.mask(s(from, "pan")) + " " + s(from, "holder"));
+        return ok(obj("kassa_id", n(op, "kassa_id"), "status", "success", "amount", money(sum, s(from, "currency")),
+                "commission", money(fee, s(from, "currency")), "balance", money(n(from, "balance"), s(from, "currency")),
+                "date", s(out, "date")));
+    }
+
+    /** The other clients' cards the user sent money to, newest first. */
+    private static JsonObject receivers(Call c) {
+        JsonObject user = c.user();
+        Map<String, JsonObject> seen = new LinkedHashMap<>();
+        JsonArray history = c.store.list("history");
+        for (int i = history.size() - 1; i >= 0; i--) {
+            JsonObject t = history.get(i).getAsJsonObject();
+            JsonObject to = c.store.card(s(t, "toCard"));
+            if (!s(t, "owner").equals(s(user, "phone")) || to == null || seen.containsKey(s(to, "uuid"))) continue;
+            if (s(to, "owner").equals(s(user, "phone"))) continue;
+            seen.put(s(to, "uuid"), obj("id", n(t, "id"), "masked_pan", Store.mask(s(to, "pan")), "name", s(to, "holder"),
+                    "pan", Store.mask(s(to, "pan")), "icon", s(to, "type")));
+        }
+        return ok(obj("reseiverList", Call.list(List.copyOf(seen.values()))));
+    }
+}
