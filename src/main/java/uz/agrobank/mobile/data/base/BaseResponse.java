@@ -19,7 +19,7 @@ public final class BaseResponse<T> {
 	public BaseResponse() {
 		super();
 		// The action is never null on a fresh instance, even when the JSON omits it.
-		Action action = new Action(0);
+		Action action = new Action();
 		this.data = null;
 		this.action = action;
 	}
