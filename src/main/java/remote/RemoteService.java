@@ -2,26 +2,26 @@ package remote;
 
 import com.google.gson.JsonObject;
 
-import z8.p0_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface RemoteService {
-    p0_2 create(JsonObject jsonObject);
+    Flow create(JsonObject jsonObject);
 
-    p0_2 getById(int id);
+    Flow getById(int id);
 
-    p0_2 update(JsonObject jsonObject);
+    Flow update(JsonObject jsonObject);
 
-    p0_2 remove(JsonObject jsonObject);
+    Flow remove(JsonObject jsonObject);
 
-    p0_2 search(JsonObject jsonObject);
+    Flow search(JsonObject jsonObject);
 
-    p0_2 submit(JsonObject jsonObject);
+    Flow submit(JsonObject jsonObject);
 
-    p0_2 approve(JsonObject jsonObject);
+    Flow approve(JsonObject jsonObject);
 
-    p0_2 cancel(JsonObject jsonObject);
+    Flow cancel(JsonObject jsonObject);
 
-    p0_2 getAll();
+    Flow getAll();
 
-    p0_2 validate(JsonObject jsonObject);
+    Flow validate(JsonObject jsonObject);
 }

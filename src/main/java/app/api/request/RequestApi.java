@@ -2,13 +2,13 @@ package app.api.request;
 
 import com.google.gson.JsonObject;
 
-import flow.ResultFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Sends a JSON body to an endpoint and exposes the outcome as a ResultFlow.
  */
 public interface RequestApi {
-    ResultFlow postRequest(String endpoint, JsonObject body);
+    Flow postRequest(String endpoint, JsonObject body);
 
-    ResultFlow putRequest(String endpoint, JsonObject body);
+    Flow putRequest(String endpoint, JsonObject body);
 }
