@@ -4,7 +4,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import androidx.fragment.app.v0;
 
 import app.cipher2.CounterState;
 import app.codec2.Logger2;
@@ -118,7 +117,7 @@ public final class ObfuscatedBytes
 				char prevKey = keyChars[prevIdx];
 				char value = (char) ((product + prevKey) % 65535);
 
-				keyChars[nextIdx] = (char) v0.n(valueChars[nextIdx], 32718, prevKey, 65535);
+				keyChars[nextIdx] = (char) ((valueChars[nextIdx] * 32718 + prevKey) / 65535);
 				valueChars[nextIdx] = value;
 
 				final char crypt = (char) (int) (value ^ input[index] ^ 0L ^ 0 ^ 8570);
