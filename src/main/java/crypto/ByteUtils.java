@@ -245,7 +245,7 @@ public final class ByteUtils {
     public static String decode(String str, int length) {
         char[] input = str.toCharArray();
         synchronized (BitPermuter.lock) {
-            char[] chars = BitPermuter.prepare(5968190683960597527L, input, length);
+            char[] chars = BitPermuter.permute(5968190683960597527L, input, length);
             BitPermuter.shiftA = 4;
             while (BitPermuter.shiftA < chars.length) {
                 BitPermuter.shiftB = BitPermuter.shiftA - 4;
