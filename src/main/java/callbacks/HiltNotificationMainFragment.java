@@ -6,19 +6,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragment;
-import binding.ViewBinding;
-import components.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import functions.BindingInflater;
-import injection.ContextInjectionUtil;
-import viewmodel.FragmentViewModelFactoryUtil;
+import kotlin.jvm.functions.Function3;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import uz.agrobank.mobile.ui.screen.notification.main.NotificationMainScreen;
 
@@ -36,7 +36,7 @@ public abstract class HiltNotificationMainFragment<VB extends ViewBinding> exten
   // Tracks whether injection has already run
   public boolean injected = false;
 
-  public HiltNotificationMainFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+  public HiltNotificationMainFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 
@@ -46,7 +46,7 @@ public abstract class HiltNotificationMainFragment<VB extends ViewBinding> exten
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // The condition holds on the first attach, or when the existing wrapper still resolves to this
     // same activity.
-    i_2.j(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
@@ -90,7 +90,7 @@ public abstract class HiltNotificationMainFragment<VB extends ViewBinding> exten
     // after a reattach.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      hasParentContext = ContextInjectionUtil.isHiltContext(super.getContext());
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -118,7 +118,7 @@ public abstract class HiltNotificationMainFragment<VB extends ViewBinding> exten
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentViewModelFactoryUtil.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 }

@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import o8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.base.ViewBindingFragment;
 
@@ -22,8 +22,8 @@ import uz.agrobank.mobile.ui.screen.auth.langScreen.SelectLangScreen;
  * Hilt base fragment for the language screen; it wraps the context and injects once on first
  * attach.
  */
-public abstract class HiltLangFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
-	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltLangFragment<VB extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+	public ViewComponentManager.FragmentContextWrapper contextWrapper;
 	public boolean injected = false;
 	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
@@ -41,17 +41,17 @@ public abstract class HiltLangFragment<VB extends m2.a_2> extends ViewBindingFra
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+		ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
 		// Rejects re-attaching to a different activity, because the cached context wrapper would
 		// be stale.
-		i_2.j(
+		Preconditions.checkState(
 				wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! " +
 						"Hilt Fragments should not be retained.");
@@ -73,7 +73,7 @@ public abstract class HiltLangFragment<VB extends m2.a_2> extends ViewBindingFra
 		}
 	}
 
-	public HiltLangFragment(q_2<? super LayoutInflater, ? super ViewGroup,
+	public HiltLangFragment(Function3<? super LayoutInflater, ? super ViewGroup,
 			? super Boolean, ? extends VB> binding) {
 		super(binding);
 	}
@@ -83,7 +83,7 @@ public abstract class HiltLangFragment<VB extends m2.a_2> extends ViewBindingFra
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Child inflation uses a Hilt-aware wrapper so views can get bindings from this fragment.
-		return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -102,8 +102,8 @@ public abstract class HiltLangFragment<VB extends m2.a_2> extends ViewBindingFra
 	public final void initializeComponentContext() {
 		// The first attach fixes the wrapper; later contexts are not picked up.
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-			hasHiltContext = a4.a_2.a(super.getContext());
+			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 

@@ -5,19 +5,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import contextfix.ContextInjectionUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for a bottom sheet; subclasses must be PaymentTypesSheet or attach throws
@@ -36,7 +36,7 @@ public abstract class BaseBottomSheet extends BottomSheetDialogFragment implemen
         ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
         // Fails when a retained sheet is reattached to a different activity, because the cached
         // wrapper would still point at the old one.
-        i_2.j(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Guarded by a flag so a second onAttach call does not inject again.
         if (!this.injected) {
@@ -91,14 +91,14 @@ public abstract class BaseBottomSheet extends BottomSheetDialogFragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Lazily created once per instance and never replaced.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hiltContext = ContextInjectionUtil.isGetContextFixDisabled(super.getContext());
+            this.hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

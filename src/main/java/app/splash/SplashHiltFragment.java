@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragment;
@@ -14,12 +14,12 @@ import app.ui.base.ViewBindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import o8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.splash.SplashScreen;
 
 // Hilt base fragment that injects SplashScreen the first time it is attached.
-public abstract class SplashHiltFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
+public abstract class SplashHiltFragment<VB extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
    /**
     * volatile so the double-checked creation in generatedComponent is seen fully built by other
     * threads.
@@ -58,13 +58,13 @@ public abstract class SplashHiltFragment<VB extends m2.a_2> extends ViewBindingF
       if (this.componentContext == null) {
          // Only the first call creates the wrapper; it is never replaced afterwards.
          this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-         this.contextHasHilt = a4.a_2.a(super.getContext());
+         this.contextHasHilt = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -73,7 +73,7 @@ public abstract class SplashHiltFragment<VB extends m2.a_2> extends ViewBindingF
       FragmentContextWrapper contextWrapper = this.componentContext;
       // Throws if reattached to a different activity, since the kept wrapper still holds the old
       // one.
-      i_2.j(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       if (!this.injected) {
          // The cast to SplashScreen throws if a subclass is not SplashScreen.
@@ -102,7 +102,7 @@ public abstract class SplashHiltFragment<VB extends m2.a_2> extends ViewBindingF
    public boolean contextHasHilt;
    public FragmentContextWrapper componentContext;
 
-   public SplashHiltFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+   public SplashHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
       super(bindingInflater);
    }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -15,7 +15,7 @@ import app.ui.base.ViewBindingFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.functions.Function3;
@@ -30,7 +30,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends ViewBindingFr
 	implements GeneratedComponentManager {
 
 	// Context wrapper handed out by getContext(), created on first attach.
-	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+	public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
 	// Created lazily under componentLock.
 	public volatile FragmentComponentManager componentManager;
@@ -64,10 +64,10 @@ public abstract class HiltFragment<VB extends ViewBinding> extends ViewBindingFr
 		super.onAttach(activity);
 
 		// The fragment must not be re-attached to a different activity.
-		ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+		ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
 		// Holds on first attach, when there is no wrapper yet, or when the same activity attaches
 		// again.
-		i_2.j(
+		Preconditions.checkState(
 			wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 			"onAttach called multiple times with different Context! Hilt Fragments "
 				+ "should not be retained.");
@@ -112,7 +112,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends ViewBindingFr
 		// Runs once; later calls keep the first wrapper even if the base context changes.
 		if (contextWrapper == null) {
 			Context context = super.getContext();
-			contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+			contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
 			// Reads super.getContext(), because this.getContext() would return the wrapper.
 			usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
@@ -122,6 +122,6 @@ public abstract class HiltFragment<VB extends ViewBinding> extends ViewBindingFr
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
 		// Views inflated through the cloned inflater get a context that wraps this fragment.
-		return superLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(superLayoutInflater, this));
+		return superLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
 	}
 }

@@ -6,17 +6,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import contextfix.ContextInjectionUtil;
-import viewmodels.FragmentViewModelFactoryUtil;
-import components.GeneratedComponentManager;
-import viewbinding.ViewBinding;
-import functions.BindingInflater;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.base.ViewBindingFragment;
 
@@ -29,7 +29,7 @@ import uz.agrobank.mobile.ui.screen.identification.successMyIdScreen.SuccessMyId
 public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextFromParent;
     public boolean injected = false;
 
@@ -38,8 +38,8 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Vi
         super.onAttach(activity);
         // Captured before initializeComponentContext so the argument below sees the wrapper from
         // any earlier attach, not a fresh one.
-        ViewComponentManager$FragmentContextWrapper componentContext = this.componentContext;
-        i_2.j(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Must run before injection so the component can reach the wrapped context.
         initializeComponentContext();
         // Both onAttach overloads can run for one attach, so the flag keeps injection to exactly
@@ -87,9 +87,9 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Vi
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // Recorded once, together with the wrapper, and read by getContext while detached.
-            contextFromParent = ContextInjectionUtil.isFromParentContext(super.getContext());
+            contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -118,20 +118,20 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Vi
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Routes view model creation through the wrapper, with the fragment's default factory as
         // fallback.
-        return FragmentViewModelFactoryUtil.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment instead of only the host activity.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     /**
      * The inflater is handed up unchanged to build the view binding.
      */
-    public HiltViewBindingFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
+    public HiltViewBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
         super(inflater);
     }
 }

@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import o8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.base.ViewBindingFragment;
 
@@ -21,7 +21,7 @@ import uz.agrobank.mobile.ui.screen.historyscreen.elleVan.CreditDebitCalendarScr
 /**
  * Hilt base fragment that injects {@link CreditDebitCalendarScreen} through its component once attached.
  */
-public abstract class CreditDebitCalendarBaseFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
+public abstract class CreditDebitCalendarBaseFragment<VB extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked first check in generatedComponent sees a fully built manager.
      */
@@ -64,7 +64,7 @@ public abstract class CreditDebitCalendarBaseFragment<VB extends m2.a_2> extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -75,7 +75,7 @@ public abstract class CreditDebitCalendarBaseFragment<VB extends m2.a_2> extends
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
-    public CreditDebitCalendarBaseFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public CreditDebitCalendarBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -85,7 +85,7 @@ public abstract class CreditDebitCalendarBaseFragment<VB extends m2.a_2> extends
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // The existing wrapper must belong to the same activity; a retained fragment reattached
         // elsewhere fails here.
-        i_2.j(wrapper == null || FragmentComponentManager.findActivity(
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(
                 wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained.");
         this.initializeComponentContext();
@@ -116,7 +116,7 @@ public abstract class CreditDebitCalendarBaseFragment<VB extends m2.a_2> extends
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasComponentContext = a4.a_2.a(super.getContext());
+            this.hasComponentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

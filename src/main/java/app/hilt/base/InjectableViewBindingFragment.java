@@ -6,20 +6,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import o8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.base.ViewBindingFragment;
 
 /**
  * Hilt base fragment that injects {@link DataHolder} through its component once attached.
  */
-public abstract class InjectableViewBindingFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
+public abstract class InjectableViewBindingFragment<VB extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked first check in generatedComponent sees a fully built manager.
      */
@@ -62,7 +62,7 @@ public abstract class InjectableViewBindingFragment<VB extends m2.a_2> extends V
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -75,7 +75,7 @@ public abstract class InjectableViewBindingFragment<VB extends m2.a_2> extends V
 
     public InjectableViewBindingFragment(DataHolder.BindingInflater bindingInflater) {
         // The unchecked cast relies on the binding inflater also being a q_2 of the needed shape.
-        super((q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (q_2) bindingInflater);
+        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (q_2) bindingInflater);
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class InjectableViewBindingFragment<VB extends m2.a_2> extends V
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // The existing wrapper must belong to the same activity; a retained fragment reattached
         // elsewhere fails here.
-        i_2.j(wrapper == null || FragmentComponentManager.findActivity(
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(
                 wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained.");
         this.initializeComponentContext();
@@ -114,7 +114,7 @@ public abstract class InjectableViewBindingFragment<VB extends m2.a_2> extends V
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasComponentContext = a4.a_2.a(super.getContext());
+            this.hasComponentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -6,18 +6,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.noConnectionNet.NoConnectionInternetScreen;
 
-import app.mapper.ContextInjectionUtil;
-import viewmodel.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Gives the no-connection screen a lazily built component and injects it only once, however many
@@ -34,7 +34,7 @@ public abstract class HiltNoConnectionBase<VB extends viewbinding.ViewBinding> e
 
   public boolean componentInjected = false;
 
-    public HiltNoConnectionBase(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+    public HiltNoConnectionBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
     super(inflate);
   }
 
@@ -58,7 +58,7 @@ public abstract class HiltNoConnectionBase<VB extends viewbinding.ViewBinding> e
           ViewComponentManager.FragmentContextWrapper _contextWrapper = contextWrapper;
       // Reattaching to a different activity fails here, since the wrapper from the first attach
       // still points at the old one.
-      i_2.j(_contextWrapper == null || FragmentComponentManager.findActivity(_contextWrapper) == activity,
+      Preconditions.checkState(_contextWrapper == null || FragmentComponentManager.findActivity(_contextWrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initializeComponentContext();
           // The flag goes up before injecting, so the other onAttach overload skips injection when
@@ -101,7 +101,7 @@ public abstract class HiltNoConnectionBase<VB extends viewbinding.ViewBinding> e
     // The first call fixes the wrapper and the contextFromHilt flag; later calls change neither.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFromHilt = ContextInjectionUtil.isHiltWrapped(super.getContext());
+      contextFromHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
