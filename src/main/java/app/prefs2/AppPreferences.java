@@ -1,6 +1,6 @@
 package app.prefs2;
 
-import d8.n_2;
+import kotlin.Unit;
 
 /**
  * Key-value store for session, profile, device and setting data; observeSession and
@@ -193,9 +193,9 @@ public abstract class AppPreferences {
 
     public abstract void setClientId(String v);
 
-    public abstract n_2 observeSession();
+    public abstract Unit observeSession();
 
-    public abstract n_2 observeSettings();
+    public abstract Unit observeSettings();
 
     /**
      * clearSession covers the session entries; clearAll covers every entry.

@@ -2,7 +2,7 @@ package app.prefs2
 
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.navigation.m_2
+import app.prefs2.StringPref as m_2
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
 import signing.FlowBuilders
