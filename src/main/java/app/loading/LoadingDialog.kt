@@ -53,7 +53,7 @@ class LoadingDialog(
     setContentView(R.layout.dialog)
     window?.setBackgroundDrawableResource(android.R.color.transparent)
 
-    findViewById<TextView>(R.id.loading_tv).visibility = View.GONE
+    findViewById<TextView>(R.id.loading_tv)!!.visibility = View.GONE
   }
 
   /**
@@ -101,7 +101,7 @@ class LoadingDialog(
         show()
         hideAnimator?.cancel()
 
-        val img = findViewById<ImageView>(R.id.progress_img)
+        val img = findViewById<ImageView>(R.id.progress_img)!!
 
         // Delta is capped at duration, so on the first show it is 500 and the animator runs the
         // full 500 ms.
@@ -154,7 +154,7 @@ class LoadingDialog(
 
       animator.cancel()
 
-      val img = findViewById<ImageView>(R.id.progress_img)
+      val img = findViewById<ImageView>(R.id.progress_img)!!
 
       var delta = System.currentTimeMillis() - startTime
       if (delta > duration) {
