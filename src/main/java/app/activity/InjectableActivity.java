@@ -6,17 +6,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodelfactory.FragmentViewModelFactoryUtil;
-import viewmodelfactory.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that owns the dependency component and supplies a view model factory backed by it.
  */
-public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager {
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -41,15 +40,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        FragmentViewModelFactoryUtil.ScopeHandle factoryOptions = ((FragmentViewModelFactoryUtil.ViewModelEntryPoint) androidx.constraintlayout.widget.i_2.u(FragmentViewModelFactoryUtil.ViewModelEntryPoint.class, this)).getScopeHandle();
-        Bundle bundle = getIntent() != null ? getIntent().getExtras() : null;
-        // Falls back to a saved-state factory built from the scope's application and the intent
-        // extras when the superclass gives none.
-        ViewModelProvider.Factory delegateFactory = defaultFactory == null
-                ? new SavedStateViewModelFactory(factoryOptions.application, this, bundle)
-                : defaultFactory;
-        return new HiltViewModelFactory(this, bundle, factoryOptions.keys, delegateFactory, factoryOptions.componentBuilder);
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }
