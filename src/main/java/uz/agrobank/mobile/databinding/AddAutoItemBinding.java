@@ -4,7 +4,10 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import uz.agrobank.mobile.R;
 
 /**
  * Binding whose root is the given constraint layout.
@@ -24,4 +27,23 @@ public final class AddAutoItemBinding implements ViewBinding {
 		this.rootLayout = rootLayout;
 	}
 
+	public static AddAutoItemBinding inflate(LayoutInflater inflater) {
+		return inflate(inflater, null, false);
+	}
+
+	public static AddAutoItemBinding inflate(LayoutInflater inflater,
+			ViewGroup parent, boolean attachToParent) {
+		View root = inflater.inflate(R.layout.add_auto_item, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return bind(root);
+	}
+
+	public static AddAutoItemBinding bind(View rootView) {
+		if (rootView == null) {
+			throw new NullPointerException("rootView");
+		}
+		return new AddAutoItemBinding((ConstraintLayout) rootView);
+	}
 }

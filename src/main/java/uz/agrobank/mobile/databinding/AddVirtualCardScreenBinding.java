@@ -4,7 +4,10 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import uz.agrobank.mobile.R;
 
 /**
  * Binding that exposes only its root constraint layout.
@@ -24,4 +27,23 @@ public final class AddVirtualCardScreenBinding implements ViewBinding {
 		this.rootLayout = rootLayout;
 	}
 
+	public static AddVirtualCardScreenBinding inflate(LayoutInflater inflater) {
+		return inflate(inflater, null, false);
+	}
+
+	public static AddVirtualCardScreenBinding inflate(LayoutInflater inflater,
+			ViewGroup parent, boolean attachToParent) {
+		View root = inflater.inflate(R.layout.add_virtual_card_screen, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return bind(root);
+	}
+
+	public static AddVirtualCardScreenBinding bind(View rootView) {
+		if (rootView == null) {
+			throw new NullPointerException("rootView");
+		}
+		return new AddVirtualCardScreenBinding((ConstraintLayout) rootView);
+	}
 }

@@ -9,7 +9,11 @@ import androidx.core.widget.NestedScrollView;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import uz.agrobank.mobile.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class BottomSheetDialogPublicOfferBinding implements ViewBinding {
 
@@ -30,5 +34,51 @@ public final class BottomSheetDialogPublicOfferBinding implements ViewBinding {
 		super();
 		this.rootLayout = rootLayout;
 		this.pdfView = pdfView;
+	}
+
+	public static BottomSheetDialogPublicOfferBinding inflate(LayoutInflater inflater) {
+		return inflate(inflater, null, false);
+	}
+
+	public static BottomSheetDialogPublicOfferBinding inflate(LayoutInflater inflater,
+			ViewGroup parent, boolean attachToParent) {
+		View root = inflater.inflate(R.layout.bottom_sheet_dialog_public_offer, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return bind(root);
+	}
+
+	public static BottomSheetDialogPublicOfferBinding bind(View rootView) {
+		int id;
+		missingId: {
+			id = R.id.back_img;
+			AppCompatImageView backImg = ViewBindings.findChildViewById(rootView, id);
+			if (backImg == null) {
+				break missingId;
+			}
+
+			id = R.id.pdf_view;
+			PDFView pdfView = ViewBindings.findChildViewById(rootView, id);
+			if (pdfView == null) {
+				break missingId;
+			}
+
+			id = R.id.scroll_view;
+			NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+			if (scrollView == null) {
+				break missingId;
+			}
+
+			id = R.id.web_view;
+			WebView webView = ViewBindings.findChildViewById(rootView, id);
+			if (webView == null) {
+				break missingId;
+			}
+
+			return new BottomSheetDialogPublicOfferBinding((ConstraintLayout) rootView, backImg, pdfView, scrollView, webView);
+		}
+		String missingId = rootView.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 	}
 }

@@ -8,11 +8,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import uz.agrobank.mobile.R;
+import android.view.ViewGroup;
 
 public final class BottomSheetForgetPasswordWarmingBinding implements ViewBinding {
 
@@ -26,17 +27,17 @@ public final class BottomSheetForgetPasswordWarmingBinding implements ViewBindin
 		// id of the view currently being looked up, reported if it is missing
 		int id = R.id.attention_tv;
 		// Both title views are required to exist but are not kept.
-		if ((TextView) ViewFinder.findChildViewById(R.id.attention_tv, view) != null) {
+		if ((TextView) ViewBindings.findChildViewById(view, R.id.attention_tv) != null) {
 			id = R.id.back_img_btn;
-			AppCompatImageView backImgBtn = (AppCompatImageView) ViewFinder.findChildViewById(R.id.back_img_btn, view);
+			AppCompatImageView backImgBtn = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.back_img_btn);
 			if (backImgBtn != null) {
 				id = R.id.continue_card_button;
-				Button continueCardButton = (Button) ViewFinder.findChildViewById(R.id.continue_card_button, view);
+				Button continueCardButton = (Button) ViewBindings.findChildViewById(view, R.id.continue_card_button);
 				if (continueCardButton != null) {
 					id = R.id.info_title_tv1;
-					if ((TextView) ViewFinder.findChildViewById(R.id.info_title_tv1, view) != null) {
+					if ((TextView) ViewBindings.findChildViewById(view, R.id.info_title_tv1) != null) {
 						id = R.id.info_title_tv2;
-						if ((TextView) ViewFinder.findChildViewById(R.id.info_title_tv2, view) != null) {
+						if ((TextView) ViewBindings.findChildViewById(view, R.id.info_title_tv2) != null) {
 							return new BottomSheetForgetPasswordWarmingBinding((ConstraintLayout) view, backImgBtn, continueCardButton);
 						}
 					}
@@ -65,5 +66,37 @@ public final class BottomSheetForgetPasswordWarmingBinding implements ViewBindin
 		this.rootLayout = rootLayout;
 		this.backImgBtn = backImgBtn;
 		this.continueCardButton = continueCardButton;
+	}
+
+	public static BottomSheetForgetPasswordWarmingBinding inflate(LayoutInflater inflater,
+			ViewGroup parent, boolean attachToParent) {
+		View root = inflater.inflate(R.layout.bottom_sheet_forget_password_warming, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return bind(root);
+	}
+
+	public static BottomSheetForgetPasswordWarmingBinding bind(View view) {
+		int id = R.id.attention_tv;
+		if ((TextView) ViewBindings.findChildViewById(view, R.id.attention_tv) != null) {
+			id = R.id.back_img_btn;
+			AppCompatImageView backImgBtn = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.back_img_btn);
+			if (backImgBtn != null) {
+				id = R.id.continue_card_button;
+				Button continueCardButton = (Button) ViewBindings.findChildViewById(view, R.id.continue_card_button);
+				if (continueCardButton != null) {
+					id = R.id.info_title_tv1;
+					if ((TextView) ViewBindings.findChildViewById(view, R.id.info_title_tv1) != null) {
+						id = R.id.info_title_tv2;
+						if ((TextView) ViewBindings.findChildViewById(view, R.id.info_title_tv2) != null) {
+							return new BottomSheetForgetPasswordWarmingBinding((ConstraintLayout) view, backImgBtn, continueCardButton);
+						}
+					}
+				}
+			}
+		}
+		String resourceName = view.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 	}
 }

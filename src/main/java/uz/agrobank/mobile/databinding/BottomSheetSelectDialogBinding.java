@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import uz.agrobank.mobile.R;
 
@@ -40,10 +40,10 @@ public final class BottomSheetSelectDialogBinding implements ViewBinding {
         View view = inflater.inflate(R.layout.bottom_sheet_select_dialog, parent, false);
         // id of the view currently being looked up, reported if it is missing
         int id = R.id.rv;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.rv, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv);
         if (recyclerView != null) {
             id = R.id.title_text;
-            if ((TextView) ViewFinder.findChildViewById(R.id.title_text, view) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.title_text) != null) {
                 return new BottomSheetSelectDialogBinding((ConstraintLayout) view, recyclerView);
             }
         }
@@ -52,4 +52,29 @@ public final class BottomSheetSelectDialogBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    public static BottomSheetSelectDialogBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static BottomSheetSelectDialogBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bottom_sheet_select_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static BottomSheetSelectDialogBinding bind(View view) {
+        int id = R.id.rv;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv);
+        if (recyclerView != null) {
+            id = R.id.title_text;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.title_text) != null) {
+                return new BottomSheetSelectDialogBinding((ConstraintLayout) view, recyclerView);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
 }

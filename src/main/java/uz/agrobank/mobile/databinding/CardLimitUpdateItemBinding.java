@@ -9,14 +9,15 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import uz.agrobank.mobile.R;
+import android.view.ViewGroup;
 
 public final class CardLimitUpdateItemBinding implements ViewBinding {
 
@@ -49,43 +50,43 @@ public final class CardLimitUpdateItemBinding implements ViewBinding {
 		View view = inflater.inflate(R.layout.card_limit_update_item, null, false);
 		// id of the view currently being looked up, reported if it is missing
 		int id = R.id.b;
-		if ((TextView) ViewFinder.findChildViewById(R.id.b, view) != null) {
+		if ((TextView) ViewBindings.findChildViewById(view, R.id.b) != null) {
 			id = R.id.cards_list_sheet_top_image;
-			if ((LinearLayout) ViewFinder.findChildViewById(R.id.cards_list_sheet_top_image, view) != null) {
+			if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.cards_list_sheet_top_image) != null) {
 				id = R.id.check_box_limit_sheet;
-				if ((AppCompatCheckBox) ViewFinder.findChildViewById(R.id.check_box_limit_sheet, view) != null) {
+				if ((AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.check_box_limit_sheet) != null) {
 					id = R.id.date_picker_end;
-					ConstraintLayout datePickerEnd = (ConstraintLayout) ViewFinder.findChildViewById(R.id.date_picker_end, view);
+					ConstraintLayout datePickerEnd = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.date_picker_end);
 					if (datePickerEnd != null) {
 						id = R.id.date_picker_start;
-						if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.date_picker_start, view) != null) {
+						if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.date_picker_start) != null) {
 							id = R.id.lay_input;
-							if ((LinearLayout) ViewFinder.findChildViewById(R.id.lay_input, view) != null) {
+							if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.lay_input) != null) {
 								id = R.id.limit_screen_end_day_input_layout;
-								if ((TextInputLayout) ViewFinder.findChildViewById(R.id.limit_screen_end_day_input_layout, view) != null) {
+								if ((TextInputLayout) ViewBindings.findChildViewById(view, R.id.limit_screen_end_day_input_layout) != null) {
 									id = R.id.limit_screen_sheet_check_box;
-									if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.limit_screen_sheet_check_box, view) != null) {
+									if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.limit_screen_sheet_check_box) != null) {
 										id = R.id.limit_screen_sheet_summa_layout;
-										if ((TextInputLayout) ViewFinder.findChildViewById(R.id.limit_screen_sheet_summa_layout, view) != null) {
+										if ((TextInputLayout) ViewBindings.findChildViewById(view, R.id.limit_screen_sheet_summa_layout) != null) {
 											id = R.id.limit_screen_sheet_summa_value;
-											TextInputEditText summaValueInput = (TextInputEditText) ViewFinder.findChildViewById(R.id.limit_screen_sheet_summa_value, view);
+											TextInputEditText summaValueInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.limit_screen_sheet_summa_value);
 											if (summaValueInput != null) {
 												id = R.id.limit_screen_sheet_top_text;
-												TextView topText = (TextView) ViewFinder.findChildViewById(R.id.limit_screen_sheet_top_text, view);
+												TextView topText = (TextView) ViewBindings.findChildViewById(view, R.id.limit_screen_sheet_top_text);
 												if (topText != null) {
 													id = R.id.new_passport_data_3_input_layout;
-													if ((TextInputLayout) ViewFinder.findChildViewById(R.id.new_passport_data_3_input_layout, view) != null) {
+													if ((TextInputLayout) ViewBindings.findChildViewById(view, R.id.new_passport_data_3_input_layout) != null) {
 														id = R.id.next_btn;
-														AppCompatButton nextButton = (AppCompatButton) ViewFinder.findChildViewById(R.id.next_btn, view);
+														AppCompatButton nextButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.next_btn);
 														if (nextButton != null) {
 															id = R.id.passport_number;
-															TextInputEditText passportNumberInput = (TextInputEditText) ViewFinder.findChildViewById(R.id.passport_number, view);
+															TextInputEditText passportNumberInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.passport_number);
 															if (passportNumberInput != null) {
 																id = R.id.residual_text;
-																TextView residualText = (TextView) ViewFinder.findChildViewById(R.id.residual_text, view);
+																TextView residualText = (TextView) ViewBindings.findChildViewById(view, R.id.residual_text);
 																if (residualText != null) {
 																	id = R.id.serial;
-																	TextInputEditText serialInput = (TextInputEditText) ViewFinder.findChildViewById(R.id.serial, view);
+																	TextInputEditText serialInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.serial);
 																	if (serialInput != null) {
 																		return new CardLimitUpdateItemBinding((ConstraintLayout) view,
 																				datePickerEnd, summaValueInput, topText, nextButton,
@@ -137,4 +138,75 @@ public final class CardLimitUpdateItemBinding implements ViewBinding {
 		this.serialInput = serialInput;
 	}
 
+	public static CardLimitUpdateItemBinding inflate(LayoutInflater inflater,
+			ViewGroup parent, boolean attachToParent) {
+		View root = inflater.inflate(R.layout.card_limit_update_item, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return bind(root);
+	}
+
+	public static CardLimitUpdateItemBinding bind(View view) {
+		int id = R.id.b;
+		if ((TextView) ViewBindings.findChildViewById(view, R.id.b) != null) {
+			id = R.id.cards_list_sheet_top_image;
+			if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.cards_list_sheet_top_image) != null) {
+				id = R.id.check_box_limit_sheet;
+				if ((AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.check_box_limit_sheet) != null) {
+					id = R.id.date_picker_end;
+					ConstraintLayout datePickerEnd = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.date_picker_end);
+					if (datePickerEnd != null) {
+						id = R.id.date_picker_start;
+						if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.date_picker_start) != null) {
+							id = R.id.lay_input;
+							if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.lay_input) != null) {
+								id = R.id.limit_screen_end_day_input_layout;
+								if ((TextInputLayout) ViewBindings.findChildViewById(view, R.id.limit_screen_end_day_input_layout) != null) {
+									id = R.id.limit_screen_sheet_check_box;
+									if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.limit_screen_sheet_check_box) != null) {
+										id = R.id.limit_screen_sheet_summa_layout;
+										if ((TextInputLayout) ViewBindings.findChildViewById(view, R.id.limit_screen_sheet_summa_layout) != null) {
+											id = R.id.limit_screen_sheet_summa_value;
+											TextInputEditText summaValueInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.limit_screen_sheet_summa_value);
+											if (summaValueInput != null) {
+												id = R.id.limit_screen_sheet_top_text;
+												TextView topText = (TextView) ViewBindings.findChildViewById(view, R.id.limit_screen_sheet_top_text);
+												if (topText != null) {
+													id = R.id.new_passport_data_3_input_layout;
+													if ((TextInputLayout) ViewBindings.findChildViewById(view, R.id.new_passport_data_3_input_layout) != null) {
+														id = R.id.next_btn;
+														AppCompatButton nextButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.next_btn);
+														if (nextButton != null) {
+															id = R.id.passport_number;
+															TextInputEditText passportNumberInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.passport_number);
+															if (passportNumberInput != null) {
+																id = R.id.residual_text;
+																TextView residualText = (TextView) ViewBindings.findChildViewById(view, R.id.residual_text);
+																if (residualText != null) {
+																	id = R.id.serial;
+																	TextInputEditText serialInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.serial);
+																	if (serialInput != null) {
+																		return new CardLimitUpdateItemBinding((ConstraintLayout) view,
+																				datePickerEnd, summaValueInput, topText, nextButton,
+																				passportNumberInput, residualText, serialInput);
+																	}
+																}
+															}
+														}
+													}
+												}
+											}
+										}
+									}
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+		String resourceName = view.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+	}
 }

@@ -2,7 +2,7 @@ package uz.agrobank.mobile.databinding;
 
 import android.view.View;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with no views; getRoot yields null.

@@ -7,7 +7,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.rd.PageIndicatorView;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import uz.agrobank.mobile.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class ChatScreenInfoDialogMainBinding implements ViewBinding {
 
@@ -31,4 +35,37 @@ public final class ChatScreenInfoDialogMainBinding implements ViewBinding {
 		this.pageIndicator = pageIndicator;
 	}
 
+	public static ChatScreenInfoDialogMainBinding inflate(LayoutInflater inflater) {
+		return inflate(inflater, null, false);
+	}
+
+	public static ChatScreenInfoDialogMainBinding inflate(LayoutInflater inflater,
+			ViewGroup parent, boolean attachToParent) {
+		View root = inflater.inflate(R.layout.chat_screen_info_dialog_main, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return bind(root);
+	}
+
+	public static ChatScreenInfoDialogMainBinding bind(View rootView) {
+		int id;
+		missingId: {
+			id = R.id.view_pager;
+			ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+			if (viewPager == null) {
+				break missingId;
+			}
+
+			id = R.id.page_indicator;
+			PageIndicatorView pageIndicator = ViewBindings.findChildViewById(rootView, id);
+			if (pageIndicator == null) {
+				break missingId;
+			}
+
+			return new ChatScreenInfoDialogMainBinding((ConstraintLayout) rootView, viewPager, pageIndicator);
+		}
+		String missingId = rootView.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+	}
 }

@@ -11,11 +11,12 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
 import uz.agrobank.mobile.R;
+import android.view.ViewGroup;
 
 /**
  * Holds only the four text views and the dismiss icon; every other looked-up view is checked but
@@ -63,76 +64,76 @@ public final class CheckDetailsAliasScreenBinding implements ViewBinding {
     // Each lookup sets id first, so a break leaves id naming the view that was not found and the
     // message below reports that one.
     missingId: {
-      id = R.ViewIds.alias_available_card_number;
-      @Nullable TextView aliasAvailableCardNumber = (TextView)ViewFinder.find(R.ViewIds.alias_available_card_number, rootView);
+      id = R.id.alias_available_card_number;
+      @Nullable TextView aliasAvailableCardNumber = (TextView)ViewBindings.findChildViewById(rootView, R.id.alias_available_card_number);
       if (aliasAvailableCardNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alias_available_name;
-      @Nullable TextView aliasAvailableName = (TextView)ViewFinder.find(R.ViewIds.alias_available_name, rootView);
+      id = R.id.alias_available_name;
+      @Nullable TextView aliasAvailableName = (TextView)ViewBindings.findChildViewById(rootView, R.id.alias_available_name);
       if (aliasAvailableName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alias_available_phone_number;
-      @Nullable TextView aliasAvailablePhoneNumber = (TextView)ViewFinder.find(R.ViewIds.alias_available_phone_number, rootView);
+      id = R.id.alias_available_phone_number;
+      @Nullable TextView aliasAvailablePhoneNumber = (TextView)ViewBindings.findChildViewById(rootView, R.id.alias_available_phone_number);
       if (aliasAvailablePhoneNumber == null) {
         break missingId;
       }
 
       // The "reg" text views, the scroll view, the card and the detail texts are required to
       // exist, yet are dropped after the check, so a layout without them fails to inflate.
-      id = R.ViewIds.alias_available_reg_card_number;
-      @Nullable TextView aliasAvailableRegCardNumber = (TextView)ViewFinder.find(R.ViewIds.alias_available_reg_card_number, rootView);
+      id = R.id.alias_available_reg_card_number;
+      @Nullable TextView aliasAvailableRegCardNumber = (TextView)ViewBindings.findChildViewById(rootView, R.id.alias_available_reg_card_number);
       if (aliasAvailableRegCardNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alias_available_reg_name;
-      @Nullable TextView aliasAvailableRegName = (TextView)ViewFinder.find(R.ViewIds.alias_available_reg_name, rootView);
+      id = R.id.alias_available_reg_name;
+      @Nullable TextView aliasAvailableRegName = (TextView)ViewBindings.findChildViewById(rootView, R.id.alias_available_reg_name);
       if (aliasAvailableRegName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alias_available_reg_phone_number;
-      @Nullable TextView aliasAvailableRegPhoneNumber = (TextView)ViewFinder.find(R.ViewIds.alias_available_reg_phone_number, rootView);
+      id = R.id.alias_available_reg_phone_number;
+      @Nullable TextView aliasAvailableRegPhoneNumber = (TextView)ViewBindings.findChildViewById(rootView, R.id.alias_available_reg_phone_number);
       if (aliasAvailableRegPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_sum_text;
-      @Nullable TextView checkSumText = (TextView)ViewFinder.find(R.ViewIds.check_sum_text, rootView);
+      id = R.id.check_sum_text;
+      @Nullable TextView checkSumText = (TextView)ViewBindings.findChildViewById(rootView, R.id.check_sum_text);
       if (checkSumText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dismiss_dialog_item;
-      @Nullable ImageView dismissDialogItem = (ImageView)ViewFinder.find(R.ViewIds.dismiss_dialog_item, rootView);
+      id = R.id.dismiss_dialog_item;
+      @Nullable ImageView dismissDialogItem = (ImageView)ViewBindings.findChildViewById(rootView, R.id.dismiss_dialog_item);
       if (dismissDialogItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.first;
-      @Nullable NestedScrollView first = (NestedScrollView)ViewFinder.find(R.ViewIds.first, rootView);
+      id = R.id.first;
+      @Nullable NestedScrollView first = (NestedScrollView)ViewBindings.findChildViewById(rootView, R.id.first);
       if (first == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_text_detail_dialog_text;
-      @Nullable TextView infoTextDetailDialogText = (TextView)ViewFinder.find(R.ViewIds.info_text_detail_dialog_text, rootView);
+      id = R.id.info_text_detail_dialog_text;
+      @Nullable TextView infoTextDetailDialogText = (TextView)ViewBindings.findChildViewById(rootView, R.id.info_text_detail_dialog_text);
       if (infoTextDetailDialogText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_text_detail_dialog_text_second;
-      @Nullable TextView infoTextDetailDialogTextSecond = (TextView)ViewFinder.find(R.ViewIds.info_text_detail_dialog_text_second, rootView);
+      id = R.id.info_text_detail_dialog_text_second;
+      @Nullable TextView infoTextDetailDialogTextSecond = (TextView)ViewBindings.findChildViewById(rootView, R.id.info_text_detail_dialog_text_second);
       if (infoTextDetailDialogTextSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_card;
-      @Nullable CardView listCard = (CardView)ViewFinder.find(R.ViewIds.list_card, rootView);
+      id = R.id.list_card;
+      @Nullable CardView listCard = (CardView)ViewBindings.findChildViewById(rootView, R.id.list_card);
       if (listCard == null) {
         break missingId;
       }
@@ -144,6 +145,99 @@ public final class CheckDetailsAliasScreenBinding implements ViewBinding {
     }
     // Reached only after a break; getResourceName turns the id into its full resource name for the
     // message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static CheckDetailsAliasScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.check_details_alias_screen, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CheckDetailsAliasScreenBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.alias_available_card_number;
+      @Nullable TextView aliasAvailableCardNumber = (TextView)ViewBindings.findChildViewById(rootView, R.id.alias_available_card_number);
+      if (aliasAvailableCardNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.alias_available_name;
+      @Nullable TextView aliasAvailableName = (TextView)ViewBindings.findChildViewById(rootView, R.id.alias_available_name);
+      if (aliasAvailableName == null) {
+        break missingId;
+      }
+
+      id = R.id.alias_available_phone_number;
+      @Nullable TextView aliasAvailablePhoneNumber = (TextView)ViewBindings.findChildViewById(rootView, R.id.alias_available_phone_number);
+      if (aliasAvailablePhoneNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.alias_available_reg_card_number;
+      @Nullable TextView aliasAvailableRegCardNumber = (TextView)ViewBindings.findChildViewById(rootView, R.id.alias_available_reg_card_number);
+      if (aliasAvailableRegCardNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.alias_available_reg_name;
+      @Nullable TextView aliasAvailableRegName = (TextView)ViewBindings.findChildViewById(rootView, R.id.alias_available_reg_name);
+      if (aliasAvailableRegName == null) {
+        break missingId;
+      }
+
+      id = R.id.alias_available_reg_phone_number;
+      @Nullable TextView aliasAvailableRegPhoneNumber = (TextView)ViewBindings.findChildViewById(rootView, R.id.alias_available_reg_phone_number);
+      if (aliasAvailableRegPhoneNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.check_sum_text;
+      @Nullable TextView checkSumText = (TextView)ViewBindings.findChildViewById(rootView, R.id.check_sum_text);
+      if (checkSumText == null) {
+        break missingId;
+      }
+
+      id = R.id.dismiss_dialog_item;
+      @Nullable ImageView dismissDialogItem = (ImageView)ViewBindings.findChildViewById(rootView, R.id.dismiss_dialog_item);
+      if (dismissDialogItem == null) {
+        break missingId;
+      }
+
+      id = R.id.first;
+      @Nullable NestedScrollView first = (NestedScrollView)ViewBindings.findChildViewById(rootView, R.id.first);
+      if (first == null) {
+        break missingId;
+      }
+
+      id = R.id.info_text_detail_dialog_text;
+      @Nullable TextView infoTextDetailDialogText = (TextView)ViewBindings.findChildViewById(rootView, R.id.info_text_detail_dialog_text);
+      if (infoTextDetailDialogText == null) {
+        break missingId;
+      }
+
+      id = R.id.info_text_detail_dialog_text_second;
+      @Nullable TextView infoTextDetailDialogTextSecond = (TextView)ViewBindings.findChildViewById(rootView, R.id.info_text_detail_dialog_text_second);
+      if (infoTextDetailDialogTextSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.list_card;
+      @Nullable CardView listCard = (CardView)ViewBindings.findChildViewById(rootView, R.id.list_card);
+      if (listCard == null) {
+        break missingId;
+      }
+
+      return new CheckDetailsAliasScreenBinding((ConstraintLayout) rootView, aliasAvailableCardNumber,
+          aliasAvailableName, aliasAvailablePhoneNumber, dismissDialogItem);
+    }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

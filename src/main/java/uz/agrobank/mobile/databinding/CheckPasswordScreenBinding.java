@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.oakkub.android.PinEditText;
 
@@ -136,139 +136,139 @@ public final class CheckPasswordScreenBinding implements ViewBinding {
     // The order of lookups decides which id is reported when several views are missing: only the
     // first one found absent is named.
     missingId: {
-      id = R.ViewIds.atpech_icon;
-      @Nullable ImageView atpechIcon = (ImageView)ViewFinder.find(R.ViewIds.atpech_icon, rootView);
+      id = R.id.atpech_icon;
+      @Nullable ImageView atpechIcon = (ImageView)ViewBindings.findChildViewById(rootView, R.id.atpech_icon);
       if (atpechIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_password_screen_text;
-      @Nullable TextView checkPasswordScreenText = (TextView)ViewFinder.find(R.ViewIds.check_password_screen_text, rootView);
+      id = R.id.check_password_screen_text;
+      @Nullable TextView checkPasswordScreenText = (TextView)ViewBindings.findChildViewById(rootView, R.id.check_password_screen_text);
       if (checkPasswordScreenText == null) {
         break missingId;
       }
 
       // This view is required even though no field holds it, so removing it from the layout breaks
       // inflation of the whole screen.
-      id = R.ViewIds.check_pin_code_screen_status_bar_view;
-      @Nullable StatusBarSizeView checkPinCodeScreenStatusBarView = (StatusBarSizeView)ViewFinder.find(R.ViewIds.check_pin_code_screen_status_bar_view, rootView);
+      id = R.id.check_pin_code_screen_status_bar_view;
+      @Nullable StatusBarSizeView checkPinCodeScreenStatusBarView = (StatusBarSizeView)ViewBindings.findChildViewById(rootView, R.id.check_pin_code_screen_status_bar_view);
       if (checkPinCodeScreenStatusBarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.del_text_check_password;
-      @Nullable TextView delTextCheckPassword = (TextView)ViewFinder.find(R.ViewIds.del_text_check_password, rootView);
+      id = R.id.del_text_check_password;
+      @Nullable TextView delTextCheckPassword = (TextView)ViewBindings.findChildViewById(rootView, R.id.del_text_check_password);
       if (delTextCheckPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_text_check_password;
-      @Nullable TextView deleteTextCheckPassword = (TextView)ViewFinder.find(R.ViewIds.delete_text_check_password, rootView);
+      id = R.id.delete_text_check_password;
+      @Nullable TextView deleteTextCheckPassword = (TextView)ViewBindings.findChildViewById(rootView, R.id.delete_text_check_password);
       if (deleteTextCheckPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eight_text_check_password;
-      @Nullable TextView eightTextCheckPassword = (TextView)ViewFinder.find(R.ViewIds.eight_text_check_password, rootView);
+      id = R.id.eight_text_check_password;
+      @Nullable TextView eightTextCheckPassword = (TextView)ViewBindings.findChildViewById(rootView, R.id.eight_text_check_password);
       if (eightTextCheckPassword == null) {
         break missingId;
       }
 
       // Two PinEditText views are required, one for normal entry and one for the error state; both
       // must exist in the layout.
-      id = R.ViewIds.error_password_view_check_password_screen;
-      @Nullable PinEditText errorPasswordViewCheckPasswordScreen = (PinEditText)ViewFinder.find(R.ViewIds.error_password_view_check_password_screen, rootView);
+      id = R.id.error_password_view_check_password_screen;
+      @Nullable PinEditText errorPasswordViewCheckPasswordScreen = (PinEditText)ViewBindings.findChildViewById(rootView, R.id.error_password_view_check_password_screen);
       if (errorPasswordViewCheckPasswordScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_pin_code_step_size_text;
-      @Nullable TextView errorPinCodeStepSizeText = (TextView)ViewFinder.find(R.ViewIds.error_pin_code_step_size_text, rootView);
+      id = R.id.error_pin_code_step_size_text;
+      @Nullable TextView errorPinCodeStepSizeText = (TextView)ViewBindings.findChildViewById(rootView, R.id.error_pin_code_step_size_text);
       if (errorPinCodeStepSizeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.five_text_check_password;
-      @Nullable TextView fiveTextCheckPassword = (TextView)ViewFinder.find(R.ViewIds.five_text_check_password, rootView);
+      id = R.id.five_text_check_password;
+      @Nullable TextView fiveTextCheckPassword = (TextView)ViewBindings.findChildViewById(rootView, R.id.five_text_check_password);
       if (fiveTextCheckPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.four_text_check_password;
-      @Nullable TextView fourTextCheckPassword = (TextView)ViewFinder.find(R.ViewIds.four_text_check_password, rootView);
+      id = R.id.four_text_check_password;
+      @Nullable TextView fourTextCheckPassword = (TextView)ViewBindings.findChildViewById(rootView, R.id.four_text_check_password);
       if (fourTextCheckPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nine_text_check_password;
-      @Nullable TextView nineTextCheckPassword = (TextView)ViewFinder.find(R.ViewIds.nine_text_check_password, rootView);
+      id = R.id.nine_text_check_password;
+      @Nullable TextView nineTextCheckPassword = (TextView)ViewBindings.findChildViewById(rootView, R.id.nine_text_check_password);
       if (nineTextCheckPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nol_text_check_password;
-      @Nullable TextView nolTextCheckPassword = (TextView)ViewFinder.find(R.ViewIds.nol_text_check_password, rootView);
+      id = R.id.nol_text_check_password;
+      @Nullable TextView nolTextCheckPassword = (TextView)ViewBindings.findChildViewById(rootView, R.id.nol_text_check_password);
       if (nolTextCheckPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.one_text_check_password;
-      @Nullable TextView oneTextCheckPassword = (TextView)ViewFinder.find(R.ViewIds.one_text_check_password, rootView);
+      id = R.id.one_text_check_password;
+      @Nullable TextView oneTextCheckPassword = (TextView)ViewBindings.findChildViewById(rootView, R.id.one_text_check_password);
       if (oneTextCheckPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password_requirements_title;
-      @Nullable ConstraintLayout passwordRequirementsTitle = (ConstraintLayout)ViewFinder.find(R.ViewIds.password_requirements_title, rootView);
+      id = R.id.password_requirements_title;
+      @Nullable ConstraintLayout passwordRequirementsTitle = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.password_requirements_title);
       if (passwordRequirementsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password_view_check_password_screen;
-      @Nullable PinEditText passwordViewCheckPasswordScreen = (PinEditText)ViewFinder.find(R.ViewIds.password_view_check_password_screen, rootView);
+      id = R.id.password_view_check_password_screen;
+      @Nullable PinEditText passwordViewCheckPasswordScreen = (PinEditText)ViewBindings.findChildViewById(rootView, R.id.password_view_check_password_screen);
       if (passwordViewCheckPasswordScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.set_password_screen_top_image;
-      @Nullable ImageView setPasswordScreenTopImage = (ImageView)ViewFinder.find(R.ViewIds.set_password_screen_top_image, rootView);
+      id = R.id.set_password_screen_top_image;
+      @Nullable ImageView setPasswordScreenTopImage = (ImageView)ViewBindings.findChildViewById(rootView, R.id.set_password_screen_top_image);
       if (setPasswordScreenTopImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seven_text_check_password;
-      @Nullable TextView sevenTextCheckPassword = (TextView)ViewFinder.find(R.ViewIds.seven_text_check_password, rootView);
+      id = R.id.seven_text_check_password;
+      @Nullable TextView sevenTextCheckPassword = (TextView)ViewBindings.findChildViewById(rootView, R.id.seven_text_check_password);
       if (sevenTextCheckPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.six_text_check_password;
-      @Nullable TextView sixTextCheckPassword = (TextView)ViewFinder.find(R.ViewIds.six_text_check_password, rootView);
+      id = R.id.six_text_check_password;
+      @Nullable TextView sixTextCheckPassword = (TextView)ViewBindings.findChildViewById(rootView, R.id.six_text_check_password);
       if (sixTextCheckPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tree_text_check_password;
-      @Nullable TextView treeTextCheckPassword = (TextView)ViewFinder.find(R.ViewIds.tree_text_check_password, rootView);
+      id = R.id.tree_text_check_password;
+      @Nullable TextView treeTextCheckPassword = (TextView)ViewBindings.findChildViewById(rootView, R.id.tree_text_check_password);
       if (treeTextCheckPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.two_text_check_password;
-      @Nullable TextView twoTextCheckPassword = (TextView)ViewFinder.find(R.ViewIds.two_text_check_password, rootView);
+      id = R.id.two_text_check_password;
+      @Nullable TextView twoTextCheckPassword = (TextView)ViewBindings.findChildViewById(rootView, R.id.two_text_check_password);
       if (twoTextCheckPassword == null) {
         break missingId;
       }
 
       // A view with id v must exist and be a ConstraintLayout, though nothing keeps it.
-      id = R.ViewIds.v;
-      @Nullable ConstraintLayout v = (ConstraintLayout)ViewFinder.find(R.ViewIds.v, rootView);
+      id = R.id.v;
+      @Nullable ConstraintLayout v = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.v);
       if (v == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zabil_code_text;
-      @Nullable TextView zabilCodeText = (TextView)ViewFinder.find(R.ViewIds.zabil_code_text, rootView);
+      id = R.id.zabil_code_text;
+      @Nullable TextView zabilCodeText = (TextView)ViewBindings.findChildViewById(rootView, R.id.zabil_code_text);
       if (zabilCodeText == null) {
         break missingId;
       }
@@ -284,6 +284,159 @@ public final class CheckPasswordScreenBinding implements ViewBinding {
           zabilCodeText);
     }
     // Failure is reported as NullPointerException with the resource name, not as a null return.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static CheckPasswordScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CheckPasswordScreenBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.atpech_icon;
+      @Nullable ImageView atpechIcon = (ImageView)ViewBindings.findChildViewById(rootView, R.id.atpech_icon);
+      if (atpechIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.check_password_screen_text;
+      @Nullable TextView checkPasswordScreenText = (TextView)ViewBindings.findChildViewById(rootView, R.id.check_password_screen_text);
+      if (checkPasswordScreenText == null) {
+        break missingId;
+      }
+
+      id = R.id.check_pin_code_screen_status_bar_view;
+      @Nullable StatusBarSizeView checkPinCodeScreenStatusBarView = (StatusBarSizeView)ViewBindings.findChildViewById(rootView, R.id.check_pin_code_screen_status_bar_view);
+      if (checkPinCodeScreenStatusBarView == null) {
+        break missingId;
+      }
+
+      id = R.id.del_text_check_password;
+      @Nullable TextView delTextCheckPassword = (TextView)ViewBindings.findChildViewById(rootView, R.id.del_text_check_password);
+      if (delTextCheckPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.delete_text_check_password;
+      @Nullable TextView deleteTextCheckPassword = (TextView)ViewBindings.findChildViewById(rootView, R.id.delete_text_check_password);
+      if (deleteTextCheckPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.eight_text_check_password;
+      @Nullable TextView eightTextCheckPassword = (TextView)ViewBindings.findChildViewById(rootView, R.id.eight_text_check_password);
+      if (eightTextCheckPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.error_password_view_check_password_screen;
+      @Nullable PinEditText errorPasswordViewCheckPasswordScreen = (PinEditText)ViewBindings.findChildViewById(rootView, R.id.error_password_view_check_password_screen);
+      if (errorPasswordViewCheckPasswordScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.error_pin_code_step_size_text;
+      @Nullable TextView errorPinCodeStepSizeText = (TextView)ViewBindings.findChildViewById(rootView, R.id.error_pin_code_step_size_text);
+      if (errorPinCodeStepSizeText == null) {
+        break missingId;
+      }
+
+      id = R.id.five_text_check_password;
+      @Nullable TextView fiveTextCheckPassword = (TextView)ViewBindings.findChildViewById(rootView, R.id.five_text_check_password);
+      if (fiveTextCheckPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.four_text_check_password;
+      @Nullable TextView fourTextCheckPassword = (TextView)ViewBindings.findChildViewById(rootView, R.id.four_text_check_password);
+      if (fourTextCheckPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.nine_text_check_password;
+      @Nullable TextView nineTextCheckPassword = (TextView)ViewBindings.findChildViewById(rootView, R.id.nine_text_check_password);
+      if (nineTextCheckPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.nol_text_check_password;
+      @Nullable TextView nolTextCheckPassword = (TextView)ViewBindings.findChildViewById(rootView, R.id.nol_text_check_password);
+      if (nolTextCheckPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.one_text_check_password;
+      @Nullable TextView oneTextCheckPassword = (TextView)ViewBindings.findChildViewById(rootView, R.id.one_text_check_password);
+      if (oneTextCheckPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.password_requirements_title;
+      @Nullable ConstraintLayout passwordRequirementsTitle = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.password_requirements_title);
+      if (passwordRequirementsTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.password_view_check_password_screen;
+      @Nullable PinEditText passwordViewCheckPasswordScreen = (PinEditText)ViewBindings.findChildViewById(rootView, R.id.password_view_check_password_screen);
+      if (passwordViewCheckPasswordScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.set_password_screen_top_image;
+      @Nullable ImageView setPasswordScreenTopImage = (ImageView)ViewBindings.findChildViewById(rootView, R.id.set_password_screen_top_image);
+      if (setPasswordScreenTopImage == null) {
+        break missingId;
+      }
+
+      id = R.id.seven_text_check_password;
+      @Nullable TextView sevenTextCheckPassword = (TextView)ViewBindings.findChildViewById(rootView, R.id.seven_text_check_password);
+      if (sevenTextCheckPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.six_text_check_password;
+      @Nullable TextView sixTextCheckPassword = (TextView)ViewBindings.findChildViewById(rootView, R.id.six_text_check_password);
+      if (sixTextCheckPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.tree_text_check_password;
+      @Nullable TextView treeTextCheckPassword = (TextView)ViewBindings.findChildViewById(rootView, R.id.tree_text_check_password);
+      if (treeTextCheckPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.two_text_check_password;
+      @Nullable TextView twoTextCheckPassword = (TextView)ViewBindings.findChildViewById(rootView, R.id.two_text_check_password);
+      if (twoTextCheckPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.v;
+      @Nullable ConstraintLayout v = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.v);
+      if (v == null) {
+        break missingId;
+      }
+
+      id = R.id.zabil_code_text;
+      @Nullable TextView zabilCodeText = (TextView)ViewBindings.findChildViewById(rootView, R.id.zabil_code_text);
+      if (zabilCodeText == null) {
+        break missingId;
+      }
+
+      return new CheckPasswordScreenBinding((ConstraintLayout) rootView, atpechIcon,
+          checkPasswordScreenText, delTextCheckPassword, deleteTextCheckPassword,
+          eightTextCheckPassword, errorPasswordViewCheckPasswordScreen, errorPinCodeStepSizeText,
+          fiveTextCheckPassword, fourTextCheckPassword, nineTextCheckPassword,
+          nolTextCheckPassword, oneTextCheckPassword, passwordViewCheckPasswordScreen,
+          sevenTextCheckPassword, sixTextCheckPassword, treeTextCheckPassword, twoTextCheckPassword,
+          zabilCodeText);
+    }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

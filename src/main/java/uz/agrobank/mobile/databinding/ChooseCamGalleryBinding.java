@@ -10,11 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
 import uz.agrobank.mobile.R;
+import android.view.ViewGroup;
 
 /**
  * Keeps the camera, gallery and remove-image rows plus two labels; choose_tv, edit_photo_tv,
@@ -64,57 +65,57 @@ public final class ChooseCamGalleryBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so the error below names the first absent view.
-      id = R.ViewIds.camera;
-      @Nullable LinearLayout camera = (LinearLayout)ViewFinder.find(R.ViewIds.camera, rootView);
+      id = R.id.camera;
+      @Nullable LinearLayout camera = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.camera);
       if (camera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.choose_tv;
-      @Nullable TextView chooseTv = (TextView)ViewFinder.find(R.ViewIds.choose_tv, rootView);
+      id = R.id.choose_tv;
+      @Nullable TextView chooseTv = (TextView)ViewBindings.findChildViewById(rootView, R.id.choose_tv);
       if (chooseTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_photo_tv;
-      @Nullable TextView editPhotoTv = (TextView)ViewFinder.find(R.ViewIds.edit_photo_tv, rootView);
+      id = R.id.edit_photo_tv;
+      @Nullable TextView editPhotoTv = (TextView)ViewBindings.findChildViewById(rootView, R.id.edit_photo_tv);
       if (editPhotoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_photo_tv2;
-      @Nullable TextView editPhotoTv2 = (TextView)ViewFinder.find(R.ViewIds.edit_photo_tv2, rootView);
+      id = R.id.edit_photo_tv2;
+      @Nullable TextView editPhotoTv2 = (TextView)ViewBindings.findChildViewById(rootView, R.id.edit_photo_tv2);
       if (editPhotoTv2 == null) {
         break missingId;
       }
 
       // The view f must exist as an ImageView even though it is never stored.
-      id = R.ViewIds.f;
-      @Nullable ImageView f = (ImageView)ViewFinder.find(R.ViewIds.f, rootView);
+      id = R.id.f;
+      @Nullable ImageView f = (ImageView)ViewBindings.findChildViewById(rootView, R.id.f);
       if (f == null) {
         break missingId;
       }
 
-      id = R.ViewIds.first;
-      @Nullable ImageView first = (ImageView)ViewFinder.find(R.ViewIds.first, rootView);
+      id = R.id.first;
+      @Nullable ImageView first = (ImageView)ViewBindings.findChildViewById(rootView, R.id.first);
       if (first == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gallery;
-      @Nullable LinearLayout gallery = (LinearLayout)ViewFinder.find(R.ViewIds.gallery, rootView);
+      id = R.id.gallery;
+      @Nullable LinearLayout gallery = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.gallery);
       if (gallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remove_image;
-      @Nullable LinearLayout removeImage = (LinearLayout)ViewFinder.find(R.ViewIds.remove_image, rootView);
+      id = R.id.remove_image;
+      @Nullable LinearLayout removeImage = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.remove_image);
       if (removeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second;
-      @Nullable TextView second = (TextView)ViewFinder.find(R.ViewIds.second, rootView);
+      id = R.id.second;
+      @Nullable TextView second = (TextView)ViewBindings.findChildViewById(rootView, R.id.second);
       if (second == null) {
         break missingId;
       }
@@ -124,6 +125,81 @@ public final class ChooseCamGalleryBinding implements ViewBinding {
           removeImage, second);
     }
     // Reached only on a break from the block above.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ChooseCamGalleryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.choose_cam_gallery, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ChooseCamGalleryBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.camera;
+      @Nullable LinearLayout camera = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.camera);
+      if (camera == null) {
+        break missingId;
+      }
+
+      id = R.id.choose_tv;
+      @Nullable TextView chooseTv = (TextView)ViewBindings.findChildViewById(rootView, R.id.choose_tv);
+      if (chooseTv == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_photo_tv;
+      @Nullable TextView editPhotoTv = (TextView)ViewBindings.findChildViewById(rootView, R.id.edit_photo_tv);
+      if (editPhotoTv == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_photo_tv2;
+      @Nullable TextView editPhotoTv2 = (TextView)ViewBindings.findChildViewById(rootView, R.id.edit_photo_tv2);
+      if (editPhotoTv2 == null) {
+        break missingId;
+      }
+
+      id = R.id.f;
+      @Nullable ImageView f = (ImageView)ViewBindings.findChildViewById(rootView, R.id.f);
+      if (f == null) {
+        break missingId;
+      }
+
+      id = R.id.first;
+      @Nullable ImageView first = (ImageView)ViewBindings.findChildViewById(rootView, R.id.first);
+      if (first == null) {
+        break missingId;
+      }
+
+      id = R.id.gallery;
+      @Nullable LinearLayout gallery = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.gallery);
+      if (gallery == null) {
+        break missingId;
+      }
+
+      id = R.id.remove_image;
+      @Nullable LinearLayout removeImage = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.remove_image);
+      if (removeImage == null) {
+        break missingId;
+      }
+
+      id = R.id.second;
+      @Nullable TextView second = (TextView)ViewBindings.findChildViewById(rootView, R.id.second);
+      if (second == null) {
+        break missingId;
+      }
+
+      return new ChooseCamGalleryBinding((ConstraintLayout) rootView, camera, first, gallery,
+          removeImage, second);
+    }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -9,11 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
 import uz.agrobank.mobile.R;
+import android.view.ViewGroup;
 
 /**
  * Both buttons and both texts are required; all four are stored.
@@ -58,26 +59,26 @@ public final class CloseDepositSheetItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Setting id before each lookup makes the error report the first view that is missing.
-      id = R.ViewIds.delete_card_button;
-      @Nullable AppCompatButton deleteCardButton = (AppCompatButton)ViewFinder.find(R.ViewIds.delete_card_button, rootView);
+      id = R.id.delete_card_button;
+      @Nullable AppCompatButton deleteCardButton = (AppCompatButton)ViewBindings.findChildViewById(rootView, R.id.delete_card_button);
       if (deleteCardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enable_delete_card;
-      @Nullable AppCompatButton enableDeleteCard = (AppCompatButton)ViewFinder.find(R.ViewIds.enable_delete_card, rootView);
+      id = R.id.enable_delete_card;
+      @Nullable AppCompatButton enableDeleteCard = (AppCompatButton)ViewBindings.findChildViewById(rootView, R.id.enable_delete_card);
       if (enableDeleteCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exit_info_text;
-      @Nullable TextView exitInfoText = (TextView)ViewFinder.find(R.ViewIds.exit_info_text, rootView);
+      id = R.id.exit_info_text;
+      @Nullable TextView exitInfoText = (TextView)ViewBindings.findChildViewById(rootView, R.id.exit_info_text);
       if (exitInfoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exit_text;
-      @Nullable TextView exitText = (TextView)ViewFinder.find(R.ViewIds.exit_text, rootView);
+      id = R.id.exit_text;
+      @Nullable TextView exitText = (TextView)ViewBindings.findChildViewById(rootView, R.id.exit_text);
       if (exitText == null) {
         break missingId;
       }
@@ -87,6 +88,51 @@ public final class CloseDepositSheetItemBinding implements ViewBinding {
           enableDeleteCard, exitInfoText, exitText);
     }
     // Only reached after a break; the message carries the full resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static CloseDepositSheetItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.close_deposit_sheet_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CloseDepositSheetItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.delete_card_button;
+      @Nullable AppCompatButton deleteCardButton = (AppCompatButton)ViewBindings.findChildViewById(rootView, R.id.delete_card_button);
+      if (deleteCardButton == null) {
+        break missingId;
+      }
+
+      id = R.id.enable_delete_card;
+      @Nullable AppCompatButton enableDeleteCard = (AppCompatButton)ViewBindings.findChildViewById(rootView, R.id.enable_delete_card);
+      if (enableDeleteCard == null) {
+        break missingId;
+      }
+
+      id = R.id.exit_info_text;
+      @Nullable TextView exitInfoText = (TextView)ViewBindings.findChildViewById(rootView, R.id.exit_info_text);
+      if (exitInfoText == null) {
+        break missingId;
+      }
+
+      id = R.id.exit_text;
+      @Nullable TextView exitText = (TextView)ViewBindings.findChildViewById(rootView, R.id.exit_text);
+      if (exitText == null) {
+        break missingId;
+      }
+
+      return new CloseDepositSheetItemBinding((ConstraintLayout) rootView, deleteCardButton,
+          enableDeleteCard, exitInfoText, exitText);
+    }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -9,11 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
 import uz.agrobank.mobile.R;
+import android.view.ViewGroup;
 
 /**
  * Stores four views; the upper layout is checked but not kept, so it must still exist in the
@@ -58,33 +59,33 @@ public final class DarkEmptyCardScreenBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so the thrown message names the first absent view.
-      id = R.ViewIds.cancel;
-      @Nullable ImageView cancel = (ImageView)ViewFinder.find(R.ViewIds.cancel, rootView);
+      id = R.id.cancel;
+      @Nullable ImageView cancel = (ImageView)ViewBindings.findChildViewById(rootView, R.id.cancel);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_text;
-      @Nullable TextView mainText = (TextView)ViewFinder.find(R.ViewIds.main_text, rootView);
+      id = R.id.main_text;
+      @Nullable TextView mainText = (TextView)ViewBindings.findChildViewById(rootView, R.id.main_text);
       if (mainText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_button;
-      @Nullable TextView refreshButton = (TextView)ViewFinder.find(R.ViewIds.refresh_button, rootView);
+      id = R.id.refresh_button;
+      @Nullable TextView refreshButton = (TextView)ViewBindings.findChildViewById(rootView, R.id.refresh_button);
       if (refreshButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      @Nullable TextView title = (TextView)ViewFinder.find(R.ViewIds.title, rootView);
+      id = R.id.title;
+      @Nullable TextView title = (TextView)ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       // upper must exist as a ConstraintLayout even though nothing stores it.
-      id = R.ViewIds.upper;
-      @Nullable ConstraintLayout upper = (ConstraintLayout)ViewFinder.find(R.ViewIds.upper, rootView);
+      id = R.id.upper;
+      @Nullable ConstraintLayout upper = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.upper);
       if (upper == null) {
         break missingId;
       }
@@ -94,6 +95,57 @@ public final class DarkEmptyCardScreenBinding implements ViewBinding {
           refreshButton, title);
     }
     // Reached only when a lookup breaks out above.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static DarkEmptyCardScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dark_empty_card_screen, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DarkEmptyCardScreenBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cancel;
+      @Nullable ImageView cancel = (ImageView)ViewBindings.findChildViewById(rootView, R.id.cancel);
+      if (cancel == null) {
+        break missingId;
+      }
+
+      id = R.id.main_text;
+      @Nullable TextView mainText = (TextView)ViewBindings.findChildViewById(rootView, R.id.main_text);
+      if (mainText == null) {
+        break missingId;
+      }
+
+      id = R.id.refresh_button;
+      @Nullable TextView refreshButton = (TextView)ViewBindings.findChildViewById(rootView, R.id.refresh_button);
+      if (refreshButton == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      @Nullable TextView title = (TextView)ViewBindings.findChildViewById(rootView, R.id.title);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.upper;
+      @Nullable ConstraintLayout upper = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.upper);
+      if (upper == null) {
+        break missingId;
+      }
+
+      return new DarkEmptyCardScreenBinding((ConstraintLayout) rootView, cancel, mainText,
+          refreshButton, title);
+    }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

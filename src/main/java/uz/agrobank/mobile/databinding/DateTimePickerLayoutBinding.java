@@ -10,13 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker;
 
 import androidx.viewbinding.ViewBinding;
 
 import uz.agrobank.mobile.R;
+import android.view.ViewGroup;
 
 /**
  * Keeps the label, picker and select button; the line layout is checked only.
@@ -58,27 +59,27 @@ public final class DateTimePickerLayoutBinding implements ViewBinding {
     // Holds the id being looked up, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.choose_birthday;
-      @Nullable TextView chooseBirthday = (TextView)ViewFinder.find(R.ViewIds.choose_birthday, rootView);
+      id = R.id.choose_birthday;
+      @Nullable TextView chooseBirthday = (TextView)ViewBindings.findChildViewById(rootView, R.id.choose_birthday);
       if (chooseBirthday == null) {
         break missingId;
       }
 
       // line must exist as a LinearLayout even though it is not stored.
-      id = R.ViewIds.line;
-      @Nullable LinearLayout line = (LinearLayout)ViewFinder.find(R.ViewIds.line, rootView);
+      id = R.id.line;
+      @Nullable LinearLayout line = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.line);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.picker;
-      @Nullable SingleDateAndTimePicker picker = (SingleDateAndTimePicker)ViewFinder.find(R.ViewIds.picker, rootView);
+      id = R.id.picker;
+      @Nullable SingleDateAndTimePicker picker = (SingleDateAndTimePicker)ViewBindings.findChildViewById(rootView, R.id.picker);
       if (picker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select;
-      @Nullable Button select = (Button)ViewFinder.find(R.ViewIds.select, rootView);
+      id = R.id.select;
+      @Nullable Button select = (Button)ViewBindings.findChildViewById(rootView, R.id.select);
       if (select == null) {
         break missingId;
       }
@@ -86,6 +87,51 @@ public final class DateTimePickerLayoutBinding implements ViewBinding {
       return new DateTimePickerLayoutBinding(root, chooseBirthday, picker, select);
     }
     // Reached only after a break; the message names the first missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static DateTimePickerLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.date_time_picker_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DateTimePickerLayoutBinding bind(@NonNull View rootView) {
+    ConstraintLayout root = (ConstraintLayout) rootView;
+    int id;
+    missingId: {
+      id = R.id.choose_birthday;
+      @Nullable TextView chooseBirthday = (TextView)ViewBindings.findChildViewById(rootView, R.id.choose_birthday);
+      if (chooseBirthday == null) {
+        break missingId;
+      }
+
+      id = R.id.line;
+      @Nullable LinearLayout line = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.line);
+      if (line == null) {
+        break missingId;
+      }
+
+      id = R.id.picker;
+      @Nullable SingleDateAndTimePicker picker = (SingleDateAndTimePicker)ViewBindings.findChildViewById(rootView, R.id.picker);
+      if (picker == null) {
+        break missingId;
+      }
+
+      id = R.id.select;
+      @Nullable Button select = (Button)ViewBindings.findChildViewById(rootView, R.id.select);
+      if (select == null) {
+        break missingId;
+      }
+
+      return new DateTimePickerLayoutBinding(root, chooseBirthday, picker, select);
+    }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

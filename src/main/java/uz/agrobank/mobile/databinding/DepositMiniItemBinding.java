@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -61,39 +61,39 @@ public final class DepositMiniItemBinding implements ViewBinding {
     int viewId;
     noViewFound: {
       // The first three containers are required to exist but are not stored.
-      ConstraintLayout allDepositListItemConsBg = (ConstraintLayout) ViewFinder.findView(viewId = R.id.all_deposit_list_item_cons_bg, root);
+      ConstraintLayout allDepositListItemConsBg = (ConstraintLayout) ViewBindings.findChildViewById(root, viewId = R.id.all_deposit_list_item_cons_bg);
       if(allDepositListItemConsBg == null) {
         break noViewFound;
       }
-      ConstraintLayout depositAllScreenItemMainCons = (ConstraintLayout) ViewFinder.findView(viewId = R.id.deposit_all_screen_item_main_cons, root);
+      ConstraintLayout depositAllScreenItemMainCons = (ConstraintLayout) ViewBindings.findChildViewById(root, viewId = R.id.deposit_all_screen_item_main_cons);
       if(depositAllScreenItemMainCons == null) {
         break noViewFound;
       }
-      ConstraintLayout depositMiniItemCons = (ConstraintLayout) ViewFinder.findView(viewId = R.id.deposit_mini_item_cons, root);
+      ConstraintLayout depositMiniItemCons = (ConstraintLayout) ViewBindings.findChildViewById(root, viewId = R.id.deposit_mini_item_cons);
       if(depositMiniItemCons == null) {
         break noViewFound;
       }
-      TextView description = (TextView) ViewFinder.findView(viewId = R.id.deposit_mini_item_description, root);
+      TextView description = (TextView) ViewBindings.findChildViewById(root, viewId = R.id.deposit_mini_item_description);
       if(description == null) {
         break noViewFound;
       }
-      ImageView image = (ImageView) ViewFinder.findView(viewId = R.id.deposit_mini_item_image, root);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(root, viewId = R.id.deposit_mini_item_image);
       if(image == null) {
         break noViewFound;
       }
-      TextView title = (TextView) ViewFinder.findView(viewId = R.id.deposit_mini_item_title, root);
+      TextView title = (TextView) ViewBindings.findChildViewById(root, viewId = R.id.deposit_mini_item_title);
       if(title == null) {
         break noViewFound;
       }
-      TextView topText = (TextView) ViewFinder.findView(viewId = R.id.deposit_mini_item_top_text, root);
+      TextView topText = (TextView) ViewBindings.findChildViewById(root, viewId = R.id.deposit_mini_item_top_text);
       if(topText == null) {
         break noViewFound;
       }
-      TextView srokText = (TextView) ViewFinder.findView(viewId = R.id.deposit_mini_rv_srok_text, root);
+      TextView srokText = (TextView) ViewBindings.findChildViewById(root, viewId = R.id.deposit_mini_rv_srok_text);
       if(srokText == null) {
         break noViewFound;
       }
-      TextView stavText = (TextView) ViewFinder.findView(viewId = R.id.deposit_mini_rv_stav_text, root);
+      TextView stavText = (TextView) ViewBindings.findChildViewById(root, viewId = R.id.deposit_mini_rv_stav_text);
       if(stavText == null) {
         break noViewFound;
       }
@@ -106,4 +106,62 @@ public final class DepositMiniItemBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+  public static DepositMiniItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DepositMiniItemBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.deposit_mini_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static DepositMiniItemBinding bind(View root) {
+    int viewId;
+    noViewFound: {
+      ConstraintLayout allDepositListItemConsBg = (ConstraintLayout) ViewBindings.findChildViewById(root, viewId = R.id.all_deposit_list_item_cons_bg);
+      if(allDepositListItemConsBg == null) {
+        break noViewFound;
+      }
+      ConstraintLayout depositAllScreenItemMainCons = (ConstraintLayout) ViewBindings.findChildViewById(root, viewId = R.id.deposit_all_screen_item_main_cons);
+      if(depositAllScreenItemMainCons == null) {
+        break noViewFound;
+      }
+      ConstraintLayout depositMiniItemCons = (ConstraintLayout) ViewBindings.findChildViewById(root, viewId = R.id.deposit_mini_item_cons);
+      if(depositMiniItemCons == null) {
+        break noViewFound;
+      }
+      TextView description = (TextView) ViewBindings.findChildViewById(root, viewId = R.id.deposit_mini_item_description);
+      if(description == null) {
+        break noViewFound;
+      }
+      ImageView image = (ImageView) ViewBindings.findChildViewById(root, viewId = R.id.deposit_mini_item_image);
+      if(image == null) {
+        break noViewFound;
+      }
+      TextView title = (TextView) ViewBindings.findChildViewById(root, viewId = R.id.deposit_mini_item_title);
+      if(title == null) {
+        break noViewFound;
+      }
+      TextView topText = (TextView) ViewBindings.findChildViewById(root, viewId = R.id.deposit_mini_item_top_text);
+      if(topText == null) {
+        break noViewFound;
+      }
+      TextView srokText = (TextView) ViewBindings.findChildViewById(root, viewId = R.id.deposit_mini_rv_srok_text);
+      if(srokText == null) {
+        break noViewFound;
+      }
+      TextView stavText = (TextView) ViewBindings.findChildViewById(root, viewId = R.id.deposit_mini_rv_stav_text);
+      if(stavText == null) {
+        break noViewFound;
+      }
+      return new DepositMiniItemBinding(image, description, title, topText, srokText, stavText,
+          (ConstraintLayout) root);
+    }
+    String missingId = root.getResources().getResourceName(viewId);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -53,24 +53,24 @@ public final class DepositSuccessBinding implements ViewBinding {
     }
     int viewId;
     noViewFound: {
-      Button goBackButton = (Button) ViewFinder.findView(viewId = R.id.go_back_button, root);
+      Button goBackButton = (Button) ViewBindings.findChildViewById(root, viewId = R.id.go_back_button);
       if(goBackButton == null) {
         break noViewFound;
       }
       // This image and success_check_background are checked for presence only and are not stored.
-      ImageView paymentScreenBack = (ImageView) ViewFinder.findView(viewId = R.id.payment_screen_back, root);
+      ImageView paymentScreenBack = (ImageView) ViewBindings.findChildViewById(root, viewId = R.id.payment_screen_back);
       if(paymentScreenBack == null) {
         break noViewFound;
       }
-      TextView paymentSuccessTv = (TextView) ViewFinder.findView(viewId = R.id.payment_success_tv, root);
+      TextView paymentSuccessTv = (TextView) ViewBindings.findChildViewById(root, viewId = R.id.payment_success_tv);
       if(paymentSuccessTv == null) {
         break noViewFound;
       }
-      ImageView successCheckBackground = (ImageView) ViewFinder.findView(viewId = R.id.success_check_background, root);
+      ImageView successCheckBackground = (ImageView) ViewBindings.findChildViewById(root, viewId = R.id.success_check_background);
       if(successCheckBackground == null) {
         break noViewFound;
       }
-      TextView successMessage = (TextView) ViewFinder.findView(viewId = R.id.success_message, root);
+      TextView successMessage = (TextView) ViewBindings.findChildViewById(root, viewId = R.id.success_message);
       if(successMessage == null) {
         break noViewFound;
       }
@@ -82,4 +82,36 @@ public final class DepositSuccessBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+  public static DepositSuccessBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DepositSuccessBinding bind(View root) {
+    int viewId;
+    noViewFound: {
+      Button goBackButton = (Button) ViewBindings.findChildViewById(root, viewId = R.id.go_back_button);
+      if(goBackButton == null) {
+        break noViewFound;
+      }
+      ImageView paymentScreenBack = (ImageView) ViewBindings.findChildViewById(root, viewId = R.id.payment_screen_back);
+      if(paymentScreenBack == null) {
+        break noViewFound;
+      }
+      TextView paymentSuccessTv = (TextView) ViewBindings.findChildViewById(root, viewId = R.id.payment_success_tv);
+      if(paymentSuccessTv == null) {
+        break noViewFound;
+      }
+      ImageView successCheckBackground = (ImageView) ViewBindings.findChildViewById(root, viewId = R.id.success_check_background);
+      if(successCheckBackground == null) {
+        break noViewFound;
+      }
+      TextView successMessage = (TextView) ViewBindings.findChildViewById(root, viewId = R.id.success_message);
+      if(successMessage == null) {
+        break noViewFound;
+      }
+      return new DepositSuccessBinding((ConstraintLayout) root, goBackButton, paymentSuccessTv, successMessage);
+    }
+    String missingId = root.getResources().getResourceName(viewId);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -7,11 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
 import uz.agrobank.mobile.R;
+import android.view.ViewGroup;
 
 /**
  * Same IDs and fields as ErrorDialogLayoutBinding, but it inflates
@@ -51,24 +52,24 @@ public final class ErrorDialogLayoutForAddCardBinding implements ViewBinding {
     // Holds the ID of the lookup in progress, so the failure message can name it.
     int viewId;
     noViewFound: {
-      ImageView cancelIcon = (ImageView) ViewFinder.findView(viewId = R.id.cancel, root);
+      ImageView cancelIcon = (ImageView) ViewBindings.findChildViewById(root, viewId = R.id.cancel);
       if(cancelIcon == null) {
         break noViewFound;
       }
-      TextView mainText = (TextView) ViewFinder.findView(viewId = R.id.main_text, root);
+      TextView mainText = (TextView) ViewBindings.findChildViewById(root, viewId = R.id.main_text);
       if(mainText == null) {
         break noViewFound;
       }
-      TextView refreshButton = (TextView) ViewFinder.findView(viewId = R.id.refresh_button, root);
+      TextView refreshButton = (TextView) ViewBindings.findChildViewById(root, viewId = R.id.refresh_button);
       if(refreshButton == null) {
         break noViewFound;
       }
-      TextView title = (TextView) ViewFinder.findView(viewId = R.id.title, root);
+      TextView title = (TextView) ViewBindings.findChildViewById(root, viewId = R.id.title);
       if(title == null) {
         break noViewFound;
       }
       // Checked for presence only; a missing upper container still throws below.
-      ConstraintLayout upper = (ConstraintLayout) ViewFinder.findView(viewId = R.id.upper, root);
+      ConstraintLayout upper = (ConstraintLayout) ViewBindings.findChildViewById(root, viewId = R.id.upper);
       if(upper == null) {
         break noViewFound;
       }
@@ -80,4 +81,42 @@ public final class ErrorDialogLayoutForAddCardBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+  public static ErrorDialogLayoutForAddCardBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.error_dialog_layout_for_add_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ErrorDialogLayoutForAddCardBinding bind(View root) {
+    int viewId;
+    noViewFound: {
+      ImageView cancelIcon = (ImageView) ViewBindings.findChildViewById(root, viewId = R.id.cancel);
+      if(cancelIcon == null) {
+        break noViewFound;
+      }
+      TextView mainText = (TextView) ViewBindings.findChildViewById(root, viewId = R.id.main_text);
+      if(mainText == null) {
+        break noViewFound;
+      }
+      TextView refreshButton = (TextView) ViewBindings.findChildViewById(root, viewId = R.id.refresh_button);
+      if(refreshButton == null) {
+        break noViewFound;
+      }
+      TextView title = (TextView) ViewBindings.findChildViewById(root, viewId = R.id.title);
+      if(title == null) {
+        break noViewFound;
+      }
+      ConstraintLayout upper = (ConstraintLayout) ViewBindings.findChildViewById(root, viewId = R.id.upper);
+      if(upper == null) {
+        break noViewFound;
+      }
+      return new ErrorDialogLayoutForAddCardBinding((ConstraintLayout) root, cancelIcon, mainText,
+          refreshButton, title);
+    }
+    String missingId = root.getResources().getResourceName(viewId);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -59,39 +59,39 @@ public final class FragmentBottomsheetBinding implements ViewBinding {
     // Holds the ID being looked up, so the exception names whichever view was absent.
     int viewId;
     noViewFound: {
-      ImageView backButton = (ImageView) ViewFinder.findView(viewId = R.id.back_button_dialog, root);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, viewId = R.id.back_button_dialog);
       if(backButton == null) {
         break noViewFound;
       }
       // The second back button, dialog_cons and the sheet top image are checked for presence only
       // and are not stored.
-      ImageView backButtonSecond = (ImageView) ViewFinder.findView(viewId = R.id.back_button_dialog_second, root);
+      ImageView backButtonSecond = (ImageView) ViewBindings.findChildViewById(root, viewId = R.id.back_button_dialog_second);
       if(backButtonSecond == null) {
         break noViewFound;
       }
-      ConstraintLayout dialogCons = (ConstraintLayout) ViewFinder.findView(viewId = R.id.dialog_cons, root);
+      ConstraintLayout dialogCons = (ConstraintLayout) ViewBindings.findChildViewById(root, viewId = R.id.dialog_cons);
       if(dialogCons == null) {
         break noViewFound;
       }
       // The ID item_sheet_edit_text_layout_sheet_search is stored as searchLayout.
-      TextInputLayout searchLayout = (TextInputLayout) ViewFinder.findView(viewId = R.id.item_sheet_edit_text_layout_sheet_search, root);
+      TextInputLayout searchLayout = (TextInputLayout) ViewBindings.findChildViewById(root, viewId = R.id.item_sheet_edit_text_layout_sheet_search);
       if(searchLayout == null) {
         break noViewFound;
       }
       // The ID is spelled parter_rv, and it must match the layout exactly.
-      RecyclerView partnerRv = (RecyclerView) ViewFinder.findView(viewId = R.id.parter_rv, root);
+      RecyclerView partnerRv = (RecyclerView) ViewBindings.findChildViewById(root, viewId = R.id.parter_rv);
       if(partnerRv == null) {
         break noViewFound;
       }
-      TextView partnerList = (TextView) ViewFinder.findView(viewId = R.id.partner_list, root);
+      TextView partnerList = (TextView) ViewBindings.findChildViewById(root, viewId = R.id.partner_list);
       if(partnerList == null) {
         break noViewFound;
       }
-      TextInputEditText searchInput = (TextInputEditText) ViewFinder.findView(viewId = R.id.search_service_input, root);
+      TextInputEditText searchInput = (TextInputEditText) ViewBindings.findChildViewById(root, viewId = R.id.search_service_input);
       if(searchInput == null) {
         break noViewFound;
       }
-      ImageView sheetTopImagePlatejDialogSht = (ImageView) ViewFinder.findView(viewId = R.id.sheet_top_image_platej_dialog_sht, root);
+      ImageView sheetTopImagePlatejDialogSht = (ImageView) ViewBindings.findChildViewById(root, viewId = R.id.sheet_top_image_platej_dialog_sht);
       if(sheetTopImagePlatejDialogSht == null) {
         break noViewFound;
       }
@@ -103,4 +103,58 @@ public final class FragmentBottomsheetBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+  public static FragmentBottomsheetBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentBottomsheetBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_bottomsheet, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentBottomsheetBinding bind(View root) {
+    int viewId;
+    noViewFound: {
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, viewId = R.id.back_button_dialog);
+      if(backButton == null) {
+        break noViewFound;
+      }
+      ImageView backButtonSecond = (ImageView) ViewBindings.findChildViewById(root, viewId = R.id.back_button_dialog_second);
+      if(backButtonSecond == null) {
+        break noViewFound;
+      }
+      ConstraintLayout dialogCons = (ConstraintLayout) ViewBindings.findChildViewById(root, viewId = R.id.dialog_cons);
+      if(dialogCons == null) {
+        break noViewFound;
+      }
+      TextInputLayout searchLayout = (TextInputLayout) ViewBindings.findChildViewById(root, viewId = R.id.item_sheet_edit_text_layout_sheet_search);
+      if(searchLayout == null) {
+        break noViewFound;
+      }
+      RecyclerView partnerRv = (RecyclerView) ViewBindings.findChildViewById(root, viewId = R.id.parter_rv);
+      if(partnerRv == null) {
+        break noViewFound;
+      }
+      TextView partnerList = (TextView) ViewBindings.findChildViewById(root, viewId = R.id.partner_list);
+      if(partnerList == null) {
+        break noViewFound;
+      }
+      TextInputEditText searchInput = (TextInputEditText) ViewBindings.findChildViewById(root, viewId = R.id.search_service_input);
+      if(searchInput == null) {
+        break noViewFound;
+      }
+      ImageView sheetTopImagePlatejDialogSht = (ImageView) ViewBindings.findChildViewById(root, viewId = R.id.sheet_top_image_platej_dialog_sht);
+      if(sheetTopImagePlatejDialogSht == null) {
+        break noViewFound;
+      }
+      return new FragmentBottomsheetBinding((ConstraintLayout) root, backButton, searchLayout,
+          partnerRv, partnerList, searchInput);
+    }
+    String missingId = root.getResources().getResourceName(viewId);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

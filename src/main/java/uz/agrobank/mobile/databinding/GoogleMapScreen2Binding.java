@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
 import uz.agrobank.mobile.R;
 import uz.agrobank.mobile.utils.customViews.StatusBarSizeView;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the google_map_screen2 layout, looked up once so callers reach them by field.
@@ -64,37 +64,37 @@ public final class GoogleMapScreen2Binding implements ViewBinding {
     missingId: {
       id = R.id.appbar;
       // Checked for presence only and not kept in a field.
-      LinearLayout appbar = (LinearLayout) ViewFinder.findView(R.id.appbar, rootView);
+      LinearLayout appbar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.appbar);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.google_map_screen_tab_layout;
-      TabLayout googleMapScreenTabLayout = (TabLayout) ViewFinder.findView(R.id.google_map_screen_tab_layout, rootView);
+      TabLayout googleMapScreenTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.google_map_screen_tab_layout);
       if (googleMapScreenTabLayout == null) {
         break missingId;
       }
 
       id = R.id.google_map_screen_view_pager;
-      ViewPager2 googleMapScreenViewPager = (ViewPager2) ViewFinder.findView(R.id.google_map_screen_view_pager, rootView);
+      ViewPager2 googleMapScreenViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.google_map_screen_view_pager);
       if (googleMapScreenViewPager == null) {
         break missingId;
       }
 
       id = R.id.map_status_bar;
-      StatusBarSizeView mapStatusBar = (StatusBarSizeView) ViewFinder.findView(R.id.map_status_bar, rootView);
+      StatusBarSizeView mapStatusBar = (StatusBarSizeView) ViewBindings.findChildViewById(rootView, R.id.map_status_bar);
       if (mapStatusBar == null) {
         break missingId;
       }
 
       id = R.id.tabview;
-      LinearLayout tabview = (LinearLayout) ViewFinder.findView(R.id.tabview, rootView);
+      LinearLayout tabview = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.tabview);
       if (tabview == null) {
         break missingId;
       }
 
       id = R.id.toolbar_view;
-      View toolbarView = ViewFinder.findView(R.id.toolbar_view, rootView);
+      View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar_view);
       if (toolbarView == null) {
         break missingId;
       }
@@ -103,6 +103,57 @@ public final class GoogleMapScreen2Binding implements ViewBinding {
 
       // The cast assumes the layout root is a ConstraintLayout; any other root throws
       // ClassCastException.
+      return new GoogleMapScreen2Binding((ConstraintLayout) rootView, googleMapScreenTabLayout,
+          googleMapScreenViewPager, binding_toolbarView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static GoogleMapScreen2Binding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static GoogleMapScreen2Binding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appbar;
+      LinearLayout appbar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.appbar);
+      if (appbar == null) {
+        break missingId;
+      }
+
+      id = R.id.google_map_screen_tab_layout;
+      TabLayout googleMapScreenTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.google_map_screen_tab_layout);
+      if (googleMapScreenTabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.google_map_screen_view_pager;
+      ViewPager2 googleMapScreenViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.google_map_screen_view_pager);
+      if (googleMapScreenViewPager == null) {
+        break missingId;
+      }
+
+      id = R.id.map_status_bar;
+      StatusBarSizeView mapStatusBar = (StatusBarSizeView) ViewBindings.findChildViewById(rootView, R.id.map_status_bar);
+      if (mapStatusBar == null) {
+        break missingId;
+      }
+
+      id = R.id.tabview;
+      LinearLayout tabview = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.tabview);
+      if (tabview == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_view;
+      View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar_view);
+      if (toolbarView == null) {
+        break missingId;
+      }
+      ViewToolBarBinding binding_toolbarView = ViewToolBarBinding.bind(toolbarView);
+
       return new GoogleMapScreen2Binding((ConstraintLayout) rootView, googleMapScreenTabLayout,
           googleMapScreenViewPager, binding_toolbarView);
     }

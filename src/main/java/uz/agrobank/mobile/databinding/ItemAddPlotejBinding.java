@@ -4,7 +4,11 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import uz.agrobank.mobile.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has no inflate or bind method here, so callers must pass both views to the constructor.
@@ -23,5 +27,33 @@ public final class ItemAddPlotejBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return root;
+  }
+
+  public static ItemAddPlotejBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemAddPlotejBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_add_plotej, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemAddPlotejBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.content;
+      ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      return new ItemAddPlotejBinding((ConstraintLayout) rootView, content);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

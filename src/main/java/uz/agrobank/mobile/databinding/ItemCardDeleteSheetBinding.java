@@ -8,11 +8,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import uz.agrobank.mobile.R;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 /**
  * Holds the views of the item_card_delete_sheet layout; unlike the others the root field is named
@@ -58,37 +59,86 @@ public final class ItemCardDeleteSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.delete_card_button;
-      Button deleteCardButton = (Button) ViewFinder.findView(R.id.delete_card_button, root);
+      Button deleteCardButton = (Button) ViewBindings.findChildViewById(root, R.id.delete_card_button);
       if (deleteCardButton == null) {
         break missingId;
       }
 
       id = R.id.enable_delete_card;
-      AppCompatButton enableDeleteCard = (AppCompatButton) ViewFinder.findView(R.id.enable_delete_card, root);
+      AppCompatButton enableDeleteCard = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.enable_delete_card);
       if (enableDeleteCard == null) {
         break missingId;
       }
 
       id = R.id.exit_info_text;
-      TextView exitInfoText = (TextView) ViewFinder.findView(R.id.exit_info_text, root);
+      TextView exitInfoText = (TextView) ViewBindings.findChildViewById(root, R.id.exit_info_text);
       if (exitInfoText == null) {
         break missingId;
       }
 
       id = R.id.exit_info_text2;
-      TextView exitInfoText2 = (TextView) ViewFinder.findView(R.id.exit_info_text2, root);
+      TextView exitInfoText2 = (TextView) ViewBindings.findChildViewById(root, R.id.exit_info_text2);
       if (exitInfoText2 == null) {
         break missingId;
       }
 
       id = R.id.exit_text;
-      TextView exitText = (TextView) ViewFinder.findView(R.id.exit_text, root);
+      TextView exitText = (TextView) ViewBindings.findChildViewById(root, R.id.exit_text);
       if (exitText == null) {
         break missingId;
       }
 
       // The cast assumes the layout root is a ConstraintLayout; any other root throws
       // ClassCastException.
+      return new ItemCardDeleteSheetBinding((ConstraintLayout) root, deleteCardButton,
+          enableDeleteCard, exitInfoText, exitInfoText2, exitText);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static ItemCardDeleteSheetBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_card_delete_sheet, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemCardDeleteSheetBinding bind(View root) {
+    int id;
+    missingId: {
+      id = R.id.delete_card_button;
+      Button deleteCardButton = (Button) ViewBindings.findChildViewById(root, R.id.delete_card_button);
+      if (deleteCardButton == null) {
+        break missingId;
+      }
+
+      id = R.id.enable_delete_card;
+      AppCompatButton enableDeleteCard = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.enable_delete_card);
+      if (enableDeleteCard == null) {
+        break missingId;
+      }
+
+      id = R.id.exit_info_text;
+      TextView exitInfoText = (TextView) ViewBindings.findChildViewById(root, R.id.exit_info_text);
+      if (exitInfoText == null) {
+        break missingId;
+      }
+
+      id = R.id.exit_info_text2;
+      TextView exitInfoText2 = (TextView) ViewBindings.findChildViewById(root, R.id.exit_info_text2);
+      if (exitInfoText2 == null) {
+        break missingId;
+      }
+
+      id = R.id.exit_text;
+      TextView exitText = (TextView) ViewBindings.findChildViewById(root, R.id.exit_text);
+      if (exitText == null) {
+        break missingId;
+      }
+
       return new ItemCardDeleteSheetBinding((ConstraintLayout) root, deleteCardButton,
           enableDeleteCard, exitInfoText, exitInfoText2, exitText);
     }

@@ -2,7 +2,7 @@ package uz.agrobank.mobile.databinding;
 
 import android.view.View;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Stub with no views; getRoot always returns null.

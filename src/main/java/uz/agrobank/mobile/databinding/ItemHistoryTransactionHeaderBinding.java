@@ -5,7 +5,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import uz.agrobank.mobile.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has no inflate or bind method, so callers build it from views they already found; nothing is
@@ -25,5 +29,33 @@ public final class ItemHistoryTransactionHeaderBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return root;
+  }
+
+  public static ItemHistoryTransactionHeaderBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemHistoryTransactionHeaderBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_history_transaction_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemHistoryTransactionHeaderBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new ItemHistoryTransactionHeaderBinding((ConstraintLayout) rootView, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -103,67 +103,67 @@ public final class ItemInfincycleVpBinding implements ViewBinding {
     // constructor.
     missingId: {
       id = R.id.block_card_icon;
-      ImageView blockCardIcon = (ImageView) ViewFinder.findView(R.id.block_card_icon, rootView);
+      ImageView blockCardIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.block_card_icon);
       if (blockCardIcon == null) {
         break missingId;
       }
 
       id = R.id.block_card_icon_my_card_item;
-      ImageView blockCardIconMyCardItem = (ImageView) ViewFinder.findView(R.id.block_card_icon_my_card_item, rootView);
+      ImageView blockCardIconMyCardItem = (ImageView) ViewBindings.findChildViewById(rootView, R.id.block_card_icon_my_card_item);
       if (blockCardIconMyCardItem == null) {
         break missingId;
       }
 
       id = R.id.block_card_text_my_card_item;
-      TextView blockCardTextMyCardItem = (TextView) ViewFinder.findView(R.id.block_card_text_my_card_item, rootView);
+      TextView blockCardTextMyCardItem = (TextView) ViewBindings.findChildViewById(rootView, R.id.block_card_text_my_card_item);
       if (blockCardTextMyCardItem == null) {
         break missingId;
       }
 
       id = R.id.card_icon_my_card_screen;
-      ImageView cardIconMyCardScreen = (ImageView) ViewFinder.findView(R.id.card_icon_my_card_screen, rootView);
+      ImageView cardIconMyCardScreen = (ImageView) ViewBindings.findChildViewById(rootView, R.id.card_icon_my_card_screen);
       if (cardIconMyCardScreen == null) {
         break missingId;
       }
 
       id = R.id.card_name;
-      TextView cardName = (TextView) ViewFinder.findView(R.id.card_name, rootView);
+      TextView cardName = (TextView) ViewBindings.findChildViewById(rootView, R.id.card_name);
       if (cardName == null) {
         break missingId;
       }
 
       id = R.id.card_settings;
-      ImageView cardSettings = (ImageView) ViewFinder.findView(R.id.card_settings, rootView);
+      ImageView cardSettings = (ImageView) ViewBindings.findChildViewById(rootView, R.id.card_settings);
       if (cardSettings == null) {
         break missingId;
       }
 
       id = R.id.card_sum_text;
-      TextView cardSumText = (TextView) ViewFinder.findView(R.id.card_sum_text, rootView);
+      TextView cardSumText = (TextView) ViewBindings.findChildViewById(rootView, R.id.card_sum_text);
       if (cardSumText == null) {
         break missingId;
       }
 
       id = R.id.expire_date_card;
-      TextView expireDateCard = (TextView) ViewFinder.findView(R.id.expire_date_card, rootView);
+      TextView expireDateCard = (TextView) ViewBindings.findChildViewById(rootView, R.id.expire_date_card);
       if (expireDateCard == null) {
         break missingId;
       }
 
       id = R.id.favorite_card_icon;
-      ImageView favoriteCardIcon = (ImageView) ViewFinder.findView(R.id.favorite_card_icon, rootView);
+      ImageView favoriteCardIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.favorite_card_icon);
       if (favoriteCardIcon == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ConstraintLayout image = (ConstraintLayout) ViewFinder.findView(R.id.image, rootView);
+      ConstraintLayout image = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.infinvp_last_number_card;
-      TextView infinvpLastNumberCard = (TextView) ViewFinder.findView(R.id.infinvp_last_number_card, rootView);
+      TextView infinvpLastNumberCard = (TextView) ViewBindings.findChildViewById(rootView, R.id.infinvp_last_number_card);
       if (infinvpLastNumberCard == null) {
         break missingId;
       }
@@ -173,43 +173,43 @@ public final class ItemInfincycleVpBinding implements ViewBinding {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.lotti_card;
-      LottieAnimationView lottiCard = (LottieAnimationView) ViewFinder.findView(R.id.lotti_card, rootView);
+      LottieAnimationView lottiCard = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lotti_card);
       if (lottiCard == null) {
         break missingId;
       }
 
       id = R.id.my_card_item_block_card_lay;
-      ConstraintLayout myCardItemBlockCardLay = (ConstraintLayout) ViewFinder.findView(R.id.my_card_item_block_card_lay, rootView);
+      ConstraintLayout myCardItemBlockCardLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.my_card_item_block_card_lay);
       if (myCardItemBlockCardLay == null) {
         break missingId;
       }
 
       id = R.id.my_card_number;
-      TextView myCardNumber = (TextView) ViewFinder.findView(R.id.my_card_number, rootView);
+      TextView myCardNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.my_card_number);
       if (myCardNumber == null) {
         break missingId;
       }
 
       id = R.id.no_active_card_number;
-      TextView noActiveCardNumber = (TextView) ViewFinder.findView(R.id.no_active_card_number, rootView);
+      TextView noActiveCardNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.no_active_card_number);
       if (noActiveCardNumber == null) {
         break missingId;
       }
 
       id = R.id.owner_Card;
-      TextView ownerCard = (TextView) ViewFinder.findView(R.id.owner_Card, rootView);
+      TextView ownerCard = (TextView) ViewBindings.findChildViewById(rootView, R.id.owner_Card);
       if (ownerCard == null) {
         break missingId;
       }
 
       id = R.id.second_icon;
-      ImageView secondIcon = (ImageView) ViewFinder.findView(R.id.second_icon, rootView);
+      ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.second_icon);
       if (secondIcon == null) {
         break missingId;
       }
 
       id = R.id.shadow_view;
-      ImageView shadowView = (ImageView) ViewFinder.findView(R.id.shadow_view, rootView);
+      ImageView shadowView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.shadow_view);
       if (shadowView == null) {
         break missingId;
       }
@@ -223,6 +223,141 @@ public final class ItemInfincycleVpBinding implements ViewBinding {
     }
     // Converts the numeric id in id into its resource name for the message. Inflation fails here
     // instead of returning a binding with null fields.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static ItemInfincycleVpBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemInfincycleVpBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_infincycle_vp, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemInfincycleVpBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.block_card_icon;
+      ImageView blockCardIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.block_card_icon);
+      if (blockCardIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.block_card_icon_my_card_item;
+      ImageView blockCardIconMyCardItem = (ImageView) ViewBindings.findChildViewById(rootView, R.id.block_card_icon_my_card_item);
+      if (blockCardIconMyCardItem == null) {
+        break missingId;
+      }
+
+      id = R.id.block_card_text_my_card_item;
+      TextView blockCardTextMyCardItem = (TextView) ViewBindings.findChildViewById(rootView, R.id.block_card_text_my_card_item);
+      if (blockCardTextMyCardItem == null) {
+        break missingId;
+      }
+
+      id = R.id.card_icon_my_card_screen;
+      ImageView cardIconMyCardScreen = (ImageView) ViewBindings.findChildViewById(rootView, R.id.card_icon_my_card_screen);
+      if (cardIconMyCardScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.card_name;
+      TextView cardName = (TextView) ViewBindings.findChildViewById(rootView, R.id.card_name);
+      if (cardName == null) {
+        break missingId;
+      }
+
+      id = R.id.card_settings;
+      ImageView cardSettings = (ImageView) ViewBindings.findChildViewById(rootView, R.id.card_settings);
+      if (cardSettings == null) {
+        break missingId;
+      }
+
+      id = R.id.card_sum_text;
+      TextView cardSumText = (TextView) ViewBindings.findChildViewById(rootView, R.id.card_sum_text);
+      if (cardSumText == null) {
+        break missingId;
+      }
+
+      id = R.id.expire_date_card;
+      TextView expireDateCard = (TextView) ViewBindings.findChildViewById(rootView, R.id.expire_date_card);
+      if (expireDateCard == null) {
+        break missingId;
+      }
+
+      id = R.id.favorite_card_icon;
+      ImageView favoriteCardIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.favorite_card_icon);
+      if (favoriteCardIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.image;
+      ConstraintLayout image = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.image);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.infinvp_last_number_card;
+      TextView infinvpLastNumberCard = (TextView) ViewBindings.findChildViewById(rootView, R.id.infinvp_last_number_card);
+      if (infinvpLastNumberCard == null) {
+        break missingId;
+      }
+
+      LinearLayout rootLayout = (LinearLayout) rootView;
+
+      id = R.id.lotti_card;
+      LottieAnimationView lottiCard = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lotti_card);
+      if (lottiCard == null) {
+        break missingId;
+      }
+
+      id = R.id.my_card_item_block_card_lay;
+      ConstraintLayout myCardItemBlockCardLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.my_card_item_block_card_lay);
+      if (myCardItemBlockCardLay == null) {
+        break missingId;
+      }
+
+      id = R.id.my_card_number;
+      TextView myCardNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.my_card_number);
+      if (myCardNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.no_active_card_number;
+      TextView noActiveCardNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.no_active_card_number);
+      if (noActiveCardNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.owner_Card;
+      TextView ownerCard = (TextView) ViewBindings.findChildViewById(rootView, R.id.owner_Card);
+      if (ownerCard == null) {
+        break missingId;
+      }
+
+      id = R.id.second_icon;
+      ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.second_icon);
+      if (secondIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.shadow_view;
+      ImageView shadowView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.shadow_view);
+      if (shadowView == null) {
+        break missingId;
+      }
+
+      return new ItemInfincycleVpBinding(rootLayout, blockCardIcon, blockCardIconMyCardItem,
+          blockCardTextMyCardItem, cardIconMyCardScreen, cardSettings, cardSumText, expireDateCard,
+          favoriteCardIcon, infinvpLastNumberCard, lottiCard, myCardItemBlockCardLay, myCardNumber,
+          noActiveCardNumber, ownerCard, secondIcon, shadowView);
+    }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

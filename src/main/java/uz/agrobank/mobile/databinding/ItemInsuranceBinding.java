@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -55,31 +55,31 @@ public final class ItemInsuranceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.insurance_img;
-      ImageView insuranceImg = (ImageView) ViewFinder.findView(R.id.insurance_img, rootView);
+      ImageView insuranceImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.insurance_img);
       if (insuranceImg == null) {
         break missingId;
       }
 
       id = R.id.insurance_subtitle;
-      TextView insuranceSubtitle = (TextView) ViewFinder.findView(R.id.insurance_subtitle, rootView);
+      TextView insuranceSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.insurance_subtitle);
       if (insuranceSubtitle == null) {
         break missingId;
       }
 
       id = R.id.insurance_title;
-      TextView insuranceTitle = (TextView) ViewFinder.findView(R.id.insurance_title, rootView);
+      TextView insuranceTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.insurance_title);
       if (insuranceTitle == null) {
         break missingId;
       }
 
       id = R.id.space;
-      Space space = (Space) ViewFinder.findView(R.id.space, rootView);
+      Space space = (Space) ViewBindings.findChildViewById(rootView, R.id.space);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.space_2;
-      Space space2 = (Space) ViewFinder.findView(R.id.space_2, rootView);
+      Space space2 = (Space) ViewBindings.findChildViewById(rootView, R.id.space_2);
       if (space2 == null) {
         break missingId;
       }
@@ -90,6 +90,59 @@ public final class ItemInsuranceBinding implements ViewBinding {
           insuranceTitle, space);
     }
     // The resource name of the failing id goes into the NullPointerException message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static ItemInsuranceBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemInsuranceBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_insurance, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemInsuranceBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.insurance_img;
+      ImageView insuranceImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.insurance_img);
+      if (insuranceImg == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_subtitle;
+      TextView insuranceSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.insurance_subtitle);
+      if (insuranceSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_title;
+      TextView insuranceTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.insurance_title);
+      if (insuranceTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.space;
+      Space space = (Space) ViewBindings.findChildViewById(rootView, R.id.space);
+      if (space == null) {
+        break missingId;
+      }
+
+      id = R.id.space_2;
+      Space space2 = (Space) ViewBindings.findChildViewById(rootView, R.id.space_2);
+      if (space2 == null) {
+        break missingId;
+      }
+
+      return new ItemInsuranceBinding((CardView) rootView, insuranceImg, insuranceSubtitle,
+          insuranceTitle, space);
+    }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

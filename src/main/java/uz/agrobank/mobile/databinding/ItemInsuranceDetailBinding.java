@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -56,13 +56,13 @@ public final class ItemInsuranceDetailBinding implements ViewBinding {
     missingId: {
       id = R.id.clickable_view;
       // Looked up as a plain View with no cast, so any view type with this id is accepted.
-      View clickableView = ViewFinder.findView(R.id.clickable_view, rootView);
+      View clickableView = ViewBindings.findChildViewById(rootView, R.id.clickable_view);
       if (clickableView == null) {
         break missingId;
       }
 
       id = R.id.imageclick_upt_screen;
-      ImageView imageclickUptScreen = (ImageView) ViewFinder.findView(R.id.imageclick_upt_screen, rootView);
+      ImageView imageclickUptScreen = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageclick_upt_screen);
       if (imageclickUptScreen == null) {
         break missingId;
       }
@@ -70,13 +70,13 @@ public final class ItemInsuranceDetailBinding implements ViewBinding {
       id = R.id.insurance_input_edt;
       // TextInputEditText and TextInputLayout are cast separately. A layout change to the platform
       // EditText would throw ClassCastException here, not the missing-view error.
-      TextInputEditText insuranceInputEdt = (TextInputEditText) ViewFinder.findView(R.id.insurance_input_edt, rootView);
+      TextInputEditText insuranceInputEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.insurance_input_edt);
       if (insuranceInputEdt == null) {
         break missingId;
       }
 
       id = R.id.insurance_input_layout;
-      TextInputLayout insuranceInputLayout = (TextInputLayout) ViewFinder.findView(R.id.insurance_input_layout, rootView);
+      TextInputLayout insuranceInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.insurance_input_layout);
       if (insuranceInputLayout == null) {
         break missingId;
       }
@@ -85,6 +85,53 @@ public final class ItemInsuranceDetailBinding implements ViewBinding {
           imageclickUptScreen, insuranceInputEdt, insuranceInputLayout);
     }
     // Names the first id that was not found, then throws, so no partially filled binding escapes.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static ItemInsuranceDetailBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemInsuranceDetailBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_insurance_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemInsuranceDetailBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.clickable_view;
+      View clickableView = ViewBindings.findChildViewById(rootView, R.id.clickable_view);
+      if (clickableView == null) {
+        break missingId;
+      }
+
+      id = R.id.imageclick_upt_screen;
+      ImageView imageclickUptScreen = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageclick_upt_screen);
+      if (imageclickUptScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_input_edt;
+      TextInputEditText insuranceInputEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.insurance_input_edt);
+      if (insuranceInputEdt == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_input_layout;
+      TextInputLayout insuranceInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.insurance_input_layout);
+      if (insuranceInputLayout == null) {
+        break missingId;
+      }
+
+      return new ItemInsuranceDetailBinding((ConstraintLayout) rootView, clickableView,
+          imageclickUptScreen, insuranceInputEdt, insuranceInputLayout);
+    }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -39,12 +39,40 @@ public final class ItemInsuranceTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findView(R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       // The root cast fails with ClassCastException if the layout root type changes.
+      return new ItemInsuranceTypeBinding((ConstraintLayout) rootView, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static ItemInsuranceTypeBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemInsuranceTypeBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_insurance_type, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemInsuranceTypeBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
+      if (title == null) {
+        break missingId;
+      }
+
       return new ItemInsuranceTypeBinding((ConstraintLayout) rootView, title);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -51,13 +51,13 @@ public final class ItemKreditSondirishScreenBinding implements ViewBinding {
       CardView rootCard = (CardView) rootView;
 
       id = R.id.cons_kredit_sondirish;
-      ConstraintLayout consKreditSondirish = (ConstraintLayout) ViewFinder.findView(R.id.cons_kredit_sondirish, rootView);
+      ConstraintLayout consKreditSondirish = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cons_kredit_sondirish);
       if (consKreditSondirish == null) {
         break missingId;
       }
 
       id = R.id.text_kredit_sondirish_iten;
-      TextView textKreditSondirishIten = (TextView) ViewFinder.findView(R.id.text_kredit_sondirish_iten, rootView);
+      TextView textKreditSondirishIten = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_kredit_sondirish_iten);
       if (textKreditSondirishIten == null) {
         break missingId;
       }
@@ -67,6 +67,43 @@ public final class ItemKreditSondirishScreenBinding implements ViewBinding {
           textKreditSondirishIten);
     }
     // Reports the id of the child that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static ItemKreditSondirishScreenBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemKreditSondirishScreenBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_kredit_sondirish_screen, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemKreditSondirishScreenBinding bind(View rootView) {
+    int id;
+    missingId: {
+      CardView rootCard = (CardView) rootView;
+
+      id = R.id.cons_kredit_sondirish;
+      ConstraintLayout consKreditSondirish = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cons_kredit_sondirish);
+      if (consKreditSondirish == null) {
+        break missingId;
+      }
+
+      id = R.id.text_kredit_sondirish_iten;
+      TextView textKreditSondirishIten = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_kredit_sondirish_iten);
+      if (textKreditSondirishIten == null) {
+        break missingId;
+      }
+
+      return new ItemKreditSondirishScreenBinding(rootCard, rootCard, consKreditSondirish,
+          textKreditSondirishIten);
+    }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

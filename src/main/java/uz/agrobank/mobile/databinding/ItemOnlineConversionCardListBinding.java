@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -74,55 +74,55 @@ public final class ItemOnlineConversionCardListBinding implements ViewBinding {
     missingId: {
       // The id is spelled backgrounTemp, while the field is backgroundTemp.
       id = R.id.backgrounTemp;
-      ImageView backgroundTemp = (ImageView) ViewFinder.findView(R.id.backgrounTemp, rootView);
+      ImageView backgroundTemp = (ImageView) ViewBindings.findChildViewById(rootView, R.id.backgrounTemp);
       if (backgroundTemp == null) {
         break missingId;
       }
 
       id = R.id.card_image_for_online_conversion;
-      ImageView cardImageForOnlineConversion = (ImageView) ViewFinder.findView(R.id.card_image_for_online_conversion, rootView);
+      ImageView cardImageForOnlineConversion = (ImageView) ViewBindings.findChildViewById(rootView, R.id.card_image_for_online_conversion);
       if (cardImageForOnlineConversion == null) {
         break missingId;
       }
 
       id = R.id.card_name_for_online_conversion_result;
-      TextView cardNameForOnlineConversionResult = (TextView) ViewFinder.findView(R.id.card_name_for_online_conversion_result, rootView);
+      TextView cardNameForOnlineConversionResult = (TextView) ViewBindings.findChildViewById(rootView, R.id.card_name_for_online_conversion_result);
       if (cardNameForOnlineConversionResult == null) {
         break missingId;
       }
 
       id = R.id.contener_view;
-      ConstraintLayout containerView = (ConstraintLayout) ViewFinder.findView(R.id.contener_view, rootView);
+      ConstraintLayout containerView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.contener_view);
       if (containerView == null) {
         break missingId;
       }
 
       id = R.id.error1;
-      ImageView error1 = (ImageView) ViewFinder.findView(R.id.error1, rootView);
+      ImageView error1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.error1);
       if (error1 == null) {
         break missingId;
       }
 
       id = R.id.error2;
-      TextView error2 = (TextView) ViewFinder.findView(R.id.error2, rootView);
+      TextView error2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.error2);
       if (error2 == null) {
         break missingId;
       }
 
       id = R.id.lay;
-      LinearLayout lay = (LinearLayout) ViewFinder.findView(R.id.lay, rootView);
+      LinearLayout lay = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lay);
       if (lay == null) {
         break missingId;
       }
 
       id = R.id.lotti_card;
-      LottieAnimationView lottiCard = (LottieAnimationView) ViewFinder.findView(R.id.lotti_card, rootView);
+      LottieAnimationView lottiCard = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lotti_card);
       if (lottiCard == null) {
         break missingId;
       }
 
       id = R.id.summa_for_online_conversion;
-      TextView summaForOnlineConversion = (TextView) ViewFinder.findView(R.id.summa_for_online_conversion, rootView);
+      TextView summaForOnlineConversion = (TextView) ViewBindings.findChildViewById(rootView, R.id.summa_for_online_conversion);
       if (summaForOnlineConversion == null) {
         break missingId;
       }
@@ -133,6 +133,75 @@ public final class ItemOnlineConversionCardListBinding implements ViewBinding {
           summaForOnlineConversion);
     }
     // Names the id of the first view that was not found, for the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static ItemOnlineConversionCardListBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemOnlineConversionCardListBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.backgrounTemp;
+      ImageView backgroundTemp = (ImageView) ViewBindings.findChildViewById(rootView, R.id.backgrounTemp);
+      if (backgroundTemp == null) {
+        break missingId;
+      }
+
+      id = R.id.card_image_for_online_conversion;
+      ImageView cardImageForOnlineConversion = (ImageView) ViewBindings.findChildViewById(rootView, R.id.card_image_for_online_conversion);
+      if (cardImageForOnlineConversion == null) {
+        break missingId;
+      }
+
+      id = R.id.card_name_for_online_conversion_result;
+      TextView cardNameForOnlineConversionResult = (TextView) ViewBindings.findChildViewById(rootView, R.id.card_name_for_online_conversion_result);
+      if (cardNameForOnlineConversionResult == null) {
+        break missingId;
+      }
+
+      id = R.id.contener_view;
+      ConstraintLayout containerView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.contener_view);
+      if (containerView == null) {
+        break missingId;
+      }
+
+      id = R.id.error1;
+      ImageView error1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.error1);
+      if (error1 == null) {
+        break missingId;
+      }
+
+      id = R.id.error2;
+      TextView error2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.error2);
+      if (error2 == null) {
+        break missingId;
+      }
+
+      id = R.id.lay;
+      LinearLayout lay = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lay);
+      if (lay == null) {
+        break missingId;
+      }
+
+      id = R.id.lotti_card;
+      LottieAnimationView lottiCard = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lotti_card);
+      if (lottiCard == null) {
+        break missingId;
+      }
+
+      id = R.id.summa_for_online_conversion;
+      TextView summaForOnlineConversion = (TextView) ViewBindings.findChildViewById(rootView, R.id.summa_for_online_conversion);
+      if (summaForOnlineConversion == null) {
+        break missingId;
+      }
+
+      return new ItemOnlineConversionCardListBinding((ConstraintLayout) rootView, backgroundTemp,
+          cardImageForOnlineConversion, cardNameForOnlineConversionResult, error1, error2, lottiCard,
+          summaForOnlineConversion);
+    }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

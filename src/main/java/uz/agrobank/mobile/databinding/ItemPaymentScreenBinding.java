@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import uz.agrobank.mobile.R;
 
@@ -74,50 +74,50 @@ public final class ItemPaymentScreenBinding implements ViewBinding {
     // Any failed lookup breaks out of this block and falls through to the throw. Only a complete
     // set of views reaches the return.
     missingId: {
-      id = R.ViewIds.barcode_scan;
-      ImageView barcodeScan = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.barcode_scan;
+      ImageView barcodeScan = ViewBindings.findChildViewById(rootView, id);
       if (barcodeScan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error;
-      TextView error = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.error;
+      TextView error = ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
-      id = R.ViewIds.l;
-      LinearLayout contentLayout = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.l;
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_screen_personal_number_edit_text;
-      TextInputEditText personalNumberEdit = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.pay_screen_personal_number_edit_text;
+      TextInputEditText personalNumberEdit = ViewBindings.findChildViewById(rootView, id);
       if (personalNumberEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payent_screen_contact_button;
-      ImageView contactButton = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.payent_screen_contact_button;
+      ImageView contactButton = ViewBindings.findChildViewById(rootView, id);
       if (contactButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_scan;
-      ImageView paymentScan = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.payment_scan;
+      ImageView paymentScan = ViewBindings.findChildViewById(rootView, id);
       if (paymentScan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payscreen_inputlayout;
-      TextInputLayout inputLayout = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.payscreen_inputlayout;
+      TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recentPayment;
-      RecyclerView recentPayments = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.recentPayment;
+      RecyclerView recentPayments = ViewBindings.findChildViewById(rootView, id);
       if (recentPayments == null) {
         break missingId;
       }
@@ -136,5 +136,77 @@ public final class ItemPaymentScreenBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  public static ItemPaymentScreenBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemPaymentScreenBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_payment_screen, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemPaymentScreenBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.barcode_scan;
+      ImageView barcodeScan = ViewBindings.findChildViewById(rootView, id);
+      if (barcodeScan == null) {
+        break missingId;
+      }
+
+      id = R.id.error;
+      TextView error = ViewBindings.findChildViewById(rootView, id);
+      if (error == null) {
+        break missingId;
+      }
+
+      id = R.id.l;
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.pay_screen_personal_number_edit_text;
+      TextInputEditText personalNumberEdit = ViewBindings.findChildViewById(rootView, id);
+      if (personalNumberEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.payent_screen_contact_button;
+      ImageView contactButton = ViewBindings.findChildViewById(rootView, id);
+      if (contactButton == null) {
+        break missingId;
+      }
+
+      id = R.id.payment_scan;
+      ImageView paymentScan = ViewBindings.findChildViewById(rootView, id);
+      if (paymentScan == null) {
+        break missingId;
+      }
+
+      id = R.id.payscreen_inputlayout;
+      TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.recentPayment;
+      RecyclerView recentPayments = ViewBindings.findChildViewById(rootView, id);
+      if (recentPayments == null) {
+        break missingId;
+      }
+
+      return new ItemPaymentScreenBinding((ConstraintLayout) rootView, barcodeScan, error,
+          contentLayout, personalNumberEdit, contactButton, paymentScan, inputLayout,
+          recentPayments);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

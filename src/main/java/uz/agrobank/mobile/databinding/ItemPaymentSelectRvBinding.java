@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import uz.agrobank.mobile.R;
 
@@ -38,8 +38,8 @@ public final class ItemPaymentSelectRvBinding implements ViewBinding {
     View rootView = inflater.inflate(R.layout.item_payment_select_rv, parent, false);
     ConstraintLayout container = (ConstraintLayout) rootView;
 
-    int id = R.ViewIds.tv;
-    TextView title = ViewFinder.findChildViewById(id, rootView);
+    int id = R.id.tv;
+    TextView title = ViewBindings.findChildViewById(rootView, id);
     if (title == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -53,5 +53,31 @@ public final class ItemPaymentSelectRvBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  public static ItemPaymentSelectRvBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemPaymentSelectRvBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_payment_select_rv, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemPaymentSelectRvBinding bind(View rootView) {
+    ConstraintLayout container = (ConstraintLayout) rootView;
+
+    int id = R.id.tv;
+    TextView title = ViewBindings.findChildViewById(rootView, id);
+    if (title == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    return new ItemPaymentSelectRvBinding(container, container, title);
   }
 }

@@ -8,13 +8,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rd.PageIndicatorView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import uz.agrobank.mobile.R;
+import android.view.ViewGroup;
 
 /**
  * Binding for R.layout.item_sheet_velvitro_close. All seven child views are required.
@@ -60,46 +61,46 @@ public final class ItemSheetVelvitroCloseBinding implements ViewBinding {
     int id;
     // Lookups run in declaration order. The first missing ID is the one reported in the exception.
     missingId: {
-      id = R.ViewIds.card_selection_text;
-      TextView cardSelectionText = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.card_selection_text;
+      TextView cardSelectionText = ViewBindings.findChildViewById(rootView, id);
       if (cardSelectionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_card_button;
-      AppCompatButton deleteCardButton = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.delete_card_button;
+      AppCompatButton deleteCardButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteCardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enable_delete_card;
-      AppCompatButton enableDeleteCardButton = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.enable_delete_card;
+      AppCompatButton enableDeleteCardButton = ViewBindings.findChildViewById(rootView, id);
       if (enableDeleteCardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exit_info_text;
-      TextView exitInfoText = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.exit_info_text;
+      TextView exitInfoText = ViewBindings.findChildViewById(rootView, id);
       if (exitInfoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exit_text;
-      TextView exitText = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.exit_text;
+      TextView exitText = ViewBindings.findChildViewById(rootView, id);
       if (exitText == null) {
         break missingId;
       }
 
       // This ID uses a capital C, "local_Cards_list_indicator". Resource names are case-sensitive,
       // so it must match the layout exactly.
-      id = R.ViewIds.local_Cards_list_indicator;
-      PageIndicatorView localCardsIndicator = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.local_Cards_list_indicator;
+      PageIndicatorView localCardsIndicator = ViewBindings.findChildViewById(rootView, id);
       if (localCardsIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.local_cards_list_vp;
-      ViewPager2 localCardsPager = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.local_cards_list_vp;
+      ViewPager2 localCardsPager = ViewBindings.findChildViewById(rootView, id);
       if (localCardsPager == null) {
         break missingId;
       }
@@ -117,5 +118,67 @@ public final class ItemSheetVelvitroCloseBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  public static ItemSheetVelvitroCloseBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_sheet_velvitro_close, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemSheetVelvitroCloseBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.card_selection_text;
+      TextView cardSelectionText = ViewBindings.findChildViewById(rootView, id);
+      if (cardSelectionText == null) {
+        break missingId;
+      }
+
+      id = R.id.delete_card_button;
+      AppCompatButton deleteCardButton = ViewBindings.findChildViewById(rootView, id);
+      if (deleteCardButton == null) {
+        break missingId;
+      }
+
+      id = R.id.enable_delete_card;
+      AppCompatButton enableDeleteCardButton = ViewBindings.findChildViewById(rootView, id);
+      if (enableDeleteCardButton == null) {
+        break missingId;
+      }
+
+      id = R.id.exit_info_text;
+      TextView exitInfoText = ViewBindings.findChildViewById(rootView, id);
+      if (exitInfoText == null) {
+        break missingId;
+      }
+
+      id = R.id.exit_text;
+      TextView exitText = ViewBindings.findChildViewById(rootView, id);
+      if (exitText == null) {
+        break missingId;
+      }
+
+      id = R.id.local_Cards_list_indicator;
+      PageIndicatorView localCardsIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (localCardsIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.local_cards_list_vp;
+      ViewPager2 localCardsPager = ViewBindings.findChildViewById(rootView, id);
+      if (localCardsPager == null) {
+        break missingId;
+      }
+
+      return new ItemSheetVelvitroCloseBinding((ConstraintLayout) rootView, cardSelectionText,
+          deleteCardButton, enableDeleteCardButton, exitInfoText, exitText, localCardsIndicator,
+          localCardsPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,14 +10,14 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import uz.agrobank.mobile.R;
 import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.newMain.TouchView;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_agro_pay_widget layout; some required views are checked but not
@@ -79,13 +79,13 @@ public final class ItemSolbeFenWidgetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.solbefen;
-      AppCompatButton solbefen = (AppCompatButton) ViewFinder.findView(R.id.solbefen, rootView);
+      AppCompatButton solbefen = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.solbefen);
       if (solbefen == null) {
         break missingId;
       }
 
       id = R.id.animate_layout;
-      ConstraintLayout animateLayout = (ConstraintLayout) ViewFinder.findView(R.id.animate_layout, rootView);
+      ConstraintLayout animateLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.animate_layout);
       if (animateLayout == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class ItemSolbeFenWidgetBinding implements ViewBinding {
       id = R.id.layout2;
       // layout2, payment_layout and touch_view must exist but have no fields; removing one from
       // the layout still fails here.
-      LinearLayout layout2 = (LinearLayout) ViewFinder.findView(R.id.layout2, rootView);
+      LinearLayout layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout2);
       if (layout2 == null) {
         break missingId;
       }
@@ -102,43 +102,113 @@ public final class ItemSolbeFenWidgetBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.main_screen_qr;
-      FloatingActionButton mainScreenQr = (FloatingActionButton) ViewFinder.findView(R.id.main_screen_qr, rootView);
+      FloatingActionButton mainScreenQr = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.main_screen_qr);
       if (mainScreenQr == null) {
         break missingId;
       }
 
       id = R.id.main_screen_qr2;
-      FloatingActionButton mainScreenQr2 = (FloatingActionButton) ViewFinder.findView(R.id.main_screen_qr2, rootView);
+      FloatingActionButton mainScreenQr2 = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.main_screen_qr2);
       if (mainScreenQr2 == null) {
         break missingId;
       }
 
       id = R.id.mainmenu_payment_button;
-      Button mainmenuPaymentButton = (Button) ViewFinder.findView(R.id.mainmenu_payment_button, rootView);
+      Button mainmenuPaymentButton = (Button) ViewBindings.findChildViewById(rootView, R.id.mainmenu_payment_button);
       if (mainmenuPaymentButton == null) {
         break missingId;
       }
 
       id = R.id.minus_img;
-      ImageView minusImg = (ImageView) ViewFinder.findView(R.id.minus_img, rootView);
+      ImageView minusImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.minus_img);
       if (minusImg == null) {
         break missingId;
       }
 
       id = R.id.payment_layout;
-      LinearLayout paymentLayout = (LinearLayout) ViewFinder.findView(R.id.payment_layout, rootView);
+      LinearLayout paymentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.payment_layout);
       if (paymentLayout == null) {
         break missingId;
       }
 
       id = R.id.touch_view;
-      TouchView touchView = (TouchView) ViewFinder.findView(R.id.touch_view, rootView);
+      TouchView touchView = (TouchView) ViewBindings.findChildViewById(rootView, R.id.touch_view);
       if (touchView == null) {
         break missingId;
       }
 
       // The cast assumes the layout root is a ConstraintLayout; any other root throws
       // ClassCastException.
+      return new ItemSolbeFenWidgetBinding((ConstraintLayout) rootView, solbefen, animateLayout,
+          container, mainScreenQr, mainScreenQr2, mainmenuPaymentButton, minusImg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static ItemSolbeFenWidgetBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemSolbeFenWidgetBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.solbefen;
+      AppCompatButton solbefen = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.solbefen);
+      if (solbefen == null) {
+        break missingId;
+      }
+
+      id = R.id.animate_layout;
+      ConstraintLayout animateLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.animate_layout);
+      if (animateLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.layout2;
+      LinearLayout layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout2);
+      if (layout2 == null) {
+        break missingId;
+      }
+
+      ConstraintLayout container = (ConstraintLayout) rootView;
+
+      id = R.id.main_screen_qr;
+      FloatingActionButton mainScreenQr = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.main_screen_qr);
+      if (mainScreenQr == null) {
+        break missingId;
+      }
+
+      id = R.id.main_screen_qr2;
+      FloatingActionButton mainScreenQr2 = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.main_screen_qr2);
+      if (mainScreenQr2 == null) {
+        break missingId;
+      }
+
+      id = R.id.mainmenu_payment_button;
+      Button mainmenuPaymentButton = (Button) ViewBindings.findChildViewById(rootView, R.id.mainmenu_payment_button);
+      if (mainmenuPaymentButton == null) {
+        break missingId;
+      }
+
+      id = R.id.minus_img;
+      ImageView minusImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.minus_img);
+      if (minusImg == null) {
+        break missingId;
+      }
+
+      id = R.id.payment_layout;
+      LinearLayout paymentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.payment_layout);
+      if (paymentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.touch_view;
+      TouchView touchView = (TouchView) ViewBindings.findChildViewById(rootView, R.id.touch_view);
+      if (touchView == null) {
+        break missingId;
+      }
+
       return new ItemSolbeFenWidgetBinding((ConstraintLayout) rootView, solbefen, animateLayout,
           container, mainScreenQr, mainScreenQr2, mainmenuPaymentButton, minusImg);
     }

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import uz.agrobank.mobile.R;
 
@@ -51,44 +51,44 @@ public final class ItemUserCardAndLastTransferBinding implements ViewBinding {
     missingId: {
       // This view, and those for last_operation, search_card_layout and user_cards_and_last_p2p,
       // is checked only for presence. It is not kept in the binding.
-      id = R.ViewIds.cards_list_sheet_top_image;
-      LinearLayout cardsListSheetTopImage = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.cards_list_sheet_top_image;
+      LinearLayout cardsListSheetTopImage = ViewBindings.findChildViewById(rootView, id);
       if (cardsListSheetTopImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last_operation;
-      TextView lastOperation = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.last_operation;
+      TextView lastOperation = ViewBindings.findChildViewById(rootView, id);
       if (lastOperation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last_operation_rv;
-      RecyclerView lastOperationList = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.last_operation_rv;
+      RecyclerView lastOperationList = ViewBindings.findChildViewById(rootView, id);
       if (lastOperationList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_card_layout;
-      TextInputLayout searchCardLayout = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.search_card_layout;
+      TextInputLayout searchCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchCardLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_last_transaction_card;
-      TextInputEditText searchCardEdit = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.search_last_transaction_card;
+      TextInputEditText searchCardEdit = ViewBindings.findChildViewById(rootView, id);
       if (searchCardEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_cards_and_last_p2p;
-      TextView userCardsAndLastP2p = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.user_cards_and_last_p2p;
+      TextView userCardsAndLastP2p = ViewBindings.findChildViewById(rootView, id);
       if (userCardsAndLastP2p == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_local_card_rv;
-      RecyclerView userLocalCardList = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.user_local_card_rv;
+      RecyclerView userLocalCardList = ViewBindings.findChildViewById(rootView, id);
       if (userLocalCardList == null) {
         break missingId;
       }
@@ -107,5 +107,70 @@ public final class ItemUserCardAndLastTransferBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  public static ItemUserCardAndLastTransferBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemUserCardAndLastTransferBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_user_card_and_last_transfer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemUserCardAndLastTransferBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cards_list_sheet_top_image;
+      LinearLayout cardsListSheetTopImage = ViewBindings.findChildViewById(rootView, id);
+      if (cardsListSheetTopImage == null) {
+        break missingId;
+      }
+
+      id = R.id.last_operation;
+      TextView lastOperation = ViewBindings.findChildViewById(rootView, id);
+      if (lastOperation == null) {
+        break missingId;
+      }
+
+      id = R.id.last_operation_rv;
+      RecyclerView lastOperationList = ViewBindings.findChildViewById(rootView, id);
+      if (lastOperationList == null) {
+        break missingId;
+      }
+
+      id = R.id.search_card_layout;
+      TextInputLayout searchCardLayout = ViewBindings.findChildViewById(rootView, id);
+      if (searchCardLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.search_last_transaction_card;
+      TextInputEditText searchCardEdit = ViewBindings.findChildViewById(rootView, id);
+      if (searchCardEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.user_cards_and_last_p2p;
+      TextView userCardsAndLastP2p = ViewBindings.findChildViewById(rootView, id);
+      if (userCardsAndLastP2p == null) {
+        break missingId;
+      }
+
+      id = R.id.user_local_card_rv;
+      RecyclerView userLocalCardList = ViewBindings.findChildViewById(rootView, id);
+      if (userLocalCardList == null) {
+        break missingId;
+      }
+
+      return new ItemUserCardAndLastTransferBinding((ConstraintLayout) rootView, lastOperationList,
+          searchCardEdit, userLocalCardList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -2,7 +2,7 @@ package uz.agrobank.mobile.databinding;
 
 import android.view.View;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot always returns null; this binding holds no views.

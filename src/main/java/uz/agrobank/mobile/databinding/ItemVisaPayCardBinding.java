@@ -12,7 +12,9 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import uz.agrobank.mobile.R;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 /**
  * Typed holder for the Visa pay card item views. Every field is assigned once in the constructor
@@ -77,79 +79,79 @@ public final class ItemVisaPayCardBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.bank_info;
-      LinearLayout bankInfo = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout bankInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bankInfo == null) {
         break missingId;
       }
 
       id = R.id.card_icon_my_card_screen;
-      ImageView cardIconMyCardScreen = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView cardIconMyCardScreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardIconMyCardScreen == null) {
         break missingId;
       }
 
       id = R.id.card_name;
-      TextView cardName = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView cardName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardName == null) {
         break missingId;
       }
 
       id = R.id.card_settings;
-      ImageView cardSettings = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView cardSettings = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardSettings == null) {
         break missingId;
       }
 
       id = R.id.card_sum_text;
-      TextView cardSumText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView cardSumText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardSumText == null) {
         break missingId;
       }
 
       id = R.id.expire_date_card;
-      TextView expireDateCard = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView expireDateCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expireDateCard == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ConstraintLayout image = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout image = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.infinvp_last_number_card;
-      TextView infinvpLastNumberCard = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView infinvpLastNumberCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infinvpLastNumberCard == null) {
         break missingId;
       }
 
       id = R.id.lotti_card;
-      LottieAnimationView lottiCard = (LottieAnimationView) ViewFinder.findChildView(id, rootView);
+      LottieAnimationView lottiCard = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottiCard == null) {
         break missingId;
       }
 
       id = R.id.my_card_number;
-      TextView myCardNumber = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView myCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myCardNumber == null) {
         break missingId;
       }
 
       id = R.id.owner_Card;
-      TextView ownerCard = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView ownerCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ownerCard == null) {
         break missingId;
       }
 
       id = R.id.second_icon;
-      ImageView secondIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
       id = R.id.shadow_view;
-      ImageView shadowView = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView shadowView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
@@ -163,5 +165,18 @@ public final class ItemVisaPayCardBinding implements ViewBinding {
     // message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static ItemVisaPayCardBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemVisaPayCardBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_visa_pay_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import uz.agrobank.mobile.R;
 import uz.agrobank.mobile.utils.customViews.StatusBarSizeView;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the password screen views. Field names need not match layout IDs; nextButton is
@@ -100,117 +100,117 @@ public final class LastPasswordScreenBinding implements ViewBinding {
    * toolbar and vvedit_parol_text views are only checked for presence. Removing any of them still
    * makes bind throw.
    */
-  private static LastPasswordScreenBinding bind(View rootView) {
+  public static LastPasswordScreenBinding bind(View rootView) {
     // Every listed view must be present; otherwise the first missing ID is reported.
     int id;
     // After a break, id still names the first view that was not found.
     missingId: {
       id = R.id.atmBranchImg;
-      ImageView atmBranchImg = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView atmBranchImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (atmBranchImg == null) {
         break missingId;
       }
 
       id = R.id.atmBranchLayout;
-      ConstraintLayout atmBranchLayout = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout atmBranchLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (atmBranchLayout == null) {
         break missingId;
       }
 
       id = R.id.atmBranchTv;
-      TextView atmBranchTv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView atmBranchTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (atmBranchTv == null) {
         break missingId;
       }
 
       id = R.id.callCenterImg;
-      ImageView callCenterImg = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView callCenterImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (callCenterImg == null) {
         break missingId;
       }
 
       id = R.id.callCenterLayout;
-      ConstraintLayout callCenterLayout = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout callCenterLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (callCenterLayout == null) {
         break missingId;
       }
 
       id = R.id.callCenterTv;
-      TextView callCenterTv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView callCenterTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callCenterTv == null) {
         break missingId;
       }
 
       // Checked for presence only; this view is not passed to the constructor.
       id = R.id.chat_screen_status_bar_view;
-      StatusBarSizeView chatScreenStatusBarView = (StatusBarSizeView) ViewFinder.findChildView(id, rootView);
+      StatusBarSizeView chatScreenStatusBarView = (StatusBarSizeView) ViewBindings.findChildViewById(rootView, id);
       if (chatScreenStatusBarView == null) {
         break missingId;
       }
 
       id = R.id.error_password_text;
-      TextView errorPasswordText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView errorPasswordText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorPasswordText == null) {
         break missingId;
       }
 
       // Stored in the nextButton field, not under a field named after this ID.
       id = R.id.next_btn;
-      AppCompatButton nextBtn = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton nextBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
       id = R.id.status_bar_lay;
-      LinearLayout statusBarLay = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout statusBarLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (statusBarLay == null) {
         break missingId;
       }
 
       id = R.id.support_layout;
-      ConstraintLayout supportLayout = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout supportLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (supportLayout == null) {
         break missingId;
       }
 
       id = R.id.tool_bar_title;
-      ImageView toolBarTitle = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView toolBarTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolBarTitle == null) {
         break missingId;
       }
 
       id = R.id.view_tool_bar;
-      ConstraintLayout viewToolBar = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout viewToolBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewToolBar == null) {
         break missingId;
       }
 
       id = R.id.view_tool_bar_back;
-      ImageView viewToolBarBack = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView viewToolBarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewToolBarBack == null) {
         break missingId;
       }
 
       id = R.id.vvedit_parol_input;
-      TextInputEditText vveditParolInput = (TextInputEditText) ViewFinder.findChildView(id, rootView);
+      TextInputEditText vveditParolInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (vveditParolInput == null) {
         break missingId;
       }
 
       id = R.id.vvedit_parol_layout;
-      TextInputLayout vveditParolLayout = (TextInputLayout) ViewFinder.findChildView(id, rootView);
+      TextInputLayout vveditParolLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (vveditParolLayout == null) {
         break missingId;
       }
 
       id = R.id.vvedit_parol_text;
-      TextView vveditParolText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView vveditParolText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vveditParolText == null) {
         break missingId;
       }
 
       id = R.id.zabil_parol_text;
-      TextView zabilParolText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView zabilParolText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zabilParolText == null) {
         break missingId;
       }
@@ -225,5 +225,9 @@ public final class LastPasswordScreenBinding implements ViewBinding {
     // Turns the integer ID into its readable resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static LastPasswordScreenBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 }

@@ -10,7 +10,8 @@ import androidx.viewbinding.ViewBinding;
 
 import uz.agrobank.mobile.R;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 /**
  * Typed holder for the payments bottom sheet. The rv view is exposed as the recyclerView field.
@@ -46,18 +47,18 @@ public final class MainPaymentsBottomSheetBinding implements ViewBinding {
   /**
    * Both views must exist. Otherwise the name of the first missing ID goes into the exception.
    */
-  private static MainPaymentsBottomSheetBinding bind(View rootView) {
+  public static MainPaymentsBottomSheetBinding bind(View rootView) {
     // Every listed view must be present; otherwise the first missing ID is reported.
     int id;
     missingId: {
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -66,5 +67,14 @@ public final class MainPaymentsBottomSheetBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static MainPaymentsBottomSheetBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.main_payments_bottom_sheet, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import uz.agrobank.mobile.R;
 import uz.agrobank.mobile.utils.customViews.StatusBarSizeView;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the ID success screen. paymentSuccessText is filled from the payment_success_tv
@@ -59,37 +59,37 @@ public final class MyIdSuccessScreenBinding implements ViewBinding {
    * Five lookups in a fixed order. The status bar view and the check background are required but
    * not stored.
    */
-  private static MyIdSuccessScreenBinding bind(View rootView) {
+  public static MyIdSuccessScreenBinding bind(View rootView) {
     // Every listed view must be present; otherwise the first missing ID is reported.
     int id;
     missingId: {
       id = R.id.payment_success_tv;
-      TextView paymentSuccessTv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView paymentSuccessTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentSuccessTv == null) {
         break missingId;
       }
 
       // Checked for presence only, so the layout must still contain it.
       id = R.id.succes_my_id_screen_status_bar_view;
-      StatusBarSizeView succesMyIdScreenStatusBarView = (StatusBarSizeView) ViewFinder.findChildView(id, rootView);
+      StatusBarSizeView succesMyIdScreenStatusBarView = (StatusBarSizeView) ViewBindings.findChildViewById(rootView, id);
       if (succesMyIdScreenStatusBarView == null) {
         break missingId;
       }
 
       id = R.id.success_check_background;
-      ImageView successCheckBackground = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView successCheckBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (successCheckBackground == null) {
         break missingId;
       }
 
       id = R.id.success_check_button;
-      Button successCheckButton = (Button) ViewFinder.findChildView(id, rootView);
+      Button successCheckButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (successCheckButton == null) {
         break missingId;
       }
 
       id = R.id.success_message;
-      TextView successMessage = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView successMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successMessage == null) {
         break missingId;
       }
@@ -101,5 +101,9 @@ public final class MyIdSuccessScreenBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static MyIdSuccessScreenBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 }

@@ -12,6 +12,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import uz.agrobank.mobile.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the views of one passport-data layout; it has no inflate method, so callers
@@ -143,5 +147,221 @@ public final class NewPassportDataBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  public static NewPassportDataBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static NewPassportDataBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.new_passport_data, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static NewPassportDataBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.address_edit;
+      TextInputEditText addressEdit = ViewBindings.findChildViewById(rootView, id);
+      if (addressEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.birth_date_edit;
+      TextInputEditText birthDateEdit = ViewBindings.findChildViewById(rootView, id);
+      if (birthDateEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.city_edit;
+      TextInputEditText cityEdit = ViewBindings.findChildViewById(rootView, id);
+      if (cityEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.expiry_edit;
+      TextInputEditText expiryEdit = ViewBindings.findChildViewById(rootView, id);
+      if (expiryEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_one;
+      ConstraintLayout layoutOne = ViewBindings.findChildViewById(rootView, id);
+      if (layoutOne == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_three;
+      ConstraintLayout layoutThree = ViewBindings.findChildViewById(rootView, id);
+      if (layoutThree == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_two;
+      ConstraintLayout layoutTwo = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.first_name_edit;
+      TextInputEditText firstNameEdit = ViewBindings.findChildViewById(rootView, id);
+      if (firstNameEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.phone_input;
+      View phoneInput = ViewBindings.findChildViewById(rootView, id);
+      if (phoneInput == null) {
+        break missingId;
+      }
+      UnversalEditTextBinding binding_phoneInput = UnversalEditTextBinding.bind(phoneInput);
+
+      id = R.id.issue_date_edit;
+      TextInputEditText issueDateEdit = ViewBindings.findChildViewById(rootView, id);
+      if (issueDateEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.last_name_edit;
+      TextInputEditText lastNameEdit = ViewBindings.findChildViewById(rootView, id);
+      if (lastNameEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.middle_name_edit;
+      TextInputEditText middleNameEdit = ViewBindings.findChildViewById(rootView, id);
+      if (middleNameEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.number_layout;
+      TextInputLayout numberLayout = ViewBindings.findChildViewById(rootView, id);
+      if (numberLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.series_layout;
+      TextInputLayout seriesLayout = ViewBindings.findChildViewById(rootView, id);
+      if (seriesLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.continue_button;
+      AppCompatButton continueButton = ViewBindings.findChildViewById(rootView, id);
+      if (continueButton == null) {
+        break missingId;
+      }
+
+      id = R.id.hint_one;
+      TextView hintOne = ViewBindings.findChildViewById(rootView, id);
+      if (hintOne == null) {
+        break missingId;
+      }
+
+      id = R.id.hint_two;
+      TextView hintTwo = ViewBindings.findChildViewById(rootView, id);
+      if (hintTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.scroll_view;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      ViewToolBarBinding binding_toolbar = ViewToolBarBinding.bind(toolbar);
+
+      id = R.id.image_one;
+      ImageView imageOne = ViewBindings.findChildViewById(rootView, id);
+      if (imageOne == null) {
+        break missingId;
+      }
+
+      id = R.id.number_edit;
+      TextInputEditText numberEdit = ViewBindings.findChildViewById(rootView, id);
+      if (numberEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.pin_edit;
+      TextInputEditText pinEdit = ViewBindings.findChildViewById(rootView, id);
+      if (pinEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.card_one;
+      CardView cardOne = ViewBindings.findChildViewById(rootView, id);
+      if (cardOne == null) {
+        break missingId;
+      }
+
+      id = R.id.image_two;
+      ImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
+      if (imageTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.place_edit;
+      TextInputEditText placeEdit = ViewBindings.findChildViewById(rootView, id);
+      if (placeEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.series_edit;
+      TextInputEditText seriesEdit = ViewBindings.findChildViewById(rootView, id);
+      if (seriesEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.card_three;
+      CardView cardThree = ViewBindings.findChildViewById(rootView, id);
+      if (cardThree == null) {
+        break missingId;
+      }
+
+      id = R.id.back_button;
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.surname_edit;
+      TextInputEditText surnameEdit = ViewBindings.findChildViewById(rootView, id);
+      if (surnameEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.card_two;
+      CardView cardTwo = ViewBindings.findChildViewById(rootView, id);
+      if (cardTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle_text;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new NewPassportDataBinding((ConstraintLayout) rootView, addressEdit, birthDateEdit, cityEdit, expiryEdit, layoutOne, layoutThree, layoutTwo, firstNameEdit, binding_phoneInput, issueDateEdit, lastNameEdit, middleNameEdit, numberLayout, seriesLayout, continueButton, hintOne, hintTwo, scrollView, binding_toolbar, imageOne, numberEdit, pinEdit, cardOne, imageTwo, placeEdit, seriesEdit, cardThree, backButton, surnameEdit, cardTwo, subtitleText, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

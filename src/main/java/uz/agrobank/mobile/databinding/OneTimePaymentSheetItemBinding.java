@@ -8,12 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import uz.agrobank.mobile.R;
+import android.view.ViewGroup;
 
 /**
  * Binding for the one-time payment sheet item; only the layout, list and title are kept after
@@ -49,25 +50,25 @@ public final class OneTimePaymentSheetItemBinding implements ViewBinding {
     missingId: {
       id = R.id.lump_sum_screen_edit_sheet;
       // The edit field is required to exist, yet it is not stored in the binding.
-      TextInputEditText lumpSumSheetEdit = (TextInputEditText) ViewFinder.findView(R.id.lump_sum_screen_edit_sheet, rootView);
+      TextInputEditText lumpSumSheetEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.lump_sum_screen_edit_sheet);
       if (lumpSumSheetEdit == null) {
         break missingId;
       }
 
       id = R.id.lump_sum_screen_layout_sheet;
-      TextInputLayout lumpSumSheetLayout = (TextInputLayout) ViewFinder.findView(R.id.lump_sum_screen_layout_sheet, rootView);
+      TextInputLayout lumpSumSheetLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.lump_sum_screen_layout_sheet);
       if (lumpSumSheetLayout == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(R.id.rv, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) ViewFinder.findView(R.id.title_text, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text);
       if (titleText == null) {
         break missingId;
       }
@@ -86,5 +87,48 @@ public final class OneTimePaymentSheetItemBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  public static OneTimePaymentSheetItemBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.one_time_payment_sheet_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static OneTimePaymentSheetItemBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.lump_sum_screen_edit_sheet;
+      TextInputEditText lumpSumSheetEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.lump_sum_screen_edit_sheet);
+      if (lumpSumSheetEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.lump_sum_screen_layout_sheet;
+      TextInputLayout lumpSumSheetLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.lump_sum_screen_layout_sheet);
+      if (lumpSumSheetLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rv;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new OneTimePaymentSheetItemBinding((ConstraintLayout) rootView, lumpSumSheetLayout,
+          recyclerView, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

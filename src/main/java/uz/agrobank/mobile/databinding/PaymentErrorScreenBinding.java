@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uz.agrobank.mobile.R;
 import uz.agrobank.mobile.utils.customViews.StatusBarSizeView;
@@ -58,38 +58,38 @@ public final class PaymentErrorScreenBinding implements ViewBinding {
       // The background image and the status bar view must be present, yet neither is stored in the
       // binding.
       id = R.id.error_check_background;
-      ImageView errorCheckBackground = (ImageView) ViewFinder.findView(R.id.error_check_background, rootView);
+      ImageView errorCheckBackground = (ImageView) ViewBindings.findChildViewById(rootView, R.id.error_check_background);
       if (errorCheckBackground == null) {
         break missingId;
       }
 
       id = R.id.error_check_button;
-      Button errorCheckButton = (Button) ViewFinder.findView(R.id.error_check_button, rootView);
+      Button errorCheckButton = (Button) ViewBindings.findChildViewById(rootView, R.id.error_check_button);
       if (errorCheckButton == null) {
         break missingId;
       }
 
       id = R.id.error_message;
-      TextView errorMessage = (TextView) ViewFinder.findView(R.id.error_message, rootView);
+      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.error_message);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.error_screen_status_bar_view;
-      StatusBarSizeView errorScreenStatusBarView = (StatusBarSizeView) ViewFinder.findView(R.id.error_screen_status_bar_view, rootView);
+      StatusBarSizeView errorScreenStatusBarView = (StatusBarSizeView) ViewBindings.findChildViewById(rootView, R.id.error_screen_status_bar_view);
       if (errorScreenStatusBarView == null) {
         break missingId;
       }
 
       id = R.id.open_chat_screen;
-      TextView openChatScreen = (TextView) ViewFinder.findView(R.id.open_chat_screen, rootView);
+      TextView openChatScreen = (TextView) ViewBindings.findChildViewById(rootView, R.id.open_chat_screen);
       if (openChatScreen == null) {
         break missingId;
       }
 
       // The view with id payment_error_tv is the one stored in the paymentErrorText field.
       id = R.id.payment_error_tv;
-      TextView paymentErrorTv = (TextView) ViewFinder.findView(R.id.payment_error_tv, rootView);
+      TextView paymentErrorTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.payment_error_tv);
       if (paymentErrorTv == null) {
         break missingId;
       }
@@ -106,5 +106,55 @@ public final class PaymentErrorScreenBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  public static PaymentErrorScreenBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static PaymentErrorScreenBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.error_check_background;
+      ImageView errorCheckBackground = (ImageView) ViewBindings.findChildViewById(rootView, R.id.error_check_background);
+      if (errorCheckBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.error_check_button;
+      Button errorCheckButton = (Button) ViewBindings.findChildViewById(rootView, R.id.error_check_button);
+      if (errorCheckButton == null) {
+        break missingId;
+      }
+
+      id = R.id.error_message;
+      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.error_message);
+      if (errorMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.error_screen_status_bar_view;
+      StatusBarSizeView errorScreenStatusBarView = (StatusBarSizeView) ViewBindings.findChildViewById(rootView, R.id.error_screen_status_bar_view);
+      if (errorScreenStatusBarView == null) {
+        break missingId;
+      }
+
+      id = R.id.open_chat_screen;
+      TextView openChatScreen = (TextView) ViewBindings.findChildViewById(rootView, R.id.open_chat_screen);
+      if (openChatScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.payment_error_tv;
+      TextView paymentErrorTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.payment_error_tv);
+      if (paymentErrorTv == null) {
+        break missingId;
+      }
+
+      return new PaymentErrorScreenBinding(errorCheckButton, errorMessage, openChatScreen,
+          paymentErrorTv, (ConstraintLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uz.agrobank.mobile.R;
 
@@ -40,7 +40,7 @@ public final class PaymentScreenItem1Binding implements ViewBinding {
     // Six views must exist, checked in order; the first one missing sets the id that is reported.
     missingId: {
       id = R.id.hint_upper;
-      TextView hintUpper = (TextView) ViewFinder.findView(R.id.hint_upper, rootView);
+      TextView hintUpper = (TextView) ViewBindings.findChildViewById(rootView, R.id.hint_upper);
       if (hintUpper == null) {
         break missingId;
       }
@@ -48,31 +48,31 @@ public final class PaymentScreenItem1Binding implements ViewBinding {
       // The image and the three inner layouts are required to exist but are not stored in the
       // binding.
       id = R.id.imageclick;
-      ImageView imageclick = (ImageView) ViewFinder.findView(R.id.imageclick, rootView);
+      ImageView imageclick = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageclick);
       if (imageclick == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewFinder.findView(R.id.name, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, R.id.name);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.region_full;
-      ConstraintLayout regionFull = (ConstraintLayout) ViewFinder.findView(R.id.region_full, rootView);
+      ConstraintLayout regionFull = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.region_full);
       if (regionFull == null) {
         break missingId;
       }
 
       id = R.id.region_layout;
-      ConstraintLayout regionLayout = (ConstraintLayout) ViewFinder.findView(R.id.region_layout, rootView);
+      ConstraintLayout regionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.region_layout);
       if (regionLayout == null) {
         break missingId;
       }
 
       id = R.id.select;
-      ConstraintLayout select = (ConstraintLayout) ViewFinder.findView(R.id.select, rootView);
+      ConstraintLayout select = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.select);
       if (select == null) {
         break missingId;
       }
@@ -87,5 +87,63 @@ public final class PaymentScreenItem1Binding implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  public static PaymentScreenItem1Binding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static PaymentScreenItem1Binding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.payment_screen_item_1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static PaymentScreenItem1Binding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.hint_upper;
+      TextView hintUpper = (TextView) ViewBindings.findChildViewById(rootView, R.id.hint_upper);
+      if (hintUpper == null) {
+        break missingId;
+      }
+
+      id = R.id.imageclick;
+      ImageView imageclick = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageclick);
+      if (imageclick == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, R.id.name);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = R.id.region_full;
+      ConstraintLayout regionFull = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.region_full);
+      if (regionFull == null) {
+        break missingId;
+      }
+
+      id = R.id.region_layout;
+      ConstraintLayout regionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.region_layout);
+      if (regionLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.select;
+      ConstraintLayout select = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.select);
+      if (select == null) {
+        break missingId;
+      }
+
+      return new PaymentScreenItem1Binding((ConstraintLayout) rootView, hintUpper, name);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,11 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import uz.agrobank.mobile.R;
+import android.view.ViewGroup;
 
 /**
  * Holds the views of payment_succes_and_error_dialg_item2 that callers use; views that are only
@@ -85,87 +86,87 @@ public final class PaymentSuccesAndErrorDialgItem2Binding implements ViewBinding
     missingId: {
       // botto_cons, dialog_logo, first and list_card are required to exist, yet none of them is
       // kept in the binding.
-      id = R.ViewIds.botto_cons;
-      LinearLayout bottoCons = ViewFinder.findView(id, rootView);
+      id = R.id.botto_cons;
+      LinearLayout bottoCons = ViewBindings.findChildViewById(rootView, id);
       if (bottoCons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_sum_text;
-      TextView checkSumText = ViewFinder.findView(id, rootView);
+      id = R.id.check_sum_text;
+      TextView checkSumText = ViewBindings.findChildViewById(rootView, id);
       if (checkSumText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_logo;
-      ImageView dialogLogo = ViewFinder.findView(id, rootView);
+      id = R.id.dialog_logo;
+      ImageView dialogLogo = ViewBindings.findChildViewById(rootView, id);
       if (dialogLogo == null) {
         break missingId;
       }
 
       // The id dismiss_dialog_item is stored as the field dismissDialogImage.
-      id = R.ViewIds.dismiss_dialog_item;
-      ImageView dismissDialogItem = ViewFinder.findView(id, rootView);
+      id = R.id.dismiss_dialog_item;
+      ImageView dismissDialogItem = ViewBindings.findChildViewById(rootView, id);
       if (dismissDialogItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.download_pdf;
-      LinearLayout downloadPdf = ViewFinder.findView(id, rootView);
+      id = R.id.download_pdf;
+      LinearLayout downloadPdf = ViewBindings.findChildViewById(rootView, id);
       if (downloadPdf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.first;
-      NestedScrollView first = ViewFinder.findView(id, rootView);
+      id = R.id.first;
+      NestedScrollView first = ViewBindings.findChildViewById(rootView, id);
       if (first == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fiscalCheck;
-      ImageView fiscalCheck = ViewFinder.findView(id, rootView);
+      id = R.id.fiscalCheck;
+      ImageView fiscalCheck = ViewBindings.findChildViewById(rootView, id);
       if (fiscalCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_card;
-      CardView listCard = ViewFinder.findView(id, rootView);
+      id = R.id.list_card;
+      CardView listCard = ViewBindings.findChildViewById(rootView, id);
       if (listCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qr_image_id;
-      ImageView qrImageId = ViewFinder.findView(id, rootView);
+      id = R.id.qr_image_id;
+      ImageView qrImageId = ViewBindings.findChildViewById(rootView, id);
       if (qrImageId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.repeat_payment;
-      ImageView repeatPayment = ViewFinder.findView(id, rootView);
+      id = R.id.repeat_payment;
+      ImageView repeatPayment = ViewBindings.findChildViewById(rootView, id);
       if (repeatPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
-      RecyclerView rvList = ViewFinder.findView(id, rootView);
+      id = R.id.rv_list;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_all_image;
-      ImageView shareAllImage = ViewFinder.findView(id, rootView);
+      id = R.id.share_all_image;
+      ImageView shareAllImage = ViewBindings.findChildViewById(rootView, id);
       if (shareAllImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_pochta_image;
-      ImageView sharePochtaImage = ViewFinder.findView(id, rootView);
+      id = R.id.share_pochta_image;
+      ImageView sharePochtaImage = ViewBindings.findChildViewById(rootView, id);
       if (sharePochtaImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.succes_text;
-      TextView succesText = ViewFinder.findView(id, rootView);
+      id = R.id.succes_text;
+      TextView succesText = ViewBindings.findChildViewById(rootView, id);
       if (succesText == null) {
         break missingId;
       }
@@ -180,6 +181,110 @@ public final class PaymentSuccesAndErrorDialgItem2Binding implements ViewBinding
     String missingId = rootView.getResources().getResourceName(id);
     // Fails at once with the resource name, so a layout edit that drops or renames an id shows up
     // on first inflate.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static PaymentSuccesAndErrorDialgItem2Binding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.payment_succes_and_error_dialg_item2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static PaymentSuccesAndErrorDialgItem2Binding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.botto_cons;
+      LinearLayout bottoCons = ViewBindings.findChildViewById(rootView, id);
+      if (bottoCons == null) {
+        break missingId;
+      }
+
+      id = R.id.check_sum_text;
+      TextView checkSumText = ViewBindings.findChildViewById(rootView, id);
+      if (checkSumText == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_logo;
+      ImageView dialogLogo = ViewBindings.findChildViewById(rootView, id);
+      if (dialogLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.dismiss_dialog_item;
+      ImageView dismissDialogItem = ViewBindings.findChildViewById(rootView, id);
+      if (dismissDialogItem == null) {
+        break missingId;
+      }
+
+      id = R.id.download_pdf;
+      LinearLayout downloadPdf = ViewBindings.findChildViewById(rootView, id);
+      if (downloadPdf == null) {
+        break missingId;
+      }
+
+      id = R.id.first;
+      NestedScrollView first = ViewBindings.findChildViewById(rootView, id);
+      if (first == null) {
+        break missingId;
+      }
+
+      id = R.id.fiscalCheck;
+      ImageView fiscalCheck = ViewBindings.findChildViewById(rootView, id);
+      if (fiscalCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.list_card;
+      CardView listCard = ViewBindings.findChildViewById(rootView, id);
+      if (listCard == null) {
+        break missingId;
+      }
+
+      id = R.id.qr_image_id;
+      ImageView qrImageId = ViewBindings.findChildViewById(rootView, id);
+      if (qrImageId == null) {
+        break missingId;
+      }
+
+      id = R.id.repeat_payment;
+      ImageView repeatPayment = ViewBindings.findChildViewById(rootView, id);
+      if (repeatPayment == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_list;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
+      if (rvList == null) {
+        break missingId;
+      }
+
+      id = R.id.share_all_image;
+      ImageView shareAllImage = ViewBindings.findChildViewById(rootView, id);
+      if (shareAllImage == null) {
+        break missingId;
+      }
+
+      id = R.id.share_pochta_image;
+      ImageView sharePochtaImage = ViewBindings.findChildViewById(rootView, id);
+      if (sharePochtaImage == null) {
+        break missingId;
+      }
+
+      id = R.id.succes_text;
+      TextView succesText = ViewBindings.findChildViewById(rootView, id);
+      if (succesText == null) {
+        break missingId;
+      }
+
+      return new PaymentSuccesAndErrorDialgItem2Binding((ConstraintLayout) rootView, checkSumText,
+          dismissDialogItem, downloadPdf, fiscalCheck, qrImageId, repeatPayment, rvList,
+          shareAllImage, sharePochtaImage, succesText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -8,11 +8,12 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import uz.agrobank.mobile.R;
+import android.view.ViewGroup;
 
 /**
  * Holds the views of payment_succes_and_error_dialg_item; its root is a CardView, not a
@@ -91,114 +92,114 @@ public final class PaymentSuccesAndErrorDialgItemBinding implements ViewBinding 
     int id;
     // The first missing id, in lookup order, breaks out and is the one reported.
     missingId: {
-      id = R.ViewIds.botto_cons;
-      ConstraintLayout bottoCons = ViewFinder.findView(id, rootView);
+      id = R.id.botto_cons;
+      ConstraintLayout bottoCons = ViewBindings.findChildViewById(rootView, id);
       if (bottoCons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_sum_text;
-      TextView checkSumText = ViewFinder.findView(id, rootView);
+      id = R.id.check_sum_text;
+      TextView checkSumText = ViewBindings.findChildViewById(rootView, id);
       if (checkSumText == null) {
         break missingId;
       }
 
       // dialog_logo, list_card, replay_image, share_all_image and share_pochta_image must exist
       // but are not kept.
-      id = R.ViewIds.dialog_logo;
-      ImageView dialogLogo = ViewFinder.findView(id, rootView);
+      id = R.id.dialog_logo;
+      ImageView dialogLogo = ViewBindings.findChildViewById(rootView, id);
       if (dialogLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dismiss_dialog_item;
-      ImageView dismissDialogItem = ViewFinder.findView(id, rootView);
+      id = R.id.dismiss_dialog_item;
+      ImageView dismissDialogItem = ViewBindings.findChildViewById(rootView, id);
       if (dismissDialogItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_card;
-      CardView listCard = ViewFinder.findView(id, rootView);
+      id = R.id.list_card;
+      CardView listCard = ViewBindings.findChildViewById(rootView, id);
       if (listCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qr_image_id;
-      ImageView qrImageId = ViewFinder.findView(id, rootView);
+      id = R.id.qr_image_id;
+      ImageView qrImageId = ViewBindings.findChildViewById(rootView, id);
       if (qrImageId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.replay_image;
-      ImageView replayImage = ViewFinder.findView(id, rootView);
+      id = R.id.replay_image;
+      ImageView replayImage = ViewBindings.findChildViewById(rootView, id);
       if (replayImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_all_image;
-      ImageView shareAllImage = ViewFinder.findView(id, rootView);
+      id = R.id.share_all_image;
+      ImageView shareAllImage = ViewBindings.findChildViewById(rootView, id);
       if (shareAllImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_pochta_image;
-      ImageView sharePochtaImage = ViewFinder.findView(id, rootView);
+      id = R.id.share_pochta_image;
+      ImageView sharePochtaImage = ViewBindings.findChildViewById(rootView, id);
       if (sharePochtaImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.succes_text;
-      TextView succesText = ViewFinder.findView(id, rootView);
+      id = R.id.succes_text;
+      TextView succesText = ViewBindings.findChildViewById(rootView, id);
       if (succesText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.usligi_number_id_1;
-      TextView usligiNumberId1 = ViewFinder.findView(id, rootView);
+      id = R.id.usligi_number_id_1;
+      TextView usligiNumberId1 = ViewBindings.findChildViewById(rootView, id);
       if (usligiNumberId1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.usligi_number_id_2;
-      TextView usligiNumberId2 = ViewFinder.findView(id, rootView);
+      id = R.id.usligi_number_id_2;
+      TextView usligiNumberId2 = ViewBindings.findChildViewById(rootView, id);
       if (usligiNumberId2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.usligi_number_id_3;
-      TextView usligiNumberId3 = ViewFinder.findView(id, rootView);
+      id = R.id.usligi_number_id_3;
+      TextView usligiNumberId3 = ViewBindings.findChildViewById(rootView, id);
       if (usligiNumberId3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.usligi_number_id_4;
-      TextView usligiNumberId4 = ViewFinder.findView(id, rootView);
+      id = R.id.usligi_number_id_4;
+      TextView usligiNumberId4 = ViewBindings.findChildViewById(rootView, id);
       if (usligiNumberId4 == null) {
         break missingId;
       }
 
       // The text ids are spelled uslugi while the number ids and fields use usligi; both spellings
       // must match the layout.
-      id = R.ViewIds.uslugi_text_id_1;
-      TextView usliguiTextId1 = ViewFinder.findView(id, rootView);
+      id = R.id.uslugi_text_id_1;
+      TextView usliguiTextId1 = ViewBindings.findChildViewById(rootView, id);
       if (usliguiTextId1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uslugi_text_id_2;
-      TextView usliguiTextId2 = ViewFinder.findView(id, rootView);
+      id = R.id.uslugi_text_id_2;
+      TextView usliguiTextId2 = ViewBindings.findChildViewById(rootView, id);
       if (usliguiTextId2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uslugi_text_id_3;
-      TextView usliguiTextId3 = ViewFinder.findView(id, rootView);
+      id = R.id.uslugi_text_id_3;
+      TextView usliguiTextId3 = ViewBindings.findChildViewById(rootView, id);
       if (usliguiTextId3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uslugi_text_id_4;
-      TextView usliguiTextId4 = ViewFinder.findView(id, rootView);
+      id = R.id.uslugi_text_id_4;
+      TextView usliguiTextId4 = ViewBindings.findChildViewById(rootView, id);
       if (usliguiTextId4 == null) {
         break missingId;
       }
@@ -210,6 +211,135 @@ public final class PaymentSuccesAndErrorDialgItemBinding implements ViewBinding 
           usliguiTextId4);
     }
     // id still names the view whose lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static PaymentSuccesAndErrorDialgItemBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.payment_succes_and_error_dialg_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static PaymentSuccesAndErrorDialgItemBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.botto_cons;
+      ConstraintLayout bottoCons = ViewBindings.findChildViewById(rootView, id);
+      if (bottoCons == null) {
+        break missingId;
+      }
+
+      id = R.id.check_sum_text;
+      TextView checkSumText = ViewBindings.findChildViewById(rootView, id);
+      if (checkSumText == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_logo;
+      ImageView dialogLogo = ViewBindings.findChildViewById(rootView, id);
+      if (dialogLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.dismiss_dialog_item;
+      ImageView dismissDialogItem = ViewBindings.findChildViewById(rootView, id);
+      if (dismissDialogItem == null) {
+        break missingId;
+      }
+
+      id = R.id.list_card;
+      CardView listCard = ViewBindings.findChildViewById(rootView, id);
+      if (listCard == null) {
+        break missingId;
+      }
+
+      id = R.id.qr_image_id;
+      ImageView qrImageId = ViewBindings.findChildViewById(rootView, id);
+      if (qrImageId == null) {
+        break missingId;
+      }
+
+      id = R.id.replay_image;
+      ImageView replayImage = ViewBindings.findChildViewById(rootView, id);
+      if (replayImage == null) {
+        break missingId;
+      }
+
+      id = R.id.share_all_image;
+      ImageView shareAllImage = ViewBindings.findChildViewById(rootView, id);
+      if (shareAllImage == null) {
+        break missingId;
+      }
+
+      id = R.id.share_pochta_image;
+      ImageView sharePochtaImage = ViewBindings.findChildViewById(rootView, id);
+      if (sharePochtaImage == null) {
+        break missingId;
+      }
+
+      id = R.id.succes_text;
+      TextView succesText = ViewBindings.findChildViewById(rootView, id);
+      if (succesText == null) {
+        break missingId;
+      }
+
+      id = R.id.usligi_number_id_1;
+      TextView usligiNumberId1 = ViewBindings.findChildViewById(rootView, id);
+      if (usligiNumberId1 == null) {
+        break missingId;
+      }
+
+      id = R.id.usligi_number_id_2;
+      TextView usligiNumberId2 = ViewBindings.findChildViewById(rootView, id);
+      if (usligiNumberId2 == null) {
+        break missingId;
+      }
+
+      id = R.id.usligi_number_id_3;
+      TextView usligiNumberId3 = ViewBindings.findChildViewById(rootView, id);
+      if (usligiNumberId3 == null) {
+        break missingId;
+      }
+
+      id = R.id.usligi_number_id_4;
+      TextView usligiNumberId4 = ViewBindings.findChildViewById(rootView, id);
+      if (usligiNumberId4 == null) {
+        break missingId;
+      }
+
+      id = R.id.uslugi_text_id_1;
+      TextView usliguiTextId1 = ViewBindings.findChildViewById(rootView, id);
+      if (usliguiTextId1 == null) {
+        break missingId;
+      }
+
+      id = R.id.uslugi_text_id_2;
+      TextView usliguiTextId2 = ViewBindings.findChildViewById(rootView, id);
+      if (usliguiTextId2 == null) {
+        break missingId;
+      }
+
+      id = R.id.uslugi_text_id_3;
+      TextView usliguiTextId3 = ViewBindings.findChildViewById(rootView, id);
+      if (usliguiTextId3 == null) {
+        break missingId;
+      }
+
+      id = R.id.uslugi_text_id_4;
+      TextView usliguiTextId4 = ViewBindings.findChildViewById(rootView, id);
+      if (usliguiTextId4 == null) {
+        break missingId;
+      }
+
+      return new PaymentSuccesAndErrorDialgItemBinding((CardView) rootView, bottoCons, checkSumText,
+          dismissDialogItem, qrImageId, succesText, usligiNumberId1, usligiNumberId2,
+          usligiNumberId3, usligiNumberId4, usliguiTextId1, usliguiTextId2, usliguiTextId3,
+          usliguiTextId4);
+    }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

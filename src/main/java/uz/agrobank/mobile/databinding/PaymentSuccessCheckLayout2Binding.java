@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import uz.agrobank.mobile.R;
 import uz.agrobank.mobile.utils.customViews.StatusBarSizeView;
@@ -61,40 +61,40 @@ public final class PaymentSuccessCheckLayout2Binding implements ViewBinding {
     // A missing view breaks out of the block with its id still set.
     int id;
     missingId: {
-      id = R.ViewIds.check_detail;
-      TextView checkDetail = ViewFinder.findView(id, rootView);
+      id = R.id.check_detail;
+      TextView checkDetail = ViewBindings.findChildViewById(rootView, id);
       if (checkDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_success_tv;
-      TextView paymentSuccessTv = ViewFinder.findView(id, rootView);
+      id = R.id.payment_success_tv;
+      TextView paymentSuccessTv = ViewBindings.findChildViewById(rootView, id);
       if (paymentSuccessTv == null) {
         break missingId;
       }
 
       // success_check_background and success_screen_status_bar_view are required to exist, yet are
       // not kept.
-      id = R.ViewIds.success_check_background;
-      ImageView successCheckBackground = ViewFinder.findView(id, rootView);
+      id = R.id.success_check_background;
+      ImageView successCheckBackground = ViewBindings.findChildViewById(rootView, id);
       if (successCheckBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.success_check_button;
-      Button successCheckButton = ViewFinder.findView(id, rootView);
+      id = R.id.success_check_button;
+      Button successCheckButton = ViewBindings.findChildViewById(rootView, id);
       if (successCheckButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.success_message;
-      TextView successMessage = ViewFinder.findView(id, rootView);
+      id = R.id.success_message;
+      TextView successMessage = ViewBindings.findChildViewById(rootView, id);
       if (successMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.success_screen_status_bar_view;
-      StatusBarSizeView successScreenStatusBarView = ViewFinder.findView(id, rootView);
+      id = R.id.success_screen_status_bar_view;
+      StatusBarSizeView successScreenStatusBarView = ViewBindings.findChildViewById(rootView, id);
       if (successScreenStatusBarView == null) {
         break missingId;
       }
@@ -104,6 +104,56 @@ public final class PaymentSuccessCheckLayout2Binding implements ViewBinding {
           paymentSuccessTv, successMessage, (ConstraintLayout) rootView);
     }
     // id is the first view, in lookup order, that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static PaymentSuccessCheckLayout2Binding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static PaymentSuccessCheckLayout2Binding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.check_detail;
+      TextView checkDetail = ViewBindings.findChildViewById(rootView, id);
+      if (checkDetail == null) {
+        break missingId;
+      }
+
+      id = R.id.payment_success_tv;
+      TextView paymentSuccessTv = ViewBindings.findChildViewById(rootView, id);
+      if (paymentSuccessTv == null) {
+        break missingId;
+      }
+
+      id = R.id.success_check_background;
+      ImageView successCheckBackground = ViewBindings.findChildViewById(rootView, id);
+      if (successCheckBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.success_check_button;
+      Button successCheckButton = ViewBindings.findChildViewById(rootView, id);
+      if (successCheckButton == null) {
+        break missingId;
+      }
+
+      id = R.id.success_message;
+      TextView successMessage = ViewBindings.findChildViewById(rootView, id);
+      if (successMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.success_screen_status_bar_view;
+      StatusBarSizeView successScreenStatusBarView = ViewBindings.findChildViewById(rootView, id);
+      if (successScreenStatusBarView == null) {
+        break missingId;
+      }
+
+      return new PaymentSuccessCheckLayout2Binding(successCheckButton, checkDetail,
+          paymentSuccessTv, successMessage, (ConstraintLayout) rootView);
+    }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

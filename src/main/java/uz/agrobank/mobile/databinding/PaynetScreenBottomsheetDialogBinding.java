@@ -9,14 +9,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import uz.agrobank.mobile.R;
+import android.view.ViewGroup;
 
 /**
  * Holds the views of paynet_screen_bottomsheet_dialog that callers use; the others are only
@@ -53,39 +54,39 @@ public final class PaynetScreenBottomsheetDialogBinding implements ViewBinding {
     // A missing view breaks out of the block with its id still set.
     int id;
     missingId: {
-      id = R.ViewIds.bottomsheet_rv;
-      RecyclerView bottomsheetRv = ViewFinder.findView(id, rootView);
+      id = R.id.bottomsheet_rv;
+      RecyclerView bottomsheetRv = ViewBindings.findChildViewById(rootView, id);
       if (bottomsheetRv == null) {
         break missingId;
       }
 
       // The toolbar text, the input layout and line must exist, though they are not kept.
-      id = R.ViewIds.bottomsheet_toolbar_contacts;
-      TextView bottomsheetToolbarContacts = ViewFinder.findView(id, rootView);
+      id = R.id.bottomsheet_toolbar_contacts;
+      TextView bottomsheetToolbarContacts = ViewBindings.findChildViewById(rootView, id);
       if (bottomsheetToolbarContacts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_button_bottomsheet_dialog;
-      ImageView closeButtonBottomsheetDialog = ViewFinder.findView(id, rootView);
+      id = R.id.close_button_bottomsheet_dialog;
+      ImageView closeButtonBottomsheetDialog = ViewBindings.findChildViewById(rootView, id);
       if (closeButtonBottomsheetDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_number_or_name;
-      TextInputLayout dialogNumberOrName = ViewFinder.findView(id, rootView);
+      id = R.id.dialog_number_or_name;
+      TextInputLayout dialogNumberOrName = ViewBindings.findChildViewById(rootView, id);
       if (dialogNumberOrName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
-      LinearLayout line = ViewFinder.findView(id, rootView);
+      id = R.id.line;
+      LinearLayout line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paynet_screen_contact_edit_text;
-      TextInputEditText paynetScreenContactEditText = ViewFinder.findView(id, rootView);
+      id = R.id.paynet_screen_contact_edit_text;
+      TextInputEditText paynetScreenContactEditText = ViewBindings.findChildViewById(rootView, id);
       if (paynetScreenContactEditText == null) {
         break missingId;
       }
@@ -95,6 +96,61 @@ public final class PaynetScreenBottomsheetDialogBinding implements ViewBinding {
           closeButtonBottomsheetDialog, paynetScreenContactEditText);
     }
     // id is the first view, in lookup order, that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static PaynetScreenBottomsheetDialogBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.paynet_screen_bottomsheet_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static PaynetScreenBottomsheetDialogBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bottomsheet_rv;
+      RecyclerView bottomsheetRv = ViewBindings.findChildViewById(rootView, id);
+      if (bottomsheetRv == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomsheet_toolbar_contacts;
+      TextView bottomsheetToolbarContacts = ViewBindings.findChildViewById(rootView, id);
+      if (bottomsheetToolbarContacts == null) {
+        break missingId;
+      }
+
+      id = R.id.close_button_bottomsheet_dialog;
+      ImageView closeButtonBottomsheetDialog = ViewBindings.findChildViewById(rootView, id);
+      if (closeButtonBottomsheetDialog == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_number_or_name;
+      TextInputLayout dialogNumberOrName = ViewBindings.findChildViewById(rootView, id);
+      if (dialogNumberOrName == null) {
+        break missingId;
+      }
+
+      id = R.id.line;
+      LinearLayout line = ViewBindings.findChildViewById(rootView, id);
+      if (line == null) {
+        break missingId;
+      }
+
+      id = R.id.paynet_screen_contact_edit_text;
+      TextInputEditText paynetScreenContactEditText = ViewBindings.findChildViewById(rootView, id);
+      if (paynetScreenContactEditText == null) {
+        break missingId;
+      }
+
+      return new PaynetScreenBottomsheetDialogBinding((ConstraintLayout) rootView, bottomsheetRv,
+          closeButtonBottomsheetDialog, paynetScreenContactEditText);
+    }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

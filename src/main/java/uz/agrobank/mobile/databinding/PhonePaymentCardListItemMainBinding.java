@@ -8,11 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import uz.agrobank.mobile.R;
+import android.view.ViewGroup;
 
 /**
  * Keeps only the list; the two other views are still required to exist.
@@ -41,20 +42,20 @@ public final class PhonePaymentCardListItemMainBinding implements ViewBinding {
     // A missing view breaks out of the block with its id still set.
     int id;
     missingId: {
-      id = R.ViewIds.card_switch_text;
-      TextView cardSwitchText = ViewFinder.findView(id, rootView);
+      id = R.id.card_switch_text;
+      TextView cardSwitchText = ViewBindings.findChildViewById(rootView, id);
       if (cardSwitchText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cards_list_sheet_top_image_phone;
-      LinearLayout cardsListSheetTopImagePhone = ViewFinder.findView(id, rootView);
+      id = R.id.cards_list_sheet_top_image_phone;
+      LinearLayout cardsListSheetTopImagePhone = ViewBindings.findChildViewById(rootView, id);
       if (cardsListSheetTopImagePhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_payment_list;
-      RecyclerView phonePaymentList = ViewFinder.findView(id, rootView);
+      id = R.id.phone_payment_list;
+      RecyclerView phonePaymentList = ViewBindings.findChildViewById(rootView, id);
       if (phonePaymentList == null) {
         break missingId;
       }
@@ -63,6 +64,42 @@ public final class PhonePaymentCardListItemMainBinding implements ViewBinding {
       return new PhonePaymentCardListItemMainBinding((ConstraintLayout) rootView, phonePaymentList);
     }
     // id is the first view, in lookup order, that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static PhonePaymentCardListItemMainBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.phone_payment_card_list_item_main, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static PhonePaymentCardListItemMainBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.card_switch_text;
+      TextView cardSwitchText = ViewBindings.findChildViewById(rootView, id);
+      if (cardSwitchText == null) {
+        break missingId;
+      }
+
+      id = R.id.cards_list_sheet_top_image_phone;
+      LinearLayout cardsListSheetTopImagePhone = ViewBindings.findChildViewById(rootView, id);
+      if (cardsListSheetTopImagePhone == null) {
+        break missingId;
+      }
+
+      id = R.id.phone_payment_list;
+      RecyclerView phonePaymentList = ViewBindings.findChildViewById(rootView, id);
+      if (phonePaymentList == null) {
+        break missingId;
+      }
+
+      return new PhonePaymentCardListItemMainBinding((ConstraintLayout) rootView, phonePaymentList);
+    }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -7,11 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import uz.agrobank.mobile.R;
+import android.view.ViewGroup;
 
 /**
  * Holds the views of same_dialog_item; the field titleText is the view with the id title.
@@ -52,33 +53,33 @@ public final class SameDialogItemBinding implements ViewBinding {
     // A missing view breaks out of the block with its id still set.
     int id;
     missingId: {
-      id = R.ViewIds.cancel;
-      ImageView cancel = ViewFinder.findView(id, rootView);
+      id = R.id.cancel;
+      ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_text;
-      TextView mainText = ViewFinder.findView(id, rootView);
+      id = R.id.main_text;
+      TextView mainText = ViewBindings.findChildViewById(rootView, id);
       if (mainText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_button;
-      TextView refreshButton = ViewFinder.findView(id, rootView);
+      id = R.id.refresh_button;
+      TextView refreshButton = ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = ViewFinder.findView(id, rootView);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       // upper must exist but is not kept in the binding.
-      id = R.ViewIds.upper;
-      ConstraintLayout upper = ViewFinder.findView(id, rootView);
+      id = R.id.upper;
+      ConstraintLayout upper = ViewBindings.findChildViewById(rootView, id);
       if (upper == null) {
         break missingId;
       }
@@ -88,6 +89,55 @@ public final class SameDialogItemBinding implements ViewBinding {
           title);
     }
     // id is the first view, in lookup order, that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static SameDialogItemBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.same_dialog_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static SameDialogItemBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cancel;
+      ImageView cancel = ViewBindings.findChildViewById(rootView, id);
+      if (cancel == null) {
+        break missingId;
+      }
+
+      id = R.id.main_text;
+      TextView mainText = ViewBindings.findChildViewById(rootView, id);
+      if (mainText == null) {
+        break missingId;
+      }
+
+      id = R.id.refresh_button;
+      TextView refreshButton = ViewBindings.findChildViewById(rootView, id);
+      if (refreshButton == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.upper;
+      ConstraintLayout upper = ViewBindings.findChildViewById(rootView, id);
+      if (upper == null) {
+        break missingId;
+      }
+
+      return new SameDialogItemBinding((ConstraintLayout) rootView, cancel, mainText, refreshButton,
+          title);
+    }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

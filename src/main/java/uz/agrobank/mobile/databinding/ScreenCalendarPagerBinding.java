@@ -5,6 +5,10 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import uz.agrobank.mobile.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a calendar screen: the root layout and the RecyclerView that lists calendar entries.
@@ -22,5 +26,33 @@ public final class ScreenCalendarPagerBinding implements ViewBinding {
   @Override
   public View getRoot() {
     return rootLayout;
+  }
+
+  public static ScreenCalendarPagerBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ScreenCalendarPagerBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.screen_calendar_pager, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ScreenCalendarPagerBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.calendar_list;
+      RecyclerView calendarList = ViewBindings.findChildViewById(rootView, id);
+      if (calendarList == null) {
+        break missingId;
+      }
+
+      return new ScreenCalendarPagerBinding((ConstraintLayout) rootView, calendarList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.oakkub.android.PinEditText;
 
 import uz.agrobank.mobile.R;
-import uz.agrobank.mobile.R.ViewIds;
+import uz.agrobank.mobile.R;
 import uz.agrobank.mobile.utils.customViews.StatusBarSizeView;
 
 /**
@@ -100,116 +100,116 @@ public final class SetPasswordScreen2Binding implements ViewBinding {
     int id;
     // Any null lookup breaks out of this block and falls through to the exception below.
     missingId: {
-      id = ViewIds.del_text;
-      TextView deleteText = (TextView) ViewFinder.findChildViewById(ViewIds.del_text, root);
+      id = R.id.del_text;
+      TextView deleteText = (TextView) ViewBindings.findChildViewById(root, R.id.del_text);
       if (deleteText == null) {
         break missingId;
       }
 
-      id = ViewIds.eight_text;
-      TextView eightText = (TextView) ViewFinder.findChildViewById(ViewIds.eight_text, root);
+      id = R.id.eight_text;
+      TextView eightText = (TextView) ViewBindings.findChildViewById(root, R.id.eight_text);
       if (eightText == null) {
         break missingId;
       }
 
-      id = ViewIds.five_text;
-      TextView fiveText = (TextView) ViewFinder.findChildViewById(ViewIds.five_text, root);
+      id = R.id.five_text;
+      TextView fiveText = (TextView) ViewBindings.findChildViewById(root, R.id.five_text);
       if (fiveText == null) {
         break missingId;
       }
 
-      id = ViewIds.four_text;
-      TextView fourText = (TextView) ViewFinder.findChildViewById(ViewIds.four_text, root);
+      id = R.id.four_text;
+      TextView fourText = (TextView) ViewBindings.findChildViewById(root, R.id.four_text);
       if (fourText == null) {
         break missingId;
       }
 
       // The keyboard container is checked for presence but not kept in the binding.
-      id = ViewIds.keyboard;
-      ConstraintLayout keyboard = (ConstraintLayout) ViewFinder.findChildViewById(ViewIds.keyboard, root);
+      id = R.id.keyboard;
+      ConstraintLayout keyboard = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.keyboard);
       if (keyboard == null) {
         break missingId;
       }
 
       // Checked only so the layout is validated; not stored as a field.
-      id = ViewIds.new_pin_code_screen_status_bar_view;
-      StatusBarSizeView newPinCodeScreenStatusBarView = (StatusBarSizeView) ViewFinder.findChildViewById(ViewIds.new_pin_code_screen_status_bar_view, root);
+      id = R.id.new_pin_code_screen_status_bar_view;
+      StatusBarSizeView newPinCodeScreenStatusBarView = (StatusBarSizeView) ViewBindings.findChildViewById(root, R.id.new_pin_code_screen_status_bar_view);
       if (newPinCodeScreenStatusBarView == null) {
         break missingId;
       }
 
-      id = ViewIds.nine_text;
-      TextView nineText = (TextView) ViewFinder.findChildViewById(ViewIds.nine_text, root);
+      id = R.id.nine_text;
+      TextView nineText = (TextView) ViewBindings.findChildViewById(root, R.id.nine_text);
       if (nineText == null) {
         break missingId;
       }
 
       // The zero key uses the resource id nol_text.
-      id = ViewIds.nol_text;
-      TextView zeroText = (TextView) ViewFinder.findChildViewById(ViewIds.nol_text, root);
+      id = R.id.nol_text;
+      TextView zeroText = (TextView) ViewBindings.findChildViewById(root, R.id.nol_text);
       if (zeroText == null) {
         break missingId;
       }
 
-      id = ViewIds.one_text;
-      TextView oneText = (TextView) ViewFinder.findChildViewById(ViewIds.one_text, root);
+      id = R.id.one_text;
+      TextView oneText = (TextView) ViewBindings.findChildViewById(root, R.id.one_text);
       if (oneText == null) {
         break missingId;
       }
 
-      id = ViewIds.password_view;
-      PinEditText passwordView = (PinEditText) ViewFinder.findChildViewById(ViewIds.password_view, root);
+      id = R.id.password_view;
+      PinEditText passwordView = (PinEditText) ViewBindings.findChildViewById(root, R.id.password_view);
       if (passwordView == null) {
         break missingId;
       }
 
-      id = ViewIds.password_view2;
-      PinEditText passwordRepeatView = (PinEditText) ViewFinder.findChildViewById(ViewIds.password_view2, root);
+      id = R.id.password_view2;
+      PinEditText passwordRepeatView = (PinEditText) ViewBindings.findChildViewById(root, R.id.password_view2);
       if (passwordRepeatView == null) {
         break missingId;
       }
 
       // Checked only for presence; pinncontst is not stored.
-      id = ViewIds.pinncontst;
-      ConstraintLayout pinncontst = (ConstraintLayout) ViewFinder.findChildViewById(ViewIds.pinncontst, root);
+      id = R.id.pinncontst;
+      ConstraintLayout pinncontst = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.pinncontst);
       if (pinncontst == null) {
         break missingId;
       }
 
-      id = ViewIds.set_password_screen_text;
-      TextView setPasswordText = (TextView) ViewFinder.findChildViewById(ViewIds.set_password_screen_text, root);
+      id = R.id.set_password_screen_text;
+      TextView setPasswordText = (TextView) ViewBindings.findChildViewById(root, R.id.set_password_screen_text);
       if (setPasswordText == null) {
         break missingId;
       }
 
       // The top image must exist, yet it is not exposed by the binding.
-      id = ViewIds.set_password_screen_top_image;
-      ImageView setPasswordScreenTopImage = (ImageView) ViewFinder.findChildViewById(ViewIds.set_password_screen_top_image, root);
+      id = R.id.set_password_screen_top_image;
+      ImageView setPasswordScreenTopImage = (ImageView) ViewBindings.findChildViewById(root, R.id.set_password_screen_top_image);
       if (setPasswordScreenTopImage == null) {
         break missingId;
       }
 
-      id = ViewIds.seven_text;
-      TextView sevenText = (TextView) ViewFinder.findChildViewById(ViewIds.seven_text, root);
+      id = R.id.seven_text;
+      TextView sevenText = (TextView) ViewBindings.findChildViewById(root, R.id.seven_text);
       if (sevenText == null) {
         break missingId;
       }
 
-      id = ViewIds.six_text;
-      TextView sixText = (TextView) ViewFinder.findChildViewById(ViewIds.six_text, root);
+      id = R.id.six_text;
+      TextView sixText = (TextView) ViewBindings.findChildViewById(root, R.id.six_text);
       if (sixText == null) {
         break missingId;
       }
 
       // The three key uses the resource id tree_text.
-      id = ViewIds.tree_text;
-      TextView threeText = (TextView) ViewFinder.findChildViewById(ViewIds.tree_text, root);
+      id = R.id.tree_text;
+      TextView threeText = (TextView) ViewBindings.findChildViewById(root, R.id.tree_text);
       if (threeText == null) {
         break missingId;
       }
 
-      id = ViewIds.two_text;
-      TextView twoText = (TextView) ViewFinder.findChildViewById(ViewIds.two_text, root);
+      id = R.id.two_text;
+      TextView twoText = (TextView) ViewBindings.findChildViewById(root, R.id.two_text);
       if (twoText == null) {
         break missingId;
       }
@@ -221,6 +221,129 @@ public final class SetPasswordScreen2Binding implements ViewBinding {
           sevenText, sixText, threeText, twoText);
     }
     // Reached only after a break; id still holds the id whose lookup returned null.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static SetPasswordScreen2Binding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static SetPasswordScreen2Binding bind(View root) {
+    int id;
+    missingId: {
+      id = R.id.del_text;
+      TextView deleteText = (TextView) ViewBindings.findChildViewById(root, R.id.del_text);
+      if (deleteText == null) {
+        break missingId;
+      }
+
+      id = R.id.eight_text;
+      TextView eightText = (TextView) ViewBindings.findChildViewById(root, R.id.eight_text);
+      if (eightText == null) {
+        break missingId;
+      }
+
+      id = R.id.five_text;
+      TextView fiveText = (TextView) ViewBindings.findChildViewById(root, R.id.five_text);
+      if (fiveText == null) {
+        break missingId;
+      }
+
+      id = R.id.four_text;
+      TextView fourText = (TextView) ViewBindings.findChildViewById(root, R.id.four_text);
+      if (fourText == null) {
+        break missingId;
+      }
+
+      id = R.id.keyboard;
+      ConstraintLayout keyboard = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.keyboard);
+      if (keyboard == null) {
+        break missingId;
+      }
+
+      id = R.id.new_pin_code_screen_status_bar_view;
+      StatusBarSizeView newPinCodeScreenStatusBarView = (StatusBarSizeView) ViewBindings.findChildViewById(root, R.id.new_pin_code_screen_status_bar_view);
+      if (newPinCodeScreenStatusBarView == null) {
+        break missingId;
+      }
+
+      id = R.id.nine_text;
+      TextView nineText = (TextView) ViewBindings.findChildViewById(root, R.id.nine_text);
+      if (nineText == null) {
+        break missingId;
+      }
+
+      id = R.id.nol_text;
+      TextView zeroText = (TextView) ViewBindings.findChildViewById(root, R.id.nol_text);
+      if (zeroText == null) {
+        break missingId;
+      }
+
+      id = R.id.one_text;
+      TextView oneText = (TextView) ViewBindings.findChildViewById(root, R.id.one_text);
+      if (oneText == null) {
+        break missingId;
+      }
+
+      id = R.id.password_view;
+      PinEditText passwordView = (PinEditText) ViewBindings.findChildViewById(root, R.id.password_view);
+      if (passwordView == null) {
+        break missingId;
+      }
+
+      id = R.id.password_view2;
+      PinEditText passwordRepeatView = (PinEditText) ViewBindings.findChildViewById(root, R.id.password_view2);
+      if (passwordRepeatView == null) {
+        break missingId;
+      }
+
+      id = R.id.pinncontst;
+      ConstraintLayout pinncontst = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.pinncontst);
+      if (pinncontst == null) {
+        break missingId;
+      }
+
+      id = R.id.set_password_screen_text;
+      TextView setPasswordText = (TextView) ViewBindings.findChildViewById(root, R.id.set_password_screen_text);
+      if (setPasswordText == null) {
+        break missingId;
+      }
+
+      id = R.id.set_password_screen_top_image;
+      ImageView setPasswordScreenTopImage = (ImageView) ViewBindings.findChildViewById(root, R.id.set_password_screen_top_image);
+      if (setPasswordScreenTopImage == null) {
+        break missingId;
+      }
+
+      id = R.id.seven_text;
+      TextView sevenText = (TextView) ViewBindings.findChildViewById(root, R.id.seven_text);
+      if (sevenText == null) {
+        break missingId;
+      }
+
+      id = R.id.six_text;
+      TextView sixText = (TextView) ViewBindings.findChildViewById(root, R.id.six_text);
+      if (sixText == null) {
+        break missingId;
+      }
+
+      id = R.id.tree_text;
+      TextView threeText = (TextView) ViewBindings.findChildViewById(root, R.id.tree_text);
+      if (threeText == null) {
+        break missingId;
+      }
+
+      id = R.id.two_text;
+      TextView twoText = (TextView) ViewBindings.findChildViewById(root, R.id.two_text);
+      if (twoText == null) {
+        break missingId;
+      }
+
+      return new SetPasswordScreen2Binding((ConstraintLayout) root, deleteText, eightText, fiveText,
+          fourText, nineText, zeroText, oneText, passwordView, passwordRepeatView, setPasswordText,
+          sevenText, sixText, threeText, twoText);
+    }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.chaos.view.PinView;
 
 import uz.agrobank.mobile.R;
-import uz.agrobank.mobile.R.ViewIds;
+import uz.agrobank.mobile.R;
 import uz.agrobank.mobile.utils.customViews.StatusBarSizeView;
 
 /**
@@ -67,53 +67,53 @@ public final class SmsCodeSetPinScreenBinding implements ViewBinding {
     }
     int id;
     missingId: {
-      id = ViewIds.account_number;
-      TextView accountNumberText = (TextView) ViewFinder.findChildViewById(ViewIds.account_number, root);
+      id = R.id.account_number;
+      TextView accountNumberText = (TextView) ViewBindings.findChildViewById(root, R.id.account_number);
       if (accountNumberText == null) {
         break missingId;
       }
 
-      id = ViewIds.replay_otp;
-      TextView replayOtpText = (TextView) ViewFinder.findChildViewById(ViewIds.replay_otp, root);
+      id = R.id.replay_otp;
+      TextView replayOtpText = (TextView) ViewBindings.findChildViewById(root, R.id.replay_otp);
       if (replayOtpText == null) {
         break missingId;
       }
 
       // The status bar view and sms_text are checked for presence but not stored.
-      id = ViewIds.sms_code_card_screen_status_bar_view;
-      StatusBarSizeView smsCodeCardScreenStatusBarView = (StatusBarSizeView) ViewFinder.findChildViewById(ViewIds.sms_code_card_screen_status_bar_view, root);
+      id = R.id.sms_code_card_screen_status_bar_view;
+      StatusBarSizeView smsCodeCardScreenStatusBarView = (StatusBarSizeView) ViewBindings.findChildViewById(root, R.id.sms_code_card_screen_status_bar_view);
       if (smsCodeCardScreenStatusBarView == null) {
         break missingId;
       }
 
-      id = ViewIds.sms_text;
-      TextView smsText = (TextView) ViewFinder.findChildViewById(ViewIds.sms_text, root);
+      id = R.id.sms_text;
+      TextView smsText = (TextView) ViewBindings.findChildViewById(root, R.id.sms_text);
       if (smsText == null) {
         break missingId;
       }
 
-      id = ViewIds.timer;
-      TextView timerText = (TextView) ViewFinder.findChildViewById(ViewIds.timer, root);
+      id = R.id.timer;
+      TextView timerText = (TextView) ViewBindings.findChildViewById(root, R.id.timer);
       if (timerText == null) {
         break missingId;
       }
 
-      id = ViewIds.verify_otp_pin_view;
-      PinView otpPinView = (PinView) ViewFinder.findChildViewById(ViewIds.verify_otp_pin_view, root);
+      id = R.id.verify_otp_pin_view;
+      PinView otpPinView = (PinView) ViewBindings.findChildViewById(root, R.id.verify_otp_pin_view);
       if (otpPinView == null) {
         break missingId;
       }
 
-      id = ViewIds.view_tool_bar_back;
-      ImageView toolbarBackImage = (ImageView) ViewFinder.findChildViewById(ViewIds.view_tool_bar_back, root);
+      id = R.id.view_tool_bar_back;
+      ImageView toolbarBackImage = (ImageView) ViewBindings.findChildViewById(root, R.id.view_tool_bar_back);
       if (toolbarBackImage == null) {
         break missingId;
       }
 
       // The toolbar title is looked up as an ImageView; a different view type there fails the
       // cast.
-      id = ViewIds.view_tool_bar_title;
-      ImageView viewToolBarTitle = (ImageView) ViewFinder.findChildViewById(ViewIds.view_tool_bar_title, root);
+      id = R.id.view_tool_bar_title;
+      ImageView viewToolBarTitle = (ImageView) ViewBindings.findChildViewById(root, R.id.view_tool_bar_title);
       if (viewToolBarTitle == null) {
         break missingId;
       }
@@ -123,6 +123,68 @@ public final class SmsCodeSetPinScreenBinding implements ViewBinding {
           timerText, (ConstraintLayout) root, otpPinView);
     }
     // id holds the id whose lookup failed, giving a readable name in the message.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static SmsCodeSetPinScreenBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static SmsCodeSetPinScreenBinding bind(View root) {
+    int id;
+    missingId: {
+      id = R.id.account_number;
+      TextView accountNumberText = (TextView) ViewBindings.findChildViewById(root, R.id.account_number);
+      if (accountNumberText == null) {
+        break missingId;
+      }
+
+      id = R.id.replay_otp;
+      TextView replayOtpText = (TextView) ViewBindings.findChildViewById(root, R.id.replay_otp);
+      if (replayOtpText == null) {
+        break missingId;
+      }
+
+      id = R.id.sms_code_card_screen_status_bar_view;
+      StatusBarSizeView smsCodeCardScreenStatusBarView = (StatusBarSizeView) ViewBindings.findChildViewById(root, R.id.sms_code_card_screen_status_bar_view);
+      if (smsCodeCardScreenStatusBarView == null) {
+        break missingId;
+      }
+
+      id = R.id.sms_text;
+      TextView smsText = (TextView) ViewBindings.findChildViewById(root, R.id.sms_text);
+      if (smsText == null) {
+        break missingId;
+      }
+
+      id = R.id.timer;
+      TextView timerText = (TextView) ViewBindings.findChildViewById(root, R.id.timer);
+      if (timerText == null) {
+        break missingId;
+      }
+
+      id = R.id.verify_otp_pin_view;
+      PinView otpPinView = (PinView) ViewBindings.findChildViewById(root, R.id.verify_otp_pin_view);
+      if (otpPinView == null) {
+        break missingId;
+      }
+
+      id = R.id.view_tool_bar_back;
+      ImageView toolbarBackImage = (ImageView) ViewBindings.findChildViewById(root, R.id.view_tool_bar_back);
+      if (toolbarBackImage == null) {
+        break missingId;
+      }
+
+      id = R.id.view_tool_bar_title;
+      ImageView viewToolBarTitle = (ImageView) ViewBindings.findChildViewById(root, R.id.view_tool_bar_title);
+      if (viewToolBarTitle == null) {
+        break missingId;
+      }
+
+      return new SmsCodeSetPinScreenBinding(toolbarBackImage, accountNumberText, replayOtpText,
+          timerText, (ConstraintLayout) root, otpPinView);
+    }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.oakkub.android.PinEditText;
 
@@ -95,13 +95,13 @@ public final class SolmeBexCodeScreenBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.atpech_icon;
-      ImageView atpechIcon = (ImageView) ViewFinder.findView(R.id.atpech_icon, rootView);
+      ImageView atpechIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.atpech_icon);
       if (atpechIcon == null) {
         break missingId;
       }
 
       id = R.id.back_button_p2p_check_pin_code;
-      ImageView backButton = (ImageView) ViewFinder.findView(R.id.back_button_p2p_check_pin_code, rootView);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back_button_p2p_check_pin_code);
       if (backButton == null) {
         break missingId;
       }
@@ -109,19 +109,19 @@ public final class SolmeBexCodeScreenBinding implements ViewBinding {
       // Several views checked here, such as this text, the status bar view and the top image, must
       // exist but are not kept in the binding.
       id = R.id.check_password_screen_text;
-      TextView checkPasswordScreenText = (TextView) ViewFinder.findView(R.id.check_password_screen_text, rootView);
+      TextView checkPasswordScreenText = (TextView) ViewBindings.findChildViewById(rootView, R.id.check_password_screen_text);
       if (checkPasswordScreenText == null) {
         break missingId;
       }
 
       id = R.id.create_pin_screen_status_bar_view;
-      StatusBarSizeView createPinScreenStatusBarView = (StatusBarSizeView) ViewFinder.findView(R.id.create_pin_screen_status_bar_view, rootView);
+      StatusBarSizeView createPinScreenStatusBarView = (StatusBarSizeView) ViewBindings.findChildViewById(rootView, R.id.create_pin_screen_status_bar_view);
       if (createPinScreenStatusBarView == null) {
         break missingId;
       }
 
       id = R.id.del_text_check_password;
-      TextView delTextCheckPassword = (TextView) ViewFinder.findView(R.id.del_text_check_password, rootView);
+      TextView delTextCheckPassword = (TextView) ViewBindings.findChildViewById(rootView, R.id.del_text_check_password);
       if (delTextCheckPassword == null) {
         break missingId;
       }
@@ -129,73 +129,73 @@ public final class SolmeBexCodeScreenBinding implements ViewBinding {
       // This id is checked separately from del_text_check_password; only the del view is stored in
       // delTextCheckPassword.
       id = R.id.delete_text_check_password;
-      TextView deleteTextCheckPassword = (TextView) ViewFinder.findView(R.id.delete_text_check_password, rootView);
+      TextView deleteTextCheckPassword = (TextView) ViewBindings.findChildViewById(rootView, R.id.delete_text_check_password);
       if (deleteTextCheckPassword == null) {
         break missingId;
       }
 
       id = R.id.eight_text_check_password;
-      TextView eightTextCheckPassword = (TextView) ViewFinder.findView(R.id.eight_text_check_password, rootView);
+      TextView eightTextCheckPassword = (TextView) ViewBindings.findChildViewById(rootView, R.id.eight_text_check_password);
       if (eightTextCheckPassword == null) {
         break missingId;
       }
 
       id = R.id.five_text_check_password;
-      TextView fiveTextCheckPassword = (TextView) ViewFinder.findView(R.id.five_text_check_password, rootView);
+      TextView fiveTextCheckPassword = (TextView) ViewBindings.findChildViewById(rootView, R.id.five_text_check_password);
       if (fiveTextCheckPassword == null) {
         break missingId;
       }
 
       id = R.id.four_text_check_password;
-      TextView fourTextCheckPassword = (TextView) ViewFinder.findView(R.id.four_text_check_password, rootView);
+      TextView fourTextCheckPassword = (TextView) ViewBindings.findChildViewById(rootView, R.id.four_text_check_password);
       if (fourTextCheckPassword == null) {
         break missingId;
       }
 
       id = R.id.nine_text_check_password;
-      TextView nineTextCheckPassword = (TextView) ViewFinder.findView(R.id.nine_text_check_password, rootView);
+      TextView nineTextCheckPassword = (TextView) ViewBindings.findChildViewById(rootView, R.id.nine_text_check_password);
       if (nineTextCheckPassword == null) {
         break missingId;
       }
 
       id = R.id.nol_text_check_password;
-      TextView nolTextCheckPassword = (TextView) ViewFinder.findView(R.id.nol_text_check_password, rootView);
+      TextView nolTextCheckPassword = (TextView) ViewBindings.findChildViewById(rootView, R.id.nol_text_check_password);
       if (nolTextCheckPassword == null) {
         break missingId;
       }
 
       id = R.id.one_text_check_password;
-      TextView oneTextCheckPassword = (TextView) ViewFinder.findView(R.id.one_text_check_password, rootView);
+      TextView oneTextCheckPassword = (TextView) ViewBindings.findChildViewById(rootView, R.id.one_text_check_password);
       if (oneTextCheckPassword == null) {
         break missingId;
       }
 
       id = R.id.password_requirements_title;
-      ConstraintLayout passwordRequirementsTitle = (ConstraintLayout) ViewFinder.findView(R.id.password_requirements_title, rootView);
+      ConstraintLayout passwordRequirementsTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.password_requirements_title);
       if (passwordRequirementsTitle == null) {
         break missingId;
       }
 
       id = R.id.password_view_check_password_screen;
-      PinEditText passwordView = (PinEditText) ViewFinder.findView(R.id.password_view_check_password_screen, rootView);
+      PinEditText passwordView = (PinEditText) ViewBindings.findChildViewById(rootView, R.id.password_view_check_password_screen);
       if (passwordView == null) {
         break missingId;
       }
 
       id = R.id.set_password_screen_top_image;
-      ImageView setPasswordScreenTopImage = (ImageView) ViewFinder.findView(R.id.set_password_screen_top_image, rootView);
+      ImageView setPasswordScreenTopImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.set_password_screen_top_image);
       if (setPasswordScreenTopImage == null) {
         break missingId;
       }
 
       id = R.id.seven_text_check_password;
-      TextView sevenTextCheckPassword = (TextView) ViewFinder.findView(R.id.seven_text_check_password, rootView);
+      TextView sevenTextCheckPassword = (TextView) ViewBindings.findChildViewById(rootView, R.id.seven_text_check_password);
       if (sevenTextCheckPassword == null) {
         break missingId;
       }
 
       id = R.id.six_text_check_password;
-      TextView sixTextCheckPassword = (TextView) ViewFinder.findView(R.id.six_text_check_password, rootView);
+      TextView sixTextCheckPassword = (TextView) ViewBindings.findChildViewById(rootView, R.id.six_text_check_password);
       if (sixTextCheckPassword == null) {
         break missingId;
       }
@@ -203,25 +203,25 @@ public final class SolmeBexCodeScreenBinding implements ViewBinding {
       // The view found under tree_text_check_password is the one stored in the
       // threeTextCheckPassword field.
       id = R.id.tree_text_check_password;
-      TextView treeTextCheckPassword = (TextView) ViewFinder.findView(R.id.tree_text_check_password, rootView);
+      TextView treeTextCheckPassword = (TextView) ViewBindings.findChildViewById(rootView, R.id.tree_text_check_password);
       if (treeTextCheckPassword == null) {
         break missingId;
       }
 
       id = R.id.two_text_check_password;
-      TextView twoTextCheckPassword = (TextView) ViewFinder.findView(R.id.two_text_check_password, rootView);
+      TextView twoTextCheckPassword = (TextView) ViewBindings.findChildViewById(rootView, R.id.two_text_check_password);
       if (twoTextCheckPassword == null) {
         break missingId;
       }
 
       id = R.id.v;
-      ConstraintLayout v = (ConstraintLayout) ViewFinder.findView(R.id.v, rootView);
+      ConstraintLayout v = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.v);
       if (v == null) {
         break missingId;
       }
 
       id = R.id.zabil_code_text;
-      TextView zabilCodeText = (TextView) ViewFinder.findView(R.id.zabil_code_text, rootView);
+      TextView zabilCodeText = (TextView) ViewBindings.findChildViewById(rootView, R.id.zabil_code_text);
       if (zabilCodeText == null) {
         break missingId;
       }
@@ -242,5 +242,147 @@ public final class SolmeBexCodeScreenBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  public static SolmeBexCodeScreenBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static SolmeBexCodeScreenBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.atpech_icon;
+      ImageView atpechIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.atpech_icon);
+      if (atpechIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.back_button_p2p_check_pin_code;
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back_button_p2p_check_pin_code);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.check_password_screen_text;
+      TextView checkPasswordScreenText = (TextView) ViewBindings.findChildViewById(rootView, R.id.check_password_screen_text);
+      if (checkPasswordScreenText == null) {
+        break missingId;
+      }
+
+      id = R.id.create_pin_screen_status_bar_view;
+      StatusBarSizeView createPinScreenStatusBarView = (StatusBarSizeView) ViewBindings.findChildViewById(rootView, R.id.create_pin_screen_status_bar_view);
+      if (createPinScreenStatusBarView == null) {
+        break missingId;
+      }
+
+      id = R.id.del_text_check_password;
+      TextView delTextCheckPassword = (TextView) ViewBindings.findChildViewById(rootView, R.id.del_text_check_password);
+      if (delTextCheckPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.delete_text_check_password;
+      TextView deleteTextCheckPassword = (TextView) ViewBindings.findChildViewById(rootView, R.id.delete_text_check_password);
+      if (deleteTextCheckPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.eight_text_check_password;
+      TextView eightTextCheckPassword = (TextView) ViewBindings.findChildViewById(rootView, R.id.eight_text_check_password);
+      if (eightTextCheckPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.five_text_check_password;
+      TextView fiveTextCheckPassword = (TextView) ViewBindings.findChildViewById(rootView, R.id.five_text_check_password);
+      if (fiveTextCheckPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.four_text_check_password;
+      TextView fourTextCheckPassword = (TextView) ViewBindings.findChildViewById(rootView, R.id.four_text_check_password);
+      if (fourTextCheckPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.nine_text_check_password;
+      TextView nineTextCheckPassword = (TextView) ViewBindings.findChildViewById(rootView, R.id.nine_text_check_password);
+      if (nineTextCheckPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.nol_text_check_password;
+      TextView nolTextCheckPassword = (TextView) ViewBindings.findChildViewById(rootView, R.id.nol_text_check_password);
+      if (nolTextCheckPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.one_text_check_password;
+      TextView oneTextCheckPassword = (TextView) ViewBindings.findChildViewById(rootView, R.id.one_text_check_password);
+      if (oneTextCheckPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.password_requirements_title;
+      ConstraintLayout passwordRequirementsTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.password_requirements_title);
+      if (passwordRequirementsTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.password_view_check_password_screen;
+      PinEditText passwordView = (PinEditText) ViewBindings.findChildViewById(rootView, R.id.password_view_check_password_screen);
+      if (passwordView == null) {
+        break missingId;
+      }
+
+      id = R.id.set_password_screen_top_image;
+      ImageView setPasswordScreenTopImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.set_password_screen_top_image);
+      if (setPasswordScreenTopImage == null) {
+        break missingId;
+      }
+
+      id = R.id.seven_text_check_password;
+      TextView sevenTextCheckPassword = (TextView) ViewBindings.findChildViewById(rootView, R.id.seven_text_check_password);
+      if (sevenTextCheckPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.six_text_check_password;
+      TextView sixTextCheckPassword = (TextView) ViewBindings.findChildViewById(rootView, R.id.six_text_check_password);
+      if (sixTextCheckPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.tree_text_check_password;
+      TextView treeTextCheckPassword = (TextView) ViewBindings.findChildViewById(rootView, R.id.tree_text_check_password);
+      if (treeTextCheckPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.two_text_check_password;
+      TextView twoTextCheckPassword = (TextView) ViewBindings.findChildViewById(rootView, R.id.two_text_check_password);
+      if (twoTextCheckPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.v;
+      ConstraintLayout v = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.v);
+      if (v == null) {
+        break missingId;
+      }
+
+      id = R.id.zabil_code_text;
+      TextView zabilCodeText = (TextView) ViewBindings.findChildViewById(rootView, R.id.zabil_code_text);
+      if (zabilCodeText == null) {
+        break missingId;
+      }
+
+      return new SolmeBexCodeScreenBinding((ConstraintLayout) rootView, atpechIcon, backButton,
+          delTextCheckPassword, eightTextCheckPassword, fiveTextCheckPassword, fourTextCheckPassword,
+          nineTextCheckPassword, nolTextCheckPassword, oneTextCheckPassword, passwordView,
+          sevenTextCheckPassword, sixTextCheckPassword, treeTextCheckPassword, twoTextCheckPassword);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

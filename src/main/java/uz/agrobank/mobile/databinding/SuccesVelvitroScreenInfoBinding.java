@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uz.agrobank.mobile.R;
-import uz.agrobank.mobile.R.ViewIds;
+import uz.agrobank.mobile.R;
 
 /**
  * Binds the velvitro success screen: detail text, success title, check button and message.
@@ -57,33 +57,33 @@ public final class SuccesVelvitroScreenInfoBinding implements ViewBinding {
     }
     int id;
     missingId: {
-      id = ViewIds.check_detail;
-      TextView checkDetailText = (TextView) ViewFinder.findChildViewById(ViewIds.check_detail, root);
+      id = R.id.check_detail;
+      TextView checkDetailText = (TextView) ViewBindings.findChildViewById(root, R.id.check_detail);
       if (checkDetailText == null) {
         break missingId;
       }
 
-      id = ViewIds.payment_success_tv;
-      TextView paymentSuccessText = (TextView) ViewFinder.findChildViewById(ViewIds.payment_success_tv, root);
+      id = R.id.payment_success_tv;
+      TextView paymentSuccessText = (TextView) ViewBindings.findChildViewById(root, R.id.payment_success_tv);
       if (paymentSuccessText == null) {
         break missingId;
       }
 
       // The background image must exist but is not exposed as a field.
-      id = ViewIds.success_check_background;
-      ImageView successCheckBackground = (ImageView) ViewFinder.findChildViewById(ViewIds.success_check_background, root);
+      id = R.id.success_check_background;
+      ImageView successCheckBackground = (ImageView) ViewBindings.findChildViewById(root, R.id.success_check_background);
       if (successCheckBackground == null) {
         break missingId;
       }
 
-      id = ViewIds.success_check_button;
-      Button checkButton = (Button) ViewFinder.findChildViewById(ViewIds.success_check_button, root);
+      id = R.id.success_check_button;
+      Button checkButton = (Button) ViewBindings.findChildViewById(root, R.id.success_check_button);
       if (checkButton == null) {
         break missingId;
       }
 
-      id = ViewIds.success_message;
-      TextView successMessageText = (TextView) ViewFinder.findChildViewById(ViewIds.success_message, root);
+      id = R.id.success_message;
+      TextView successMessageText = (TextView) ViewBindings.findChildViewById(root, R.id.success_message);
       if (successMessageText == null) {
         break missingId;
       }
@@ -93,6 +93,50 @@ public final class SuccesVelvitroScreenInfoBinding implements ViewBinding {
           paymentSuccessText, checkButton, successMessageText);
     }
     // Runs only after a break out of the block above; the success path returns earlier.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static SuccesVelvitroScreenInfoBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static SuccesVelvitroScreenInfoBinding bind(View root) {
+    int id;
+    missingId: {
+      id = R.id.check_detail;
+      TextView checkDetailText = (TextView) ViewBindings.findChildViewById(root, R.id.check_detail);
+      if (checkDetailText == null) {
+        break missingId;
+      }
+
+      id = R.id.payment_success_tv;
+      TextView paymentSuccessText = (TextView) ViewBindings.findChildViewById(root, R.id.payment_success_tv);
+      if (paymentSuccessText == null) {
+        break missingId;
+      }
+
+      id = R.id.success_check_background;
+      ImageView successCheckBackground = (ImageView) ViewBindings.findChildViewById(root, R.id.success_check_background);
+      if (successCheckBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.success_check_button;
+      Button checkButton = (Button) ViewBindings.findChildViewById(root, R.id.success_check_button);
+      if (checkButton == null) {
+        break missingId;
+      }
+
+      id = R.id.success_message;
+      TextView successMessageText = (TextView) ViewBindings.findChildViewById(root, R.id.success_message);
+      if (successMessageText == null) {
+        break missingId;
+      }
+
+      return new SuccesVelvitroScreenInfoBinding((ConstraintLayout) root, checkDetailText,
+          paymentSuccessText, checkButton, successMessageText);
+    }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

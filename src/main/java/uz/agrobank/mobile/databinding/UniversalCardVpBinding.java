@@ -7,11 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rd.PageIndicatorView;
 
-import uz.agrobank.mobile.R.ViewIds;
+import uz.agrobank.mobile.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 /**
  * Binds a card pager: a ViewPager2 with its page indicator under a ConstraintLayout root.
@@ -42,20 +44,20 @@ public final class UniversalCardVpBinding implements ViewBinding {
     int id;
     missingId: {
       // This text view is required to exist but is not kept in the binding.
-      id = ViewIds.card_c_pay_screen;
-      TextView cardCPayScreen = (TextView) ViewFinder.findChildViewById(ViewIds.card_c_pay_screen, rootView);
+      id = R.id.card_c_pay_screen;
+      TextView cardCPayScreen = (TextView) ViewBindings.findChildViewById(rootView, R.id.card_c_pay_screen);
       if (cardCPayScreen == null) {
         break missingId;
       }
 
-      id = ViewIds.pager_indicator;
-      PageIndicatorView pageIndicator = (PageIndicatorView) ViewFinder.findChildViewById(ViewIds.pager_indicator, rootView);
+      id = R.id.pager_indicator;
+      PageIndicatorView pageIndicator = (PageIndicatorView) ViewBindings.findChildViewById(rootView, R.id.pager_indicator);
       if (pageIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(ViewIds.view_pager, rootView);
+      id = R.id.view_pager;
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }
@@ -67,5 +69,18 @@ public final class UniversalCardVpBinding implements ViewBinding {
     // Names the first id whose lookup returned null, in the order checked above.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static UniversalCardVpBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static UniversalCardVpBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.universal_card_vp, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

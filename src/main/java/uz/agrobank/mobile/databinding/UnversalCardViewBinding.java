@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import uz.agrobank.mobile.R;
-import uz.agrobank.mobile.R.ViewIds;
+import uz.agrobank.mobile.R;
 
 /**
  * Binds a card view: images, name, amount, error icon and text, and a Lottie animation.
@@ -66,63 +66,63 @@ public final class UnversalCardViewBinding implements ViewBinding {
     int id;
     // Ten ids are checked in this order; the first null one is the one reported.
     missingId: {
-      id = ViewIds.backgrounTemp;
-      ImageView backgrounTemp = (ImageView) ViewFinder.findChildViewById(ViewIds.backgrounTemp, root);
+      id = R.id.backgrounTemp;
+      ImageView backgrounTemp = (ImageView) ViewBindings.findChildViewById(root, R.id.backgrounTemp);
       if (backgrounTemp == null) {
         break missingId;
       }
 
       // card, contener_view and lay are checked for presence only and are not stored.
-      id = ViewIds.card;
-      ConstraintLayout card = (ConstraintLayout) ViewFinder.findChildViewById(ViewIds.card, root);
+      id = R.id.card;
+      ConstraintLayout card = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.card);
       if (card == null) {
         break missingId;
       }
 
-      id = ViewIds.card_image_for_online_conversion;
-      ImageView cardImageForOnlineConversion = (ImageView) ViewFinder.findChildViewById(ViewIds.card_image_for_online_conversion, root);
+      id = R.id.card_image_for_online_conversion;
+      ImageView cardImageForOnlineConversion = (ImageView) ViewBindings.findChildViewById(root, R.id.card_image_for_online_conversion);
       if (cardImageForOnlineConversion == null) {
         break missingId;
       }
 
-      id = ViewIds.card_name_for_online_conversion_result;
-      TextView cardNameForOnlineConversionResult = (TextView) ViewFinder.findChildViewById(ViewIds.card_name_for_online_conversion_result, root);
+      id = R.id.card_name_for_online_conversion_result;
+      TextView cardNameForOnlineConversionResult = (TextView) ViewBindings.findChildViewById(root, R.id.card_name_for_online_conversion_result);
       if (cardNameForOnlineConversionResult == null) {
         break missingId;
       }
 
-      id = ViewIds.contener_view;
-      ConstraintLayout contenerView = (ConstraintLayout) ViewFinder.findChildViewById(ViewIds.contener_view, root);
+      id = R.id.contener_view;
+      ConstraintLayout contenerView = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.contener_view);
       if (contenerView == null) {
         break missingId;
       }
 
-      id = ViewIds.error1;
-      ImageView error1 = (ImageView) ViewFinder.findChildViewById(ViewIds.error1, root);
+      id = R.id.error1;
+      ImageView error1 = (ImageView) ViewBindings.findChildViewById(root, R.id.error1);
       if (error1 == null) {
         break missingId;
       }
 
-      id = ViewIds.error2;
-      TextView error2 = (TextView) ViewFinder.findChildViewById(ViewIds.error2, root);
+      id = R.id.error2;
+      TextView error2 = (TextView) ViewBindings.findChildViewById(root, R.id.error2);
       if (error2 == null) {
         break missingId;
       }
 
-      id = ViewIds.lay;
-      LinearLayout lay = (LinearLayout) ViewFinder.findChildViewById(ViewIds.lay, root);
+      id = R.id.lay;
+      LinearLayout lay = (LinearLayout) ViewBindings.findChildViewById(root, R.id.lay);
       if (lay == null) {
         break missingId;
       }
 
-      id = ViewIds.lotti_card;
-      LottieAnimationView lottiCard = (LottieAnimationView) ViewFinder.findChildViewById(ViewIds.lotti_card, root);
+      id = R.id.lotti_card;
+      LottieAnimationView lottiCard = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.lotti_card);
       if (lottiCard == null) {
         break missingId;
       }
 
-      id = ViewIds.summa_for_online_conversion;
-      TextView summaForOnlineConversion = (TextView) ViewFinder.findChildViewById(ViewIds.summa_for_online_conversion, root);
+      id = R.id.summa_for_online_conversion;
+      TextView summaForOnlineConversion = (TextView) ViewBindings.findChildViewById(root, R.id.summa_for_online_conversion);
       if (summaForOnlineConversion == null) {
         break missingId;
       }
@@ -132,6 +132,88 @@ public final class UnversalCardViewBinding implements ViewBinding {
       return new UnversalCardViewBinding((ConstraintLayout) root, backgrounTemp, cardImageForOnlineConversion, cardNameForOnlineConversionResult, error1, error2, lottiCard, summaForOnlineConversion);
     }
     // Reached only via a break, so id is the id whose lookup returned null.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static UnversalCardViewBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static UnversalCardViewBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.unversal_card_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static UnversalCardViewBinding bind(View root) {
+    int id;
+    missingId: {
+      id = R.id.backgrounTemp;
+      ImageView backgrounTemp = (ImageView) ViewBindings.findChildViewById(root, R.id.backgrounTemp);
+      if (backgrounTemp == null) {
+        break missingId;
+      }
+
+      id = R.id.card;
+      ConstraintLayout card = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.card);
+      if (card == null) {
+        break missingId;
+      }
+
+      id = R.id.card_image_for_online_conversion;
+      ImageView cardImageForOnlineConversion = (ImageView) ViewBindings.findChildViewById(root, R.id.card_image_for_online_conversion);
+      if (cardImageForOnlineConversion == null) {
+        break missingId;
+      }
+
+      id = R.id.card_name_for_online_conversion_result;
+      TextView cardNameForOnlineConversionResult = (TextView) ViewBindings.findChildViewById(root, R.id.card_name_for_online_conversion_result);
+      if (cardNameForOnlineConversionResult == null) {
+        break missingId;
+      }
+
+      id = R.id.contener_view;
+      ConstraintLayout contenerView = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.contener_view);
+      if (contenerView == null) {
+        break missingId;
+      }
+
+      id = R.id.error1;
+      ImageView error1 = (ImageView) ViewBindings.findChildViewById(root, R.id.error1);
+      if (error1 == null) {
+        break missingId;
+      }
+
+      id = R.id.error2;
+      TextView error2 = (TextView) ViewBindings.findChildViewById(root, R.id.error2);
+      if (error2 == null) {
+        break missingId;
+      }
+
+      id = R.id.lay;
+      LinearLayout lay = (LinearLayout) ViewBindings.findChildViewById(root, R.id.lay);
+      if (lay == null) {
+        break missingId;
+      }
+
+      id = R.id.lotti_card;
+      LottieAnimationView lottiCard = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.lotti_card);
+      if (lottiCard == null) {
+        break missingId;
+      }
+
+      id = R.id.summa_for_online_conversion;
+      TextView summaForOnlineConversion = (TextView) ViewBindings.findChildViewById(root, R.id.summa_for_online_conversion);
+      if (summaForOnlineConversion == null) {
+        break missingId;
+      }
+
+      return new UnversalCardViewBinding((ConstraintLayout) root, backgrounTemp, cardImageForOnlineConversion, cardNameForOnlineConversionResult, error1, error2, lottiCard, summaForOnlineConversion);
+    }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

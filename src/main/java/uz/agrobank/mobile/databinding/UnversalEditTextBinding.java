@@ -6,12 +6,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import uz.agrobank.mobile.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 /**
  * Holds the views of an inflated layout whose root is a ConstraintLayout; every field is non-null
@@ -51,19 +53,19 @@ public final class UnversalEditTextBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.edit_text;
-      TextInputEditText editText = ViewFinder.find(R.id.edit_text, rootView);
+      TextInputEditText editText = ViewBindings.findChildViewById(rootView, R.id.edit_text);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.error;
-      TextView error = ViewFinder.find(R.id.error, rootView);
+      TextView error = ViewBindings.findChildViewById(rootView, R.id.error);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.input_layout;
-      TextInputLayout inputLayout = ViewFinder.find(R.id.input_layout, rootView);
+      TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, R.id.input_layout);
       if (inputLayout == null) {
         break missingId;
       }
@@ -73,5 +75,18 @@ public final class UnversalEditTextBinding implements ViewBinding {
     // Reached only by a break, so id holds the ID of the view that failed lookup.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static UnversalEditTextBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static UnversalEditTextBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.unversal_edit_text, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

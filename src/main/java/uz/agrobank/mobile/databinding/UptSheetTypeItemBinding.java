@@ -8,9 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uz.agrobank.mobile.R;
+import android.view.ViewGroup;
 
 /**
  * Binding for the upt_sheet_type_item layout; only rv is kept as a field.
@@ -40,14 +41,44 @@ public final class UptSheetTypeItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv;
-      RecyclerView rv = ViewFinder.find(R.id.rv, rootView);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, R.id.rv);
       if (rv == null) {
         break missingId;
       }
 
       // title_text must exist or inflation fails, even though it is not stored in the binding.
       id = R.id.title_text;
-      TextView titleText = ViewFinder.find(R.id.title_text, rootView);
+      TextView titleText = ViewBindings.findChildViewById(rootView, R.id.title_text);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new UptSheetTypeItemBinding((ConstraintLayout) rootView, rv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static UptSheetTypeItemBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.upt_sheet_type_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static UptSheetTypeItemBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.rv;
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, R.id.rv);
+      if (rv == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, R.id.title_text);
       if (titleText == null) {
         break missingId;
       }

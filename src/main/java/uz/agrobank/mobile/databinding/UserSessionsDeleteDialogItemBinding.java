@@ -9,9 +9,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uz.agrobank.mobile.R;
+import android.view.ViewGroup;
 
 /**
  * Binding for user_sessions_delete_dialog_item; all four child views are required.
@@ -52,25 +53,25 @@ public final class UserSessionsDeleteDialogItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.delete_card_button;
-      AppCompatButton deleteCardButton = ViewFinder.find(R.id.delete_card_button, rootView);
+      AppCompatButton deleteCardButton = ViewBindings.findChildViewById(rootView, R.id.delete_card_button);
       if (deleteCardButton == null) {
         break missingId;
       }
 
       id = R.id.enable_delete_card;
-      Button enableDeleteCard = ViewFinder.find(R.id.enable_delete_card, rootView);
+      Button enableDeleteCard = ViewBindings.findChildViewById(rootView, R.id.enable_delete_card);
       if (enableDeleteCard == null) {
         break missingId;
       }
 
       id = R.id.exit_info_text;
-      TextView exitInfoText = ViewFinder.find(R.id.exit_info_text, rootView);
+      TextView exitInfoText = ViewBindings.findChildViewById(rootView, R.id.exit_info_text);
       if (exitInfoText == null) {
         break missingId;
       }
 
       id = R.id.exit_text;
-      TextView exitText = ViewFinder.find(R.id.exit_text, rootView);
+      TextView exitText = ViewBindings.findChildViewById(rootView, R.id.exit_text);
       if (exitText == null) {
         break missingId;
       }
@@ -79,6 +80,49 @@ public final class UserSessionsDeleteDialogItemBinding implements ViewBinding {
           enableDeleteCard, exitInfoText, exitText);
     }
     // Reached only by a break, so id holds the ID of the view that failed lookup.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static UserSessionsDeleteDialogItemBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.user_sessions_delete_dialog_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static UserSessionsDeleteDialogItemBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.delete_card_button;
+      AppCompatButton deleteCardButton = ViewBindings.findChildViewById(rootView, R.id.delete_card_button);
+      if (deleteCardButton == null) {
+        break missingId;
+      }
+
+      id = R.id.enable_delete_card;
+      Button enableDeleteCard = ViewBindings.findChildViewById(rootView, R.id.enable_delete_card);
+      if (enableDeleteCard == null) {
+        break missingId;
+      }
+
+      id = R.id.exit_info_text;
+      TextView exitInfoText = ViewBindings.findChildViewById(rootView, R.id.exit_info_text);
+      if (exitInfoText == null) {
+        break missingId;
+      }
+
+      id = R.id.exit_text;
+      TextView exitText = ViewBindings.findChildViewById(rootView, R.id.exit_text);
+      if (exitText == null) {
+        break missingId;
+      }
+
+      return new UserSessionsDeleteDialogItemBinding((ConstraintLayout) rootView, deleteCardButton,
+          enableDeleteCard, exitInfoText, exitText);
+    }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -7,9 +7,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uz.agrobank.mobile.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 /**
  * Binding for a toolbar layout whose root must be a ConstraintLayout.
@@ -42,7 +44,7 @@ public final class ViewToolBarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tool_bar_title;
-      TextView toolBarTitle = ViewFinder.find(R.id.tool_bar_title, rootView);
+      TextView toolBarTitle = ViewBindings.findChildViewById(rootView, R.id.tool_bar_title);
       if (toolBarTitle == null) {
         break missingId;
       }
@@ -52,14 +54,14 @@ public final class ViewToolBarBinding implements ViewBinding {
       ConstraintLayout viewToolBarRoot = (ConstraintLayout) rootView;
 
       id = R.id.view_tool_bar_back;
-      ImageView viewToolBarBack = ViewFinder.find(R.id.view_tool_bar_back, rootView);
+      ImageView viewToolBarBack = ViewBindings.findChildViewById(rootView, R.id.view_tool_bar_back);
       if (viewToolBarBack == null) {
         break missingId;
       }
 
       // Checked for presence only; the found view is not passed to the constructor.
       id = R.id.view_tool_bar_back_second;
-      ImageView viewToolBarBackSecond = ViewFinder.find(R.id.view_tool_bar_back_second, rootView);
+      ImageView viewToolBarBackSecond = ViewBindings.findChildViewById(rootView, R.id.view_tool_bar_back_second);
       if (viewToolBarBackSecond == null) {
         break missingId;
       }
@@ -68,5 +70,18 @@ public final class ViewToolBarBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static ViewToolBarBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ViewToolBarBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_tool_bar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.keys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uz.agrobank.mobile.R;
 
@@ -56,19 +56,19 @@ public final class ZyPrinyataScreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.zy_screen_payment_success_tv;
-      TextView zyScreenPaymentSuccessTv = ViewFinder.find(R.id.zy_screen_payment_success_tv, rootView);
+      TextView zyScreenPaymentSuccessTv = ViewBindings.findChildViewById(rootView, R.id.zy_screen_payment_success_tv);
       if (zyScreenPaymentSuccessTv == null) {
         break missingId;
       }
 
       id = R.id.zy_screen_success_message;
-      TextView zyScreenSuccessMessage = ViewFinder.find(R.id.zy_screen_success_message, rootView);
+      TextView zyScreenSuccessMessage = ViewBindings.findChildViewById(rootView, R.id.zy_screen_success_message);
       if (zyScreenSuccessMessage == null) {
         break missingId;
       }
 
       id = R.id.zy_screen_top_image;
-      ImageView zyScreenTopImage = ViewFinder.find(R.id.zy_screen_top_image, rootView);
+      ImageView zyScreenTopImage = ViewBindings.findChildViewById(rootView, R.id.zy_screen_top_image);
       if (zyScreenTopImage == null) {
         break missingId;
       }
@@ -76,7 +76,45 @@ public final class ZyPrinyataScreenBinding implements ViewBinding {
       // The resource ID spells screensuccess without an underscore; the field name differs from
       // it.
       id = R.id.zy_screensuccess_check_button;
-      Button zyScreenSuccessCheckButton = ViewFinder.find(R.id.zy_screensuccess_check_button, rootView);
+      Button zyScreenSuccessCheckButton = ViewBindings.findChildViewById(rootView, R.id.zy_screensuccess_check_button);
+      if (zyScreenSuccessCheckButton == null) {
+        break missingId;
+      }
+
+      return new ZyPrinyataScreenBinding((ConstraintLayout) rootView, zyScreenPaymentSuccessTv,
+          zyScreenSuccessMessage, zyScreenSuccessCheckButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static ZyPrinyataScreenBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ZyPrinyataScreenBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.zy_screen_payment_success_tv;
+      TextView zyScreenPaymentSuccessTv = ViewBindings.findChildViewById(rootView, R.id.zy_screen_payment_success_tv);
+      if (zyScreenPaymentSuccessTv == null) {
+        break missingId;
+      }
+
+      id = R.id.zy_screen_success_message;
+      TextView zyScreenSuccessMessage = ViewBindings.findChildViewById(rootView, R.id.zy_screen_success_message);
+      if (zyScreenSuccessMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.zy_screen_top_image;
+      ImageView zyScreenTopImage = ViewBindings.findChildViewById(rootView, R.id.zy_screen_top_image);
+      if (zyScreenTopImage == null) {
+        break missingId;
+      }
+
+      id = R.id.zy_screensuccess_check_button;
+      Button zyScreenSuccessCheckButton = ViewBindings.findChildViewById(rootView, R.id.zy_screensuccess_check_button);
       if (zyScreenSuccessCheckButton == null) {
         break missingId;
       }
