@@ -60,6 +60,7 @@ public class BindingInflateTest {
     assertAllBound(ItemInfincycleVpBinding.inflate(inflater, new FrameLayout(inflater.getContext())));
     assertAllBound(DepositMiniItemBinding.inflate(inflater));
     assertAllBound(ItemVisaPayCardBinding.inflate(inflater));
+    assertAllBound(ItemServiceWidgetBinding.inflate(inflater));
     assertAllBound(UniversalCardVpBinding.inflate(inflater, null, false));
 
     FrameLayout parent = new FrameLayout(inflater.getContext());
