@@ -24,49 +24,49 @@ public final class DeviceInfo2 {
     private static final String SDK_VERSION = "DCBP";
     private static final String ANDROID_ID = "android_id";
 
-    @q4.g(name = "nfcSupport")
+    @com.squareup.moshi.Json(name = "nfcSupport")
     public final String nfcSupport;
 
-    @q4.g(name = "osUniqueIdentifier")
+    @com.squareup.moshi.Json(name = "osUniqueIdentifier")
     public final String osUniqueIdentifier;
 
-    @q4.g(name = "osVersion")
+    @com.squareup.moshi.Json(name = "osVersion")
     public final String osVersion;
 
-    @q4.g(name = "hceSupport")
+    @com.squareup.moshi.Json(name = "hceSupport")
     public final String hceSupport;
 
-    @q4.g(name = "supportedSdks")
+    @com.squareup.moshi.Json(name = "supportedSdks")
     public final String supportedSDKs;
 
-    @q4.g(name = "serial")
+    @com.squareup.moshi.Json(name = "serial")
     public final String serial;
 
-    @q4.g(name = "imei")
+    @com.squareup.moshi.Json(name = "imei")
     public final String imei;
 
-    @q4.g(name = "device")
+    @com.squareup.moshi.Json(name = "device")
     public final String device;
 
-    @q4.g(name = "model")
+    @com.squareup.moshi.Json(name = "model")
     public final String model;
 
-    @q4.g(name = "product")
+    @com.squareup.moshi.Json(name = "product")
     public final String product;
 
-    @q4.g(name = "manufacturer")
+    @com.squareup.moshi.Json(name = "manufacturer")
     public final String manufacturer;
 
-    @q4.g(name = "osName")
+    @com.squareup.moshi.Json(name = "osName")
     public final String osName;
 
-    @q4.g(name = "osFirmwareBuild")
+    @com.squareup.moshi.Json(name = "osFirmwareBuild")
     public final String osFirmwareBuild;
 
-    @q4.g(name = "screenSize")
+    @com.squareup.moshi.Json(name = "screenSize")
     public final String screenSize;
 
-    @q4.g(name = "macAddress")
+    @com.squareup.moshi.Json(name = "macAddress")
     public final String macAddress;
 
     public DeviceInfo2(Context context, String imei) {

@@ -5,11 +5,11 @@ public final class ServerMessage {
      * The JSON names are spelled out so the wire keys stay the same even if the Java fields are
      * renamed.
      */
-    @q4.g(name = "cmsMPAId")
+    @com.squareup.moshi.Json(name = "cmsMPAId")
     public final String cmsMPAId;
-    @q4.g(name = "proofRequest")
+    @com.squareup.moshi.Json(name = "proofRequest")
     public final String proofRequest;
-    @q4.g(name = "rnsMsgId")
+    @com.squareup.moshi.Json(name = "rnsMsgId")
     public final String rnsMsgId;
 
     public ServerMessage(String cmsMPAId, String proofRequest, String rnsMsgId) {

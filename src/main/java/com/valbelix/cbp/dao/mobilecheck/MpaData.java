@@ -4,7 +4,7 @@ import com.valbelix.cbp.dao.MobileDeviceInfo;
 
 import java.io.Serializable;
 
-import q4.g;
+import com.squareup.moshi.Json;
 
 /**
  * Class to hold data extracted from a DCBP container.
@@ -19,11 +19,11 @@ public class MpaData implements Serializable {
 	 * The JSON keys differ in case and style from the field names, so the annotation values, not
 	 * the field names, must match the incoming data.
 	 */
-	@g(name = "mobileDeviceData")
+	@Json(name = "mobileDeviceData")
 	private MobileDeviceInfo mobileDeviceData;
-	@g(name = "cardProfiles")
+	@Json(name = "cardProfiles")
 	private DigitizeCardProfileLogs[] cardProfiles;
-	@g(name = "MPA_SpecificData")
+	@Json(name = "MPA_SpecificData")
 	private MpaSpecificData mpaSpecificData;
 
 	public DigitizeCardProfileLogs[] getCardProfiles() {

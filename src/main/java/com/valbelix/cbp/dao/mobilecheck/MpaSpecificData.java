@@ -2,7 +2,7 @@ package com.valbelix.cbp.dao.mobilecheck;
 
 import java.io.Serializable;
 
-import q4.g;
+import com.squareup.moshi.Json;
 
 /**
  * Class to hold MPA specific data.
@@ -24,7 +24,7 @@ public class MpaSpecificData implements Serializable {
 	/**
 	 * Reserved for Future Use.
 	 */
-	@g(name = "RFU")
+	@Json(name = "RFU")
 	private String rfu;
 
 	public String getRfu() {

@@ -1,6 +1,6 @@
 package com.valbelix.cbp.dao.profile;
 
-import q4.g;
+import com.squareup.moshi.Json;
 
 /**
  * The cvm string is copied unchanged into the card-package CardholderValidators, so any block
@@ -23,6 +23,6 @@ public class CardholderValidators {
      * •	Y = 2 bytes: the Amount Y (see PIN subtype above).
      * Encoded as a String of hexadecimal characters (even number of bytes).
      */
-    @g(name = "CVM")
+    @Json(name = "CVM")
     public String cvm;
 }

@@ -10,7 +10,7 @@ import com.valbelix.cbp.dao.card.Record;
 import app.cardpayment.dcbp.ByteBlock;
 import app.cardpayment.dcbp.JsonCodec;
 
-import q4.g;
+import com.squareup.moshi.Json;
 
 /**
  * This class represents DCBP format. It performed parsing DCBPs and convertation to Digitized Card Profiles.
@@ -23,15 +23,15 @@ public class DigitizedCardProfileDCBP implements DigitizedCardProfileWrapperExt 
 	 * Every field here is public and named by its annotation, so JsonCodec can fill it directly
 	 * from the DCBP JSON.
 	 */
-	@g(name = "DC_ID")
+	@Json(name = "DC_ID")
 	public String digitizedCardId;
-	@g(name = "CL_Supported")
+	@Json(name = "CL_Supported")
 	public boolean clSupported;
-	@g(name = "DC_CP_MPP")
+	@Json(name = "DC_CP_MPP")
 	public DigitizedCardProfileMpp digitizedCardProfileMpp;
-	@g(name = "DC_CP_BL")
+	@Json(name = "DC_CP_BL")
 	public DigitizedCardProfileBusinessLogic digitizedCardProfileBusinessLogic;
-	@g(name = "MOST_DATA")
+	@Json(name = "MOST_DATA")
 	public MostData mostData;
 
 	/**

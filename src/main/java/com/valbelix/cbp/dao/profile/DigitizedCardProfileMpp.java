@@ -1,6 +1,6 @@
 package com.valbelix.cbp.dao.profile;
 
-import q4.g;
+import com.squareup.moshi.Json;
 
 /**
  * Mirrors the "DC_CP_MPP" JSON section; DigitizedCardProfileDCBP needs both fields non-null to
@@ -10,12 +10,12 @@ public class DigitizedCardProfileMpp {
 	/**
 	 * ContactlessPaymentData is relative to payment applications.
 	 */
-	@g(name = "contactlessPaymentData")
+	@Json(name = "contactlessPaymentData")
 	public ContactlessPaymentData contactlessPaymentData;
 
 	/**
 	 * CardRiskManagementData is relative to Terminal Risk Management
 	 */
-	@g(name = "cardRiskManagementData")
+	@Json(name = "cardRiskManagementData")
 	public CardRiskManagementData cardRiskManagementData;
 }

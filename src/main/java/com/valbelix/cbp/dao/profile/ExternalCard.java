@@ -1,21 +1,21 @@
 package com.valbelix.cbp.dao.profile;
 
-import q4.g;
+import com.squareup.moshi.Json;
 
 /**
  * Serialized form of a card held outside the wallet; each field maps to the JSON key named in its
  * annotation, so renaming a field is safe but changing a name string is not.
  */
 public class ExternalCard {
-    @g(name = "cardRef")
+    @Json(name = "cardRef")
     private String cardRef;
-    @g(name = "cardNumberMasked")
+    @Json(name = "cardNumberMasked")
     private String cardNumberMasked;
-    @g(name = "embossName")
+    @Json(name = "embossName")
     private String embossName;
-    @g(name = "expiryDate")
+    @Json(name = "expiryDate")
     private String expiryDate;
-    @g(name = "cardProduct")
+    @Json(name = "cardProduct")
     private String cardProduct;
 
     /**

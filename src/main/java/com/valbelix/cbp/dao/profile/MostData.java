@@ -1,12 +1,12 @@
 package com.valbelix.cbp.dao.profile;
 
-import q4.g;
+import com.squareup.moshi.Json;
 
 /**
  * Wrapper whose single externalCard key carries the card's outside details.
  */
 public class MostData {
-    @g(name = "externalCard")
+    @Json(name = "externalCard")
     private ExternalCard externalCard;
 
     public ExternalCard getExternalCard() {

@@ -1,15 +1,15 @@
 package com.valbelix.cbp.dao.profile;
 
-import q4.g;
+import com.squareup.moshi.Json;
 
 /**
  * Public fields bound by annotation name; the SFI key is uppercase.
  */
 public class Records {
-    @g(name = "SFI")
+    @Json(name = "SFI")
     public String sfi;
-    @g(name = "recordNumber")
+    @Json(name = "recordNumber")
     public String recordNumber;
-    @g(name = "recordValue")
+    @Json(name = "recordValue")
     public String recordValue;
 }

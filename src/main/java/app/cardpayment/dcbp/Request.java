@@ -1,0 +1,41 @@
+package app.cardpayment.dcbp;
+
+/**
+ * Context the wallet set for the next payment: an optional amount limit (primary data, BCD) and
+ * its currency (secondary data) within which no CVM is needed.
+ */
+public class Request {
+
+    private ByteBlock primaryData;
+    private ByteBlock secondaryData;
+    private boolean noCvmAllowed;
+
+    public Request(ByteBlock primaryData, ByteBlock secondaryData, boolean noCvmAllowed) {
+        this.primaryData = primaryData;
+        this.secondaryData = secondaryData;
+        this.noCvmAllowed = noCvmAllowed;
+    }
+
+    public ByteBlock getPrimaryData() {
+        return primaryData;
+    }
+
+    public ByteBlock getSecondaryData() {
+        return secondaryData;
+    }
+
+    public boolean isNoCvmAllowed() {
+        return noCvmAllowed;
+    }
+
+    /**
+     * Wipes the context once the payment is over.
+     */
+    public void release() {
+        ByteUtils.wipe(primaryData);
+        ByteUtils.wipe(secondaryData);
+        primaryData = null;
+        secondaryData = null;
+        noCvmAllowed = false;
+    }
+}
