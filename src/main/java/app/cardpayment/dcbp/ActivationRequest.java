@@ -1,13 +1,13 @@
 package app.cardpayment.dcbp;
 
-import json.JsonProperty;
+import flexjson.JSON;
 
 /**
  * Request body with an activation code; the account parameter index is passed to the base class.
  */
 public final class ActivationRequest extends DeviceInfoBase {
 
-    @JsonProperty(name = "activationCode")
+    @JSON(name = "activationCode")
     public final String activationCode;
 
     public ActivationRequest(String activationCode, String accountParameterIndex) {

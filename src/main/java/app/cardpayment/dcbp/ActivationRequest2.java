@@ -1,6 +1,6 @@
 package app.cardpayment.dcbp;
 
-import json.JsonField;
+import flexjson.JSON;
 
 /**
  * JSON body holding the activation proof and the device information. Note that the constructor
@@ -8,10 +8,10 @@ import json.JsonField;
  */
 public final class ActivationRequest2 {
 
-    @JsonField(name = "deviceInformation")
+    @JSON(name = "deviceInformation")
     public final String deviceInformation;
 
-    @JsonField(name = "activationProof")
+    @JSON(name = "activationProof")
     public final String activationProof;
 
     public ActivationRequest2(String activationProof, String deviceInformation) {

@@ -1,6 +1,5 @@
 package app.cardpayment.dcbp;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /**
@@ -108,8 +107,15 @@ public class ByteBlock {
         return toHexString();
     }
 
+    /**
+     * The value as text: its hex digits, the form of(String) reads back.
+     */
     public String asString() {
-        return new String(bytes, StandardCharsets.UTF_8);
+        return toHexString();
+    }
+
+    public int size() {
+        return bytes.length;
     }
 
     /**

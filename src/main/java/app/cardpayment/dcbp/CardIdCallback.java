@@ -8,5 +8,5 @@ public interface CardIdCallback {
     /**
      * Provides card id
      */
-    void onCard(ByteArray cardId);
+    void onCard(ByteBlock cardId);
 }

@@ -129,7 +129,7 @@ public class CardProvisioner {
         return null;
     }
 
-    private HCECard findHceCard(ByteArray cardId) {
+    private HCECard findHceCard(ByteBlock cardId) {
 
         CardDetails details = findCardDetails(cardId);
 
@@ -140,7 +140,7 @@ public class CardProvisioner {
         return details.getHCECard();
     }
 
-    private CardDetails findCardDetails(ByteArray cardId) {
+    private CardDetails findCardDetails(ByteBlock cardId) {
 
         // Passes true here while hasCardRef and provision pass false, so the two lookups may see
         // different record sets.
@@ -223,7 +223,7 @@ public class CardProvisioner {
 
                         // After archiving, the loop continues and provisioning then falls through
                         // to provisionCard.
-                        cardService.archiveKey(ByteArray.of(cardProfile.getCardId()));
+                        cardService.archiveKey(ByteBlock.of(cardProfile.getCardId()));
 
                     } else {
 
@@ -296,7 +296,7 @@ public class CardProvisioner {
         };
     }
 
-    public CardResponse resumeCard(final ByteArray cardId) {
+    public CardResponse resumeCard(final ByteBlock cardId) {
 
         return new CardResponse(logger) {
             @Override
@@ -313,7 +313,7 @@ public class CardProvisioner {
         };
     }
 
-    public CardResponse suspendCard(final ByteArray cardId) {
+    public CardResponse suspendCard(final ByteBlock cardId) {
 
         return new CardResponse(logger) {
 
@@ -360,7 +360,7 @@ public class CardProvisioner {
 
                     // If findCardDetails returns null, the null is passed to updateState; any
                     // exception here is logged and swallowed.
-                    cardDetailsRepository.updateState(findCardDetails(ByteArray.of(cardId)), TokenizationState.PROVISIONED);
+                    cardDetailsRepository.updateState(findCardDetails(ByteBlock.of(cardId)), TokenizationState.PROVISIONED);
 
                 } catch (Exception ex) {
                     log.error(ex.getMessage());
@@ -374,7 +374,7 @@ public class CardProvisioner {
                 cardDetailsRepository.forgetCards();
 
                 log.debug("CARD PROVISION COMPLETE");
-                walletHandler.cardProvisionCompleted(findHceCard(ByteArray.of(cardProfile.getCardId())));
+                walletHandler.cardProvisionCompleted(findHceCard(ByteBlock.of(cardProfile.getCardId())));
             }
         };
     }

@@ -237,7 +237,7 @@ public class CardRecord {
 
         if (evaluation.getOutcome() == Outcome.ABORT || evaluation.getOutcome() == Outcome.ERROR) {
             ContextDecision decision = evaluation.getOutcome() == Outcome.ABORT ? ContextDecision.ABORT_PERSISTENT_CONTEXT : ContextDecision.ERROR;
-            listener.onAborted(new CompletedTransactionResult(new TransactionOutput(decision, null, null), ByteArray.of(getCardId())));
+            listener.onAborted(new CompletedTransactionResult(new TransactionOutput(decision, null, null), ByteBlock.of(getCardId())));
             return ErrorMessages.conditionsOfUseNotSatisfied();
         }
 
@@ -261,7 +261,7 @@ public class CardRecord {
 
         ContextDecision decision = online ? ContextDecision.AUTHORIZE_ONLINE : ContextDecision.DECLINE;
         listener.onCompleted(new CompletedTransactionResult(new TransactionOutput(decision,
-                ByteArray.of(command.authorizedAmount), ByteArray.of(command.transactionCurrencyCode)), ByteArray.of(getCardId())));
+                ByteBlock.of(command.authorizedAmount), ByteBlock.of(command.transactionCurrencyCode)), ByteBlock.of(getCardId())));
         return response.toByteArray();
     }
 

@@ -2,10 +2,10 @@ package app.cardpayment.dcbp;
 
 import java.lang.reflect.Type;
 
-public class CharDeserializer implements q4.p_2 {
+public class CharDeserializer implements flexjson.ObjectFactory {
 
     @Override
-    public Object instantiate(q4.o_2 ctx, Object value, Type targetType, Class targetClass) {
+    public Object instantiate(flexjson.ObjectBinder ctx, Object value, Type targetType, Class targetClass) {
         try {
             return JsonCharSplitter.split(value.toString().toCharArray())[0];
         } catch (Exception e) {

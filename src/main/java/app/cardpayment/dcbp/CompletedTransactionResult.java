@@ -8,10 +8,10 @@ import com.quatalin.hce.dao.CompletedTransactionOutcome;
  */
 public class CompletedTransactionResult {
 
-    private final ByteArray card;
-    private final ByteArray linkedCard;
+    private final ByteBlock card;
+    private final ByteBlock linkedCard;
     private final CompletedTransactionOutcome outcome;
-    private final ByteArray sourceCard;
+    private final ByteBlock sourceCard;
 
     public CompletedTransactionResult(CompletedTransactionOutcome outcome) {
         this.card = null;
@@ -20,7 +20,7 @@ public class CompletedTransactionResult {
         this.outcome = outcome;
     }
 
-    public CompletedTransactionResult(TransactionOutput transactionOutput, ByteArray virtualCard) {
+    public CompletedTransactionResult(TransactionOutput transactionOutput, ByteBlock virtualCard) {
 
         this.card = transactionOutput.getCard();
         this.linkedCard = transactionOutput.getLinkedCard();
@@ -28,11 +28,11 @@ public class CompletedTransactionResult {
         this.sourceCard = virtualCard;
     }
 
-    public ByteArray getCard() {
+    public ByteBlock getCard() {
         return card;
     }
 
-    public ByteArray getLinkedCard() {
+    public ByteBlock getLinkedCard() {
         return linkedCard;
     }
 

@@ -65,7 +65,7 @@ public class DcbpCardService extends CardNetworkHandler {
     }
 
 
-    private HCECard findHceCard(ByteArray cardPan) {
+    private HCECard findHceCard(ByteBlock cardPan) {
         CardDetails cardDetails = findCardDetails(cardPan);
         return cardDetails == null ? null : cardDetails.getHCECard();
     }
@@ -74,8 +74,8 @@ public class DcbpCardService extends CardNetworkHandler {
      * Wraps the PIN as "04" + pin + "FFFFFFFFFF". For example, the PIN "1234" gives the hex string
      * "041234FFFFFFFFFF".
      */
-    private ByteArray makePan(String pin) {
-        ByteArray combined = ByteArray.of("04" + pin + "FFFFFFFFFF");
+    private ByteBlock makePan(String pin) {
+        ByteBlock combined = ByteBlock.of("04" + pin + "FFFFFFFFFF");
         return combined;
     }
 
@@ -88,7 +88,7 @@ public class DcbpCardService extends CardNetworkHandler {
      * whose external id appears in that profile's externalIds. When several profiles match, the
      * last one wins. Returns null when no profile or card matches.
      */
-    private CardDetails findCardDetails(ByteArray pan) {
+    private CardDetails findCardDetails(ByteBlock pan) {
         String externalIds = "";
         List<CardRecord> profiles = profileRepository.loadAll(true);
         for (CardRecord profileDetails : profiles) {
@@ -134,7 +134,7 @@ public class DcbpCardService extends CardNetworkHandler {
      */
     private boolean removeRemote(String accountDateSuffix) {
         try {
-            cardManager.archiveKey(ByteArray.of(accountDateSuffix));
+            cardManager.archiveKey(ByteBlock.of(accountDateSuffix));
             return true;
         } catch (InvalidInputException | NotInitializedException e) {
             logger.error(Log.getStackTraceString(e));
@@ -144,7 +144,7 @@ public class DcbpCardService extends CardNetworkHandler {
 
     private void deleteRemote(String cardId) {
         try {
-            cardManager.removeKey(ByteArray.of(cardId));
+            cardManager.removeKey(ByteBlock.of(cardId));
         } catch (NotInitializedException e) {
             logger.error(Log.getStackTraceString(e));
         } catch (InvalidInputException e) {
@@ -159,7 +159,7 @@ public class DcbpCardService extends CardNetworkHandler {
     // A NullPointerException is only logged and still counts as success.
     private boolean archiveRemote(String cardId) {
         try {
-            cardManager.archiveKey(ByteArray.of(cardId));
+            cardManager.archiveKey(ByteBlock.of(cardId));
         } catch (NotInitializedException | InvalidInputException e) {
             logger.error(Log.getStackTraceString(e));
             return false;
@@ -174,7 +174,7 @@ public class DcbpCardService extends CardNetworkHandler {
      * it does match, execute removes the key, archives it twice, drops the card from the cache and
      * then reports the deletion.
      */
-    private CardResponse createDeleteTask(final ByteArray pan) {
+    private CardResponse createDeleteTask(final ByteBlock pan) {
         final HCECard card = findHceCard(pan);
 
         if (card == null) {
@@ -229,7 +229,7 @@ public class DcbpCardService extends CardNetworkHandler {
      * Only a card that is found and is not ACTIVATED gets a working resume task. Every other case
      * gets a no-op task.
      */
-    private CardResponse createResumeTask(final ByteArray pan) {
+    private CardResponse createResumeTask(final ByteBlock pan) {
         final HCECard card = findHceCard(pan);
         CardDetails cardDetails = findCardDetails(pan);
 
@@ -274,7 +274,7 @@ public class DcbpCardService extends CardNetworkHandler {
      * Only a card that is found and is ACTIVATED gets a working suspend task. Every other case
      * gets a no-op task.
      */
-    private CardResponse createSuspendTask(final ByteArray pan) {
+    private CardResponse createSuspendTask(final ByteBlock pan) {
         final HCECard card = findHceCard(pan);
         CardDetails cardDetails = findCardDetails(pan);
 
@@ -351,17 +351,17 @@ public class DcbpCardService extends CardNetworkHandler {
 
         if (context == RequestContext.DELETE) {
             ValueHolder envelope = parser.parse(request.serviceData, ValueHolder.class);
-            task = createDeleteTask(ByteArray.of(envelope.getValue()));
+            task = createDeleteTask(ByteBlock.of(envelope.getValue()));
         }
 
         if (context == RequestContext.RESUME) {
             ValueHolder value = parser.parse(request.serviceData, ValueHolder.class);
-            task = createResumeTask(ByteArray.of(value.getValue()));
+            task = createResumeTask(ByteBlock.of(value.getValue()));
         }
 
         if (context == RequestContext.SUSPEND) {
             ValueHolder value = parser.parse(request.serviceData, ValueHolder.class);
-            task = createSuspendTask(ByteArray.of(value.getValue()));
+            task = createSuspendTask(ByteBlock.of(value.getValue()));
         }
 
         if (context == RequestContext.GETDEVICEINFORMATION) {
@@ -404,10 +404,10 @@ public class DcbpCardService extends CardNetworkHandler {
         try {
             String timeStampHex = generateSessionId();
             byte[] seedBytes = CryptoUtils.randomBytes();
-            ByteArray pan = makePan(pin);
+            ByteBlock pan = makePan(pin);
             // substring(3, 15) requires the session id to be at least 15 characters long.
-            ByteArray track2tags = ByteArray.of("0000").append(ByteArray.of(timeStampHex.substring(3, 15)));
-            ByteArray encryptedTrack2 = ByteArray.of(CryptoUtils.encrypt(ByteArray.of(ByteUtils.combine(pan, track2tags, pan.length())).toBytes(), seedBytes));
+            ByteBlock track2tags = ByteBlock.of("0000").append(ByteBlock.of(timeStampHex.substring(3, 15)));
+            ByteBlock encryptedTrack2 = ByteBlock.of(CryptoUtils.encrypt(ByteBlock.of(ByteUtils.combine(pan, track2tags, pan.length())).toBytes(), seedBytes));
             String encryptedTrack2Hex = encryptedTrack2.toHex();
             String activationProof = encryptedTrack2Hex;
             requestQueue.enqueue(new ActivationRequest(settings.getAppId(), activationProof, timeStampHex, CryptoUtils.deriveKey(seedBytes, settings.getDeviceId())), CompositeResponseCallback.create(this, onResponseCallback, onFailureCallback), FailureCallbackAdapter.create(onFailureCallback));
@@ -418,7 +418,7 @@ public class DcbpCardService extends CardNetworkHandler {
             // not the one used above.
             if (e instanceof ArrayIndexOutOfBoundsException && e.getMessage().contains("length=")) {
                 String maskedPin = pin == null ? null : pin.replaceAll(".", "*");
-                localException = new ArrayIndexOutOfBoundsException(String.format("PIN=%s PAN=%s", maskedPin, ByteArray.of("0000").append(ByteArray.of(generateSessionId().substring(3, 15))).toHex()));
+                localException = new ArrayIndexOutOfBoundsException(String.format("PIN=%s PAN=%s", maskedPin, ByteBlock.of("0000").append(ByteBlock.of(generateSessionId().substring(3, 15))).toHex()));
             }
 
             onFailureCallback.onFailure(localException);
@@ -567,7 +567,7 @@ public class DcbpCardService extends CardNetworkHandler {
         this.cardStore.clear();
     }
 
-    public static HCECard getHceCard(DcbpCardService service, ByteArray pan) {
+    public static HCECard getHceCard(DcbpCardService service, ByteBlock pan) {
         return service.findHceCard(pan);
     }
 
@@ -588,7 +588,7 @@ public class DcbpCardService extends CardNetworkHandler {
      * DCBP network. The success callback runs only when both steps succeed.
      */
     public static void onActivationResponse(DcbpCardService dcbpCardService, EmptyCallback onResponseCallback, FailureCallback onFailureCallback, Object response) {
-        InitParams initParams = new InitParams(ByteArray.of(dcbpCardService.settings.getAppId()), ByteArray.of(dcbpCardService.cardInfo.fingerprint()));
+        InitParams initParams = new InitParams(ByteBlock.of(dcbpCardService.settings.getAppId()), ByteBlock.of(dcbpCardService.cardInfo.fingerprint()));
         try {
             dcbpCardService.profileRepository.save(initParams);
             dcbpCardService.settings.setNetworkEnabled(CardNetwork.DCBP, true);
@@ -632,7 +632,7 @@ public class DcbpCardService extends CardNetworkHandler {
     public static void onProvisioned(Object response) {
     }
 
-    public static CardDetails getDetailsByPan(DcbpCardService service, ByteArray pan) {
+    public static CardDetails getDetailsByPan(DcbpCardService service, ByteBlock pan) {
         return service.findCardDetails(pan);
     }
 

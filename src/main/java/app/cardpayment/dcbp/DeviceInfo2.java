@@ -24,49 +24,49 @@ public final class DeviceInfo2 {
     private static final String SDK_VERSION = "DCBP";
     private static final String ANDROID_ID = "android_id";
 
-    @com.squareup.moshi.Json(name = "nfcSupport")
+    @flexjson.JSON(name = "nfcSupport")
     public final String nfcSupport;
 
-    @com.squareup.moshi.Json(name = "osUniqueIdentifier")
+    @flexjson.JSON(name = "osUniqueIdentifier")
     public final String osUniqueIdentifier;
 
-    @com.squareup.moshi.Json(name = "osVersion")
+    @flexjson.JSON(name = "osVersion")
     public final String osVersion;
 
-    @com.squareup.moshi.Json(name = "hceSupport")
+    @flexjson.JSON(name = "hceSupport")
     public final String hceSupport;
 
-    @com.squareup.moshi.Json(name = "supportedSdks")
+    @flexjson.JSON(name = "supportedSdks")
     public final String supportedSDKs;
 
-    @com.squareup.moshi.Json(name = "serial")
+    @flexjson.JSON(name = "serial")
     public final String serial;
 
-    @com.squareup.moshi.Json(name = "imei")
+    @flexjson.JSON(name = "imei")
     public final String imei;
 
-    @com.squareup.moshi.Json(name = "device")
+    @flexjson.JSON(name = "device")
     public final String device;
 
-    @com.squareup.moshi.Json(name = "model")
+    @flexjson.JSON(name = "model")
     public final String model;
 
-    @com.squareup.moshi.Json(name = "product")
+    @flexjson.JSON(name = "product")
     public final String product;
 
-    @com.squareup.moshi.Json(name = "manufacturer")
+    @flexjson.JSON(name = "manufacturer")
     public final String manufacturer;
 
-    @com.squareup.moshi.Json(name = "osName")
+    @flexjson.JSON(name = "osName")
     public final String osName;
 
-    @com.squareup.moshi.Json(name = "osFirmwareBuild")
+    @flexjson.JSON(name = "osFirmwareBuild")
     public final String osFirmwareBuild;
 
-    @com.squareup.moshi.Json(name = "screenSize")
+    @flexjson.JSON(name = "screenSize")
     public final String screenSize;
 
-    @com.squareup.moshi.Json(name = "macAddress")
+    @flexjson.JSON(name = "macAddress")
     public final String macAddress;
 
     public DeviceInfo2(Context context, String imei) {

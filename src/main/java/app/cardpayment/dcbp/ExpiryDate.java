@@ -2,7 +2,7 @@ package app.cardpayment.dcbp;
 
 import java.util.Calendar;
 
-import json.JsonProperty;
+import flexjson.JSON;
 
 /**
  * Year, month and day with a one-based month; the no-argument constructor uses the current date.
@@ -39,7 +39,7 @@ public class ExpiryDate {
         return this.year;
     }
 
-    @JsonProperty(include = false)
+    @JSON(include = false)
     public boolean isValid() {
         Calendar calendar = Calendar.getInstance();
         calendar.clear();

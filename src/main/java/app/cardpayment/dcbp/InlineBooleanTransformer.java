@@ -3,7 +3,7 @@ package app.cardpayment.dcbp;
 /**
  * Inline transformer that writes nothing.
  */
-public class InlineBooleanTransformer extends transform.BaseTransformer {
+public class InlineBooleanTransformer extends flexjson.transformer.AbstractTransformer {
     /**
      * Inline with an empty transform, so matched values produce no output.
      */

@@ -11,6 +11,17 @@ public final class JsonCharSplitter {
     }
 
     /**
+     * One byte a character: the form ByteTransformer writes a byte in.
+     */
+    public static byte[] split(char[] chars) {
+        byte[] out = new byte[chars.length];
+        for (int i = 0; i < chars.length; i++) {
+            out[i] = (byte) chars[i];
+        }
+        return out;
+    }
+
+    /**
      * Two lower-case hex digits a byte.
      */
     public static char[] toHexChars(byte[] data) {

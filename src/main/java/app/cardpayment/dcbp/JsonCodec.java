@@ -10,15 +10,15 @@ import java.io.InputStreamReader;
 public class JsonCodec<T> {
 
     private Class type;
-    public JsonCodec(Class type) {
+    public JsonCodec(Class<T> type) {
         this.type = type;
     }
 
     public String serialize(T val) {
-        json.JsonSerializer jsonSerializer = new json.JsonSerializer();
+        flexjson.JSONSerializer jsonSerializer = new flexjson.JSONSerializer();
         // Excluding class entries keeps type names out of the output.
         jsonSerializer.exclude("*.class");
-        jsonSerializer.transform(new NonInlineTransformer(), ByteArray.class);
+        jsonSerializer.transform(new NonInlineTransformer(), ByteBlock.class);
         jsonSerializer.transform(new ByteTransformer(), byte.class);
         jsonSerializer.transform(new InlineBooleanTransformer(), Void.TYPE);
 
@@ -26,29 +26,29 @@ public class JsonCodec<T> {
     }
 
     public static String serializeWithFormat(Object object, String format) {
-        final json.JsonSerializer jsonSerializer = new json.JsonSerializer();
+        final flexjson.JSONSerializer jsonSerializer = new flexjson.JSONSerializer();
         jsonSerializer.exclude("*.class");
-        jsonSerializer.transform(new NonInlineTransformer(), ByteArray.class);
+        jsonSerializer.transform(new NonInlineTransformer(), ByteBlock.class);
         jsonSerializer.transform(new ByteTransformer(), Byte.class);
         // Unlike serialize, this path transforms boxed Byte rather than primitive byte and applies
         // the given format.
-        jsonSerializer.format = format;
+        jsonSerializer.rootName(format);
         return jsonSerializer.serialize(object);
     }
 
     public T deserialize(byte[] jsonByte) {
         // The reader uses the platform default charset, so input must be encoded to match.
         InputStreamReader reader = new InputStreamReader(new ByteArrayInputStream(jsonByte));
-        binding.DeserializerBuilder builder = new binding.DeserializerBuilder();
-        builder.register(ByteArray.class, new StringDecodingInstantiator());
-        builder.register(byte.class, new CharDeserializer());
+        flexjson.ObjectBinder builder = new flexjson.ObjectBinder();
+        builder.use(ByteBlock.class, new StringDecodingInstantiator());
+        builder.use(byte.class, new CharDeserializer());
 
-        final binding.ObjectBinder deserializer = builder.build();
-        json.JsonTokener jr = new json.JsonTokener(reader);
+        final flexjson.ObjectBinder deserializer = builder;
+        flexjson.JSONTokener jr = new flexjson.JSONTokener(reader);
 
         // Unchecked cast; a mismatch between type and T surfaces later as ClassCastException at
         // the caller.
-        return (T) deserializer.bind(jr.nextValue(), type, null);
+        return (T) deserializer.bind(jr.nextValue(), type);
     }
 
     /**

@@ -1,14 +1,16 @@
 package app.cardpayment.dcbp;
 
+import com.valbelix.cbp.dao.profile.MostData;
+
 /**
  * Serializable payload of a DC id and its MOST data.
  */
 public class MostDataPayload {
 
-	@json.JsonField(name = "DC_ID")
+	@flexjson.JSON(name = "DC_ID")
 	public String dcId;
 
-	@json.JsonField(name = "MOST_DATA")
+	@flexjson.JSON(name = "MOST_DATA")
 	public MostData mostData;
 
 	/**

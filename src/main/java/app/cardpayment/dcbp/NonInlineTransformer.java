@@ -1,12 +1,12 @@
 package app.cardpayment.dcbp;
 
-import transformer.BaseTransformer;
+import flexjson.transformer.AbstractTransformer;
 
 /**
  * Writes a ByteBlock as its string form, never inline; the blob must be a ByteBlock or the cast
  * fails.
  */
-public class NonInlineTransformer extends BaseTransformer {
+public class NonInlineTransformer extends AbstractTransformer {
     @Override
     public Boolean isInline() {
         return Boolean.FALSE;

@@ -6,13 +6,13 @@ package app.cardpayment.dcbp;
  */
 public final class ProtocolInfo {
 	
-	@JsonMapping.Property(name = "status")
+	@flexjson.JSON(name = "status")
     public final String status;
 
-	@JsonMapping.Property(name = "version")
+	@flexjson.JSON(name = "version")
     public final String version;
 
-	@JsonMapping.Property(name = "RFU")
+	@flexjson.JSON(name = "RFU")
     public final String rfu;
 
     public ProtocolInfo(final String status, final String version, final String rfu) {

@@ -1,6 +1,6 @@
 package app.cardpayment.dcbp;
 
-import json.JsonField;
+import flexjson.JSON;
 
 /**
  * JSON-mapped server configuration. Fields stay null when the corresponding key is absent from the
@@ -8,19 +8,19 @@ import json.JsonField;
  */
 public final class ServerConfig {
 
-    @JsonField(name = "cmsMPAId")
+    @JSON(name = "cmsMPAId")
     public String cmsMPAId;
 
-    @JsonField(name = "mConfKey")
+    @JSON(name = "mConfKey")
     public String confidentialityKey;
 
-    @JsonField(name = "issuerConfig")
+    @JSON(name = "issuerConfig")
     public ConfigEntry[] issuerConfig;
 
-    @JsonField(name = "mMacKey")
+    @JSON(name = "mMacKey")
     public String macKey;
 
-    @JsonField(name = "notificationUrl")
+    @JSON(name = "notificationUrl")
     public String notificationURL;
 
     /**
@@ -35,10 +35,10 @@ public final class ServerConfig {
 
     public static class ConfigEntry
     {
-        @JsonField(name = "name")
+        @JSON(name = "name")
         public String name;
 
-        @JsonField(name = "value")
+        @JSON(name = "value")
         public String value;
 
         @Override

@@ -5,11 +5,11 @@ public final class ServerMessage {
      * The JSON names are spelled out so the wire keys stay the same even if the Java fields are
      * renamed.
      */
-    @com.squareup.moshi.Json(name = "cmsMPAId")
+    @flexjson.JSON(name = "cmsMPAId")
     public final String cmsMPAId;
-    @com.squareup.moshi.Json(name = "proofRequest")
+    @flexjson.JSON(name = "proofRequest")
     public final String proofRequest;
-    @com.squareup.moshi.Json(name = "rnsMsgId")
+    @flexjson.JSON(name = "rnsMsgId")
     public final String rnsMsgId;
 
     public ServerMessage(String cmsMPAId, String proofRequest, String rnsMsgId) {

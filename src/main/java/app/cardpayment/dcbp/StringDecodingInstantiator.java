@@ -1,16 +1,16 @@
 package app.cardpayment.dcbp;
 
 import java.lang.reflect.Type;
-import json.BindingContext;
-import json.InstanceFactory;
+import flexjson.ObjectBinder;
+import flexjson.ObjectFactory;
 
 /**
  * Builds a ByteBlock from the raw JSON value's string form; any failure is printed and yields
  * null, so callers must accept a null field.
  */
-public class StringDecodingInstantiator implements InstanceFactory {
+public class StringDecodingInstantiator implements ObjectFactory {
     @Override
-    public Object instantiate(BindingContext deserializationContext, Object recordObject, Type dataType, java.lang.Class dataClass) {
+    public Object instantiate(ObjectBinder deserializationContext, Object recordObject, Type dataType, java.lang.Class dataClass) {
         try {
             String type = recordObject.toString();
             return ByteBlock.fromString(type);

@@ -1,22 +1,22 @@
 package app.cardpayment.dcbp;
 
-import json.JsonProperty;
+import flexjson.JSON;
 
 /**
  * JSON model of token details; the annotations set the wire field names.
  */
 public final class TokenDetails {
 
-    @JsonProperty(name = "accountParameterIndex")
+    @JSON(name = "accountParameterIndex")
     public String accountParameterIndex;
 
-    @JsonProperty(name = "provisionTokenReference")
+    @JSON(name = "provisionTokenReference")
     public String provisionTokenReference;
 
-    @JsonProperty(name = "tokenProvider")
+    @JSON(name = "tokenProvider")
     public String tokenProvider;
 
-    @JsonProperty(name = "tokenUniqueReference")
+    @JSON(name = "tokenUniqueReference")
     public String tokenUniqueReference;
 
     /**

@@ -1,21 +1,21 @@
 package app.cardpayment.dcbp;
 
-import json.JsonProperty;
+import flexjson.JSON;
 
 /**
  * JSON model of a token's status; the annotations set the wire field names.
  */
 public final class TokenStatusDetails {
-    @JsonProperty(name = "provisionTokenReference")
+    @JSON(name = "provisionTokenReference")
     public String provisionTokenReference;
 
-    @JsonProperty(name = "tokenProvider")
+    @JSON(name = "tokenProvider")
     public String tokenProvider;
 
-    @JsonProperty(name = "tokenStatus")
+    @JSON(name = "tokenStatus")
     public String tokenStatus;
 
-    @JsonProperty(name = "tokenUniqueReference")
+    @JSON(name = "tokenUniqueReference")
     public String tokenUniqueReference;
 
     /**

@@ -14,4 +14,11 @@ public interface TransactionCallback2 {
     void onStarted();
 
     void onCompleted(CompletedTransactionResult result);
+
+    /**
+     * Asks the wallet for the cardholder's input (PIN) for the card.
+     */
+    default void request(ResultHandler2 handler) {
+        onDataRequested(handler);
+    }
 }

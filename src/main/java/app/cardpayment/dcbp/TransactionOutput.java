@@ -7,10 +7,10 @@ package app.cardpayment.dcbp;
 public final class TransactionOutput {
 
     private final ContextDecision result;
-    private final ByteArray card;
-    private final ByteArray linkedCard;
+    private final ByteBlock card;
+    private final ByteBlock linkedCard;
 
-    public TransactionOutput(ContextDecision result, ByteArray card, ByteArray linkedCard) {
+    public TransactionOutput(ContextDecision result, ByteBlock card, ByteBlock linkedCard) {
         this.result = result;
         this.card = card;
         this.linkedCard = linkedCard;
@@ -20,11 +20,11 @@ public final class TransactionOutput {
         return result;
     }
 
-    public ByteArray getCard() {
+    public ByteBlock getCard() {
         return card;
     }
 
-    public ByteArray getLinkedCard() {
+    public ByteBlock getLinkedCard() {
         return linkedCard;
     }
 }

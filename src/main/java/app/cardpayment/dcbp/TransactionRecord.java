@@ -1,6 +1,6 @@
 package app.cardpayment.dcbp;
 
-import json.JsonProperty;
+import flexjson.JSON;
 
 /**
  * Immutable record of one transaction's card data and limits.
@@ -58,7 +58,7 @@ public class TransactionRecord {
      * Left out of JSON, so serialize never writes the primary record. The secondary record is
      * still included.
      */
-    @JsonProperty(include = false)
+    @JSON(include = false)
     public ByteBlock getPrimaryRecord() {
         return primaryRecord;
     }

@@ -8,16 +8,12 @@ import com.quatalin.hce.internal.card.CardDetails;
 import com.quatalin.hce.internal.card.TransactionHandler;
 import com.quatalin.hce.listeners.CardListener;
 import com.quatalin.hce.listeners.TransactionListener;
-import com.valbelix.cbp.dao.card.CardRiskManagementData;
-import com.valbelix.cbp.dao.card.ContactlessPaymentData;
 import com.valbelix.cbp.dao.card.DigitizedCardProfile;
-import com.valbelix.cbp.dao.card.MppLiteModule;
-import com.valbelix.cbp.dao.card.Record;
 import com.valbelix.cbp.dao.credentials.SingleUseKey;
 import com.valbelix.cbp.dao.credentials.SingleUseKeyContent;
+import com.valbelix.cbp.dao.profile.DigitizedCardProfileDCBP;
 import com.valbelix.hce.sec.interfaces.CardsNetworkAPIIF;
 
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -126,30 +122,27 @@ final class CardTerminal {
                 + tlv("8C", "9F02069F03069F1A0295055F2A029A039C019F37049F35019F45029F4C089F3403"));
     }
 
+    /**
+     * The profile as the token server sends it (DCBP JSON), read by the engine's own parser.
+     */
+    static String dcbpJson(String ciacDecline) {
+        String options = "{\"ackAlwaysRequiredIfCurrencyNotProvided\":false,\"ackAlwaysRequiredIfCurrencyProvided\":false,"
+                + "\"ackAutomaticallyResetByApplication\":true,\"ackPreEntryAllowed\":true,\"pinAlwaysRequiredIfCurrencyNotProvided\":false,"
+                + "\"pinAlwaysRequiredIfCurrencyProvided\":false,\"pinAutomaticallyResetByApplication\":true,\"pinPreEntryAllowed\":true}";
+        return "{\"DC_ID\":\"5413330089010608FFFF\",\"CL_Supported\":true,"
+                + "\"DC_CP_MPP\":{\"contactlessPaymentData\":{\"AID\":\"" + AID + "\",\"PPSE_FCI\":\"" + ppseFci()
+                + "\",\"paymentFCI\":\"" + paymentFci() + "\",\"GPO_Response\":\"" + gpoResponse()
+                + "\",\"CDOL1_RelatedDataLength\":43,\"CIAC_Decline\":\"" + ciacDecline + "\",\"CVR_MaskAnd\":\"FFFFFFFFFFFF\","
+                + "\"issuerApplicationData\":\"" + IAD + "\",\"PIN_IV_CVC3_Track2\":\"0000\","
+                + "\"alternateContactlessPaymentData\":{},"
+                + "\"records\":[{\"SFI\":\"0C\",\"recordNumber\":\"01\",\"recordValue\":\"" + record1() + "\"}]},"
+                + "\"cardRiskManagementData\":{\"additionalCheckTable\":\"00\",\"CRM_CountryCode\":\"0860\"}},"
+                + "\"DC_CP_BL\":{\"cvmResetTimeout\":30,\"dualTapResetTimeout\":30,\"cardholderValidators\":{\"CVM\":\"MOBILE_PIN\"},"
+                + "\"magstripeCvmIssuerOptions\":" + options + ",\"mChipCVM_IssuerOptions\":" + options + "}}";
+    }
+
     private static DigitizedCardProfile profile(String ciacDecline) {
-        ContactlessPaymentData cpd = new ContactlessPaymentData();
-        cpd.setAid(ByteBlock.of(AID));
-        cpd.setPpseFci(ByteBlock.of(ppseFci()));
-        cpd.setPaymentFci(ByteBlock.of(paymentFci()));
-        cpd.setGpoResponse(ByteBlock.of(gpoResponse()));
-        cpd.setCdol1RelatedDataLength(43);
-        cpd.setCiacDecline(ByteBlock.of(ciacDecline));
-        cpd.setIssuerApplicationData(ByteBlock.of(IAD));
-        Record record = new Record();
-        record.mSfi = 1;
-        record.mRecordNumber = 1;
-        record.mRecordValue = ByteBlock.of(record1());
-        cpd.setRecords(new Record[]{record});
-        CardRiskManagementData crm = new CardRiskManagementData();
-        crm.mCrmCountryCode = ByteBlock.of("0860");
-        MppLiteModule mpp = new MppLiteModule();
-        mpp.setContactlessPaymentData(cpd);
-        mpp.setCardRiskManagementData(crm);
-        DigitizedCardProfile profile = new DigitizedCardProfile();
-        profile.setDigitizedCardId(ByteBlock.of("5413330089010608FFFF"));
-        profile.setContactlessSupported(true);
-        profile.setMppLiteModule(mpp);
-        return profile;
+        return DigitizedCardProfileDCBP.valueOf(dcbpJson(ciacDecline).getBytes()).toDigitizedCardProfile();
     }
 
     private static SingleUseKey key(int atc) {

@@ -1,6 +1,6 @@
 package com.valbelix.cbp.dao.mobilecheck;
 
-import com.squareup.moshi.Json;
+import flexjson.JSON;
 
 /**
  * Class to hold data extracted from a Digitized Card Profile.
@@ -12,15 +12,15 @@ public class DigitizeCardProfileLogs {
 	 * The annotation gives the JSON key "DC_ID", so renaming the Java field does not change the
 	 * wire format, but changing the name string breaks parsing of existing data.
 	 */
-	@Json(name = "DC_ID")
+	@JSON(name = "DC_ID")
 	private String digitizedCardId;
-	@Json(name = "numberOfKeysLoaded")
+	@JSON(name = "numberOfKeysLoaded")
 	private int numberOfKeysLoaded;
 	/**
 	 * Holds whatever the JSON array held; it is left null when the key is absent, so callers must
 	 * check before iterating.
 	 */
-	@Json(name = "transactionData")
+	@JSON(name = "transactionData")
 	private DigitizeCardProfileTransactionLog[] transactionData;
 
 	public String getDigitizedCardId() {

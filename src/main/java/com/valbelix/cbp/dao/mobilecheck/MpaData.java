@@ -4,7 +4,7 @@ import com.valbelix.cbp.dao.MobileDeviceInfo;
 
 import java.io.Serializable;
 
-import com.squareup.moshi.Json;
+import flexjson.JSON;
 
 /**
  * Class to hold data extracted from a DCBP container.
@@ -19,11 +19,11 @@ public class MpaData implements Serializable {
 	 * The JSON keys differ in case and style from the field names, so the annotation values, not
 	 * the field names, must match the incoming data.
 	 */
-	@Json(name = "mobileDeviceData")
+	@JSON(name = "mobileDeviceData")
 	private MobileDeviceInfo mobileDeviceData;
-	@Json(name = "cardProfiles")
+	@JSON(name = "cardProfiles")
 	private DigitizeCardProfileLogs[] cardProfiles;
-	@Json(name = "MPA_SpecificData")
+	@JSON(name = "MPA_SpecificData")
 	private MpaSpecificData mpaSpecificData;
 
 	public DigitizeCardProfileLogs[] getCardProfiles() {

@@ -2,7 +2,7 @@ package com.valbelix.cbp.dao.mobilecheck;
 
 import java.io.Serializable;
 
-import com.squareup.moshi.Json;
+import flexjson.JSON;
 
 /**
  * Class to hold MPA specific data.
@@ -24,7 +24,7 @@ public class MpaSpecificData implements Serializable {
 	/**
 	 * Reserved for Future Use.
 	 */
-	@Json(name = "RFU")
+	@JSON(name = "RFU")
 	private String rfu;
 
 	public String getRfu() {

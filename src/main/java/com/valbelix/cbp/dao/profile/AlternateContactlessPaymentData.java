@@ -1,6 +1,6 @@
 package com.valbelix.cbp.dao.profile;
 
-import com.squareup.moshi.Json;
+import flexjson.JSON;
 
 /**
  * This is the JSON-facing form; DigitizedCardProfileDCBP copies each field into the card-package
@@ -12,14 +12,14 @@ public class AlternateContactlessPaymentData {
      * the DCBP.
      * Hexadecimal String with an even number of bytes.
      */
-    @Json(name = "paymentFCI")
+    @JSON(name = "paymentFCI")
     public String paymentFci;
 
     /**
      * The AID of a payment application related to the name and DCBP that matches the other applications in the DCBP.
      * Application Identifier (AID, ISO/IEC 7816-4). Hexadecimal String with an even number of bytes.
      */
-    @Json(name = "AID")
+    @JSON(name = "AID")
     public String aid;
 
     /**
@@ -27,20 +27,20 @@ public class AlternateContactlessPaymentData {
      * Hexadecimal byte array of the <message template 2> Data Object.
      * Hexadecimal String with an even number of bytes.
      */
-    @Json(name = "GPO_Response")
+    @JSON(name = "GPO_Response")
     public String gpoResponse;
 
     /**
      * The payment application related ciacDecline Code.
      * Hexadecimal String with an even number of bytes (1 byte).
      */
-    @Json(name = "CIAC_Decline")
+    @JSON(name = "CIAC_Decline")
     public String ciacDecline;
 
     /**
      * The payment application related Cardholder Verification Results (CVR) Mask (AND operation).
      * Hexadecimal String with an even number of bytes (6 bytes).
      */
-    @Json(name = "CVR_MaskAnd")
+    @JSON(name = "CVR_MaskAnd")
     public String cvrMaskAnd;
 }

@@ -1,6 +1,6 @@
 package com.valbelix.cbp.dao.profile;
 
-import com.squareup.moshi.Json;
+import flexjson.JSON;
 
 /**
  * Both fields are passed straight to ByteBlock.fromString without a null guard, unlike most other
@@ -22,7 +22,7 @@ public class CardRiskManagementData {
      * Hexadecimal String with an even number of bytes
      * (the size of all rows should be 16 bytes * number of relevant rows).
      */
-    @Json(name = "additionalCheckTable")
+    @JSON(name = "additionalCheckTable")
     public String additionalCheckTable;
 
     /**
@@ -31,6 +31,6 @@ public class CardRiskManagementData {
      * (Note: This value will be set by the SDK in Tag ‘9F1A’ of DE55, if needed).
      * Hexadecimal String with an even number of bytes (2 bytes).
      */
-    @Json(name = "CRM_CountryCode")
+    @JSON(name = "CRM_CountryCode")
     public String crmCountryCode;
 }

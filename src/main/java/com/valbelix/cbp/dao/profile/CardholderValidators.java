@@ -1,6 +1,6 @@
 package com.valbelix.cbp.dao.profile;
 
-import com.squareup.moshi.Json;
+import flexjson.JSON;
 
 /**
  * The cvm string is copied unchanged into the card-package CardholderValidators, so any block
@@ -23,6 +23,6 @@ public class CardholderValidators {
      * •	Y = 2 bytes: the Amount Y (see PIN subtype above).
      * Encoded as a String of hexadecimal characters (even number of bytes).
      */
-    @Json(name = "CVM")
+    @JSON(name = "CVM")
     public String cvm;
 }

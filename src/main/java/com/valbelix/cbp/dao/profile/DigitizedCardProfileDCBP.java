@@ -10,7 +10,7 @@ import com.valbelix.cbp.dao.card.Record;
 import app.cardpayment.dcbp.ByteBlock;
 import app.cardpayment.dcbp.JsonCodec;
 
-import com.squareup.moshi.Json;
+import flexjson.JSON;
 
 /**
  * This class represents DCBP format. It performed parsing DCBPs and convertation to Digitized Card Profiles.
@@ -23,15 +23,15 @@ public class DigitizedCardProfileDCBP implements DigitizedCardProfileWrapperExt 
 	 * Every field here is public and named by its annotation, so JsonCodec can fill it directly
 	 * from the DCBP JSON.
 	 */
-	@Json(name = "DC_ID")
+	@JSON(name = "DC_ID")
 	public String digitizedCardId;
-	@Json(name = "CL_Supported")
+	@JSON(name = "CL_Supported")
 	public boolean clSupported;
-	@Json(name = "DC_CP_MPP")
+	@JSON(name = "DC_CP_MPP")
 	public DigitizedCardProfileMpp digitizedCardProfileMpp;
-	@Json(name = "DC_CP_BL")
+	@JSON(name = "DC_CP_BL")
 	public DigitizedCardProfileBusinessLogic digitizedCardProfileBusinessLogic;
-	@Json(name = "MOST_DATA")
+	@JSON(name = "MOST_DATA")
 	public MostData mostData;
 
 	/**

@@ -1,6 +1,6 @@
 package com.valbelix.cbp.dao.profile;
 
-import com.squareup.moshi.Json;
+import flexjson.JSON;
 
 /**
  * Mirrors the "DC_CP_MPP" JSON section; DigitizedCardProfileDCBP needs both fields non-null to
@@ -10,12 +10,12 @@ public class DigitizedCardProfileMpp {
 	/**
 	 * ContactlessPaymentData is relative to payment applications.
 	 */
-	@Json(name = "contactlessPaymentData")
+	@JSON(name = "contactlessPaymentData")
 	public ContactlessPaymentData contactlessPaymentData;
 
 	/**
 	 * CardRiskManagementData is relative to Terminal Risk Management
 	 */
-	@Json(name = "cardRiskManagementData")
+	@JSON(name = "cardRiskManagementData")
 	public CardRiskManagementData cardRiskManagementData;
 }

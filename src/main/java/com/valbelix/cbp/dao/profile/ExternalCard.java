@@ -1,21 +1,21 @@
 package com.valbelix.cbp.dao.profile;
 
-import com.squareup.moshi.Json;
+import flexjson.JSON;
 
 /**
  * Serialized form of a card held outside the wallet; each field maps to the JSON key named in its
  * annotation, so renaming a field is safe but changing a name string is not.
  */
 public class ExternalCard {
-    @Json(name = "cardRef")
+    @JSON(name = "cardRef")
     private String cardRef;
-    @Json(name = "cardNumberMasked")
+    @JSON(name = "cardNumberMasked")
     private String cardNumberMasked;
-    @Json(name = "embossName")
+    @JSON(name = "embossName")
     private String embossName;
-    @Json(name = "expiryDate")
+    @JSON(name = "expiryDate")
     private String expiryDate;
-    @Json(name = "cardProduct")
+    @JSON(name = "cardProduct")
     private String cardProduct;
 
     /**

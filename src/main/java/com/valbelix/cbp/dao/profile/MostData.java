@@ -1,12 +1,12 @@
 package com.valbelix.cbp.dao.profile;
 
-import com.squareup.moshi.Json;
+import flexjson.JSON;
 
 /**
  * Wrapper whose single externalCard key carries the card's outside details.
  */
 public class MostData {
-    @Json(name = "externalCard")
+    @JSON(name = "externalCard")
     private ExternalCard externalCard;
 
     public ExternalCard getExternalCard() {

@@ -1,15 +1,15 @@
 package com.valbelix.cbp.dao.profile;
 
-import com.squareup.moshi.Json;
+import flexjson.JSON;
 
 /**
  * Public fields bound by annotation name; the SFI key is uppercase.
  */
 public class Records {
-    @Json(name = "SFI")
+    @JSON(name = "SFI")
     public String sfi;
-    @Json(name = "recordNumber")
+    @JSON(name = "recordNumber")
     public String recordNumber;
-    @Json(name = "recordValue")
+    @JSON(name = "recordValue")
     public String recordValue;
 }

@@ -1,23 +1,23 @@
 // Stand-in for the HCE wallet SDK DCBP CVM issuer options section (vendor code not served by any registry).
 package com.valbelix.cbp.dao.profile;
 
-import com.squareup.moshi.Json;
+import flexjson.JSON;
 
 public class CvmIssuerOptions {
-    @Json(name = "ackAlwaysRequiredIfCurrencyNotProvided")
+    @JSON(name = "ackAlwaysRequiredIfCurrencyNotProvided")
     public boolean ackAlwaysRequiredIfCurrencyNotProvided;
-    @Json(name = "ackAlwaysRequiredIfCurrencyProvided")
+    @JSON(name = "ackAlwaysRequiredIfCurrencyProvided")
     public boolean ackAlwaysRequiredIfCurrencyProvided;
-    @Json(name = "ackAutomaticallyResetByApplication")
+    @JSON(name = "ackAutomaticallyResetByApplication")
     public boolean ackAutomaticallyResetByApplication;
-    @Json(name = "ackPreEntryAllowed")
+    @JSON(name = "ackPreEntryAllowed")
     public boolean ackPreEntryAllowed;
-    @Json(name = "pinAlwaysRequiredIfCurrencyNotProvided")
+    @JSON(name = "pinAlwaysRequiredIfCurrencyNotProvided")
     public boolean pinAlwaysRequiredIfCurrencyNotProvided;
-    @Json(name = "pinAlwaysRequiredIfCurrencyProvided")
+    @JSON(name = "pinAlwaysRequiredIfCurrencyProvided")
     public boolean pinAlwaysRequiredIfCurrencyProvided;
-    @Json(name = "pinAutomaticallyResetByApplication")
+    @JSON(name = "pinAutomaticallyResetByApplication")
     public boolean pinAutomaticallyResetByApplication;
-    @Json(name = "pinPreEntryAllowed")
+    @JSON(name = "pinPreEntryAllowed")
     public boolean pinPreEntryAllowed;
 }

@@ -1,17 +1,17 @@
 // Stand-in for the HCE wallet SDK DCBP business logic section (vendor code not served by any registry).
 package com.valbelix.cbp.dao.profile;
 
-import com.squareup.moshi.Json;
+import flexjson.JSON;
 
 public class DigitizedCardProfileBusinessLogic {
-    @Json(name = "cvmResetTimeout")
+    @JSON(name = "cvmResetTimeout")
     public int cvmResetTimeout;
-    @Json(name = "dualTapResetTimeout")
+    @JSON(name = "dualTapResetTimeout")
     public int dualTapResetTimeout;
-    @Json(name = "cardholderValidators")
+    @JSON(name = "cardholderValidators")
     public CardholderValidators cardholderValidators;
-    @Json(name = "magstripeCvmIssuerOptions")
+    @JSON(name = "magstripeCvmIssuerOptions")
     public CvmIssuerOptions magstripeCvmIssuerOptions;
-    @Json(name = "mChipCVM_IssuerOptions")
+    @JSON(name = "mChipCVM_IssuerOptions")
     public CvmIssuerOptions mChipCVM_IssuerOptions;
 }
