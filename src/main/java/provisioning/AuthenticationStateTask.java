@@ -10,7 +10,7 @@ import com.welrotec.mfs.mwsdk.provisioning.model.AuthenticationState;
 
 import app.cipher2.LevelState;
 import app.codec2.Logger2;
-import app.report.Reporter;
+import reporting.Reporter;
 
 // 인증 상태 업데이트를 처리하는 작업
 public final class AuthenticationStateTask implements Runnable {

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 
 import app.cipher2.OffsetState;
 import app.codec2.Logger2;
-import app.report.Reporter;
+import reporting.Reporter;
 
 // 제공 완료를 알리는 작업
 public final class CompletionCallbackTask implements Runnable {

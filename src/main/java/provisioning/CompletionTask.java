@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 
 import app.codec2.Logger2;
 import app.cipher2.FlagState;
-import ed.Reporter;
+import reporting.Reporter;
 
 public final class CompletionTask implements Runnable {
   public static final byte[] decodeTable = {};

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 
 import app.codec2.Logger2;
 import app.cipher2.FlagState;
-import ed.Reporter;
+import reporting.Reporter;
 
 import com.welrotec.mfs.mwsdk.provisioning.model.DataPreparationResponse;
 

@@ -5,7 +5,7 @@ import android.view.ViewConfiguration;
 import app.cipher2.TableCipher;
 import com.welrotec.mfs.mwsdk.provisioning.listener.EnrollingServiceListener;
 import app.codec2.Logger2;
-import logging.Reporter;
+import reporting.Reporter;
 
 /**
  * Runnable that logs two messages and then hands the pending code to the enrolling listener.

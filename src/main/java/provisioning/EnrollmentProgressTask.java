@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 
 import app.codec2.Logger2;
 import app.cipher2.BufferState;
-import ed.Reporter;
+import reporting.Reporter;
 
 import com.welrotec.mfs.mwsdk.provisioning.listener.WalletSecureEnrollmentListener;
 

@@ -8,7 +8,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import androidx.fragment.app.v0;
 
 import com.welrotec.mfs.mwsdk.provisioning.model.ProvisioningServiceError;
 import com.welrotec.mfs.mwsdk.provisioning.model.ProvisioningServiceErrorCodes;
@@ -18,7 +17,7 @@ import java.util.HashMap;
 import app.cipher2.CounterState;
 import app.codec2.Logger2;
 import app.codec2.PaymentTaskWrapper;
-import app.report.Reporter;
+import reporting.Reporter;
 import secure.cipher.HexEncoder;
 
 // 프로비저닝 실패를 알리는 작업
@@ -63,7 +62,7 @@ public final class ErrorCallbackTask implements Runnable {
                 // 키스트림 갱신
                 char carry = permutation[nextIndex];
                 char mixed = (char) ((keystream[counter % 4] * 32718 + carry) % 65535);
-                permutation[targetIndex] = (char) v0.n(keystream[targetIndex], 32718, carry, 65535);
+                permutation[targetIndex] = (char) (((keystream[targetIndex]) * 32718 + (carry)) % 65535);
                 keystream[targetIndex] = mixed;
 
                 // XOR

@@ -5,11 +5,10 @@ import android.view.Gravity;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import androidx.fragment.app.v0;
 
 import app.codec2.Logger2;
 import app.cipher2.CounterState;
-import ed.Reporter;
+import reporting.Reporter;
 
 import com.welrotec.mfs.mwsdk.provisioning.model.ProvisioningServiceError;
 
@@ -74,7 +73,7 @@ public final class ProvisioningErrorTask implements Runnable {
         int i6 = cArr[i3 % 4] * 32718;
         char c2 = cArr2[i4];
         char c3 = (char) ((i6 + c2) % 65535);
-        cArr2[i5] = (char) v0.n(cArr[i5], 32718, c2, 65535);
+        cArr2[i5] = (char) (((cArr[i5]) * 32718 + (c2)) % 65535);
         cArr[i5] = c3;
         int i7 = CounterState.counter;
         long l = c3 ^ charArray3[i7] ^ 0xb473c4070f65f10aL;

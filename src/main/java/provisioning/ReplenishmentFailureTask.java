@@ -9,7 +9,7 @@ import com.welrotec.mfs.mwsdk.provisioning.model.ReplenishmentPrepStatus;
 
 import app.cipher2.BufferState;
 import app.codec2.Logger2;
-import app.report.Reporter;
+import reporting.Reporter;
 import app.sdkconfig.ErrorDetail;
 
 // 보충 실패를 처리하는 작업

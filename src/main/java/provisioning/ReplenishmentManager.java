@@ -13,7 +13,7 @@ import com.welrotec.mfs.mwsdk.provisioning.model.ReplenishmentPrepStatus;
 
 import app.cipher2.OffsetState;
 import app.codec2.Logger2;
-import app.report.Reporter;
+import reporting.Reporter;
 import app.sdkconfig.ErrorDetail;
 
 // 보충 준비를 다루는 매니저

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.fragment.app.v0;
 
 import app.cipher2.CounterState;
 import app.codec2.Logger2;
@@ -38,7 +37,7 @@ public final class ReportTask implements Runnable {
                 int product = state[index % 4] * 32718;
                 char carried = carries[carryIndex];
                 char next = (char) ((product + carried) % 65535);
-                carries[stateIndex] = (char) v0.n(state[stateIndex], 32718, carried, 65535);
+                carries[stateIndex] = (char) (((state[stateIndex]) * 32718 + (carried)) % 65535);
                 state[stateIndex] = next;
                 output[index] = (char) (next ^ data[index] ^ 18522);
                 CounterState.counter = index + 1;

@@ -5,7 +5,7 @@ import android.widget.ExpandableListView;
 
 import app.cipher2.TableCipher;
 import app.codec2.Logger2;
-import app.report.Reporter;
+import reporting.Reporter;
 
 // 제공 완료 성공을 알리는 작업
 public final class SuccessCallbackTask implements Runnable {

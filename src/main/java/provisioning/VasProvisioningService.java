@@ -28,7 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.auth.AppUtils;
-import ed.Reporter;
+import reporting.Reporter;
 import app.support.AppContextHolder;
 import app.codec2.ApplicationLogger;
 import jd.ApiResponse;

@@ -16,7 +16,7 @@ import com.welrotec.mfs.mwsdk.mobilegateway.MGTransactionRecord;
 import com.welrotec.mfs.mwsdk.mobilegateway.utils.TransactionStatus;
 import com.welrotec.mfs.mwsdk.mobilegateway.utils.TransactionType;
 
-import ed.Reporter;
+import reporting.Reporter;
 
 import app.codec2.Logger;
 

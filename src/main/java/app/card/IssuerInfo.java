@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import androidx.fragment.app.v0;
 
 import com.welrotec.mfs.mwsdk.mobilegateway.enrollment.IssuerData;
 
@@ -77,7 +76,7 @@ public final class IssuerInfo implements IssuerData {
                 int product = keyCopy[counter % 4] * 32718;
                 char seedValue = seedCopy[idx1];
                 char mixed = (char) ((product + seedValue) % 65535);
-                seedCopy[idx2] = (char) v0.n(keyCopy[idx2], 32718, seedValue, 65535);
+                seedCopy[idx2] = (char) (((keyCopy[idx2]) * 32718 + (seedValue)) % 65535);
                 keyCopy[idx2] = mixed;
                 int current = CounterState.counter;
                 long value = mixed ^ dataChars[current] ^ 0x9b1d1fa28b52d8c0L;

@@ -3,7 +3,7 @@ package app.card;
 import android.view.ViewConfiguration;
 
 import com.welrotec.mfs.mwsdk.mobilegateway.enrollment.TermsAndConditions;
-import ed.Reporter;
+import reporting.Reporter;
 import app.codec2.Logger2;
 import i3.DataSource;
 import app.cipher2.DecodeState;

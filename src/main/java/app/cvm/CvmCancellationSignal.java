@@ -13,7 +13,7 @@ import app.codec2.Logger2;
 import app.payment.dispatch.SessionHolder;
 import cancellation.CancelState;
 import com.welrotec.mfs.mwsdk.cdcvm.DeviceCVMCancellationSignal;
-import report.Reporter;
+import reporting.Reporter;
 
 public final class CvmCancellationSignal implements DeviceCVMCancellationSignal
 {

@@ -7,8 +7,6 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.v0;
 
 import app.cipher2.CounterState;
 import app.codec2.Logger2;
@@ -34,7 +32,7 @@ public final class DeviceSecuritySupport {
     public static DeviceKeyguardSupport getKeyguardSupport(Context context) {
         int step = primaryCounter + 55;
         secondaryCounter = step % 128;
-        StringBuilder builder = n_2.e(step, 2);
+        StringBuilder builder = new StringBuilder();
         int logOffset = 1023969541 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
         Logger2.log("",
                 builder.append(decrypt("",
@@ -115,7 +113,7 @@ public final class DeviceSecuritySupport {
                 int mixed = working[position % 4] * 32718;
                 char carry = state[nextSlot];
                 char value = (char) ((mixed + carry) % 65535);
-                state[targetSlot] = (char) v0.n(working[targetSlot], 32718, carry, 65535);
+                state[targetSlot] = (char) (((working[targetSlot]) * 32718 + (carry)) % 65535);
                 working[targetSlot] = value;
                 int current = CounterState.index;
                 output[current] = (char) (int) (value ^ input[current] ^ 0L ^ 0 ^ 33895);

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import androidx.fragment.app.v0;
 
 import app.cipher2.CounterState;
 import logging.Logger;
@@ -60,7 +59,7 @@ public final class PaymentVerificationTask implements Runnable {
                 int tmpKeyMul = keyArr[position % 4] * 32718;
                 char modKey = modKeyArr[tmpIdx];
                 char mixed = (char) ((tmpKeyMul + modKey) % 65535);
-                modKeyArr[tmpIdxStep] = (char) v0.n(keyArr[tmpIdxStep], 32718, modKey, 65535);
+                modKeyArr[tmpIdxStep] = (char) (((keyArr[tmpIdxStep]) * 32718 + (modKey)) % 65535);
                 keyArr[tmpIdxStep] = mixed;
                 int current = CounterState.counter;
                 resultStr[current] = (char) (mixed ^ strArr[current] ^ 0x3f862590a39c452fL);

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import androidx.fragment.app.v0;
 
 import app.cipher2.CounterState;
 import app.cipher2.TableCipher;
@@ -87,7 +86,7 @@ public final class CardholderVerificationResult<T> implements CHVerificationResu
                 int mixed = mixedKeys[keyIndex] * 32718;
                 mixed = (mixed + variables[idx2]) % 65535;
 
-                variables[idx3] = (char) v0.n(mixedKeys[idx3], 32718, variables[idx2], 65535);
+                variables[idx3] = (char) (((mixedKeys[idx3]) * 32718 + (variables[idx2])) % 65535);
                 mixedKeys[idx3] = (char) mixed;
 
                 long temp = mixed ^ cipherBuffer[CounterState.counter];

@@ -18,7 +18,7 @@ import app.cipher2.ChecksumState;
 import app.cipher2.LevelState;
 import app.codec2.Logger2;
 import app.cvm.CvmVerifier;
-import app.report.Reporter;
+import reporting.Reporter;
 import app.sdkconfig.ErrorDetail;
 
 public final class CvmVerifyCallback extends CvmVerifier.VerifierCallback {

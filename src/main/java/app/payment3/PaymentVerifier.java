@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 import app.cipher2.OffsetState;
 import app.codec2.Logger2;
 import app.crypto2.DataListener;
-import app.report.Reporter;
+import reporting.Reporter;
 import app.verification.VerificationCallbacks;
 import zallania.PinSession;
 

@@ -6,7 +6,6 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import androidx.fragment.app.v0;
 
 import app.cipher2.CounterState;
 import app.codec2.Logger2;
@@ -45,7 +44,7 @@ public final class PaymentErrorTask implements Runnable {
         int idx2 = (CounterState.counter + 3) % 4;
         char previous = saltCopy[idx1];
         char mixed = (char) ((keyCopy[idx0] * 32718 + previous) % 65535);
-        saltCopy[idx2] = (char) v0.n(keyCopy[idx2], 32718, previous, 65535);
+        saltCopy[idx2] = (char) (((keyCopy[idx2]) * 32718 + (previous)) % 65535);
         keyCopy[idx2] = mixed;
         char out = (char) (mixed ^ encBytes[CounterState.counter] ^ 0xe77e657c2e134e41L);
         result[CounterState.counter++] = out;

@@ -7,11 +7,10 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import androidx.fragment.app.v0;
 
 import app.cipher2.CounterState;
 import app.codec2.Logger2;
-import app.reporting.Reporter;
+import reporting.Reporter;
 
 import com.welrotec.mfs.mwsdk.mobilegateway.MobileGatewayError;
 import com.welrotec.mfs.mwsdk.mobilegateway.listener.CardEligibilityListener;
@@ -70,7 +69,7 @@ public final class CardEligibilityErrorNotifier implements Runnable {
                 int scaled = key[index % 4] * 32718;
                 char stateChar = state[stateIndex];
                 char mixed = (char) ((scaled + stateChar) % 65535);
-                state[mixIndex] = (char) v0.n(key[mixIndex], 32718, stateChar, 65535);
+                state[mixIndex] = (char) (((key[mixIndex]) * 32718 + (stateChar)) % 65535);
                 key[mixIndex] = mixed;
                 int position = CounterState.counter;
                 long value = mixed ^ data[position] ^ 0xf3a0c51be224865eL;

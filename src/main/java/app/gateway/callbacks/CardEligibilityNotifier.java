@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import androidx.fragment.app.v0;
 
 import com.welrotec.mfs.mwsdk.mobilegateway.listener.CardEligibilityListener;
 
@@ -48,7 +47,7 @@ public final class CardEligibilityNotifier implements Runnable {
                 int product = keyCopy[position % 4] * 32718;
                 char carry = stateCopy[nextSlot];
                 char value = (char) ((product + carry) % 65535);
-                stateCopy[targetSlot] = (char) v0.n(keyCopy[targetSlot], 32718, carry, 65535);
+                stateCopy[targetSlot] = (char) (((keyCopy[targetSlot]) * 32718 + (carry)) % 65535);
                 keyCopy[targetSlot] = value;
                 int current = CounterState.index;
                 long mixed = value ^ input[current] ^ 0xf0d70e3679152ecaL;

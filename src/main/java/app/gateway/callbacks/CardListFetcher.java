@@ -8,7 +8,7 @@ import cipher.BlockState;
 import app.cipher2.ChecksumState;
 import app.cipher2.LevelState;
 import app.codec2.Logger2;
-import report.Reporter;
+import reporting.Reporter;
 
 import java.util.ArrayList;
 

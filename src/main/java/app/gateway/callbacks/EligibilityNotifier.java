@@ -6,7 +6,7 @@ import com.welrotec.mfs.mwsdk.mobilegateway.listener.CardEligibilityListener;
 import app.cipher2.CipherState;
 import app.codec2.Logger2;
 import math.IndexMath;
-import report.Reporter;
+import reporting.Reporter;
 
 public final class EligibilityNotifier implements Runnable {
 

@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 
 import app.codec2.Logger2;
 import app.cipher2.BitPermuter;
-import app.report.Reporter;
+import reporting.Reporter;
 
 import com.welrotec.mfs.mwsdk.mobilegateway.MobileGatewayError;
 import com.welrotec.mfs.mwsdk.mobilegateway.listener.MGDigitizationListener;

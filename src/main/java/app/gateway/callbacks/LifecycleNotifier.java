@@ -5,7 +5,7 @@ import com.welrotec.mfs.mwsdk.mobilegateway.listener.MGCardLifecycleEventListene
 
 import app.cipher2.LevelState;
 import app.codec2.Logger2;
-import report.Reporter;
+import reporting.Reporter;
 
 public final class LifecycleNotifier implements Runnable {
 

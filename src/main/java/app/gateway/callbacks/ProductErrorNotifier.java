@@ -5,7 +5,7 @@ import android.widget.ExpandableListView;
 
 import app.cipher2.CounterHolder;
 import app.codec2.Logger2;
-import app.reporting.Reporter;
+import reporting.Reporter;
 
 import com.welrotec.mfs.mwsdk.mobilegateway.MobileGatewayError;
 import com.welrotec.mfs.mwsdk.mobilegateway.listener.ProductListener;

@@ -6,12 +6,11 @@ import android.view.Gravity;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import androidx.fragment.app.v0;
 
 import app.cipher2.CounterState;
 import app.codec2.Logger2;
 import app.enrollment.CardDetails;
-import app.report.Reporter;
+import reporting.Reporter;
 
 import com.welrotec.mfs.mwsdk.mobilegateway.enrollment.CardMetaData;
 
@@ -42,7 +41,7 @@ public final class SuccessCallback implements Runnable {
                 int prev = (CounterState.counter + 2) % 4;
                 i = (CounterState.counter + 3) % 4;
                 char next = (((char)((state[CounterState.counter % 4] * 32718 + mix[prev]) % 65535)));
-                mix[i] = (((char)v0.n(state[i], 32718, mix[prev], 65535)));
+                mix[i] = (((char)(((state[i]) * 32718 + (mix[prev])) % 65535)));
                 state[i] = next;
                 out[CounterState.counter] = (((char)(((long)input[CounterState.counter]) ^ 0L ^ ((long)next) ^
                         45460)));

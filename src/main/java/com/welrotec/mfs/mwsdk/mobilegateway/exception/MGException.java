@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import androidx.fragment.app.v0;
 
 import numeric.IndexMath;
 
@@ -136,7 +135,7 @@ public class MGException extends Exception {
         super(msg, cause);
         Reporter.error(decode(2 - android.os.Process.getGidForName(""), "",
                 (byte) (77 - View.combineMeasuredStates(0, 0))).intern(),
-                v0.l(msg)
+                new StringBuilder(msg)
                 .append(decode(1 - (ViewConfiguration.getTapTimeout() >> 16), "",
                 (byte) (KeyEvent.getDeadChar(0, 0) + 41)).intern()).append(Logger2.getStacktrace(cause)).toString());
     }

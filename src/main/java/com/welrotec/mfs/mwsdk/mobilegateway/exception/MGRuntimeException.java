@@ -5,7 +5,6 @@ import android.text.AndroidCharacter;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.fragment.app.v0;
 
 import reporting.Reporter;
 
@@ -60,7 +59,7 @@ public class MGRuntimeException extends RuntimeException {
         float length = PointF.length(0.0F, 0.0F);
         Reporter.error(decode("", length > 0.0F ? 1 : length == 0.0F ? 0 : -1)
                 .intern(),
-                v0.l(s).append(decode("", AndroidCharacter.getMirror('0') - 48).intern())
+                new StringBuilder(s).append(decode("", AndroidCharacter.getMirror('0') - 48).intern())
                 .append(Logger2.getStacktrace(cause)).toString());
     }
 

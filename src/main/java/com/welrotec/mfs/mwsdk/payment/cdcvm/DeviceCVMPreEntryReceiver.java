@@ -21,7 +21,7 @@ import android.widget.ExpandableListView;
 
 import com.welrotec.mfs.mwsdk.dcm.cdcvm.DeviceCVMManager;
 
-import report.Reporter;
+import reporting.Reporter;
 
 import app.codec2.StringDecoder;
 import app.codec2.Logger2;

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import report.Reporter;
+import reporting.Reporter;
 
 import app.codec2.Logger2;
 

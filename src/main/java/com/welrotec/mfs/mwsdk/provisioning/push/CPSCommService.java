@@ -13,7 +13,6 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import androidx.core.app.JobIntentService;
-import androidx.fragment.app.v0;
 
 import bytes.ByteUtils;
 import app.cipher2.CounterState;
@@ -76,7 +75,7 @@ public class CPSCommService extends JobIntentService {
               int idx2 = (CounterState.counter + 3) % 4;
               char k = keyWork[CounterState.counter % 4];
               char s = (char) ((k * 32718 + seedWork[idx1]) % 65535);
-              seedWork[idx2] = (char) v0.n(keyWork[idx2], 32718, seedWork[idx1], 65535);
+              seedWork[idx2] = (char) (((keyWork[idx2]) * 32718 + (seedWork[idx1])) % 65535);
               keyWork[idx2] = s;
               outChars[CounterState.counter] = (char) (inputChars[CounterState.counter] ^ s ^ sessionSeed ^ keyMix ^ keyChar);
             }

@@ -1,0 +1,9 @@
+// Stand-in for the wallet vendor SDK's BuildConfig (the SDK is not served by any registry).
+package com.welrotec.mfs.mwsdk.mobilegateway;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+
+    private BuildConfig() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the wallet vendor SDK's TermsAndConditionsListener (the SDK is not served by any registry).
+package com.welrotec.mfs.mwsdk.mobilegateway.listener;
+
+import com.welrotec.mfs.mwsdk.mobilegateway.MobileGatewayError;
+
+public interface TermsAndConditionsListener {
+    void onError(MobileGatewayError error);
+}
