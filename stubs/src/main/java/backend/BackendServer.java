@@ -42,7 +42,7 @@ public final class BackendServer {
         }
     }
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final List<Route> routes = new ArrayList<>();
     private final Store store;
@@ -53,9 +53,9 @@ public final class BackendServer {
         AuthHandler.register(this);
         CardApiHandler.register(this);
         P2pApiHandler.register(this);
-//P        PaymentApiHandler.register(this);
+        PaymentApiHandler.register(this);
         DepositApiHandler.register(this);
-//C        ConversionApiHandler.register(this);
+        ConversionApiHandler.register(this);
     }
 
     public Store store() {

@@ -125,16 +125,25 @@ final class CardApiHandler {
         throw ApiError.bad(ApiError.UNKNOWN_CARD, "Card not found");
     }
 
-    /** A card as the app's card list reads it. */
+    /** A card as the app's card list reads it (newDataModel/card/dataCard/Card). */
     static JsonObject view(JsonObject card) {
         String currency = s(card, "currency");
         String alias = s(card, "alias");
+        boolean active = !b(card, "blocked");
+        JsonObject actions = obj("takeCvv", active, "editPin", active, "visaAlias", s(card, "type").equals("VISA"),
+                "cardLimit", active, "blockCard", true, "infoCard", true, "deleteCard", true, "changeFonCard", true,
+                "layout1", true, "layout2", true, "layout3", true, "favorite", true, "solbeFen", false);
         return obj("uuid", s(card, "uuid"), "card", Store.mask(s(card, "pan")), "pan", Store.mask(s(card, "pan")),
                 "exp", s(card, "exp"), "name", s(card, "holder"), "balance", n(card, "balance"),
-                "formatted_balance", money(n(card, "balance"), currency), "currency", currency,
-                "status", b(card, "blocked") ? "blocked" : "active", "title", alias.isEmpty() ? s(card, "type") : alias,
+                "formatted_balance", money(n(card, "balance"), currency), "balanceMain", money(n(card, "balance"), currency),
+                "currency", currency, "status", active ? "active" : "blocked", "title", alias.isEmpty() ? s(card, "type") : alias,
                 "template_id", n(card, "template_id"), "cardType", s(card, "type"), "bankName", s(card, "bankName"),
-                "isMain", b(card, "isMain"), "isFavorite", b(card, "isFavorite"), "askPin", s(card, "pin").isEmpty());
+                "icon", "", "bankIcon", "", "template", "", "mainTemp", "",
+                "isMain", b(card, "isMain") ? 1 : 0, "isFavorite", b(card, "isFavorite") ? 1 : 0,
+                "cardNotification", b(card, "cardNotification") ? 1 : 0, "askPin", s(card, "pin").isEmpty() ? 1 : 0,
+                "balanceHide", false, "options", obj("active", active), "actions", actions,
+                "unavailableOption", obj("message", active ? "" : "The card is blocked", "textColor", "", "backgroundColor", "", "iconPath", ""),
+                "visaPay", s(card, "type").equals("VISA"), "visaP2p", s(card, "type").equals("VISA"), "enable", active);
     }
 
     /**

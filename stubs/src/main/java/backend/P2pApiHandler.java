@@ -30,7 +30,7 @@ final class P2pApiHandler {
         server.post("v1/p2p/getinfo", P2pApiHandler::info);
         server.post("v2/p2p/create-new", P2pApiHandler::create);
         server.post("v2/p2p/visaCreate", P2pApiHandler::create);
-        server.post("v1/p2p/accept", P2pApiHandler::accept);
+        server.post("v1/p2p/accept", c -> settle(c, "P2P"));
         server.get("v1/p2p/list", c -> {
             JsonArray services = new JsonArray();
             for (JsonElement e : c.store.list("p2pServices")) services.add(e);
@@ -108,19 +108,21 @@ final class P2pApiHandler {
         return ok("confirm", obj("kassaId", n(op, "kassa_id"), "result", lines));
     }
 
-    /** Body {kassa_id}: moves the money held by create. */
-    private static JsonObject accept(Call c) {
+    /** Body {kassa_id}: moves the money held by a create call of that type. */
+    static JsonObject settle(Call c, String type) {
         JsonObject user = c.user();
-        JsonObject op = c.store.release(user, "P2P", c.need("kassa_id", "kassaId", "id"));
+        JsonObject op = c.store.release(user, type, c.need("kassa_id", "kassaId", "id"));
         JsonObject from = c.store.card(s(op, "from"));
         JsonObject to = c.store.card(s(op, "to"));
         long sum = n(op, "amount"), fee = n(op, "fee");
         c.store.debit(from, sum + fee);
         c.store.credit(to, n(op, "received"));
-        JsonObject out = c.store.record(from, "P2P", "Transfer", sum + fee, true, Store.mask(s(to, "pan")) + " " + s(to, "holder"));
+        String title = type.equals("P2P") ? "Transfer" : "Conversion";
+        JsonObject out = c.store.record(from, type, title, sum + fee, true, Store.mask(s(to, "pan")) + " " + s(to, "holder"));
         out.addProperty("toCard", s(to, "uuid"));
-        c.store.record(to, "P2P", "Transfer", n(op, "received"), false, Store.mask(s(from, "pan")) + " " + s(from, "holder"));
+        c.store.record(to, type, title, n(op, "received"), false, Store.mask(s(from, "pan")) + " " + s(from, "holder"));
         return ok(obj("kassa_id", n(op, "kassa_id"), "status", "success", "amount", money(sum, s(from, "currency")),
+                "received", money(n(op, "received"), s(to, "currency")),
                 "commission", money(fee, s(from, "currency")), "balance", money(n(from, "balance"), s(from, "currency")),
                 "date", s(out, "date")));
     }

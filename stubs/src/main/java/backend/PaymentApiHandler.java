@@ -1,0 +1,203 @@
+// Stand-in for the bank's backend: payments for services (app/network2/PaymentApi).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import static backend.Call.obj;
+import static backend.Call.ok;
+import static backend.Store.money;
+import static backend.Store.n;
+import static backend.Store.s;
+
+/**
+ * Categories, partners and services come from the seed. createpayment checks the partner's
+ * sum range, the account field and the card, adds the partner's commission percent and holds the
+ * payment under a kassa_id; acceptpayment debits the card and records the payment, which then
+ * shows in the recent and last payments. The partner is named by partner_id (or partnerId), the
+ * account by partnerNumber, the card by cardUuid; amounts are in hundredths.
+ */
+final class PaymentApiHandler {
+    private PaymentApiHandler() {
+    }
+
+    static void register(BackendServer server) {
+        server.post("v1/pay/categorylist", PaymentApiHandler::categories);
+        server.post("v2/pay/single-service", c -> ok(obj("partner", partnerView(c.store, partner(c)))));
+        server.post("v1/pay/servicebyid", c -> ok(obj("service", partnerView(c.store, partner(c)))));
+        server.post("v1/pay/payFromMain", c -> ok(obj("partnerData", partnerView(c.store, partner(c)))));
+        server.post("v1/pay/createpayment", PaymentApiHandler::create);
+        server.post("v1/pay/acceptpayment", PaymentApiHandler::accept);
+        server.post("v1/pay/recentpayments", PaymentApiHandler::recent);
+        server.post("v1/pay/getlastplatej", PaymentApiHandler::last);
+        server.get("v1/pay/searchcats", c -> {
+            JsonArray cats = new JsonArray();
+            for (JsonElement e : c.store.list("categories")) {
+                cats.add(obj("key", String.valueOf(n(e.getAsJsonObject(), "id")), "val", s(e.getAsJsonObject(), "name")));
+            }
+            return ok(obj("cat", cats));
+        });
+        server.get("v1/pay/allservices", c -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : c.store.list("partners")) {
+                JsonObject p = e.getAsJsonObject();
+                String name = s(p, "name");
+                list.add(obj("id", n(p, "id"), "type", "partner", "data", obj("id", n(p, "id")),
+                        "title", obj("uz", name, "ru", name, "en", name)));
+            }
+            return ok(obj("list", list, "count", list.size()));
+        });
+    }
+
+    private static JsonObject categories(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : c.store.list("categories")) {
+            JsonObject k = e.getAsJsonObject();
+            out.add(obj("id", n(k, "id"), "parent_id", n(k, "parent_id"), "category_name", s(k, "name"),
+                    "category_icon", s(k, "icon"), "category_order", n(k, "order"), "category_status", "active",
+                    "my_group", true, "sub_category", new JsonArray()));
+        }
+        return ok(obj("categoryListData", out));
+    }
+
+    static JsonObject partner(Call c) {
+        JsonObject p = c.store.first("partners", "id", c.str("partner_id", "partnerId", "id", "service_id"));
+        if (p == null) throw ApiError.bad(ApiError.NOT_FOUND, "Service not found");
+        return p;
+    }
+
+    /** A partner as PartnerLists reads it: one account field and its services. */
+    static JsonObject partnerView(Store store, JsonObject p) {
+        JsonArray fields = new JsonArray();
+        fields.add(obj("name", s(p, "fieldName"), "title", s(p, "fieldTitle"), "fieldType", "text", "fieldControl", "input",
+                "fieldSize", s(p, "mask").length(), "minLength", 1, "order", 1, "readOnly", false, "required", true,
+                "partnerNumber", true, "hidden", false, "disabled", false, "mask", s(p, "mask"), "prefix", "",
+                "valueLocal", "", "value", "", "action", "", "fieldValues", new JsonArray()));
+        return obj("id", n(p, "id"), "category_id", n(p, "category_id"), "partner_name", s(p, "name"),
+                "partner_display_name", s(p, "name"), "partner_order", n(p, "order"), "icon", s(p, "icon"),
+                "category_name", "", "service_type", "payment", "service_id", String.valueOf(n(p, "service_id")), "checkAmount", "",
+                "check_fields", obj("id", n(p, "service_id"), "fields", new JsonArray(), "minAmount", n(p, "minAmount"),
+                        "maxAmount", n(p, "maxAmount"), "servicePrice", 0, "payType", 0, "serviceList", services(store, p)),
+                "pay_fields", obj("id", n(p, "service_id"), "fields", fields, "minAmount", n(p, "minAmount"),
+                        "maxAmount", n(p, "maxAmount"), "servicePrice", 0, "payType", 0, "serviceListTitle", "",
+                        "serviceList", services(store, p), "amountlist", new JsonArray()));
+    }
+
+    private static JsonArray services(Store store, JsonObject p) {
+        JsonArray out = new JsonArray();
+        for (JsonObject sv : store.where("services", "partner_id", String.valueOf(n(p, "id")))) {
+            out.add(obj("id", n(sv, "id"), "title", s(sv, "title"), "info_sid", n(sv, "id"), "selectedPosition", false, "amount", ""));
+        }
+        return out;
+    }
+
+    /** The account the payment goes to: partnerNumber or the partner's field in payData.fields. */
+    private static String account(Call c, JsonObject p) {
+        String number = c.str("partnerNumber", "partner_number");
+        JsonElement payData = c.body.get("payData");
+        if ((number == null || number.isEmpty()) && payData != null && payData.isJsonObject()) {
+            JsonElement fields = payData.getAsJsonObject().get("fields");
+            if (fields != null && fields.isJsonObject() && fields.getAsJsonObject().has(s(p, "fieldName"))) {
+                number = fields.getAsJsonObject().get(s(p, "fieldName")).getAsString();
+            }
+        }
+        if (number == null || number.replaceAll("[^0-9A-Za-z]", "").isEmpty()) {
+            throw ApiError.bad(ApiError.BAD_REQUEST, "Enter the " + s(p, "fieldTitle").toLowerCase());
+        }
+        String digits = s(p, "mask").replaceAll("[^#]", "");
+        if (!digits.isEmpty() && number.replaceAll("[^0-9]", "").length() != digits.length()
+                && !(s(p, "fieldName").equals("phone") && number.replaceAll("[^0-9]", "").length() == 12)) {
+            throw ApiError.bad(ApiError.BAD_REQUEST, "Wrong " + s(p, "fieldTitle").toLowerCase());
+        }
+        return number;
+    }
+
+    private static JsonObject create(Call c) {
+        JsonObject user = c.user();
+        JsonObject p = partner(c);
+        String account = account(c, p);
+        JsonObject card = CardApiHandler.card(c);
+        long sum = c.amount("amount", "summa");
+        if (sum < n(p, "minAmount") || sum > n(p, "maxAmount")) {
+            throw ApiError.bad(ApiError.LIMIT, "The sum must be from " + money(n(p, "minAmount"), "UZS") + " to " + money(n(p, "maxAmount"), "UZS"));
+        }
+        long fee = Math.round(sum * p.get("commission").getAsDouble() / 100);
+        long charged = c.store.convert(sum + fee, "UZS", s(card, "currency"));
+        c.store.check(card, charged);
+        JsonObject op = c.store.hold(user, "PAY", obj("partner", n(p, "id"), "card", s(card, "uuid"), "account", account,
+                "amount", sum, "fee", fee, "charged", charged));
+        JsonArray lines = new JsonArray();
+        lines.add(obj("key", "service", "title", "Service", "value", s(p, "name")));
+        lines.add(obj("key", "account", "title", s(p, "fieldTitle"), "value", account));
+        lines.add(obj("key", "amount", "title", "Amount", "value", money(sum, "UZS")));
+        lines.add(obj("key", "commission", "title", "Commission", "value", money(fee, "UZS")));
+        return ok("confirm", obj("amount", money(sum + fee, "UZS"), "kassa_id", n(op, "kassa_id"),
+                "paynetInfo", obj("response", lines, "status", "new", "statusText", "Waiting for confirmation",
+                        "time", System.currentTimeMillis(), "transactionId", String.valueOf(n(op, "kassa_id")))));
+    }
+
+    private static JsonObject accept(Call c) {
+        JsonObject user = c.user();
+        JsonObject op = c.store.release(user, "PAY", c.need("kassa_id", "kassaId"));
+        JsonObject card = c.store.card(s(op, "card"));
+        JsonObject p = c.store.first("partners", "id", s(op, "partner"));
+        c.store.debit(card, n(op, "charged"));
+        JsonObject t = c.store.record(card, "PAY", s(p, "name"), n(op, "charged"), true, s(op, "account"));
+        t.addProperty("partner", n(p, "id"));
+        t.addProperty("account", s(op, "account"));
+        t.addProperty("sum", n(op, "amount"));
+        return ok(obj("acceptMessage", "Payment made", "savedTransaction", obj("id", n(t, "id"),
+                "amount", n(op, "amount"), "comission_amount", n(op, "fee"), "create_status", "success", "send_status", "success",
+                "createdAt", s(t, "date"), "updatedAt", s(t, "date"), "merchant", s(p, "name"), "terminal", "",
+                "port", "", "request_data", "", "response_data", "", "step", "done",
+                "transaction_data", s(op, "account"), "transaction_type", "PAY")));
+    }
+
+    private static List<JsonObject> payments(Call c, JsonObject user) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray history = c.store.list("history");
+        for (int i = history.size() - 1; i >= 0; i--) {
+            JsonObject t = history.get(i).getAsJsonObject();
+            if (s(t, "owner").equals(s(user, "phone")) && s(t, "type").equals("PAY")) out.add(t);
+        }
+        return out;
+    }
+
+    /** Body {partner_id}: the accounts and sums the user paid that partner before. */
+    private static JsonObject recent(Call c) {
+        JsonObject user = c.user();
+        String partner = String.valueOf(n(partner(c), "id"));
+        Set<String> numbers = new LinkedHashSet<>();
+        Set<String> sums = new LinkedHashSet<>();
+        for (JsonObject t : payments(c, user)) {
+            if (!s(t, "partner").equals(partner)) continue;
+            numbers.add(s(t, "account"));
+            sums.add(String.valueOf(n(t, "sum")));
+        }
+        JsonArray n1 = new JsonArray(), a1 = new JsonArray();
+        for (String n : numbers) n1.add(obj("partner_number", n, "selected", false));
+        for (String a : sums) a1.add(obj("amount", a, "selected", false));
+        return ok(obj("partnerNumber", n1, "amountList", a1));
+    }
+
+    private static JsonObject last(Call c) {
+        JsonObject user = c.user();
+        JsonArray list = new JsonArray();
+        for (JsonObject t : payments(c, user)) {
+            JsonArray lines = new JsonArray();
+            lines.add(obj("key", "account", "val", s(t, "account"), "title", "Account"));
+            lines.add(obj("key", "date", "val", s(t, "date"), "title", "Date"));
+            list.add(obj("id", n(t, "id"), "amount", n(t, "amount") / 100.0, "formattedAmount", money(n(t, "amount"), s(t, "currency")),
+                    "createdAt", s(t, "date"), "image", "", "partner_id", n(t, "partner"), "receiver_name", s(t, "title"),
+                    "partner_number", s(t, "account"), "type", "PAY", "user_id", 0, "successTitle", "Payment made",
+                    "list", lines, "qr", "", "fiscalUrl", "", "polise_url", "", "actions", new JsonArray()));
+        }
+        return ok(obj("transactionList", list));
+    }
+}
