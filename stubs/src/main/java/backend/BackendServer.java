@@ -56,6 +56,9 @@ public final class BackendServer {
         PaymentApiHandler.register(this);
         DepositApiHandler.register(this);
         ConversionApiHandler.register(this);
+        SettingsApiHandler.register(this);
+        ChatApiHandler.register(this);
+        NotificationApiHandler.register(this);
     }
 
     public Store store() {

@@ -28,6 +28,7 @@ public final class Store {
 
     final JsonObject data;
     private final Map<String, String> tokens = new HashMap<>();
+    private final List<JsonObject> sessions = new ArrayList<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
     private final Map<String, JsonObject> codes = new HashMap<>();
     /** SMS tokens whose code was checked, with their entry (phone, purpose, payload). */
@@ -40,7 +41,8 @@ public final class Store {
         this.data = data;
         for (String list : new String[]{"users", "cards", "accounts", "deposits", "depositProducts", "loans",
                 "loanProducts", "loanApplications", "categories", "partners", "services", "rates", "atms",
-                "branches", "news", "notifications", "tickets", "chat", "bookingSlots", "cars", "history"}) {
+                "branches", "news", "notifications", "tickets", "chat", "bookingSlots", "cars", "history", "faq",
+                "cardTemplates", "p2pServices"}) {
             if (!data.has(list)) data.add(list, new JsonArray());
         }
     }
@@ -117,6 +119,12 @@ public final class Store {
         String refresh = UUID.randomUUID().toString().replace("-", "");
         tokens.put(access, s(user, "phone"));
         refreshTokens.put(refresh, s(user, "phone"));
+        JsonObject session = new JsonObject();
+        session.addProperty("id", nextId());
+        session.addProperty("phone", s(user, "phone"));
+        session.addProperty("token", access);
+        session.addProperty("opened", now());
+        sessions.add(session);
         JsonObject out = new JsonObject();
         out.addProperty("access_token", access);
         out.addProperty("refresh_token", refresh);
@@ -132,6 +140,14 @@ public final class Store {
 
     void closeSession(String token) {
         tokens.remove(token);
+        sessions.removeIf(x -> s(x, "token").equals(token));
+    }
+
+    /** The user's open sessions: {id, phone, token, opened}. */
+    List<JsonObject> sessionsOf(JsonObject user) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject x : sessions) if (s(x, "phone").equals(s(user, "phone"))) out.add(x);
+        return out;
     }
 
     /**

@@ -1,0 +1,128 @@
+// Stand-in for the bank's backend: profile, passport, sessions, rates and ATM map (app/settings/api/SettingsApi).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+
+import static backend.Call.obj;
+import static backend.Call.ok;
+import static backend.Store.b;
+import static backend.Store.n;
+import static backend.Store.s;
+
+final class SettingsApiHandler {
+    private SettingsApiHandler() {
+    }
+
+    static void register(BackendServer server) {
+        server.post("v1/settings/getuserdata", c -> {
+            JsonObject user = c.user();
+            return ok(obj("imageUrl", "", "lightPhoto", "", "darkPhoto", "", "role", obj("isTester", false),
+                    "userData", obj("id", Math.abs(s(user, "uuid").hashCode()), "phone", s(user, "phone"), "email", s(user, "email"),
+                            "firstname", s(user, "firstName"), "lastname", s(user, "lastName"), "surname", s(user, "middleName"),
+                            "photo", "")));
+        });
+        server.post("v1/settings/userData", c -> {
+            JsonObject user = c.user();
+            String email = c.str("email");
+            if (email != null && !email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                throw ApiError.bad(ApiError.BAD_REQUEST, "Wrong e-mail address");
+            }
+            String[][] fields = {{"email", "email"}, {"firstName", "firstname"}, {"lastName", "lastname"}, {"middleName", "surname"}};
+            for (String[] f : fields) {
+                String v = c.str(f[1], f[0]);
+                if (v != null) user.addProperty(f[0], v);
+            }
+            return ok(obj("saved", true));
+        });
+        server.post("v1/settings/getPassport", c -> {
+            JsonObject user = c.user();
+            JsonObject p = user.getAsJsonObject("passport");
+            if (p == null) return ok("identification", obj("passportData", null));
+            return ok(obj("passportData", obj("id", Math.abs(s(user, "uuid").hashCode()), "accept", b(user, "identified") ? "1" : "0",
+                    "name", s(user, "firstName"), "surname", s(user, "lastName"), "middlename", s(user, "middleName"),
+                    "type", "passport", "serie", s(p, "series"), "number", s(p, "number"), "given_by", s(p, "issuedBy"),
+                    "given_date", s(p, "issuedAt"), "expiry_date", s(p, "expiresAt"), "birth_date", s(user, "birthDate"),
+                    "birth_place", "", "inn", "", "pinfl", s(p, "pinfl"), "country", "UZB", "region", "", "address", s(p, "address"),
+                    "passport_img1", "", "passport_img2", "", "passport_img3", "", "createdAt", "", "updatedAt", "",
+                    "status", b(user, "identified") ? "verified" : "new", "info", "", "comment", "")));
+        });
+        server.post("v1/settings/sessions", c -> {
+            JsonObject user = c.user();
+            String mine = c.header("Authorization").replace("Bearer ", "").trim();
+            JsonArray list = new JsonArray();
+            for (JsonObject x : c.store.sessionsOf(user)) {
+                list.add(obj("id", n(x, "id"), "last_visit", s(x, "opened"), "device", "Android", "model", "", "os", "Android",
+                        "address", "127.0.0.1", "check", s(x, "token").equals(mine), "info", new JsonArray()));
+            }
+            return ok(obj("sessions", list));
+        });
+        server.route("DELETE", "v1/settings/sessions", c -> {
+            JsonObject user = c.user();
+            String id = c.need("id", "sessionId");
+            for (JsonObject x : c.store.sessionsOf(user)) {
+                if (String.valueOf(n(x, "id")).equals(id)) {
+                    c.store.closeSession(s(x, "token"));
+                    return ok(obj("deleted", true));
+                }
+            }
+            throw ApiError.bad(ApiError.NOT_FOUND, "Session not found");
+        });
+        server.get("v1/settings/course/{type}", SettingsApiHandler::course);
+        server.get("v1/settings/list/{type}", SettingsApiHandler::places);
+        server.get("v1/settings/oferta", c -> ok(obj("title", c.store.data.getAsJsonObject("oferta").get("title"),
+                "text", c.store.data.getAsJsonObject("oferta").get("text"))));
+        server.get("v1/settings/documents", c -> ok(obj("list", Call.list(java.util.List.of(
+                obj("title", s(c.store.data.getAsJsonObject("oferta"), "title"), "link", ""))))));
+        server.get("v1/settings/questions/{type}", c -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : c.store.list("faq")) {
+                JsonObject q = e.getAsJsonObject();
+                if (s(q, "type").equals(c.path("type")) || s(q, "type").isEmpty()) {
+                    list.add(obj("question", s(q, "question"), "answer", s(q, "answer"), "expanded", false));
+                }
+            }
+            return ok(obj("questions", list));
+        });
+    }
+
+    /** The seeded rates; both the central bank's form (cb) and the bank's buy/sale form. */
+    private static JsonObject course(Call c) {
+        boolean cb = c.path("type").equalsIgnoreCase("cb");
+        JsonArray list = new JsonArray();
+        String today = LocalDate.now().toString();
+        int id = 0;
+        for (JsonElement e : c.store.list("rates")) {
+            JsonObject r = e.getAsJsonObject();
+            String ccy = s(r, "currency");
+            list.add(cb ? obj("id", ++id, "Ccy", ccy, "CcyNm_EN", ccy, "CcyNm_RU", ccy, "CcyNm_UZ", ccy, "CcyNm_UZC", ccy,
+                    "Code", ccy, "Date", today, "Diff", "0", "Nominal", "1", "Rate", String.valueOf(r.get("cb").getAsDouble()),
+                    "logo", "", "show", true)
+                    : obj("ccy", ccy, "code", ccy, "title", ccy, "nominal", "1", "buy", String.valueOf(r.get("buy").getAsDouble()),
+                    "sale", String.valueOf(r.get("sell").getAsDouble()), "logo", "", "show", true));
+        }
+        return ok(obj("course", list, "date", today, "url", ""));
+    }
+
+    /** ATMs (type "atm") or branches (any other type), grouped by their region (the address's first word). */
+    private static JsonObject places(Call c) {
+        String list = c.path("type").toLowerCase().startsWith("atm") ? "atms" : "branches";
+        java.util.Map<String, JsonArray> regions = new java.util.LinkedHashMap<>();
+        for (JsonElement e : c.store.list(list)) {
+            JsonObject p = e.getAsJsonObject();
+            String region = s(p, "address").split(",")[0];
+            regions.computeIfAbsent(region, k -> new JsonArray()).add(obj("title", s(p, "name"),
+                    "snippet", s(p, "address") + ", " + s(p, "hours"), "lat", p.get("lat").getAsDouble(),
+                    "lon", p.get("lng").getAsDouble(), "iconUrl", "", "publicId", String.valueOf(n(p, "id"))));
+        }
+        JsonArray out = new JsonArray();
+        long id = 0;
+        for (java.util.Map.Entry<String, JsonArray> r : regions.entrySet()) {
+            out.add(obj("id", ++id, "region", r.getKey(), "count", r.getValue().size(), "list", r.getValue()));
+        }
+        return ok(obj("list", out));
+    }
+}
