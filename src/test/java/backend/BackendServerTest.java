@@ -114,4 +114,20 @@ public class BackendServerTest {
         assertEquals(ApiError.SHORT_BALANCE, errorCode(post("v1/deposit/getMoneyDeposit", token, null,
                 "{\"book_id\":\"501\",\"cardUuid\":\"c-1\",\"amount\":65000000}")));
     }
+
+    @Test
+    public void loanApplicationIsScoredByIncomeAndOpenLoans() throws Exception {
+        String token = logIn("998901234567", "secret12");
+        // income 8 000 000.00 a month: half of it, less the open loan's payment, pays off about
+        // 30 300 000.00 over 12 months at 24%, rounded down to the 1 000 000.00 step
+        String bpr = post("v1/velvitro/check", token, null, "{\"id\":1,\"amount\":5000000000,\"months\":12}")
+                .getAsJsonObject("data").get("creditBody").getAsString();
+        assertEquals(3000000000L, post("v1/velvitro/getScoring/" + bpr, token, null, "{}").getAsJsonObject("data")
+                .getAsJsonObject("loanData").get("summa").getAsLong());
+        post("v1/velvitro/chargingMoneyToCard/" + bpr, token, null, "{\"cardUuid\":\"c-1\",\"amount\":1000000000}");
+        assertEquals(250000000 + 1000000000L, balance(token, "c-1"));
+
+        JsonObject refused = post("v1/velvitro/check", token, null, "{\"id\":1,\"amount\":5000000000,\"months\":12,\"income\":200000000}");
+        assertEquals("error_scoring", refused.getAsJsonObject("action").get("step").getAsString());
+    }
 }

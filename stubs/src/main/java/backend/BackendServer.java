@@ -59,6 +59,7 @@ public final class BackendServer {
         SettingsApiHandler.register(this);
         ChatApiHandler.register(this);
         NotificationApiHandler.register(this);
+        VelvitroApiHandler.register(this);
     }
 
     public Store store() {

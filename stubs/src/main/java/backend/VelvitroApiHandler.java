@@ -1,0 +1,294 @@
+// Stand-in for the bank's backend: loans and loan applications (velvitro/VelvitroApi) and loan
+// repayment (v1/credit/payment and payinfo of app/network2/PaymentApi).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+
+import static backend.Call.obj;
+import static backend.Call.ok;
+import static backend.Store.b;
+import static backend.Store.money;
+import static backend.Store.n;
+import static backend.Store.s;
+
+/**
+ * An application (v1/velvitro/check: amount, months, income, product id) is scored by a plain
+ * rule: the monthly annuity payment of the approved sum, together with the payments of the user's
+ * open loans, may take at most half of the monthly income; the income must reach the product's
+ * minimum; the sum is capped by the product's maximum. The approved sum (rounded down to the
+ * loan step) is then paid out to a card (chargingMoneyToCard), which opens a loan with its
+ * schedule; the loan is repaid from a card by v1/credit/payment and v1/credit/acceptpayment.
+ * Applications are named by bpr_id, loans by their anketa number (the loan id).
+ */
+final class VelvitroApiHandler {
+    private VelvitroApiHandler() {
+    }
+
+    static final long STEP = 100000000; // 1 000 000.00
+
+    static void register(BackendServer server) {
+        server.post("v1/microloan/microloanList", VelvitroApiHandler::products);
+        server.post("v1/microloan/microloanListVitrina", VelvitroApiHandler::products);
+        server.post("v1/velvitro/online-calculator", c -> {
+            JsonObject p = product(c);
+            long sum = c.amount("amount", "summa");
+            int months = months(c, p);
+            return ok(calculator(sum, p.get("rate").getAsDouble(), months));
+        });
+        server.post("v1/velvitro/check", VelvitroApiHandler::apply);
+        server.post("v1/velvitro/getScoring/{bpr_id}", VelvitroApiHandler::scoring);
+        server.post("v1/velvitro/mScoring/{bpr_id}", VelvitroApiHandler::scoring);
+        server.post("v1/velvitro/getVelvitro/{bpr_id}", c -> {
+            JsonObject a = application(c);
+            return ok(obj("velvitroData", applicationView(a), "message", obj("title", s(a, "status"), "description", ""),
+                    "stepInfo", obj("title", obj("title", s(a, "status"), "description", ""), "description", "")));
+        });
+        server.post("v1/velvitro/chargingMoneyToCard/{bpr_id}", VelvitroApiHandler::payOut);
+        server.post("v1/velvitro/closeVelvitro/{bpr_id}", c -> {
+            JsonObject a = application(c);
+            if (n(a, "taken") > 0) throw ApiError.bad(ApiError.BAD_REQUEST, "The loan has been paid out already");
+            a.addProperty("status", "closed");
+            return ok(obj("bpr_id", s(a, "bpr_id"), "status", "closed"));
+        });
+        server.post("v1/credit/getusercredits", c -> {
+            JsonObject user = c.user();
+            JsonArray list = new JsonArray();
+            for (JsonObject a : c.store.where("loanApplications", "owner", s(user, "phone"))) {
+                if (s(a, "status").equals("approved")) list.add(applicationView(a));
+            }
+            for (JsonObject l : c.store.where("loans", "owner", s(user, "phone"))) {
+                long left = n(l, "amount") - n(l, "paid");
+                if (left <= 0) continue;
+                list.add(obj("anketa", String.valueOf(n(l, "id")), "bpr_id", "", "name", s(loanProduct(c.store, l), "title"),
+                        "percent", String.valueOf(l.get("rate").getAsDouble()), "approvedAmount", n(l, "amount"),
+                        "approvedAmountFormatted", money(n(l, "amount"), "UZS"), "takenAmount", n(l, "amount"),
+                        "taken", money(n(l, "amount"), "UZS"), "canTakeAmount", 0, "canTakeAmountFormatted", money(0, "UZS"),
+                        "cardUuid", "", "branch", "00123", "exp", LocalDate.parse(s(l, "opened")).plusMonths(n(l, "months")).toString(),
+                        "loanAmountStep", STEP, "loanAmountStepFormatted", money(STEP, "UZS"), "onlineCredit", false));
+            }
+            return ok(obj("creditList", list));
+        });
+        server.post("v1/microloan/getMicroloanGrafik", c -> ok(obj("response", schedule(loan(c)))));
+        server.post("v1/credit/payinfo", c -> {
+            JsonObject user = c.user();
+            JsonArray anketas = new JsonArray();
+            for (JsonObject l : c.store.where("loans", "owner", s(user, "phone"))) {
+                if (n(l, "amount") > n(l, "paid")) anketas.add(obj("anketa", String.valueOf(n(l, "id")), "selected", false));
+            }
+            return ok(obj("minAmount", 1000.0, "maxAmount", n(c.store.data, "p2pMax") / 100.0,
+                    "amountError", obj("minAmountError", "The least sum is " + money(100000, "UZS"),
+                            "maxAmountError", "The sum is over the limit"),
+                    "recentMfo", new JsonArray(), "recentAnketa", anketas, "recentAmount", new JsonArray()));
+        });
+        server.post("v1/credit/payment", VelvitroApiHandler::repay);
+        server.post("v1/credit/acceptpayment", VelvitroApiHandler::acceptRepay);
+    }
+
+    private static JsonObject products(Call c) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : c.store.list("loanProducts")) {
+            JsonObject p = e.getAsJsonObject();
+            list.add(obj("id", n(p, "id"), "title", s(p, "title"), "percent", p.get("rate").getAsDouble() + "%",
+                    "description", "Up to " + money(n(p, "maxAmount"), "UZS") + " for up to " + n(p, "maxMonths") + " months",
+                    "maxAmount", n(p, "maxAmount"), "maxMonths", n(p, "maxMonths")));
+        }
+        return ok(obj("list", list, "velvitroList", list));
+    }
+
+    private static JsonObject product(Call c) {
+        String id = c.str("id", "productId", "product_id", "type");
+        JsonObject p = c.store.first("loanProducts", "id", id == null ? "1" : id);
+        if (p == null) throw ApiError.bad(ApiError.NOT_FOUND, "Loan product not found");
+        return p;
+    }
+
+    static JsonObject loanProduct(Store store, JsonObject loan) {
+        return store.first("loanProducts", "id", s(loan, "product"));
+    }
+
+    private static int months(Call c, JsonObject p) {
+        int months = (int) CardApiHandler.num(c.str("months", "term", "period", "month"), n(p, "maxMonths"));
+        if (months < 1 || months > n(p, "maxMonths")) {
+            throw ApiError.bad(ApiError.BAD_REQUEST, "The term must be from 1 to " + n(p, "maxMonths") + " months");
+        }
+        return months;
+    }
+
+    /** The monthly annuity payment, in hundredths. */
+    static long payment(long sum, double rate, int months) {
+        double r = rate / 12 / 100;
+        return Math.round(r == 0 ? (double) sum / months : sum * r / (1 - Math.pow(1 + r, -months)));
+    }
+
+    /** The largest sum whose annuity payment fits the monthly budget. */
+    static long affordable(long budget, double rate, int months) {
+        double r = rate / 12 / 100;
+        return budget <= 0 ? 0 : Math.round(r == 0 ? (double) budget * months : budget * (1 - Math.pow(1 + r, -months)) / r);
+    }
+
+    /** Month by month: principal part, interest, payment, starting a month after the start day. */
+    static JsonArray schedule(long sum, double rate, int months, LocalDate start, long alreadyPaid) {
+        JsonArray out = new JsonArray();
+        long pay = payment(sum, rate, months), left = sum, paidLeft = alreadyPaid;
+        for (int i = 1; i <= months; i++) {
+            long fee = Math.round(left * rate / 12 / 100);
+            long principal = i == months ? left : pay - fee;
+            left -= principal;
+            long principalDue = principal;
+            if (paidLeft > 0) {
+                long cover = Math.min(paidLeft, principalDue);
+                paidLeft -= cover;
+                principalDue -= cover;
+            }
+            out.add(obj("month", String.valueOf(i), "date", start.plusMonths(i).toString(), "amount", principal, "fee", fee,
+                    "formattedAmount", money(principal, "UZS"), "formattedFee", money(fee, "UZS"), "totalAmount", principal + fee,
+                    "totalAmountFormatted", money(principal + fee, "UZS"), "paid", principalDue == 0));
+        }
+        return out;
+    }
+
+    private static JsonArray schedule(JsonObject loan) {
+        return schedule(n(loan, "amount"), loan.get("rate").getAsDouble(), (int) n(loan, "months"),
+                LocalDate.parse(s(loan, "opened")), n(loan, "paid"));
+    }
+
+    private static JsonObject calculator(long sum, double rate, int months) {
+        JsonArray graph = new JsonArray();
+        long total = 0, fees = 0;
+        for (JsonElement e : schedule(sum, rate, months, LocalDate.now(), 0)) {
+            JsonObject m = e.getAsJsonObject();
+            total += n(m, "totalAmount");
+            fees += n(m, "fee");
+            graph.add(obj("key", s(m, "month"), "val", s(m, "date"), "summa1", s(m, "formattedAmount"), "summa2", s(m, "formattedFee")));
+        }
+        JsonArray result = new JsonArray();
+        result.add(obj("key", "payment", "title", "Monthly payment", "val", money(payment(sum, rate, months), "UZS")));
+        result.add(obj("key", "rate", "title", "Rate", "val", rate + "%"));
+        result.add(obj("key", "months", "title", "Term", "val", months + " months"));
+        return obj("creditBody", obj("key", "Loan", "val", money(sum, "UZS")), "graphList", graph, "resultLists", result,
+                "totalAmount", obj("key", "Total", "val", money(total, "UZS")), "totalFee", obj("key", "Interest", "val", money(fees, "UZS")));
+    }
+
+    /** The monthly payments of the user's open loans. */
+    private static long burden(Store store, JsonObject user) {
+        long sum = 0;
+        for (JsonObject l : store.where("loans", "owner", s(user, "phone"))) {
+            if (n(l, "amount") > n(l, "paid")) sum += payment(n(l, "amount"), l.get("rate").getAsDouble(), (int) n(l, "months"));
+        }
+        return sum;
+    }
+
+    /** Body {id, amount, months, income (monthly, hundredths)}: scores and records the application. */
+    private static JsonObject apply(Call c) {
+        JsonObject user = c.user();
+        JsonObject p = product(c);
+        long asked = c.amount("amount", "summa");
+        int months = months(c, p);
+        String incomeText = c.str("income", "salary", "monthlyIncome");
+        long income = incomeText == null ? n(user, "income") : c.amount("income", "salary", "monthlyIncome");
+        double rate = p.get("rate").getAsDouble();
+        long budget = income / 2 - burden(c.store, user);
+        long approved = income < n(p, "minIncome") ? 0
+                : Math.min(Math.min(asked, n(p, "maxAmount")), affordable(budget, rate, months)) / STEP * STEP;
+        String bpr = String.valueOf(c.store.nextId());
+        JsonObject a = obj("bpr_id", bpr, "owner", s(user, "phone"), "product", n(p, "id"), "asked", asked, "months", months,
+                "rate", rate, "income", income, "approved", approved, "taken", 0, "date", Store.now(),
+                "status", approved > 0 ? "approved" : "rejected",
+                "reason", income < n(p, "minIncome") ? "The income is below " + money(n(p, "minIncome"), "UZS")
+                        : approved == 0 ? "The payments would exceed half of the income" : "");
+        c.store.list("loanApplications").add(a);
+        return ok(approved > 0 ? "scoring" : "error_scoring", obj("creditBody", bpr));
+    }
+
+    private static JsonObject application(Call c) {
+        JsonObject user = c.user();
+        JsonObject a = c.store.first("loanApplications", "bpr_id", c.path("bpr_id"));
+        if (a == null || !s(a, "owner").equals(s(user, "phone"))) throw ApiError.bad(ApiError.NOT_FOUND, "Application not found");
+        return a;
+    }
+
+    private static JsonObject applicationView(JsonObject a) {
+        long can = n(a, "approved") - n(a, "taken");
+        return obj("bpr_id", s(a, "bpr_id"), "anketa", s(a, "loan"), "branch", "00123", "name", "Microloan",
+                "percent", String.valueOf(a.get("rate").getAsDouble()), "approvedAmount", n(a, "approved"),
+                "approvedAmountFormatted", money(n(a, "approved"), "UZS"), "approved", money(n(a, "approved"), "UZS"),
+                "approvedFormatted", money(n(a, "approved"), "UZS"), "takenAmount", n(a, "taken"), "taken", money(n(a, "taken"), "UZS"),
+                "canTakeAmount", can, "canTakeAmountFormatted", money(can, "UZS"), "possibleToGet", money(can, "UZS"),
+                "cardUuid", s(a, "cardUuid"), "exp", "", "loanAmountStep", STEP, "loanAmountStepFormatted", money(STEP, "UZS"),
+                "onlineCredit", true, "message", s(a, "reason"), "title", s(a, "status"));
+    }
+
+    private static JsonObject scoring(Call c) {
+        JsonObject a = application(c);
+        boolean ok = s(a, "status").equals("approved");
+        return ok(ok ? "approved" : "error_scoring", obj(
+                "stepData", obj("title", ok ? "Approved" : "Refused", "description", ok ? "Up to " + money(n(a, "approved"), "UZS") : s(a, "reason")),
+                "loanData", obj("summa", n(a, "approved"), "maxSumma", money(n(a, "approved"), "UZS"),
+                        "scoringSumma", money(n(a, "approved"), "UZS"), "bpr_id", s(a, "bpr_id"), "branch", "00123",
+                        "cardUuid", s(a, "cardUuid"), "loanAmountStep", STEP, "message", s(a, "reason"),
+                        "publicOferta", s(c.store.data.getAsJsonObject("oferta"), "text"), "ofertaGuaranter", "")));
+    }
+
+    /** Body {cardUuid, amount}: pays the approved sum (or part of it) out to the card and opens the loan. */
+    private static JsonObject payOut(Call c) {
+        JsonObject a = application(c);
+        if (!s(a, "status").equals("approved")) throw ApiError.bad(ApiError.BAD_REQUEST, "The application is not approved");
+        JsonObject card = CardApiHandler.card(c);
+        if (!s(card, "currency").equals("UZS")) throw ApiError.bad(ApiError.BAD_REQUEST, "Choose a card in sums");
+        long sum = c.amount("amount", "summa");
+        if (sum > n(a, "approved") - n(a, "taken")) throw ApiError.bad(ApiError.LIMIT, "The sum is over the approved one");
+        c.store.credit(card, sum);
+        c.store.record(card, "CREDIT", "Loan paid out", sum, false, s(a, "bpr_id"));
+        a.addProperty("taken", n(a, "taken") + sum);
+        a.addProperty("cardUuid", s(card, "uuid"));
+        int id = c.store.nextId();
+        c.store.list("loans").add(obj("id", id, "owner", s(a, "owner"), "product", n(a, "product"), "amount", sum,
+                "rate", a.get("rate").getAsDouble(), "months", n(a, "months"), "opened", LocalDate.now().toString(), "paid", 0));
+        a.addProperty("loan", String.valueOf(id));
+        return ok(obj("anketa", String.valueOf(id), "amount", money(sum, "UZS"), "balance", money(n(card, "balance"), "UZS")));
+    }
+
+    /** The user's loan named by anketa (or id, bpr_id). */
+    private static JsonObject loan(Call c) {
+        JsonObject user = c.user();
+        String ref = c.need("anketa", "id", "loanId", "bpr_id");
+        JsonObject l = c.store.first("loans", "id", ref);
+        if (l == null) {
+            JsonObject a = c.store.first("loanApplications", "bpr_id", ref);
+            if (a != null) l = c.store.first("loans", "id", s(a, "loan"));
+        }
+        if (l == null || !s(l, "owner").equals(s(user, "phone"))) throw ApiError.bad(ApiError.NOT_FOUND, "Loan not found");
+        return l;
+    }
+
+    private static JsonObject repay(Call c) {
+        JsonObject user = c.user();
+        JsonObject l = loan(c);
+        JsonObject card = CardApiHandler.card(c);
+        long left = n(l, "amount") - n(l, "paid");
+        long sum = Math.min(c.amount("amount", "summa"), left);
+        if (left <= 0) throw ApiError.bad(ApiError.BAD_REQUEST, "The loan is repaid");
+        c.store.check(card, sum);
+        JsonObject op = c.store.hold(user, "CREDIT", obj("loan", n(l, "id"), "card", s(card, "uuid"), "amount", sum));
+        JsonArray info = new JsonArray();
+        info.add(obj("key", "anketa", "title", "Loan", "val", String.valueOf(n(l, "id")), "main", false));
+        info.add(obj("key", "left", "title", "Left to repay", "val", money(left, "UZS"), "main", false));
+        info.add(obj("key", "amount", "title", "Amount", "val", money(sum, "UZS"), "main", true));
+        return ok("confirm", obj("kassa_id", n(op, "kassa_id"), "amount", sum, "creditInfo", info));
+    }
+
+    private static JsonObject acceptRepay(Call c) {
+        JsonObject op = c.store.release(c.user(), "CREDIT", c.need("kassa_id", "kassaId"));
+        JsonObject l = c.store.first("loans", "id", s(op, "loan"));
+        JsonObject card = c.store.card(s(op, "card"));
+        c.store.debit(card, n(op, "amount"));
+        c.store.record(card, "CREDIT", "Loan repayment", n(op, "amount"), true, String.valueOf(n(l, "id")));
+        l.addProperty("paid", n(l, "paid") + n(op, "amount"));
+        return ok(obj("anketa", String.valueOf(n(l, "id")), "left", money(n(l, "amount") - n(l, "paid"), "UZS"),
+                "repaid", n(l, "amount") <= n(l, "paid")));
+    }
+}
