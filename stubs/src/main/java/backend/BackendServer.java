@@ -60,6 +60,7 @@ public final class BackendServer {
         ChatApiHandler.register(this);
         NotificationApiHandler.register(this);
         VelvitroApiHandler.register(this);
+        SyvaZaApiHandler.register(this);
     }
 
     public Store store() {

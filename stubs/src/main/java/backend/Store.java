@@ -41,7 +41,7 @@ public final class Store {
         this.data = data;
         for (String list : new String[]{"users", "cards", "accounts", "deposits", "depositProducts", "loans",
                 "loanProducts", "loanApplications", "categories", "partners", "services", "rates", "atms",
-                "branches", "news", "notifications", "tickets", "chat", "bookingSlots", "cars", "history", "faq",
+                "branches", "news", "notifications", "tickets", "chat", "cars", "history", "faq", "queue", "queueServices", "regions",
                 "cardTemplates", "p2pServices"}) {
             if (!data.has(list)) data.add(list, new JsonArray());
         }
