@@ -61,6 +61,7 @@ public final class BackendServer {
         NotificationApiHandler.register(this);
         VelvitroApiHandler.register(this);
         SyvaZaApiHandler.register(this);
+        MyAutoApiHandler.register(this);
     }
 
     public Store store() {
