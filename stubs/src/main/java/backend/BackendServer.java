@@ -62,6 +62,10 @@ public final class BackendServer {
         VelvitroApiHandler.register(this);
         SyvaZaApiHandler.register(this);
         MyAutoApiHandler.register(this);
+        MyHomeApiHandler.register(this);
+        InsuranceApiHandler.register(this);
+        SpotPaymentApiHandler.register(this);
+        ValvoroApiHandler.register(this);
     }
 
     public Store store() {

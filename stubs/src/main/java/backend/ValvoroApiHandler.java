@@ -1,0 +1,63 @@
+// Stand-in for the bank's backend: the showcase of the bank's products and its banners (app/valvoro/ValvoroApi).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import static backend.Call.obj;
+import static backend.Call.ok;
+import static backend.Store.n;
+import static backend.Store.s;
+
+/** The showcase lists the seeded product groups with their counts; the banners are the news. */
+final class ValvoroApiHandler {
+    private ValvoroApiHandler() {
+    }
+
+    static final String[][] GROUPS = {{"deposit", "Deposits", "depositProducts"}, {"velvitro", "Loans", "loanProducts"},
+            {"insurance", "Insurance", "insurance"}, {"payment", "Payments", "partners"}};
+
+    static void register(BackendServer server) {
+        server.get("v1/valvoro/services", c -> ok(obj("catInfo", obj("title", "Services", "description", "", "background", "",
+                "background_img", "", "text_color", ""), "children", children(c.store, false), "storageUrl", "")));
+        server.get("v1/vitrina/serviceList", c -> ok(obj("children", children(c.store, true))));
+        server.post("v1/valvoro/categorylist", c -> {
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < GROUPS.length; i++) {
+                list.add(obj("id", i + 1, "type", GROUPS[i][0], "title", GROUPS[i][1], "action", GROUPS[i][0],
+                        "info", c.store.list(GROUPS[i][2]).size() + " offers", "order", String.valueOf(i + 1), "status", "active",
+                        "status_message", "", "bg_color", "", "image", "", "comment", "", "createdAt", "", "updatedAt", ""));
+            }
+            return ok(obj("valvoroCategories", list));
+        });
+        server.post("v1/valvoro/getreklama", c -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : c.store.list("news")) {
+                JsonObject x = e.getAsJsonObject();
+                list.add(obj("id", n(x, "id"), "title", s(x, "title"), "short_text", s(x, "text"), "image", s(x, "image"),
+                        "type", "news", "action", "", "bg_color", "", "can_close", true, "comment", "", "info", new JsonArray(),
+                        "order", String.valueOf(n(x, "id")), "status", "active", "createdAt", s(x, "date"), "updatedAt", s(x, "date")));
+            }
+            return ok(obj("reklamaList", list));
+        });
+    }
+
+    private static JsonArray children(Store store, boolean all) {
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < GROUPS.length; i++) {
+            int count = store.list(GROUPS[i][2]).size();
+            JsonObject ch = obj("id", i + 1, "title", GROUPS[i][1], "description", count + " offers", "bg_color", "", "bg_img", "",
+                    "status", count > 0 ? "active" : "inactive", "status_message", count > 0 ? "" : "No offers yet");
+            if (all) {
+                ch.addProperty("order", i + 1);
+                ch.addProperty("text_color", "");
+                ch.addProperty("description_color", "");
+            } else {
+                ch.addProperty("title_color", "");
+            }
+            out.add(ch);
+        }
+        return out;
+    }
+}
