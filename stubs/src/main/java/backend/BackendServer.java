@@ -66,6 +66,8 @@ public final class BackendServer {
         InsuranceApiHandler.register(this);
         SpotPaymentApiHandler.register(this);
         ValvoroApiHandler.register(this);
+        IdApiHandler.register(this);
+        VirtualCardServiceHandler.register(this);
     }
 
     public Store store() {
@@ -148,16 +150,20 @@ public final class BackendServer {
         write(exchange, status, answer);
     }
 
+    /** The body as JSON; a body that is not JSON (a multipart upload) gives {"raw": text}. */
     private static JsonObject readBody(HttpExchange exchange) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
             if (text.isEmpty()) return new JsonObject();
             try {
                 JsonElement e = com.google.gson.JsonParser.parseString(text);
-                return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-            } catch (RuntimeException bad) {
-                throw new ApiError(400, 400, "Request body is not JSON");
+                if (e.isJsonObject()) return e.getAsJsonObject();
+            } catch (RuntimeException notJson) {
+                // falls through to the raw form
             }
+            JsonObject raw = new JsonObject();
+            raw.addProperty("raw", text);
+            return raw;
         }
     }
 

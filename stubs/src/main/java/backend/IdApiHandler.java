@@ -1,0 +1,52 @@
+// Stand-in for the bank's backend: identification of the client (myid/IdApi, v1/myid).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import static backend.Call.obj;
+import static backend.Call.ok;
+import static backend.Store.b;
+import static backend.Store.s;
+
+/**
+ * Identification compares what the client sends (passport series and number or PINFL, as JSON
+ * fields or inside the multipart upload of v1/myid/create) with the passport on file; a match
+ * marks the client identified, anything else is refused.
+ */
+final class IdApiHandler {
+    private IdApiHandler() {
+    }
+
+    static void register(BackendServer server) {
+        server.post("v1/myid/page", c -> obj("info", "Confirm your identity with your passport and a photo",
+                "benefits", "Identified clients can open deposits, loans and virtual cards",
+                "benefitsList", Call.list(java.util.List.of(new com.google.gson.JsonPrimitive("Deposits"),
+                        new com.google.gson.JsonPrimitive("Loans"), new com.google.gson.JsonPrimitive("Virtual cards")))));
+        server.post("v1/myid/check", IdApiHandler::check);
+        server.post("v1/myid/checkSdk", IdApiHandler::check);
+        server.post("v1/myid/create", c -> {
+            JsonObject user = c.user();
+            JsonObject p = user.getAsJsonObject("passport");
+            String sent = c.body.has("raw") ? c.body.get("raw").getAsString() : c.body.toString();
+            sent = sent.replace(" ", "").toUpperCase();
+            boolean match = p != null && (sent.contains(s(p, "pinfl"))
+                    || sent.contains((s(p, "series") + s(p, "number")).toUpperCase()));
+            if (!match) throw ApiError.bad(ApiError.BAD_REQUEST, "The passport data do not match our records");
+            user.addProperty("identified", true);
+            return ok(obj("isIdentified", true));
+        });
+    }
+
+    private static JsonObject check(Call c) {
+        JsonObject user = c.user();
+        boolean done = b(user, "identified");
+        JsonArray params = new JsonArray();
+        params.add("Passport series and number");
+        params.add("Date of birth");
+        params.add("A photo of your face");
+        return ok(done ? "identified" : "identification", obj("myIdType", done ? "done" : "sdk", "clientId", s(user, "uuid"),
+                "offertaLink", "", "myIdFirstPage", obj("info", "Identification", "benefits", "", "benefitsList", new JsonArray()),
+                "myIdSecondPage", obj("paramsTitle", "You will need", "paramsList", params, "suggestion", "")));
+    }
+}
