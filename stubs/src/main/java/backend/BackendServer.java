@@ -134,6 +134,14 @@ public final class BackendServer {
                     synchronized (store) {
                         answer = r.handler.handle(call);
                     }
+                    if (call.file != null) {
+                        exchange.getResponseHeaders().set("Content-Type", call.fileType);
+                        exchange.sendResponseHeaders(200, call.file.length);
+                        try (OutputStream out = exchange.getResponseBody()) {
+                            out.write(call.file);
+                        }
+                        return;
+                    }
                     write(exchange, 200, answer);
                     return;
                 }

@@ -9,6 +9,9 @@ import com.sun.net.httpserver.HttpExchange;
 final class Call {
     final Store store;
     final JsonObject body;
+    /** Set by a handler that answers with a file instead of JSON. */
+    byte[] file;
+    String fileType;
     private final HttpExchange exchange;
     private final JsonObject params;
 
@@ -76,6 +79,13 @@ final class Call {
         JsonObject user = auth == null ? null : store.userByToken(auth.trim());
         if (user == null) throw new ApiError(401, ApiError.SESSION, "Session expired, sign in again");
         return user;
+    }
+
+    /** Answers with the bytes (e.g. a PDF) instead of JSON. */
+    JsonElement file(byte[] bytes, String type) {
+        file = bytes;
+        fileType = type;
+        return null;
     }
 
     static JsonObject ok(JsonElement data) {

@@ -108,6 +108,80 @@ final class CardApiHandler {
             return ok(obj("cardUuid", s(card, "uuid"), "isGuid", false));
         });
         server.post("v2/cards/monitoring", CardApiHandler::monitoring);
+        server.post("v1/cards/sendSms", c -> {
+            c.user();
+            JsonObject card = bankCard(c);
+            JsonObject payload = obj("card", s(card, "uuid"));
+            return ok("sms", obj("token", c.store.sendCode(s(card, "owner"), "card", payload)));
+        });
+        server.post("v1/cards/checksms", c -> {
+            c.user();
+            String token = c.header("x-sms-token");
+            if (token == null || token.isEmpty()) token = c.need("token", "smsToken");
+            JsonObject entry = c.store.checkCode(token, c.need("code", "smsCode", "sms_code", "otp"));
+            c.store.verified.put(token, entry);
+            return ok(obj("token", token, "success", true));
+        });
+        server.post("v1/cards/cardMonitoring", c -> {
+            JsonObject card = card(c);
+            long debit = 0, credit = 0;
+            for (JsonObject t : lines(c, card)) {
+                if (b(t, "debit")) debit += n(t, "amount");
+                else credit += n(t, "amount");
+            }
+            String cur = s(card, "currency");
+            return ok(obj("cardUuid", s(card, "uuid"), "balance", money(n(card, "balance"), cur),
+                    "debit", money(debit, cur), "credit", money(credit, cur)));
+        });
+        server.post("v2/cards/monitoringcalendar", c -> {
+            JsonObject data = new JsonObject();
+            String cardRef = c.str("cardId", "cardUuid");
+            JsonObject only = cardRef == null || cardRef.isEmpty() || cardRef.equals("all") ? null : card(c, "cardId", "cardUuid");
+            for (JsonObject t : lines(c, only)) {
+                String day = s(t, "date").substring(0, 10);
+                JsonObject d = data.has(day) ? data.getAsJsonObject(day) : obj("debit", 0, "credit", 0);
+                d.addProperty(b(t, "debit") ? "debit" : "credit", n(d, b(t, "debit") ? "debit" : "credit") + n(t, "amount"));
+                data.add(day, d);
+            }
+            return ok(data);
+        });
+        server.post("v1/cards/pdf", c -> {
+            JsonObject card = card(c);
+            java.util.List<String> text = new ArrayList<>();
+            text.add("Statement of card " + Store.mask(s(card, "pan")) + " (" + s(card, "holder") + ")");
+            text.add("Made " + Store.now() + ", balance " + money(n(card, "balance"), s(card, "currency")));
+            text.add("");
+            for (JsonObject t : lines(c, card)) {
+                text.add(s(t, "date") + "  " + (b(t, "debit") ? "-" : "+") + money(n(t, "amount"), s(t, "currency"))
+                        + "  " + s(t, "title") + "  " + s(t, "details"));
+            }
+            return c.file(Pdf.page(text), "application/pdf");
+        });
+    }
+
+    /** Any card of the bank named by number and expiry in the body; an unknown one is refused. */
+    static JsonObject bankCard(Call c) {
+        JsonObject card = c.store.card(c.need("pan", "card", "cardNumber", "number"));
+        String exp = c.need("exp", "expiry", "expire").replace("/", "");
+        if (card == null || !s(card, "exp").replace("/", "").equals(exp)) throw ApiError.bad(ApiError.UNKNOWN_CARD, "Card not found");
+        return card;
+    }
+
+    /** The user's history lines, newest first, of one card (or all when card is null) between the body's from and to. */
+    static List<JsonObject> lines(Call c, JsonObject card) {
+        JsonObject user = c.user();
+        LocalDate from = day(c.str("from", "dateFrom")), to = day(c.str("to", "dateTo"));
+        List<JsonObject> lines = new ArrayList<>();
+        JsonArray history = c.store.list("history");
+        for (int i = history.size() - 1; i >= 0; i--) {
+            JsonObject t = history.get(i).getAsJsonObject();
+            if (!s(t, "owner").equals(s(user, "phone"))) continue;
+            if (card != null && !s(t, "card").equals(s(card, "uuid"))) continue;
+            LocalDate d = day(s(t, "date"));
+            if (from != null && d.isBefore(from) || to != null && d.isAfter(to)) continue;
+            lines.add(t);
+        }
+        return lines;
     }
 
     /** The caller's card named in the body by the first of the fields that names a card. */
@@ -181,15 +255,20 @@ final class CardApiHandler {
                 obj("uzs", uzs, "uzs_formatted", money(uzs, "UZS"), "usd", usd, "usd_formatted", money(usd, "USD"))));
     }
 
-    /** Links one of the user's cards by number and expiry; an unknown number or wrong expiry is refused. */
+    /**
+     * Links one of the user's cards by number and expiry, once the code that sendSms sent to the
+     * card's phone was checked (x-sms-token); an unknown number or wrong expiry is refused.
+     */
     private static JsonObject addCard(Call c) {
         JsonObject user = c.user();
-        JsonObject card = c.store.card(c.need("pan", "card", "cardNumber", "number"));
-        String exp = c.need("exp", "expiry", "expire").replace("/", "");
-        if (card == null || !s(card, "exp").replace("/", "").equals(exp)) {
-            throw ApiError.bad(ApiError.UNKNOWN_CARD, "Card not found");
+        JsonObject card = bankCard(c);
+        String token = c.header("x-sms-token");
+        JsonObject checked = token == null ? null : c.store.verified.get(token);
+        if (checked == null || !s(checked.getAsJsonObject("payload"), "card").equals(s(card, "uuid"))) {
+            throw ApiError.bad(ApiError.WRONG_CODE, "Confirm the card with the SMS code first");
         }
         if (!s(card, "owner").equals(s(user, "phone"))) throw ApiError.bad(ApiError.UNKNOWN_CARD, "The card belongs to another client");
+        c.store.verified.remove(token);
         card.addProperty("linked", true);
         String title = c.str("title", "name");
         if (title != null) card.addProperty("alias", title);
@@ -246,19 +325,9 @@ final class CardApiHandler {
     /** Body {cardId, page, size, from, to}: one page of the user's history, newest first, with totals. */
     private static JsonObject monitoring(Call c) {
         JsonObject user = c.user();
-        String cardRef = c.str("cardId", "cardUuid", "uuid");
+        String cardRef = c.str("cardId", "cardUuid");
         JsonObject only = cardRef == null || cardRef.isEmpty() || cardRef.equals("all") ? null : c.store.ownCard(user, cardRef);
-        LocalDate from = day(c.str("from", "dateFrom")), to = day(c.str("to", "dateTo"));
-        List<JsonObject> lines = new ArrayList<>();
-        JsonArray history = c.store.list("history");
-        for (int i = history.size() - 1; i >= 0; i--) {
-            JsonObject t = history.get(i).getAsJsonObject();
-            if (!s(t, "owner").equals(s(user, "phone"))) continue;
-            if (only != null && !s(t, "card").equals(s(only, "uuid"))) continue;
-            LocalDate d = day(s(t, "date"));
-            if (from != null && d.isBefore(from) || to != null && d.isAfter(to)) continue;
-            lines.add(t);
-        }
+        List<JsonObject> lines = lines(c, only);
         int page = (int) Math.max(0, num(c.str("page"), 0));
         int size = (int) Math.max(1, num(c.str("size", "pageSize"), 20));
         int pages = (lines.size() + size - 1) / size;
