@@ -120,6 +120,7 @@ final class P2pApiHandler {
         String title = type.equals("P2P") ? "Transfer" : "Conversion";
         JsonObject out = c.store.record(from, type, title, sum + fee, true, Store.mask(s(to, "pan")) + " " + s(to, "holder"));
         out.addProperty("toCard", s(to, "uuid"));
+        out.addProperty("kassa_id", n(op, "kassa_id"));
         c.store.record(to, type, title, n(op, "received"), false, Store.mask(s(from, "pan")) + " " + s(from, "holder"));
         return ok(obj("kassa_id", n(op, "kassa_id"), "status", "success", "amount", money(sum, s(from, "currency")),
                 "received", money(n(op, "received"), s(to, "currency")),

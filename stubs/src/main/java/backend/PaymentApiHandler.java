@@ -12,6 +12,7 @@ import java.util.Set;
 
 import static backend.Call.obj;
 import static backend.Call.ok;
+import static backend.Store.b;
 import static backend.Store.money;
 import static backend.Store.n;
 import static backend.Store.s;
@@ -53,6 +54,121 @@ final class PaymentApiHandler {
             }
             return ok(obj("list", list, "count", list.size()));
         });
+        server.post("v1/pay/cardbinslist", c -> {
+            JsonArray bins = new JsonArray();
+            for (JsonElement e : c.store.list("cardBins")) bins.add(e);
+            return ok(obj("cardBins", bins));
+        });
+        server.post("v1/pay/paynetinfo", c -> {
+            c.user();
+            JsonObject p = partner(c);
+            String account = account(c, p);
+            long paid = 0;
+            for (JsonElement e : c.store.list("history")) {
+                JsonObject t = e.getAsJsonObject();
+                if (s(t, "type").equals("PAY") && s(t, "partner").equals(String.valueOf(n(p, "id"))) && s(t, "account").equals(account)) {
+                    paid += n(t, "sum");
+                }
+            }
+            JsonArray lines = new JsonArray();
+            lines.add(obj("key", "service", "title", "Service", "value", s(p, "name")));
+            lines.add(obj("key", "account", "title", s(p, "fieldTitle"), "value", account));
+            lines.add(obj("key", "paid", "title", "Paid before", "value", money(paid, "UZS")));
+            return ok(obj("paynetInfo", obj("transactionId", "", "status", "found", "statusText", "Account found",
+                    "time", System.currentTimeMillis(), "response", lines), "haveAmount", obj("amount", "", "amountFieldDisabled", false)));
+        });
+        server.post("v1/pay/getTransaction", c -> ok(receipt(c.store, transaction(c))));
+        server.post("v1/pay/repeatTransaction", c -> {
+            JsonObject t = transaction(c);
+            if (!s(t, "type").equals("PAY") || s(t, "partner").isEmpty()) throw ApiError.bad(ApiError.NOT_FOUND, "Payment not found");
+            JsonObject p = c.store.first("partners", "id", s(t, "partner"));
+            JsonObject fields = new JsonObject();
+            fields.addProperty(s(p, "fieldName"), s(t, "account"));
+            return ok(obj("payData", obj("fields", fields, "service_id", n(p, "service_id"), "info_id", 0),
+                    "partnerData", partnerView(c.store, p), "amount", n(t, "sum"), "cardUuid", s(t, "card")));
+        });
+        server.post("v1/pay/repeatTransactionP2P", c -> {
+            JsonObject t = transaction(c);
+            JsonObject to = c.store.card(s(t, "toCard"));
+            if (!s(t, "type").equals("P2P") || to == null) throw ApiError.bad(ApiError.NOT_FOUND, "Transfer not found");
+            return ok(obj("cardFrom", s(t, "card"), "cardTo", Store.mask(s(to, "pan")), "name", s(to, "holder"),
+                    "amount", n(t, "amount")));
+        });
+        server.get("v1/pay/pdf/{uuid}/{kassaId}", c -> {
+            JsonObject t = transaction(c, c.path("kassaId"));
+            java.util.List<String> lines = new ArrayList<>();
+            lines.add("Receipt " + n(t, "id"));
+            for (JsonElement e : receipt(c.store, t).getAsJsonArray("list")) {
+                JsonObject l = e.getAsJsonObject();
+                lines.add(s(l, "title") + ": " + s(l, "val"));
+            }
+            return c.file(Pdf.page(lines), "application/pdf");
+        });
+        server.get("v1/pay/mail/{uuid}/{kassaId}", c -> {
+            JsonObject user = c.user();
+            JsonObject t = transaction(c, c.path("kassaId"));
+            if (s(user, "email").isEmpty()) throw ApiError.bad(ApiError.BAD_REQUEST, "Add an e-mail address in your profile first");
+            System.out.println("[backend] mail to " + s(user, "email") + ": receipt " + n(t, "id"));
+            return ok(obj("sent", true, "email", s(user, "email")));
+        });
+        server.post("v1/qr/create", c -> {
+            JsonObject user = c.user();
+            JsonObject card = CardApiHandler.card(c);
+            String amount = c.str("amount");
+            String qr = "p2p:" + s(card, "uuid") + (amount == null ? "" : "?amount=" + c.amount("amount"));
+            return ok(obj("qr", qr, "card", Store.mask(s(card, "pan")), "name", s(user, "firstName") + " " + s(user, "lastName")));
+        });
+        server.post("v1/cashuot/page", c -> {
+            JsonObject user = c.user();
+            JsonArray sums = new JsonArray();
+            for (long a : new long[]{10000000, 20000000, 50000000, 100000000}) {
+                sums.add(obj("amount", a, "amountFormatted", money(a, "UZS"), "currency", "UZS"));
+            }
+            JsonArray cards = new JsonArray();
+            for (JsonObject card : c.store.cardsOf(user)) {
+                if (card.has("linked") && !b(card, "linked") || !s(card, "currency").equals("UZS")) continue;
+                cards.add(CardApiHandler.view(card));
+            }
+            return ok(obj("amountList", sums, "cardsList", cards, "pageTexts",
+                    Call.list(java.util.List.of(new com.google.gson.JsonPrimitive("Take the cash at any of our ATMs with the code")))));
+        });
+        server.post("v1/cashuot/create", c -> {
+            JsonObject card = CardApiHandler.card(c);
+            long sum = c.amount("amount", "summa");
+            if (sum % 1000000 != 0) throw ApiError.bad(ApiError.BAD_REQUEST, "ATMs give out multiples of 10 000.00");
+            c.store.debit(card, sum);
+            c.store.record(card, "ATM", "Cash by code", sum, true, "ATM code");
+            String code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+            System.out.println("[backend] SMS to +" + s(card, "owner") + ": cash code " + code);
+            return ok(obj("amount", money(sum, "UZS"), "expires", java.time.LocalDateTime.now().plusHours(24).format(Store.TIME)));
+        });
+    }
+
+    /** The user's history line named by the body's kassa_id (or id, transactionId). */
+    private static JsonObject transaction(Call c) {
+        return transaction(c, c.need("kassa_id", "id", "transactionId", "uniqueId"));
+    }
+
+    private static JsonObject transaction(Call c, String id) {
+        JsonObject user = c.user();
+        JsonObject t = c.store.first("history", "id", id);
+        if (t == null || !s(t, "owner").equals(s(user, "phone"))) t = c.store.first("history", "kassa_id", id);
+        if (t == null || !s(t, "owner").equals(s(user, "phone"))) throw ApiError.bad(ApiError.NOT_FOUND, "Operation not found");
+        return t;
+    }
+
+    /** One history line as the app's receipt (Transaction) reads it. */
+    static JsonObject receipt(Store store, JsonObject t) {
+        JsonObject card = store.card(s(t, "card"));
+        JsonArray lines = new JsonArray();
+        lines.add(obj("key", "card", "title", "Card", "val", card == null ? "" : Store.mask(s(card, "pan"))));
+        lines.add(obj("key", "details", "title", "To", "val", s(t, "details")));
+        lines.add(obj("key", "amount", "title", "Amount", "val", money(n(t, "amount"), s(t, "currency"))));
+        lines.add(obj("key", "date", "title", "Date", "val", s(t, "date")));
+        return obj("id", n(t, "id"), "amount", n(t, "amount") / 100.0, "formattedAmount", money(n(t, "amount"), s(t, "currency")),
+                "createdAt", s(t, "date"), "image", "", "partner_id", (int) n(t, "partner"), "receiver_name", s(t, "title"),
+                "partner_number", s(t, "account"), "type", s(t, "type"), "user_id", 0, "successTitle", "Done",
+                "list", lines, "qr", "", "fiscalUrl", "", "polise_url", "", "actions", new JsonArray());
     }
 
     private static JsonObject categories(Call c) {
@@ -152,6 +268,7 @@ final class PaymentApiHandler {
         t.addProperty("partner", n(p, "id"));
         t.addProperty("account", s(op, "account"));
         t.addProperty("sum", n(op, "amount"));
+        t.addProperty("kassa_id", n(op, "kassa_id"));
         return ok(obj("acceptMessage", "Payment made", "savedTransaction", obj("id", n(t, "id"),
                 "amount", n(op, "amount"), "comission_amount", n(op, "fee"), "create_status", "success", "send_status", "success",
                 "createdAt", s(t, "date"), "updatedAt", s(t, "date"), "merchant", s(p, "name"), "terminal", "",
