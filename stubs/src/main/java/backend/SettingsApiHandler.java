@@ -71,6 +71,35 @@ final class SettingsApiHandler {
             }
             throw ApiError.bad(ApiError.NOT_FOUND, "Session not found");
         });
+        server.post("v1/settings/passport", SettingsApiHandler::passport);
+        server.route("PUT", "v1/settings/passport", SettingsApiHandler::passport);
+        server.route("DELETE", "v1/settings/profile-photo/{uuid}", c -> {
+            JsonObject user = c.user();
+            user.addProperty("photo", "");
+            return ok(obj("deleted", true));
+        });
+        server.post("upload/", c -> {
+            JsonObject user = c.user();
+            String raw = c.str("raw");
+            if (raw == null || raw.isEmpty()) throw ApiError.bad(ApiError.BAD_REQUEST, "No file sent");
+            user.addProperty("photo", "photo-" + s(user, "uuid") + "-" + raw.length());
+            return ok(obj("url", s(user, "photo")));
+        });
+        server.get("v1/settings/aboutApp/{uuid}", c -> ok(obj("version", s(c.store.data, "appVersion"),
+                "title", "Mobile banking", "description", s(c.store.data.getAsJsonObject("oferta"), "title"))));
+        server.get("v1/settings/mainscreenui", c -> ok(obj("common", obj("torviNo", false), "uiElements", obj(
+                "paymentsAndQR", true, "courseCB", true, "courseAgro", true, "payFromMain", !c.store.list("partners").isEmpty(),
+                "bankServicesSlider", true, "announcement", !c.store.list("news").isEmpty(), "lastOperation", true,
+                "adds", !c.store.list("news").isEmpty(), "atms", !c.store.list("atms").isEmpty()))));
+        server.post("v1/settings/ad", c -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : c.store.list("news")) {
+                JsonObject x = e.getAsJsonObject();
+                list.add(obj("id", n(x, "id"), "title", s(x, "title"), "description", s(x, "text"), "date", s(x, "date"),
+                        "type", "news", "action", ""));
+            }
+            return ok(obj("adList", list));
+        });
         server.get("v1/settings/course/{type}", SettingsApiHandler::course);
         server.get("v1/settings/list/{type}", SettingsApiHandler::places);
         server.get("v1/settings/oferta", c -> ok(obj("title", c.store.data.getAsJsonObject("oferta").get("title"),
@@ -87,6 +116,26 @@ final class SettingsApiHandler {
             }
             return ok(obj("questions", list));
         });
+    }
+
+    /**
+     * Body: the passport's serie, number, birth_date (and pinfl); kept on the user when the series
+     * is two letters and the number seven digits. The user stays unidentified until identification.
+     */
+    private static JsonObject passport(Call c) {
+        JsonObject user = c.user();
+        String serie = c.need("serie", "series", "passportSerial").toUpperCase();
+        String number = c.need("number", "passportNumber");
+        if (!serie.matches("[A-Z]{2}") || !number.matches("\\d{7}")) throw ApiError.bad(ApiError.BAD_REQUEST, "Wrong passport series or number");
+        JsonObject p = user.has("passport") ? user.getAsJsonObject("passport") : new JsonObject();
+        p.addProperty("series", serie);
+        p.addProperty("number", number);
+        String pinfl = c.str("pinfl");
+        if (pinfl != null) p.addProperty("pinfl", pinfl);
+        user.add("passport", p);
+        String birth = c.str("birth_date", "birthDate");
+        if (birth != null) user.addProperty("birthDate", birth);
+        return ok(obj("saved", true, "identified", b(user, "identified")));
     }
 
     /** The seeded rates; both the central bank's form (cb) and the bank's buy/sale form. */

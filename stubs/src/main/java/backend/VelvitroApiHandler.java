@@ -84,6 +84,68 @@ final class VelvitroApiHandler {
                             "maxAmountError", "The sum is over the limit"),
                     "recentMfo", new JsonArray(), "recentAnketa", anketas, "recentAmount", new JsonArray()));
         });
+        server.post("v1/microloan/getAgroCardList", c -> {
+            JsonObject user = c.user();
+            JsonArray cards = new JsonArray();
+            for (JsonObject card : c.store.cardsOf(user)) {
+                if (card.has("linked") && !b(card, "linked") || !s(card, "currency").equals("UZS")) continue;
+                cards.add(CardApiHandler.view(card));
+            }
+            return ok(obj("cardsList", cards));
+        });
+        server.post("v1/microloan/getMicroloanById", c -> {
+            JsonObject p = product(c);
+            return ok(obj("velvitroData", obj("bg_color", "", "bg_img", "", "data", obj("bpr_id", n(p, "id"), "category", "loan",
+                    "description", "Up to " + money(n(p, "maxAmount"), "UZS") + " for up to " + n(p, "maxMonths") + " months",
+                    "description_color", "", "toolbar_color", "", "guarantorContract", "",
+                    "benefits", obj("title", "", "list", new JsonArray(), "backgroud", "", "childBackground", "", "child_title_color", "", "title_color", ""),
+                    "info", obj("percent", p.get("rate").getAsDouble() + "%", "summa", money(n(p, "maxAmount"), "UZS"),
+                            "expire", n(p, "maxMonths") + " months", "pay_date", "monthly", "image", "", "oferta_url", "")))));
+        });
+        server.post("v1/credit/creditPayments", c -> {
+            JsonObject l = loan(c);
+            java.util.Map<String, JsonArray> byMonth = new java.util.LinkedHashMap<>();
+            for (JsonElement e : c.store.list("history")) {
+                JsonObject t = e.getAsJsonObject();
+                if (!s(t, "type").equals("CREDIT") || !b(t, "debit") || !s(t, "details").equals(String.valueOf(n(l, "id")))) continue;
+                JsonObject card = c.store.card(s(t, "card"));
+                byMonth.computeIfAbsent(s(t, "date").substring(0, 7), k -> new JsonArray()).add(obj("id", n(t, "id"),
+                        "amount", n(t, "amount"), "amountFormatted", money(n(t, "amount"), "UZS"), "feeFormatted", money(0, "UZS"),
+                        "card_number", card == null ? "" : Store.mask(s(card, "pan")), "createdAt", s(t, "date"), "updatedAt", s(t, "date")));
+            }
+            JsonArray list = new JsonArray();
+            for (java.util.Map.Entry<String, JsonArray> m : byMonth.entrySet()) list.add(obj("key", m.getKey(), "val", m.getValue()));
+            return ok(obj("transactionsList", list));
+        });
+        server.post("v1/velvitro/setGuarantor/{bpr_id}", c -> {
+            JsonObject a = application(c);
+            String phone = Store.phone(c.need("guarantorPhone", "phone"));
+            JsonObject guarantor = c.store.userByPhone(phone);
+            if (guarantor == null || phone.equals(s(a, "owner"))) throw ApiError.bad(ApiError.UNKNOWN_USER, "The guarantor must be another client of the bank");
+            String pan = c.str("guarantorPan", "pan");
+            if (pan != null) {
+                JsonObject card = c.store.card(pan);
+                if (card == null || !s(card, "owner").equals(phone)) throw ApiError.bad(ApiError.UNKNOWN_CARD, "The card is not the guarantor's");
+            }
+            String token = c.store.sendCode(phone, "guarantor", obj("bpr_id", s(a, "bpr_id")));
+            a.addProperty("guarantorToken", token);
+            return ok("sms", obj("bpr_id", s(a, "bpr_id"), "token", token, "timeout", 120));
+        });
+        server.post("v1/microloan/checkGuarantSmsCode", c -> {
+            JsonObject user = c.user();
+            JsonObject a = c.store.first("loanApplications", "bpr_id", c.need("bpr_id", "bprId"));
+            if (a == null || !s(a, "owner").equals(s(user, "phone"))) throw ApiError.bad(ApiError.NOT_FOUND, "Application not found");
+            JsonObject entry = c.store.checkCode(s(a, "guarantorToken"), c.need("code", "smsCode", "inputCode"));
+            a.addProperty("guarantor", s(entry, "phone"));
+            return ok(obj("bpr_id", s(a, "bpr_id"), "guarantorConfirmed", true));
+        });
+        server.post("v1/microloan/resendSms", c -> {
+            JsonObject user = c.user();
+            JsonObject a = c.store.first("loanApplications", "bpr_id", c.need("bpr_id", "bprId"));
+            if (a == null || !s(a, "owner").equals(s(user, "phone"))) throw ApiError.bad(ApiError.NOT_FOUND, "Application not found");
+            a.addProperty("guarantorToken", c.store.resend(s(a, "guarantorToken")));
+            return ok(obj("bpr_id", s(a, "bpr_id"), "timeout", 120));
+        });
         server.post("v1/credit/payment", VelvitroApiHandler::repay);
         server.post("v1/credit/acceptpayment", VelvitroApiHandler::acceptRepay);
     }
