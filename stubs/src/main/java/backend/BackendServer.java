@@ -68,6 +68,7 @@ public final class BackendServer {
         ValvoroApiHandler.register(this);
         IdApiHandler.register(this);
         VirtualCardServiceHandler.register(this);
+        EEServiceHandler.register(this);
     }
 
     public Store store() {
