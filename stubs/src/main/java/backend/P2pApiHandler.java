@@ -37,6 +37,97 @@ final class P2pApiHandler {
             return ok(obj("servicesList", services));
         });
         server.post("v1/p2p/transactionslist", P2pApiHandler::receivers);
+        server.post("v1/p2p/page", c -> {
+            c.user();
+            JsonArray bins = new JsonArray(), visa = new JsonArray();
+            for (JsonElement e : c.store.list("cardBins")) {
+                JsonObject b = e.getAsJsonObject();
+                (s(b, "type").equals("VISA") ? visa : bins).add(s(b, "prefix"));
+            }
+            return ok(obj("bin2bin", bins, "visa2visa", visa, "commission", percent(c.store), "minAmount", n(c.store.data, "p2pMin"),
+                    "maxAmount", n(c.store.data, "p2pMax"), "comissionText", percent(c.store) + "% to another client's card, none between your cards"));
+        });
+        server.post("v1/p2p/p2pVisaPage", c -> {
+            JsonObject r = receivers(c);
+            return ok(obj("commissionDomestic", percent(c.store) + "%", "commissionInternational", percent(c.store) + "%",
+                    "minAmount", n(c.store.data, "p2pMin"), "maxAmount", n(c.store.data, "p2pMax"),
+                    "reseiverList", r.getAsJsonObject("data").get("reseiverList"), "data", new JsonArray()));
+        });
+        server.post("v1/p2p/visaAliasPage", c -> {
+            c.user();
+            JsonArray contacts = new JsonArray();
+            JsonElement sent = c.body.get("contacts");
+            if (sent == null || !sent.isJsonArray()) sent = c.body.get("phones");
+            if (sent != null && sent.isJsonArray()) {
+                for (JsonElement e : sent.getAsJsonArray()) {
+                    JsonObject in = e.isJsonObject() ? e.getAsJsonObject() : obj("phone", e.getAsString());
+                    JsonObject client = c.store.userByPhone(s(in, "phone"));
+                    boolean alias = false;
+                    if (client != null) for (JsonObject card : c.store.cardsOf(client)) alias |= b(card, "visaAlias");
+                    contacts.add(obj("name", s(in, "name"), "phone", Store.phone(s(in, "phone")), "isAlias", alias));
+                }
+            }
+            return ok(obj("contacts", contacts));
+        });
+        server.get("v1/international-transfers/page/{uuid}", c -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : c.store.list("transferSystems")) {
+                JsonObject t = e.getAsJsonObject();
+                list.add(obj("id", n(t, "id"), "partner_name", s(t, "name"), "partner_display_name", s(t, "name"), "icon", "",
+                        "category_id", 0, "service_id", n(t, "id"), "service_type", "upt", "partner_status", "active",
+                        "partners_order", n(t, "id"), "merchant_id", n(t, "id"), "same_service", 0, "check_fields", "", "pay_fields", "",
+                        "comment", "", "createdAt", "", "updatedAt", ""));
+            }
+            return ok(obj("internationalServicesList", list));
+        });
+        server.get("v1/international-transfers/upt/{uuid}", c -> {
+            JsonObject t = c.store.list("transferSystems").isEmpty() ? null : c.store.list("transferSystems").get(0).getAsJsonObject();
+            JsonArray types = new JsonArray();
+            types.add(obj("name", "card", "title", "To a card abroad", "example", "4111 1111 1111 1111"));
+            types.add(obj("name", "cash", "title", "Cash by the receiver's name", "example", "IVAN PETROV"));
+            return ok(obj("infoText", obj("commission", (t == null ? 0 : t.get("commission").getAsDouble()) + "%",
+                    "minAmount", money(t == null ? 0 : n(t, "minAmount"), "USD")), "payType", types));
+        });
+        server.post("v1/international-transfers/upt/getInfo", c -> {
+            JsonObject user = c.user();
+            JsonObject usd = c.store.first("rates", "currency", "USD");
+            JsonArray list = new JsonArray();
+            for (JsonObject card : c.store.cardsOf(user)) {
+                if (!s(card, "currency").equals("UZS") || b(card, "blocked")) continue;
+                list.add(obj("CLIENT_NO", Math.abs(s(user, "uuid").hashCode()) % 1000000, "CURRENCY_CODE", "USD",
+                        "CUST_ACCOUNT_NUMBER", 0, "IBAN", s(card, "uuid"), "FORMATTED_IBAN", Store.mask(s(card, "pan")),
+                        "NAME", s(user, "firstName"), "SURNAME", s(user, "lastName"),
+                        "RATE", (int) usd.get("sell").getAsDouble(), "FORMATTED_RATE", "1 USD = " + money(Math.round(usd.get("sell").getAsDouble() * 100), "UZS")));
+            }
+            return ok(obj("request", list));
+        });
+        server.post("v1/international-transfers/upt/create", c -> {
+            JsonObject user = c.user();
+            JsonObject t = c.store.list("transferSystems").get(0).getAsJsonObject();
+            JsonObject from = CardApiHandler.card(c, "cardFrom", "cardUuid", "IBAN");
+            long usd = c.amount("amount", "summa");
+            if (usd < n(t, "minAmount")) throw ApiError.bad(ApiError.LIMIT, "The least sum is " + money(n(t, "minAmount"), "USD"));
+            String receiver = c.need("receiver", "receiverName", "fio", "name");
+            long fee = Math.round(usd * t.get("commission").getAsDouble() / 100);
+            long charged = c.store.convert(usd + fee, "USD", s(from, "currency"));
+            c.store.check(from, charged);
+            JsonObject op = c.store.hold(user, "UPT", obj("from", s(from, "uuid"), "charged", charged, "usd", usd, "receiver", receiver,
+                    "system", s(t, "name")));
+            JsonArray out = new JsonArray();
+            out.add(obj("key", "Receiver", "val", receiver));
+            out.add(obj("key", "Amount", "val", money(usd, "USD")));
+            out.add(obj("key", "Commission", "val", money(fee, "USD")));
+            out.add(obj("key", "Charged", "val", money(charged, s(from, "currency"))));
+            return ok("confirm", obj("outResult", out, "kassaId", n(op, "kassa_id")));
+        });
+        server.post("v1/international-transfers/upt/accept", c -> {
+            JsonObject op = c.store.release(c.user(), "UPT", c.need("kassa_id", "kassaId"));
+            JsonObject from = c.store.card(s(op, "from"));
+            c.store.debit(from, n(op, "charged"));
+            c.store.record(from, "P2P", s(op, "system") + " transfer", n(op, "charged"), true, s(op, "receiver"));
+            String mtcn = String.format("%010d", Math.abs(new java.security.SecureRandom().nextLong()) % 10_000_000_000L);
+            return ok(obj("status", "success", "code", mtcn, "amount", money(n(op, "usd"), "USD"), "receiver", s(op, "receiver")));
+        });
         server.post("v1/sms/send", c -> {
             JsonObject user = c.user();
             return ok("sms", obj("token", c.store.sendCode(s(user, "phone"), "confirm", c.body)));
@@ -129,7 +220,7 @@ final class P2pApiHandler {
     }
 
     /** The other clients' cards the user sent money to, newest first. */
-    private static JsonObject receivers(Call c) {
+    static JsonObject receivers(Call c) {
         JsonObject user = c.user();
         Map<String, JsonObject> seen = new LinkedHashMap<>();
         JsonArray history = c.store.list("history");

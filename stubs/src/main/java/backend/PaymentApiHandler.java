@@ -30,6 +30,12 @@ final class PaymentApiHandler {
 
     static void register(BackendServer server) {
         server.post("v1/pay/categorylist", PaymentApiHandler::categories);
+        server.post("v2/pay/servicelist", c -> {
+            String category = c.need("category_id", "categoryId", "id");
+            JsonArray list = new JsonArray();
+            for (JsonObject p : c.store.where("partners", "category_id", category)) list.add(partnerView(c.store, p));
+            return ok(obj("partnerList", list, "serviceList", list));
+        });
         server.post("v2/pay/single-service", c -> ok(obj("partner", partnerView(c.store, partner(c)))));
         server.post("v1/pay/servicebyid", c -> ok(obj("service", partnerView(c.store, partner(c)))));
         server.post("v1/pay/payFromMain", c -> ok(obj("partnerData", partnerView(c.store, partner(c)))));
@@ -53,6 +59,45 @@ final class PaymentApiHandler {
                         "title", obj("uz", name, "ru", name, "en", name)));
             }
             return ok(obj("list", list, "count", list.size()));
+        });
+        server.post("v1/birmartalik/page", c -> {
+            JsonObject o = c.store.data.getAsJsonObject("oneTimePayment");
+            JsonArray fields = new JsonArray();
+            for (JsonElement e : o.getAsJsonArray("fields")) {
+                JsonObject f = e.getAsJsonObject();
+                fields.add(obj("name", s(f, "name"), "key", s(f, "name"), "placeholder", s(f, "title"), "mask", s(f, "mask"),
+                        "required", true, "ui", 1, "fieldType", "text", "fieldControl", "input", "fieldSize", s(f, "mask").length(),
+                        "minLength", 1, "upperCase", false, "selectedId", 0, "value", "", "fieldValues", new JsonArray()));
+            }
+            return ok(obj("minAmount", n(o, "minAmount"), "minAmountText", "The least sum is " + money(n(o, "minAmount"), "UZS"),
+                    "commission", o.get("commission").getAsDouble() + "%", "serviceFields", fields, "fieldValues", new JsonArray()));
+        });
+        server.post("v1/birmartalik/create", c -> {
+            JsonObject user = c.user();
+            JsonObject o = c.store.data.getAsJsonObject("oneTimePayment");
+            JsonObject card = CardApiHandler.card(c);
+            long sum = c.amount("amount", "summa");
+            if (sum < n(o, "minAmount")) throw ApiError.bad(ApiError.LIMIT, "The least sum is " + money(n(o, "minAmount"), "UZS"));
+            JsonArray info = new JsonArray();
+            for (JsonElement e : o.getAsJsonArray("fields")) {
+                JsonObject f = e.getAsJsonObject();
+                info.add(obj("key", s(f, "title"), "val", c.need(s(f, "name"))));
+            }
+            long fee = Math.round(sum * o.get("commission").getAsDouble() / 100);
+            long charged = c.store.convert(sum + fee, "UZS", s(card, "currency"));
+            c.store.check(card, charged);
+            JsonObject op = c.store.hold(user, "ONCE", obj("card", s(card, "uuid"), "charged", charged, "amount", sum, "info", info));
+            info.add(obj("key", "Commission", "val", money(fee, "UZS")));
+            return ok("confirm", obj("amount", sum, "kassa_id", n(op, "kassa_id"), "paymentInfo", info));
+        });
+        server.post("v1/birmartalik/accept", c -> {
+            JsonObject op = c.store.release(c.user(), "ONCE", c.need("kassa_id", "kassaId"));
+            JsonObject card = c.store.card(s(op, "card"));
+            c.store.debit(card, n(op, "charged"));
+            JsonObject t = c.store.record(card, "PAY", "One-time payment", n(op, "charged"), true,
+                    op.getAsJsonArray("info").get(0).getAsJsonObject().get("val").getAsString());
+            t.addProperty("kassa_id", n(op, "kassa_id"));
+            return ok(obj("id", n(t, "id"), "status", "success", "amount", money(n(op, "amount"), "UZS")));
         });
         server.post("v1/pay/cardbinslist", c -> {
             JsonArray bins = new JsonArray();

@@ -42,7 +42,7 @@ public final class Store {
         for (String list : new String[]{"users", "cards", "accounts", "deposits", "depositProducts", "loans",
                 "loanProducts", "loanApplications", "categories", "partners", "services", "rates", "atms",
                 "branches", "news", "notifications", "tickets", "chat", "cars", "history", "faq", "queue", "queueServices", "regions",
-                "homes", "homeServices", "insurance", "policies", "bills", "virtualCards", "cardBins", "egov",
+                "homes", "homeServices", "insurance", "policies", "bills", "virtualCards", "cardBins", "egov", "transferSystems",
                 "cardTemplates", "p2pServices"}) {
             if (!data.has(list)) data.add(list, new JsonArray());
         }

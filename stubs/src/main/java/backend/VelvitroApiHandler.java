@@ -146,6 +146,35 @@ final class VelvitroApiHandler {
             a.addProperty("guarantorToken", c.store.resend(s(a, "guarantorToken")));
             return ok(obj("bpr_id", s(a, "bpr_id"), "timeout", 120));
         });
+        server.post("v1/credit/creditInfo", c -> {
+            JsonObject l = loan(c);
+            JsonArray info = new JsonArray();
+            long left = n(l, "amount") - n(l, "paid");
+            info.add(obj("title", "Loan", "val", s(loanProduct(c.store, l), "title")));
+            info.add(obj("title", "Amount", "val", money(n(l, "amount"), "UZS")));
+            info.add(obj("title", "Rate", "val", l.get("rate").getAsDouble() + "%"));
+            info.add(obj("title", "Opened", "val", s(l, "opened")));
+            info.add(obj("title", "Left to repay", "val", money(left, "UZS")));
+            info.add(obj("title", "Monthly payment", "val", money(payment(n(l, "amount"), l.get("rate").getAsDouble(), (int) n(l, "months")), "UZS")));
+            return ok(obj("creditInfoList", info));
+        });
+        server.post("v1/credit/get-info", c -> {
+            JsonObject l = loan(c);
+            long left = n(l, "amount") - n(l, "paid");
+            long due = 0;
+            for (JsonElement e : schedule(l)) {
+                JsonObject m = e.getAsJsonObject();
+                if (!b(m, "paid")) {
+                    due = n(m, "totalAmount");
+                    break;
+                }
+            }
+            JsonArray info = new JsonArray();
+            info.add(obj("key", "anketa", "title", "Loan", "val", String.valueOf(n(l, "id")), "main", false));
+            info.add(obj("key", "left", "title", "Left to repay", "val", money(left, "UZS"), "main", false));
+            info.add(obj("key", "due", "title", "Next payment", "val", money(due, "UZS"), "main", true));
+            return ok(obj("cardInfoFormat", info, "recommendedAmount", Math.min(due, left), "formattedRecommendedAmount", money(Math.min(due, left), "UZS")));
+        });
         server.post("v1/credit/payment", VelvitroApiHandler::repay);
         server.post("v1/credit/acceptpayment", VelvitroApiHandler::acceptRepay);
     }
