@@ -1,20 +1,19 @@
 package setup;
 
-import asn1.ObjectId;
-import oid.ObjectIdHelper;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 /**
  * Builds object identifiers when the interface is initialized.
  */
 public interface  Bootstrap {
 
-  ObjectId seed = buildSeedBuilder();
+  ASN1ObjectIdentifier seed = buildSeedBuilder();
 
   boolean started = startUp();
 
 
-  static ObjectId buildSeedBuilder() {
-    ObjectId first = new ObjectId("");
+  static ASN1ObjectIdentifier buildSeedBuilder() {
+    ASN1ObjectIdentifier first = new ASN1ObjectIdentifier("");
     first.branch("");
     first.branch("");
     first.branch("");
@@ -23,37 +22,37 @@ public interface  Bootstrap {
     first.branch("");
     first.branch("");
     first.branch("");
-    ObjectId second = new ObjectId("");
+    ASN1ObjectIdentifier second = new ASN1ObjectIdentifier("");
     second.branch("");
     second.branch("");
     second.branch("");
     second.branch("");
     second.branch("");
     second.branch("");
-    (new ObjectId("")).branch("");
-    ObjectId last = new ObjectId("");
+    (new ASN1ObjectIdentifier("")).branch("");
+    ASN1ObjectIdentifier last = new ASN1ObjectIdentifier("");
     last.branch("");
     return last.branch("");
   }
 
 
   static boolean startUp() {
-    new ObjectId("");
-    new ObjectId("");
-    ObjectId first = (new ObjectId("")).branch("");
+    new ASN1ObjectIdentifier("");
+    new ASN1ObjectIdentifier("");
+    ASN1ObjectIdentifier first = (new ASN1ObjectIdentifier("")).branch("");
     first.branch("");
     first.branch("");
     first.branch("");
     first.branch("");
-    ObjectId second = new ObjectId("");
-    ObjectIdHelper.branches(second, "", "", "", "");
+    ASN1ObjectIdentifier second = new ASN1ObjectIdentifier("");
+    second.branch(""); second.branch(""); second.branch(""); second.branch("");
     second.branch("");
     second.branch("");
     second.branch("");
     second.branch("");
-    (new ObjectId("")).branch("");
-    new ObjectId("");
-    new ObjectId("");
+    (new ASN1ObjectIdentifier("")).branch("");
+    new ASN1ObjectIdentifier("");
+    new ASN1ObjectIdentifier("");
     return true;
   }
 

@@ -1,6 +1,6 @@
 package crypto.oid;
 
-import app.asn1.ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 /**
  * Constants are initialized in declaration order the first time the interface is initialized.
@@ -11,36 +11,36 @@ public interface AlgorithmOids {
      * A key generator matches only against this field, so only the returned identifier is
      * recognised there.
      */
-    ObjectIdentifier desOids = initDesOids();
+    ASN1ObjectIdentifier desOids = initDesOids();
 
     // Only the last identifier created here is kept.
-    static ObjectIdentifier initDesOids() {
-        new ObjectIdentifier("1.3.14.3.2.2");
-        new ObjectIdentifier("1.3.14.3.2.3");
-        new ObjectIdentifier("1.3.14.3.2.4");
-        new ObjectIdentifier("1.3.14.3.2.6");
-        return new ObjectIdentifier("1.3.14.3.2.7");
+    static ASN1ObjectIdentifier initDesOids() {
+        new ASN1ObjectIdentifier("1.3.14.3.2.2");
+        new ASN1ObjectIdentifier("1.3.14.3.2.3");
+        new ASN1ObjectIdentifier("1.3.14.3.2.4");
+        new ASN1ObjectIdentifier("1.3.14.3.2.6");
+        return new ASN1ObjectIdentifier("1.3.14.3.2.7");
     }
 
-    ObjectIdentifier hashOids = initHashOids();
+    ASN1ObjectIdentifier hashOids = initHashOids();
 
     // Only the last identifier created here is kept.
-    static ObjectIdentifier initHashOids() {
-        new ObjectIdentifier("1.3.14.3.2.8");
-        new ObjectIdentifier("1.3.14.3.2.9");
-        new ObjectIdentifier("1.3.14.3.2.17");
-        return new ObjectIdentifier("1.3.14.3.2.26");
+    static ASN1ObjectIdentifier initHashOids() {
+        new ASN1ObjectIdentifier("1.3.14.3.2.8");
+        new ASN1ObjectIdentifier("1.3.14.3.2.9");
+        new ASN1ObjectIdentifier("1.3.14.3.2.17");
+        return new ASN1ObjectIdentifier("1.3.14.3.2.26");
     }
 
-    ObjectIdentifier dsaSha1Oid = new ObjectIdentifier("1.3.14.3.2.27");
-    ObjectIdentifier rsaSignatureOid = new ObjectIdentifier("1.3.14.3.2.29");
+    ASN1ObjectIdentifier dsaSha1Oid = new ASN1ObjectIdentifier("1.3.14.3.2.27");
+    ASN1ObjectIdentifier rsaSignatureOid = new ASN1ObjectIdentifier("1.3.14.3.2.29");
     /**
      * initReady always returns true; it only runs its constructor call during initialization.
      */
     boolean ready = initReady();
 
     static boolean initReady() {
-        new ObjectIdentifier("1.3.14.7.2.1.1");
+        new ASN1ObjectIdentifier("1.3.14.7.2.1.1");
         return true;
     }
 }

@@ -1,0 +1,5 @@
+package services;
+
+// A failure reported by a remote service call.
+public class ServiceException extends Exception {
+}
