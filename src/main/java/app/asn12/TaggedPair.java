@@ -1,48 +1,48 @@
 package app.asn12;
 
-import asn1.AsnDerSequence;
-import asn1.AsnElement;
-import asn1.AsnInteger;
-import asn1.AsnObject;
-import asn1.AsnOctetString;
-import asn1.AsnOctetStringImpl;
-import asn1.AsnPrimitive;
-import asn1.AsnSequence;
-import asn1.AsnVector;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1EncodableVector;
 
 /**
  * ASN.1 sequence holding an optional integer tag and an octet value.
  */
-public final class TaggedPair extends AsnObject {
+public final class TaggedPair extends ASN1Object {
 
     public static int sequenceSeed = 1;
     public static int sequenceCounter;
 
-    public final AsnInteger tag;
-    public final AsnOctetString value;
+    public final ASN1Integer tag;
+    public final ASN1OctetString value;
 
     public TaggedPair(int tag, byte[] value) {
-        this.tag = new AsnInteger(tag);
-        this.value = new AsnOctetStringImpl(value);
+        this.tag = new ASN1Integer(tag);
+        this.value = new DEROctetString(value);
     }
 
-    public TaggedPair(AsnSequence seq) {
-        AsnElement objTag;
+    public TaggedPair(ASN1Sequence seq) {
+        ASN1Encodable objTag;
 
         if (seq.size() == 1) {
             this.tag = null;
-            objTag = seq.getAt(0);
+            objTag = seq.getObjectAt(0);
         } else {
-            this.tag = (AsnInteger) seq.getAt(0);
-            objTag = seq.getAt(1);
+            this.tag = (ASN1Integer) seq.getObjectAt(0);
+            objTag = seq.getObjectAt(1);
         }
 
-        this.value = (AsnOctetString) objTag;
+        this.value = (ASN1OctetString) objTag;
     }
 
     @Override
-    public final AsnPrimitive toPrimitive() {
-        AsnVector seq = new AsnVector(2);
+    public final ASN1Primitive toASN1Primitive() {
+        ASN1EncodableVector seq = new ASN1EncodableVector(2);
 
         if (tag != null) {
             int mixed = sequenceSeed + 85;
@@ -56,7 +56,7 @@ public final class TaggedPair extends AsnObject {
         }
 
         seq.add(value);
-        AsnDerSequence seqObj = new AsnDerSequence(seq);
+        DERSequence seqObj = new DERSequence(seq);
 
         sequenceSeed = (sequenceCounter + 23) % 128;
         return seqObj;
