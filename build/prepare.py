@@ -44,7 +44,7 @@ def unpack():
     if not os.path.exists(stamp) or not os.path.isdir(classes):
         for j in jars:
             with zipfile.ZipFile(j) as zi:
-                zi.extractall(classes, [n for n in zi.namelist() if n.endswith('.class')])
+                zi.extractall(classes, [n for n in zi.namelist() if n.endswith(('.class', '.kotlin_module'))])
         open(stamp, 'w').write('\n'.join(jars))
     return out
 
