@@ -24,7 +24,7 @@ import uz.agrobank.mobile.R;
 public final class FragmentBottomsheetBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final ImageView backButton;
+  public final ImageView backButtonDialog;
 
   public final TextInputLayout searchLayout;
 
@@ -39,7 +39,7 @@ public final class FragmentBottomsheetBinding implements ViewBinding {
       RecyclerView partnerRecyclerView, TextView partnerList,
       TextInputEditText searchInput) {
     this.rootView = rootView;
-    this.backButton = backButton;
+    this.backButtonDialog = backButton;
     this.searchLayout = searchLayout;
     this.partnerRecyclerView = partnerRecyclerView;
     this.partnerList = partnerList;

@@ -24,7 +24,7 @@ public final class ItemCardDeleteSheetBinding implements ViewBinding {
 
   public final Button deleteCardButton;
 
-  public final AppCompatButton enableDeleteCardButton;
+  public final AppCompatButton enableDeleteCard;
 
   public final TextView exitInfoText;
 
@@ -37,7 +37,7 @@ public final class ItemCardDeleteSheetBinding implements ViewBinding {
       TextView exitInfoText, TextView exitInfoText2, TextView exitText) {
     this.rootView = rootView;
     this.deleteCardButton = deleteCardButton;
-    this.enableDeleteCardButton = enableDeleteCardButton;
+    this.enableDeleteCard = enableDeleteCardButton;
     this.exitInfoText = exitInfoText;
     this.exitInfoText2 = exitInfoText2;
     this.exitText = exitText;

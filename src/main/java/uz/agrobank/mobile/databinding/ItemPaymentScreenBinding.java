@@ -30,7 +30,7 @@ public final class ItemPaymentScreenBinding implements ViewBinding {
 
   public final LinearLayout contentLayout;
 
-  public final ImageView contactButton;
+  public final ImageView payentScreenContactButton;
 
   public final TextView error;
 
@@ -56,7 +56,7 @@ public final class ItemPaymentScreenBinding implements ViewBinding {
     this.error = error;
     this.contentLayout = contentLayout;
     this.personalNumberEdit = personalNumberEdit;
-    this.contactButton = contactButton;
+    this.payentScreenContactButton = contactButton;
     this.paymentScan = paymentScan;
     this.inputLayout = inputLayout;
     this.recentPayments = recentPayments;

@@ -25,11 +25,11 @@ public final class PaymentSuccesAndErrorDialgItemBinding implements ViewBinding 
   /**
    * This is the view found under the id botto_cons.
    */
-  public final ConstraintLayout layout;
+  public final ConstraintLayout bottoCons;
 
   public final TextView checkSumText;
 
-  public final ImageView dismissDialogImage;
+  public final ImageView dismissDialogItem;
 
   public final ImageView qrImage;
 
@@ -63,9 +63,9 @@ public final class PaymentSuccesAndErrorDialgItemBinding implements ViewBinding 
       TextView usligiNumber4, TextView usligiText1,
       TextView usligiText2, TextView usligiText3, TextView usligiText4) {
     this.rootView = rootView;
-    this.layout = layout;
+    this.bottoCons = layout;
     this.checkSumText = checkSumText;
-    this.dismissDialogImage = dismissDialogImage;
+    this.dismissDialogItem = dismissDialogImage;
     this.qrImage = qrImage;
     this.successText = successText;
     this.usligiNumber1 = usligiNumber1;

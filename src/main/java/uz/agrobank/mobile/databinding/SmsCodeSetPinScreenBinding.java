@@ -23,13 +23,13 @@ import uz.agrobank.mobile.utils.customViews.StatusBarSizeView;
 public final class SmsCodeSetPinScreenBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
-  public final TextView accountNumberText;
+  public final TextView accountNumber;
 
-  public final TextView replayOtpText;
+  public final TextView replayOtp;
 
-  public final TextView timerText;
+  public final TextView timer;
 
-  public final PinView otpPinView;
+  public final PinView verifyOtpPinView;
 
   public final ImageView toolbarBackImage;
 
@@ -42,10 +42,10 @@ public final class SmsCodeSetPinScreenBinding implements ViewBinding {
       TextView timerText, ConstraintLayout rootView,
       PinView otpPinView) {
     this.rootLayout = rootView;
-    this.accountNumberText = accountNumberText;
-    this.replayOtpText = replayOtpText;
-    this.timerText = timerText;
-    this.otpPinView = otpPinView;
+    this.accountNumber = accountNumberText;
+    this.replayOtp = replayOtpText;
+    this.timer = timerText;
+    this.verifyOtpPinView = otpPinView;
     this.toolbarBackImage = toolbarBackImage;
   }
 

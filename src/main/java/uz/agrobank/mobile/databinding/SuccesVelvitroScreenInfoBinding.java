@@ -21,11 +21,11 @@ import uz.agrobank.mobile.R;
 public final class SuccesVelvitroScreenInfoBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
-  public final TextView checkDetailText;
+  public final TextView checkDetail;
 
   public final TextView paymentSuccessText;
 
-  public final Button checkButton;
+  public final Button successCheckButton;
 
   public final TextView successMessageText;
 
@@ -33,9 +33,9 @@ public final class SuccesVelvitroScreenInfoBinding implements ViewBinding {
       TextView checkDetailText, TextView paymentSuccessText,
       Button checkButton, TextView successMessageText) {
     this.rootLayout = rootView;
-    this.checkDetailText = checkDetailText;
+    this.checkDetail = checkDetailText;
     this.paymentSuccessText = paymentSuccessText;
-    this.checkButton = checkButton;
+    this.successCheckButton = checkButton;
     this.successMessageText = successMessageText;
   }
 

@@ -25,14 +25,14 @@ public final class ZyPrinyataScreenBinding implements ViewBinding {
 
   public final TextView zyScreenSuccessMessage;
 
-  public final Button zyScreenSuccessCheckButton;
+  public final Button zyScreensuccessCheckButton;
 
   public ZyPrinyataScreenBinding(ConstraintLayout rootView, TextView zyScreenPaymentSuccessTv,
       TextView zyScreenSuccessMessage, Button zyScreenSuccessCheckButton) {
     this.rootView = rootView;
     this.zyScreenPaymentSuccessTv = zyScreenPaymentSuccessTv;
     this.zyScreenSuccessMessage = zyScreenSuccessMessage;
-    this.zyScreenSuccessCheckButton = zyScreenSuccessCheckButton;
+    this.zyScreensuccessCheckButton = zyScreenSuccessCheckButton;
   }
 
   @Override
