@@ -62,6 +62,10 @@ public class ByteBlock {
         return bytes;
     }
 
+    public byte[] getValue() {
+        return bytes;
+    }
+
     public byte[] toBytes() {
         return bytes.clone();
     }

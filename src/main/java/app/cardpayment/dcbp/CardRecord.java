@@ -33,6 +33,7 @@ public class CardRecord {
     private TransactionCallback2 callback;
     private TlvData terminalData = new TlvData();
     private boolean cardholderVerified;
+    private boolean cdCvmRequired;
 
     public CardRecord(String id, String bindingId, String externalIds, String data, DigitizedCardProfile profile, Request request) {
         this.id = id;
@@ -80,6 +81,14 @@ public class CardRecord {
      */
     public void setCardholderVerified(boolean cardholderVerified) {
         this.cardholderVerified = cardholderVerified;
+    }
+
+    /**
+     * True when the last tap was refused for want of CD-CVM: the wallet asks the cardholder to
+     * verify on the phone and tap again.
+     */
+    public boolean isCdCvmRequired() {
+        return cdCvmRequired;
     }
 
     public boolean isTransactionStartRequired() {
@@ -214,28 +223,42 @@ public class CardRecord {
             return ErrorMessages.conditionsOfUseNotSatisfied();
         }
         ContactlessPaymentData cpd = paymentData();
-        GenerateAcCommand command = GenerateAcCommand.of(apdu, cpd.getCdol1RelatedDataLength());
+        GenerateAcCommand command = GenerateAcCommand.of(apdu, cpd.getCdol1RelatedDataLength(), terminalData);
         TransactionData transactionData = TransactionData.create(command.cdol1Data, command, terminalData);
-        PurchaseCommand purchase = new PurchaseCommand(command, terminalData);
-        AccessPolicy policy = new AccessPolicy() {
+        final byte[] countryCode = profile.getMppLiteModule().getCardRiskManagementData().mCrmCountryCode.getBytes();
+        ContextChecker contextChecker = new ContextChecker() {
             @Override
-            public boolean checkRange(TransactionValueLevel level, Channel channel) {
+            public boolean isRangeExceeded(TransactionValueLevel level, Channel channel) {
                 return level != TransactionValueLevel.LOW_VALUE;
             }
 
             @Override
-            public boolean checkChannel(Channel channel) {
+            public boolean hasCredentials(Channel channel) {
                 return channel == Channel.CONTACTLESS && !keys.isEmpty();
             }
         };
-        byte[] countryCode = profile.getMppLiteModule().getCardRiskManagementData().mCrmCountryCode.getBytes();
-        CvmEvaluator evaluator = new CvmEvaluator(purchase, request, cpd.getCiacDecline().getBytes(), countryCode, policy);
-        EvaluationResult evaluation = evaluator.evaluate(transactionData, true, cardholderVerified);
+        CvmHandler cvmHandler = new CvmHandler() {
+            @Override
+            public void onMissingCdCvm() {
+                cdCvmRequired = true;
+            }
+
+            @Override
+            public boolean isRejected(byte[] ciacDecline) {
+                // CIAC decline: bit 0x02 refuses domestic terminals, bit 0x04 terminals abroad.
+                boolean domestic = Arrays.equals(countryCode, command.terminalCountryCode);
+                return (ciacDecline[0] & (domestic ? 0x02 : 0x04)) != 0;
+            }
+        };
+        cdCvmRequired = false;
+        TransactionCvmPolicy policy = new TransactionCvmPolicy(command, request, cvmHandler, cpd.getCiacDecline().getBytes(), contextChecker);
+        EvaluationResult evaluation = policy.evaluate(transactionData, true, cardholderVerified);
         TransactionCallback2 listener = this.callback;
         this.callback = null;
         this.state = State.IDLE;
 
         if (evaluation.getOutcome() == Outcome.ABORT || evaluation.getOutcome() == Outcome.ERROR) {
+            // No key is spent, so the cardholder can verify on the phone and tap again.
             ContextDecision decision = evaluation.getOutcome() == Outcome.ABORT ? ContextDecision.ABORT_PERSISTENT_CONTEXT : ContextDecision.ERROR;
             listener.onAborted(new CompletedTransactionResult(new TransactionOutput(decision, null, null), ByteBlock.of(getCardId())));
             return ErrorMessages.conditionsOfUseNotSatisfied();
@@ -250,11 +273,13 @@ public class CardRecord {
             // A declined transaction gets an AAC: the MAC of the data with the decline bit set.
             cryptogram = ByteBuilder.xor(cryptogram, 0, new byte[]{(byte) 0x80, 0, 0, 0, 0, 0, 0, 0}, 0, 8);
         }
+        VerificationMethodFlags poscii = VerificationMethodFlags.fromReasonsWithCdCvm(cardholderVerified, evaluation.getViolations());
         ByteArrayOutputStream body = new ByteArrayOutputStream();
         tlv(body, new byte[]{(byte) 0x9F, 0x27}, new byte[]{(byte) (online ? 0x80 : 0x00)});
         tlv(body, new byte[]{(byte) 0x9F, 0x36}, atc);
         tlv(body, new byte[]{(byte) 0x9F, 0x26}, cryptogram);
         tlv(body, new byte[]{(byte) 0x9F, 0x10}, iad);
+        tlv(body, VerificationMethodFlags.POSCII_TAG, poscii.getFlags());
         ByteArrayOutputStream response = new ByteArrayOutputStream();
         tlv(response, new byte[]{0x77}, body.toByteArray());
         response.write(SW_OK, 0, 2);

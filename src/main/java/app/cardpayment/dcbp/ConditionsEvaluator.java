@@ -11,14 +11,14 @@ public abstract class ConditionsEvaluator {
      * Starts at AGREE and only ever moves to a higher severity.
      */
     private Outcome result;
-    private final List<Violation> violations;
+    private final List<DeclineReason> violations;
 
     public ConditionsEvaluator() {
         this.result = Outcome.AGREE;
         this.violations = new ArrayList();
     }
 
-    public abstract void onViolation(Violation violation);
+    public abstract void onViolation(DeclineReason violation);
 
     public abstract void onOutcomeChanged();
 
@@ -80,7 +80,7 @@ public abstract class ConditionsEvaluator {
         return false;
     }
 
-    private void addViolation(Violation violation) {
+    private void addViolation(DeclineReason violation) {
         this.violations.add(violation);
         onViolation(violation);
     }
@@ -92,37 +92,37 @@ public abstract class ConditionsEvaluator {
     }
 
     private void flagTransactionNotAllowed() {
-        addViolation(Violation.TRANSACTION_CONDITIONS_NOT_ALLOWED);
+        addViolation(DeclineReason.TRANSACTION_CONDITIONS_NOT_ALLOWED);
         escalate(Outcome.DECLINE);
     }
 
     private void flagCvmNotAccessible() {
-        addViolation(Violation.CREDENTIALS_NOT_ACCESSIBLE_WITHOUT_CVM);
+        addViolation(DeclineReason.CREDENTIALS_NOT_ACCESSIBLE_WITHOUT_CVM);
         escalate(Outcome.ABORT);
     }
 
     private void flagCredentialsUnavailable() {
-        addViolation(Violation.CREDENTIALS_NOT_AVAILABLE);
+        addViolation(DeclineReason.CREDENTIALS_NOT_AVAILABLE);
         escalate(Outcome.DECLINE);
     }
 
     private void flagMissingCdCvm() {
-        addViolation(Violation.MISSING_CD_CVM);
+        addViolation(DeclineReason.MISSING_CD_CVM);
         escalate(Outcome.ABORT);
     }
 
     private void flagMissingConsent() {
-        addViolation(Violation.MISSING_CONSENT);
+        addViolation(DeclineReason.MISSING_CONSENT);
         escalate(Outcome.ABORT);
     }
 
     private void flagContextMismatch() {
-        addViolation(Violation.CONTEXT_NOT_MATCHING);
+        addViolation(DeclineReason.CONTEXT_NOT_MATCHING);
         escalate(Outcome.ERROR);
     }
 
     private void flagUnsupportedTransit() {
-        addViolation(Violation.UNSUPPORTED_TRANSIT);
+        addViolation(DeclineReason.UNSUPPORTED_TRANSIT);
         escalate(Outcome.DECLINE);
     }
 }

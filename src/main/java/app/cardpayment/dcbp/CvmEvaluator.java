@@ -44,7 +44,7 @@ class CvmEvaluator extends ConditionsEvaluator {
 
 
     @Override
-    public final void onViolation(Violation violation) {
+    public final void onViolation(DeclineReason violation) {
         violation.ordinal();
     }
 

@@ -8,9 +8,9 @@ import java.util.List;
 public final class EvaluationResult {
 
     private final Outcome outcome;
-    private final List<Violation> violations;
+    private final List<DeclineReason> violations;
 
-    public EvaluationResult(Outcome outcome, List<Violation> violations) {
+    public EvaluationResult(Outcome outcome, List<DeclineReason> violations) {
         this.outcome = outcome;
         this.violations = violations;
     }
@@ -19,7 +19,7 @@ public final class EvaluationResult {
         return outcome;
     }
 
-    public List<Violation> getViolations() {
+    public List<DeclineReason> getViolations() {
         return violations;
     }
 }

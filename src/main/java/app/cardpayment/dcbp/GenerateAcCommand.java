@@ -24,12 +24,13 @@ public final class GenerateAcCommand {
     public final byte[] unpredictableNumber;
     public final byte[] terminalType;
     public final byte[] cvmResults;
+    public final byte[] merchantCategoryCode;
     public final boolean acRequested;
     public final boolean tcRequested;
     public final boolean arqcRequested;
     public final boolean cdaRequested;
 
-    private GenerateAcCommand(byte p1, byte[] data) {
+    private GenerateAcCommand(byte p1, byte[] data, TlvData terminalData) {
         this.cdol1Data = data;
         this.authorizedAmount = Arrays.copyOfRange(data, 0, 6);
         this.otherAmount = Arrays.copyOfRange(data, 6, 12);
@@ -41,6 +42,7 @@ public final class GenerateAcCommand {
         this.unpredictableNumber = Arrays.copyOfRange(data, 25, 29);
         this.terminalType = Arrays.copyOfRange(data, 29, 30);
         this.cvmResults = Arrays.copyOfRange(data, 40, 43);
+        this.merchantCategoryCode = terminalData.getValue("9F15");
         // Bits 8-7 of P1: 00 AAC, 01 TC, 10 ARQC; bit 5 asks for CDA.
         int type = (p1 & 0xC0) >> 6;
         this.acRequested = type == 0;
@@ -50,13 +52,14 @@ public final class GenerateAcCommand {
     }
 
     /**
-     * Reads the command APDU; throws WrongLengthException when the data is not the CDOL1 length.
+     * Reads the command APDU, with the merchant category code (9F15) from the terminal data of GET
+     * PROCESSING OPTIONS; throws WrongLengthException when the data is not the CDOL1 length.
      */
-    public static GenerateAcCommand of(byte[] apdu, int cdol1Length) {
+    public static GenerateAcCommand of(byte[] apdu, int cdol1Length, TlvData terminalData) {
         int lc = apdu.length > 4 ? apdu[4] & 0xFF : 0;
         if (apdu.length < 5 + lc || lc != cdol1Length || lc < MIN_CDOL1_LENGTH) {
             throw new WrongLengthException("CDOL1 data length " + lc);
         }
-        return new GenerateAcCommand(apdu[2], Arrays.copyOfRange(apdu, 5, 5 + lc));
+        return new GenerateAcCommand(apdu[2], Arrays.copyOfRange(apdu, 5, 5 + lc), terminalData);
     }
 }

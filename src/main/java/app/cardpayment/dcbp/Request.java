@@ -28,6 +28,22 @@ public class Request {
         return noCvmAllowed;
     }
 
+    public ByteBlock getPrimaryKey() {
+        return primaryData;
+    }
+
+    public ByteBlock getSecondaryKey() {
+        return secondaryData;
+    }
+
+    /**
+     * The wallet let the terminal rely on the phone's cardholder verification for payments within
+     * the context.
+     */
+    public boolean isCdCvmDelegated() {
+        return noCvmAllowed;
+    }
+
     /**
      * Wipes the context once the payment is over.
      */

@@ -10,11 +10,11 @@ class TransactionCvmPolicy extends ConditionsEvaluator {
     private final CvmHandler cvmHandler;
     private final byte[] theCredentials;
     private final boolean cdCvmDelegated;
-    private final TransactionData transactionData;
+    private final GenerateAcCommand transactionData;
     private final byte[] primaryKey;
     private final byte[] secondaryKey;
 
-    public TransactionCvmPolicy(TransactionData transactionData,
+    public TransactionCvmPolicy(GenerateAcCommand transactionData,
                                 Request aRequest,
                                 CvmHandler cvmHandler,
                                 byte[] credentials,
@@ -45,7 +45,7 @@ class TransactionCvmPolicy extends ConditionsEvaluator {
     }
 
     @Override
-    public final boolean requiresCvm(TransactionMetadata metadata) {
+    public final boolean requiresCvm(TransactionData metadata) {
         // CVM is required only when both conditions hold: a high-value range and a terminal that
         // delegates CD-CVM.
         return metadata.transactionRange == TransactionValueLevel.HIGH_VALUE && metadata.hasTerminalDelegatedCdCvm;

@@ -28,17 +28,19 @@ public class CardRulesTest {
         CardTerminal wallet = new CardTerminal("000000", 2);
         TransactionHandler handler = wallet.card.transaction();
         wallet.picked.setCardDetails(wallet.card, null);
-        String cdol1 = CardTerminal.cdol1("000000500000", "0860", "3F0000");
+        String cdol1 = CardTerminal.cdol1("000000500000", "0860", "010002");
 
-        // Terminal requires CD-CVM (9F7E bit 2) and the phone has not verified the cardholder.
+        // Terminal requires CD-CVM (9F7E bit 2) and relies on it (9F34 01..02); the phone has not verified.
         assertEquals("6985", CardTerminal.sw(tapUpToGenerateAc(handler, "03", cdol1)));
         assertEquals("[aborted TERMINAL_ERROR]", wallet.events.toString());
+        assertTrue(wallet.record.isCdCvmRequired());
         assertEquals(2, wallet.record.getRemainingKeys());
         handler.onDeactivated(0);
 
         wallet.record.setCardholderVerified(true);
         byte[] response = tapUpToGenerateAc(handler, "03", cdol1);
-        assertTrue(hex(response).startsWith("77") && hex(response).contains("9F270180"));
+        // Online cryptogram; the POS cardholder interaction data tell the terminal CD-CVM was done.
+        assertTrue(hex(response).startsWith("77") && hex(response).contains("9F270180") && hex(response).contains("DF4B03001000"));
         assertEquals(1, wallet.record.getRemainingKeys());
     }
 

@@ -47,7 +47,7 @@ public class ContactlessPaymentTest {
         byte[] ac = service.processCommandApdu(CardTerminal.generateAc(0x80, cdol1), null);
         assertEquals(CardTerminal.tlv("77", CardTerminal.tlv("9F27", "80") + CardTerminal.tlv("9F36", "0001")
                 + CardTerminal.tlv("9F26", CardTerminal.expectedCryptogram(cdol1, "0001"))
-                + CardTerminal.tlv("9F10", CardTerminal.IAD)) + "9000", hex(ac));
+                + CardTerminal.tlv("9F10", CardTerminal.IAD) + CardTerminal.tlv("DF4B", "000000")) + "9000", hex(ac));
         service.onDeactivated(0);
 
         assertEquals("[suspended ext-1, completed " + CompletedTransactionOutcome.AUTHORIZE_ONLINE + "]", wallet.events.toString());

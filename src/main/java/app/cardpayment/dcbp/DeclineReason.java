@@ -3,7 +3,7 @@ package app.cardpayment.dcbp;
 /**
  * A condition of use that a transaction fails.
  */
-public enum Violation {
+public enum DeclineReason {
     UNSUPPORTED_TRANSIT,
     CONTEXT_NOT_MATCHING,
     TRANSACTION_CONDITIONS_NOT_ALLOWED,
