@@ -42,7 +42,7 @@ public final class BackendServer {
         }
     }
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final List<Route> routes = new ArrayList<>();
     private final Store store;
@@ -53,9 +53,22 @@ public final class BackendServer {
         AuthHandler.register(this);
         CardApiHandler.register(this);
         P2pApiHandler.register(this);
-//P        PaymentApiHandler.register(this);
+        PaymentApiHandler.register(this);
         DepositApiHandler.register(this);
-//C        ConversionApiHandler.register(this);
+        ConversionApiHandler.register(this);
+        SettingsApiHandler.register(this);
+        ChatApiHandler.register(this);
+        NotificationApiHandler.register(this);
+        VelvitroApiHandler.register(this);
+        SyvaZaApiHandler.register(this);
+        MyAutoApiHandler.register(this);
+        MyHomeApiHandler.register(this);
+        InsuranceApiHandler.register(this);
+        SpotPaymentApiHandler.register(this);
+        ValvoroApiHandler.register(this);
+        IdApiHandler.register(this);
+        VirtualCardServiceHandler.register(this);
+        EEServiceHandler.register(this);
     }
 
     public Store store() {
@@ -122,6 +135,14 @@ public final class BackendServer {
                     synchronized (store) {
                         answer = r.handler.handle(call);
                     }
+                    if (call.file != null) {
+                        exchange.getResponseHeaders().set("Content-Type", call.fileType);
+                        exchange.sendResponseHeaders(200, call.file.length);
+                        try (OutputStream out = exchange.getResponseBody()) {
+                            out.write(call.file);
+                        }
+                        return;
+                    }
                     write(exchange, 200, answer);
                     return;
                 }
@@ -138,16 +159,20 @@ public final class BackendServer {
         write(exchange, status, answer);
     }
 
+    /** The body as JSON; a body that is not JSON (a multipart upload) gives {"raw": text}. */
     private static JsonObject readBody(HttpExchange exchange) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
             if (text.isEmpty()) return new JsonObject();
             try {
                 JsonElement e = com.google.gson.JsonParser.parseString(text);
-                return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-            } catch (RuntimeException bad) {
-                throw new ApiError(400, 400, "Request body is not JSON");
+                if (e.isJsonObject()) return e.getAsJsonObject();
+            } catch (RuntimeException notJson) {
+                // falls through to the raw form
             }
+            JsonObject raw = new JsonObject();
+            raw.addProperty("raw", text);
+            return raw;
         }
     }
 
