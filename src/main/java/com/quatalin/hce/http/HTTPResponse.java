@@ -1,7 +1,5 @@
 package com.quatalin.hce.http;
 
-import ag.ProvisioningResponse;
-
 import com.valbelix.hce.sec.BuildConfig$1;
 import com.valbelix.hce.sec.HCEAPISecurity$1;
 
@@ -95,6 +93,6 @@ public class HTTPResponse {
             i = l + 6;
         }
         // i is 6 on reaching here, so the content length is always used, never 1.
-        return ProvisioningResponse.appendAndToString(s, i != 0 ? content.length : 1, '}');
+        return s.append(i != 0 ? content.length : 1).append('}').toString();
     }
 }
