@@ -9,21 +9,21 @@ import android.content.Context;
 public final class DeviceFingerprintProvider implements provider.Provider2 {
   private final provider.Provider2<Context> contextProvider;
 
-  private final provider.Provider2<SessionHelper> fingerprintSourceProvider;
+  private final provider.Provider2<DeviceInfo> fingerprintSourceProvider;
 
   public DeviceFingerprintProvider(provider.Provider2<Context> contextProvider,
-      provider.Provider2<SessionHelper> fingerprintSourceProvider) {
+      provider.Provider2<DeviceInfo> fingerprintSourceProvider) {
     this.contextProvider = contextProvider;
     this.fingerprintSourceProvider = fingerprintSourceProvider;
   }
 
   public static DeviceFingerprintProvider create(provider.Provider2<Context> contextProvider,
-      provider.Provider2<SessionHelper> fingerprintSourceProvider) {
+      provider.Provider2<DeviceInfo> fingerprintSourceProvider) {
     return new DeviceFingerprintProvider(contextProvider, fingerprintSourceProvider);
   }
 
   public static DeviceFingerprinter provide(provider.Provider2<Context> contextProvider,
-      provider.Provider2<SessionHelper> fingerprintSourceProvider) {
+      provider.Provider2<DeviceInfo> fingerprintSourceProvider) {
     return new DeviceFingerprinter(contextProvider.get(), fingerprintSourceProvider.get());
   }
 

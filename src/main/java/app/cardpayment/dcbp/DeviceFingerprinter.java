@@ -11,9 +11,9 @@ import java.nio.charset.StandardCharsets;
 public class DeviceFingerprinter {
 
 	private final Context context;
-	private final SessionHelper imeiSource;
+	private final DeviceInfo imeiSource;
 
-	public DeviceFingerprinter(Context context, SessionHelper imeiSource) {
+	public DeviceFingerprinter(Context context, DeviceInfo imeiSource) {
 		this.context = context;
 		this.imeiSource = imeiSource;
 	}

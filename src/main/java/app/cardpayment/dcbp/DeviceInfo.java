@@ -1,41 +1,62 @@
 package app.cardpayment.dcbp;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import com.quatalin.hce.dao.CardNetwork;
 
-import java.util.EnumSet;
-import java.util.Set;
+import java.util.UUID;
 
 /**
- * Identity of this wallet installation and which card networks have a wallet on it.
+ * Identity of this wallet installation (kept in the SDK's preferences) and which card networks
+ * have a wallet on it.
  */
 public class DeviceInfo {
 
-    private final String deviceId;
-    private final String appId;
-    private final Set<CardNetwork> walletsCreated = EnumSet.noneOf(CardNetwork.class);
+    private static final String DEVICE_ID = "deviceId";
+    private static final String APP_ID = "appId";
+    private static final String WALLET_CREATED = "walletCreated_";
 
-    public DeviceInfo(String deviceId, String appId) {
-        this.deviceId = deviceId;
-        this.appId = appId;
+    private final SharedPreferences preferences;
+    private final Context context;
+    private final Logger2 logger;
+
+    public DeviceInfo(SharedPreferences preferences, Context context, Logger2 logger) {
+        this.preferences = preferences;
+        this.context = context;
+        this.logger = logger;
+    }
+
+    private String idFor(String key) {
+        String id = preferences.getString(key, null);
+        if (id == null) {
+            id = UUID.randomUUID().toString().replace("-", "");
+            preferences.edit().putString(key, id).apply();
+            logger.debug("New " + key + " for this installation");
+        }
+        return id;
     }
 
     public String getDeviceId() {
-        return deviceId;
+        return idFor(DEVICE_ID);
     }
 
     public String getAppId() {
-        return appId;
+        return idFor(APP_ID);
     }
 
-    public synchronized boolean getWalletCreated(CardNetwork network) {
-        return walletsCreated.contains(network);
+    /**
+     * Stands in for the IMEI, which apps cannot read.
+     */
+    public String getImei() {
+        return DeviceSource.deriveFingerprintId();
     }
 
-    public synchronized void setWalletCreated(CardNetwork network, boolean created) {
-        if (created) {
-            walletsCreated.add(network);
-        } else {
-            walletsCreated.remove(network);
-        }
+    public boolean getWalletCreated(CardNetwork network) {
+        return preferences.getBoolean(WALLET_CREATED + network.name(), false);
+    }
+
+    public void setWalletCreated(CardNetwork network, boolean created) {
+        preferences.edit().putBoolean(WALLET_CREATED + network.name(), created).apply();
     }
 }

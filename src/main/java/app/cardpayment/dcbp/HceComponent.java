@@ -16,7 +16,7 @@ import java.util.Objects;
 
 public final class HceComponent implements PaymentInjector {
     private HandlerDepsFactory handlerDepsFactory;
-    private v7.a_2<SessionHelper> sessionProvider;
+    private v7.a_2<DeviceInfo> sessionProvider;
     private v7.a_2<Logger2> loggerProvider;
     private v7.a_2<TerminalData> terminalProvider;
     private DeviceFingerprintProvider deviceFingerprintProvider;

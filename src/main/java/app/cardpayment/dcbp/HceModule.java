@@ -125,8 +125,8 @@ public class HceModule {
         return context.getSharedPreferences("hcePreferences", Context.MODE_PRIVATE);
     }
 
-    public SessionHelper createStore(SharedPreferences preferences, Context context, Logger2 logger) {
-        return new SessionHelper(preferences, context, logger);
+    public DeviceInfo createStore(SharedPreferences preferences, Context context, Logger2 logger) {
+        return new DeviceInfo(preferences, context, logger);
     }
 
     /**

@@ -1,7 +1,5 @@
 package app.cardpayment.dcbp;
 
-import android.util.Log;
-
 /**
  * The engine's logger. The six formatted methods are what an implementation supplies; the short
  * forms below pass on to them.
@@ -36,36 +34,5 @@ public interface Logger2 {
 
     static String text(String message, Object... args) {
         return args.length == 0 ? String.valueOf(message) : String.format(message, args);
-    }
-
-    /**
-     * Writes to android.util.Log under {@link #TAG}.
-     */
-    static Logger2 android() {
-        return new Logger2() {
-            public void error(String message, Object... args) {
-                Log.e(TAG, text(message, args));
-            }
-
-            public void debug(String message, Object... args) {
-                Log.d(TAG, text(message, args));
-            }
-
-            public void info(String message, Object... args) {
-                Log.i(TAG, text(message, args));
-            }
-
-            public void warn(String message, Object... args) {
-                Log.w(TAG, text(message, args));
-            }
-
-            public void error(Throwable error) {
-                Log.e(TAG, String.valueOf(error.getMessage()), error);
-            }
-
-            public void error(Throwable error, String message, Object... args) {
-                Log.e(TAG, text(message, args), error);
-            }
-        };
     }
 }

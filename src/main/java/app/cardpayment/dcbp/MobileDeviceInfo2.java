@@ -1,49 +1,49 @@
 package app.cardpayment.dcbp;
 
-import q4.Key;
+import flexjson.JSON;
 
 public final class MobileDeviceInfo2 extends DeviceInfoBase {
 
-    @Key(name = "mobileId")
+    @JSON(name = "mobileId")
     public final String mobileId;
 
-    @Key(name = "osName")
+    @JSON(name = "osName")
     public final String osName;
 
-    @Key(name = "osVersion")
+    @JSON(name = "osVersion")
     public final String osVersion;
 
-    @Key(name = "osFirmwarebuild")
+    @JSON(name = "osFirmwarebuild")
     public final String osFirmwareBuild;
 
-    @Key(name = "manufacturer")
+    @JSON(name = "manufacturer")
     public final String manufacturer;
 
-    @Key(name = "model")
+    @JSON(name = "model")
     public final String model;
 
-    @Key(name = "product")
+    @JSON(name = "product")
     public final String product;
 
-    @Key(name = "osUniqueIdentifier")
+    @JSON(name = "osUniqueIdentifier")
     public final String osUniqueIdentifier;
 
-    @Key(name = "imei")
+    @JSON(name = "imei")
     public final String imei;
 
-    @Key(name = "macAddress")
+    @JSON(name = "macAddress")
     public final String macAddress;
 
-    @Key(name = "nfcSupport")
+    @JSON(name = "nfcSupport")
     public final String nfcSupport;
 
-    @Key(name = "screenSize")
+    @JSON(name = "screenSize")
     public final String screenSize;
 
-    @Key(name = "mobilePin")
+    @JSON(name = "mobilePin")
     public final String mobilePin;
 
-    @Key(name = "tkey")
+    @JSON(name = "tkey")
     public final String tkey;
 
     /**

@@ -1,16 +1,16 @@
 package app.cardpayment.dcbp;
 
-import q4.Key;
+import flexjson.JSON;
 
 public final class ServiceMessage {
 
-    @Key(name = "serviceRequestId")
+    @JSON(name = "serviceRequestId")
     public final String serviceRequestId;
 
-    @Key(name = "serviceResponseCode")
+    @JSON(name = "serviceResponseCode")
     public final String serviceResponseCode;
 
-    @Key(name = "serviceData")
+    @JSON(name = "serviceData")
     public final String serviceData;
 
     public ServiceMessage(String serviceRequestId, String serviceResponseCode, String serviceData) {

@@ -8,9 +8,9 @@ import inject.Provider2;
 public final class TransactionProvider implements Provider2<CardProvider> {
     private final CardModule module;
     private final Provider2<CardRepository2> readerProvider;
-    private final Provider2<SessionHelper> transactionProvider;
+    private final Provider2<DeviceInfo> transactionProvider;
 
-    public TransactionProvider(CardModule module, Provider2<SessionHelper> transactionProvider, Provider2<CardRepository2> readerProvider) {
+    public TransactionProvider(CardModule module, Provider2<DeviceInfo> transactionProvider, Provider2<CardRepository2> readerProvider) {
         this.module = module;
         this.transactionProvider = transactionProvider;
         this.readerProvider = readerProvider;
@@ -20,13 +20,13 @@ public final class TransactionProvider implements Provider2<CardProvider> {
      * The module result goes through i_2.g before being returned, as in the other module
      * providers.
      */
-    public static CardProvider createTransaction(CardModule module, SessionHelper apduProvider, CardRepository2 reader) {
+    public static CardProvider createTransaction(CardModule module, DeviceInfo apduProvider, CardRepository2 reader) {
         CardProvider cardProvider = module.provideCardProvider(apduProvider, reader);
         androidx.constraintlayout.widget.i_2.g(cardProvider);
         return cardProvider;
     }
 
-    public static TransactionProvider create(CardModule module, Provider2<SessionHelper> transactionProvider, Provider2<CardRepository2> readerProvider) {
+    public static TransactionProvider create(CardModule module, Provider2<DeviceInfo> transactionProvider, Provider2<CardRepository2> readerProvider) {
         return new TransactionProvider(module, transactionProvider, readerProvider);
     }
 
@@ -34,7 +34,7 @@ public final class TransactionProvider implements Provider2<CardProvider> {
      * The session helper is resolved before the repository; each call yields a new provider from
      * the module.
      */
-    public static CardProvider provideTransaction(CardModule module, Provider2<SessionHelper> transactionProvider, Provider2<CardRepository2> readerProvider) {
+    public static CardProvider provideTransaction(CardModule module, Provider2<DeviceInfo> transactionProvider, Provider2<CardRepository2> readerProvider) {
         return createTransaction(module, transactionProvider.get(), readerProvider.get());
     }
 

@@ -62,7 +62,7 @@ final class CardTerminal {
         };
         CardRepository records = activeOnly -> Arrays.asList(record);
         ReplenishManager replenish = new ReplenishManager(records, (request, ok, failed) -> replenishRequests.add(request),
-                new DeviceInfo("device-1", "app-1"), cardListener, new CardRepository2(), Logger2.android());
+                new DeviceInfo(org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("hcePreferences", 0), org.robolectric.RuntimeEnvironment.getApplication(), new PrimaryLogger()), cardListener, new CardRepository2(), new PrimaryLogger());
         TransactionSession session = new TransactionSession(picked);
         // The handler DcbpCardService.transaction() hands out: one APDU processor per tap.
         TransactionHandler handler = new TransactionHandler() {
@@ -70,7 +70,7 @@ final class CardTerminal {
 
             public byte[] processCommandApdu(byte[] apdu, android.os.Bundle extras) {
                 if (processor == null) {
-                    processor = new ApduProcessor(() -> consent, session, transactionListener, cardListener, records, replenish, Logger2.android());
+                    processor = new ApduProcessor(() -> consent, session, transactionListener, cardListener, records, replenish, new PrimaryLogger());
                 }
                 return processor.processCommandApdu(apdu, extras);
             }
