@@ -54,7 +54,7 @@ public final class CompletionTask implements Runnable {
       if (i4 > 0) {
         int start;
         try {
-          start = androidx.activity.o_2.a(i, i4, -2, -83454025) + i3;
+          start = (i + i4 + -2 + -83454025) + i3;
         } catch (Throwable e) {
           throw new IllegalMonitorStateException();
         }

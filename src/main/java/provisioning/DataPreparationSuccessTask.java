@@ -62,7 +62,7 @@ public final class DataPreparationSuccessTask implements Runnable {
       if (i4 > 0) {
         int start;
         try {
-          start = androidx.activity.o_2.a(i, i4, -2, -908447643) + i3;
+          start = (i + i4 + -2 + -908447643) + i3;
         } catch (Throwable e) {
           throw new IllegalMonitorStateException();
         }

@@ -14,7 +14,6 @@ import com.welrotec.mfs.mwsdk.utils.chcodeverifier.CHCodeVerifierListener;
 import app.cipher2.CipherState;
 import app.codec2.Logger2;
 import app.sdkconfig.ErrorDetail;
-import indexing.IndexMath;
 import reporting.Reporter;
 
 /**
@@ -61,13 +60,13 @@ public final class VerificationTask implements Runnable {
                     CipherState.blockIndex = CipherState.outputChar / gridSize;
                     CipherState.mask = CipherState.outputChar % gridSize;
                     if (CipherState.seed == CipherState.mask) {
-                        CipherState.keyIndex = IndexMath.wrap(CipherState.keyIndex, gridSize, 1, gridSize);
-                        CipherState.blockIndex = IndexMath.wrap(CipherState.blockIndex, gridSize, 1, gridSize);
+                        CipherState.keyIndex = (CipherState.keyIndex + gridSize - 1) % gridSize;
+                        CipherState.blockIndex = (CipherState.blockIndex + gridSize - 1) % gridSize;
                         characters[CipherState.roundCounter] = layer[CipherState.keyIndex * gridSize + CipherState.seed];
                         characters[CipherState.roundCounter + 1] = layer[CipherState.blockIndex * gridSize + CipherState.mask];
                     } else if (CipherState.keyIndex == CipherState.blockIndex) {
-                        CipherState.seed = IndexMath.wrap(CipherState.seed, gridSize, 1, gridSize);
-                        CipherState.mask = IndexMath.wrap(CipherState.mask, gridSize, 1, gridSize);
+                        CipherState.seed = (CipherState.seed + gridSize - 1) % gridSize;
+                        CipherState.mask = (CipherState.mask + gridSize - 1) % gridSize;
                         characters[CipherState.roundCounter] = layer[CipherState.keyIndex * gridSize + CipherState.seed];
                         characters[CipherState.roundCounter + 1] = layer[CipherState.blockIndex * gridSize + CipherState.mask];
                     } else {

@@ -84,7 +84,7 @@ public final class CardMetaDataImpl implements CardMetaData {
             if (i > 0) {
                 int position;
                 try {
-                    position = androidx.activity.o_2.a(offset, i, -2, -377918765) + i2;
+                    position = (offset + i + -2 + -377918765) + i2;
                 } catch (Throwable e) {
                     throw new IllegalMonitorStateException();
                 }

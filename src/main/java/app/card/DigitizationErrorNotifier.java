@@ -9,7 +9,7 @@ import com.welrotec.mfs.mwsdk.mobilegateway.MobileGatewayError;
 import com.welrotec.mfs.mwsdk.mobilegateway.listener.MGDigitizationListener;
 
 import app.cipher2.BufferState;
-import app.gateway.callbacks.DigitizationError;
+import app.gateway.callbacks.GatewayErrorInfo;
 import app.codec2.Logger2;
 import reporting.Reporter;
 
@@ -21,7 +21,7 @@ public final class DigitizationErrorNotifier implements Runnable {
     public final MGDigitizationListener listener;
     public final MobileGatewayError error;
 
-    public DigitizationErrorNotifier(ActivationState activationState, MGDigitizationListener onDigitizationErrorListener, DigitizationError digitizationError) {
+    public DigitizationErrorNotifier(ActivationState activationState, MGDigitizationListener onDigitizationErrorListener, GatewayErrorInfo digitizationError) {
         session = activationState;
         listener = onDigitizationErrorListener;
         error = digitizationError;

@@ -12,7 +12,6 @@ import android.widget.ExpandableListView;
 import app.cipher2.BitPermuter;
 import app.cipher2.CipherState;
 import app.telvelin.CommonUtils;
-import indexing.IndexMath;
 import app.codec2.Logger2;
 import mapping.CvmRegistry;
 import reporting.Reporter;
@@ -347,15 +346,15 @@ public final class CvmAuthenticator extends CvmStatusHolder {
                         CipherState.mask = CipherState.outputChar % radix;
 
                         if (CipherState.seed == CipherState.mask) {
-                            CipherState.keyIndex = IndexMath.addModulo(CipherState.keyIndex, radix, 1, radix);
-                            CipherState.blockIndex = IndexMath.addModulo(CipherState.blockIndex, radix, 1, radix);
+                            CipherState.keyIndex = (CipherState.keyIndex + radix - 1) % radix;
+                            CipherState.blockIndex = (CipherState.blockIndex + radix - 1) % radix;
                             int baseA = CipherState.keyIndex * radix + CipherState.seed;
                             int baseB = CipherState.blockIndex * radix + CipherState.mask;
                             buffer[CipherState.roundCounter] = tableA[baseA];
                             buffer[CipherState.roundCounter + 1] = tableA[baseB];
                         } else if (CipherState.keyIndex == CipherState.blockIndex) {
-                            CipherState.seed = IndexMath.addModulo(CipherState.seed, radix, 1, radix);
-                            CipherState.mask = IndexMath.addModulo(CipherState.mask, radix, 1, radix);
+                            CipherState.seed = (CipherState.seed + radix - 1) % radix;
+                            CipherState.mask = (CipherState.mask + radix - 1) % radix;
                             int baseA = CipherState.keyIndex * radix + CipherState.seed;
                             int baseB = CipherState.blockIndex * radix + CipherState.mask;
                             buffer[CipherState.roundCounter] = tableA[baseA];

@@ -9,7 +9,6 @@ import app.cipher2.CipherState;
 import app.codec2.Logger2;
 import com.welrotec.mfs.mwsdk.cdcvm.BiometricsSupport;
 import com.welrotec.mfs.mwsdk.cdcvm.DeviceCVMVerifierInput;
-import math.IndexMath;
 
 public final class CvmVerifier {
 
@@ -104,16 +103,16 @@ public final class CvmVerifier {
                         CipherState.blockIndex = CipherState.outputChar / modulus;
                         CipherState.mask = CipherState.outputChar % modulus;
                         if (CipherState.seed == CipherState.mask) {
-                            CipherState.keyIndex = IndexMath.addModulo(CipherState.keyIndex, modulus, n8 + 1, modulus);
-                            CipherState.blockIndex = IndexMath.addModulo(CipherState.blockIndex, modulus, n8 + 1, modulus);
+                            CipherState.keyIndex = (CipherState.keyIndex + modulus - (n8 + 1)) % modulus;
+                            CipherState.blockIndex = (CipherState.blockIndex + modulus - (n8 + 1)) % modulus;
                             final int n9 = CipherState.keyIndex * modulus + CipherState.seed;
                             final int n10 = CipherState.blockIndex * modulus + CipherState.mask;
                             array2[CipherState.roundCounter] = array[n9];
                             array2[CipherState.roundCounter + 1] = array[n10];
                         }
                         else if (CipherState.keyIndex == CipherState.blockIndex) {
-                            CipherState.seed = IndexMath.addModulo(CipherState.seed, modulus, n8 + 1, modulus);
-                            CipherState.mask = IndexMath.addModulo(CipherState.mask, modulus, n8 + 1, modulus);
+                            CipherState.seed = (CipherState.seed + modulus - (n8 + 1)) % modulus;
+                            CipherState.mask = (CipherState.mask + modulus - (n8 + 1)) % modulus;
                             final int n11 = CipherState.keyIndex * modulus + CipherState.seed;
                             final int n12 = CipherState.blockIndex * modulus + CipherState.mask;
                             array2[CipherState.roundCounter] = array[n11];

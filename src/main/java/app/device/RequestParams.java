@@ -7,7 +7,6 @@ import android.view.ViewConfiguration;
 import app.cipher2.CipherState;
 import com.welrotec.mfs.mwsdk.exception.InternalComponentException;
 import core.ProvisioningException;
-import util.IndexMath;
 
 import java.util.HashMap;
 
@@ -53,15 +52,15 @@ public final class RequestParams extends BaseParams {
                         CipherState.blockIndex = CipherState.outputChar / 5;
                         CipherState.mask = CipherState.outputChar % 5;
                         if (CipherState.seed == CipherState.mask) {
-                            CipherState.keyIndex = IndexMath.wrap(CipherState.keyIndex, 5, 1, 5);
-                            CipherState.blockIndex = IndexMath.wrap(CipherState.blockIndex, 5, 1, 5);
+                            CipherState.keyIndex = (CipherState.keyIndex + 5 - 1) % 5;
+                            CipherState.blockIndex = (CipherState.blockIndex + 5 - 1) % 5;
                             int col1Idx = (CipherState.keyIndex * 5) + CipherState.seed;
                             int col2Idx = (CipherState.blockIndex * 5) + CipherState.mask;
                             out[CipherState.roundCounter] = table[col1Idx];
                             out[CipherState.roundCounter + 1] = table[col2Idx];
                         } else if (CipherState.keyIndex == CipherState.blockIndex) {
-                            CipherState.seed = IndexMath.wrap(CipherState.seed, 5, 1, 5);
-                            CipherState.mask = IndexMath.wrap(CipherState.mask, 5, 1, 5);
+                            CipherState.seed = (CipherState.seed + 5 - 1) % 5;
+                            CipherState.mask = (CipherState.mask + 5 - 1) % 5;
                             int col1Idx = (CipherState.keyIndex * 5) + CipherState.seed;
                             int col2Idx = (CipherState.blockIndex * 5) + CipherState.mask;
                             out[CipherState.roundCounter] = table[col1Idx];

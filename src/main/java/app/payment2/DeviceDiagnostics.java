@@ -14,7 +14,6 @@ import app.cipher2.CipherState;
 import app.cipher2.IndexState;
 import mapping.CvmRegistry;
 import metrics.Analytics;
-import numeric.IndexMath;
 import reporting.Reporter;
 import rules.PaymentRules;
 
@@ -73,15 +72,15 @@ public final class DeviceDiagnostics {
                         CipherState.blockIndex = CipherState.outputChar / decodedLen;
                         CipherState.mask = CipherState.outputChar % decodedLen;
                         if (CipherState.seed == CipherState.mask) {
-                            CipherState.keyIndex = IndexMath.wrap(CipherState.keyIndex, decodedLen, 1, decodedLen);
-                            CipherState.blockIndex = IndexMath.wrap(CipherState.blockIndex, decodedLen, 1, decodedLen);
+                            CipherState.keyIndex = (CipherState.keyIndex + decodedLen - 1) % decodedLen;
+                            CipherState.blockIndex = (CipherState.blockIndex + decodedLen - 1) % decodedLen;
                             int first = (CipherState.keyIndex * decodedLen) + CipherState.seed;
                             int second = (CipherState.blockIndex * decodedLen) + CipherState.mask;
                             result[CipherState.roundCounter] = decoded[first];
                             result[CipherState.roundCounter + 1] = decoded[second];
                         } else if (CipherState.keyIndex == CipherState.blockIndex) {
-                            CipherState.seed = IndexMath.wrap(CipherState.seed, decodedLen, 1, decodedLen);
-                            CipherState.mask = IndexMath.wrap(CipherState.mask, decodedLen, 1, decodedLen);
+                            CipherState.seed = (CipherState.seed + decodedLen - 1) % decodedLen;
+                            CipherState.mask = (CipherState.mask + decodedLen - 1) % decodedLen;
                             int first = (CipherState.keyIndex * decodedLen) + CipherState.seed;
                             int second = (CipherState.blockIndex * decodedLen) + CipherState.mask;
                             result[CipherState.roundCounter] = decoded[first];

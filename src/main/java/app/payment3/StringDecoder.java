@@ -16,7 +16,6 @@ import app.cipher2.CipherState;
 import app.codec2.Logger2;
 import app.cvm.CvmCallback;
 import reporting.Reporter;
-import util.IndexMath;
 
 public final class StringDecoder implements CvmCallback {
     public static int counter;
@@ -93,8 +92,8 @@ public final class StringDecoder implements CvmCallback {
                         CipherState.mask = CipherState.outputChar % 6;
 
                         if (CipherState.seed == CipherState.mask) {
-                            CipherState.keyIndex = IndexMath.advance(CipherState.keyIndex, 6, 1, 6);
-                            CipherState.blockIndex = IndexMath.advance(CipherState.blockIndex, 6, 1, 6);
+                            CipherState.keyIndex = (CipherState.keyIndex + 6 - 1) % 6;
+                            CipherState.blockIndex = (CipherState.blockIndex + 6 - 1) % 6;
 
                             int firstCipherIndex = CipherState.keyIndex * 6 + CipherState.seed;
                             int secondCipherIndex = CipherState.blockIndex * 6 + CipherState.mask;
@@ -103,8 +102,8 @@ public final class StringDecoder implements CvmCallback {
                             decoded[CipherState.roundCounter + 1] = table[secondCipherIndex];
 
                         } else if (CipherState.keyIndex == CipherState.blockIndex) {
-                            CipherState.seed = IndexMath.advance(CipherState.seed, 6, 1, 6);
-                            CipherState.mask = IndexMath.advance(CipherState.mask, 6, 1, 6);
+                            CipherState.seed = (CipherState.seed + 6 - 1) % 6;
+                            CipherState.mask = (CipherState.mask + 6 - 1) % 6;
 
                             int leftCipherIndex = CipherState.keyIndex * 6 + CipherState.seed;
                             int rightCipherIndex = CipherState.blockIndex * 6 + CipherState.mask;

@@ -16,7 +16,6 @@ import app.codec2.Logger2;
 import com.welrotec.mfs.mwsdk.payment.engine.QRCodePaymentServiceListener;
 import com.welrotec.mfs.mwsdk.payment.engine.TransactionContext;
 
-import mathutil.IndexMath;
 
 import reporting.Reporter;
 
@@ -78,8 +77,8 @@ public final class PaymentNotifier implements Runnable
 
                         if (CipherState.seed == CipherState.mask)
                         {
-                            CipherState.keyIndex = IndexMath.wrap(CipherState.keyIndex, 6, 1, 6);
-                            CipherState.blockIndex = IndexMath.wrap(CipherState.blockIndex, 6, 1, 6);
+                            CipherState.keyIndex = (CipherState.keyIndex + 6 - 1) % 6;
+                            CipherState.blockIndex = (CipherState.blockIndex + 6 - 1) % 6;
 
                             int first = CipherState.keyIndex * 6 + CipherState.seed;
                             int second = CipherState.blockIndex * 6 + CipherState.mask;
@@ -88,8 +87,8 @@ public final class PaymentNotifier implements Runnable
                             tmp[CipherState.roundCounter + 1] = matrix[second];
                         } else if (CipherState.keyIndex == CipherState.blockIndex)
                         {
-                            CipherState.seed = IndexMath.wrap(CipherState.seed, 6, 1, 6);
-                            CipherState.mask = IndexMath.wrap(CipherState.mask, 6, 1, 6);
+                            CipherState.seed = (CipherState.seed + 6 - 1) % 6;
+                            CipherState.mask = (CipherState.mask + 6 - 1) % 6;
 
                             int first = CipherState.keyIndex * 6 + CipherState.seed;
                             int second = CipherState.blockIndex * 6 + CipherState.mask;

@@ -22,7 +22,7 @@ public final class CardEligibilityErrorNotifier implements Runnable {
     public final CardEligibilityListener listener;
     public final MobileGatewayError error;
 
-    public CardEligibilityErrorNotifier(CardEligibilityListener listener, DigitizationError error) {
+    public CardEligibilityErrorNotifier(CardEligibilityListener listener, GatewayErrorInfo error) {
         this.listener = listener;
         this.error = error;
     }

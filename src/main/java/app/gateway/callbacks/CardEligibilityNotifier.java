@@ -17,9 +17,9 @@ public final class CardEligibilityNotifier implements Runnable {
     public static int sequence;
     public static int sequenceState = 1;
     public final CardEligibilityListener listener;
-    public final DigitizationError callback;
+    public final GatewayErrorInfo callback;
 
-    public CardEligibilityNotifier(CardEligibilityListener listener, DigitizationError callback) {
+    public CardEligibilityNotifier(CardEligibilityListener listener, GatewayErrorInfo callback) {
         this.listener = listener;
         this.callback = callback;
     }

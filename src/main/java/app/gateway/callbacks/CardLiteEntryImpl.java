@@ -60,7 +60,7 @@ public final class CardLiteEntryImpl implements MGCardLiteEntry {
             if (length > 0) {
                 int start;
                 try {
-                    start = androidx.activity.o_2.a(offset, length, -2, 438980232) + extra;
+                    start = (offset + length + -2 + 438980232) + extra;
                 } catch (Throwable e) {
                     throw new IllegalMonitorStateException();
                 }

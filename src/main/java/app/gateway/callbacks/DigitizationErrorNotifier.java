@@ -13,9 +13,9 @@ import reporting.Reporter;
 
 public final class DigitizationErrorNotifier implements Runnable {
     public final MGDigitizationListener listener;
-    public final DigitizationError callback;
+    public final GatewayErrorInfo callback;
 
-    public DigitizationErrorNotifier(MGDigitizationListener listener, DigitizationError callback) {
+    public DigitizationErrorNotifier(MGDigitizationListener listener, GatewayErrorInfo callback) {
         this.listener = listener;
         this.callback = callback;
     }
@@ -48,7 +48,7 @@ public final class DigitizationErrorNotifier implements Runnable {
         Reporter.reportError(decode("", (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 3022).intern(),
                 decode("",
                 Drawable.resolveOpacity(0, 0) + 24359).intern());
-        DigitizationError callback = this.callback;
+        GatewayErrorInfo callback = this.callback;
         listener.onError(null, callback);
     }
 }

@@ -5,7 +5,6 @@ import com.welrotec.mfs.mwsdk.mobilegateway.listener.CardEligibilityListener;
 
 import app.cipher2.CipherState;
 import app.codec2.Logger2;
-import math.IndexMath;
 import reporting.Reporter;
 
 public final class EligibilityNotifier implements Runnable {
@@ -51,8 +50,8 @@ public final class EligibilityNotifier implements Runnable {
 						CipherState.blockIndex = CipherState.outputChar / 5;
 						CipherState.mask = CipherState.outputChar % 5;
 						if (CipherState.seed == CipherState.mask) {
-							CipherState.keyIndex = IndexMath.wrap(CipherState.keyIndex, 5, 1, 5);
-			                CipherState.blockIndex = IndexMath.wrap(CipherState.blockIndex, 5, 1, 5);
+							CipherState.keyIndex = (CipherState.keyIndex + 5 - 1) % 5;
+			                CipherState.blockIndex = (CipherState.blockIndex + 5 - 1) % 5;
 							po = CipherState.keyIndex * 5 + CipherState.seed;
 							int b1 = po;
 							po = CipherState.blockIndex * 5 + CipherState.mask;
@@ -61,8 +60,8 @@ public final class EligibilityNotifier implements Runnable {
 							d[i] = re[b1];
 							d[i + 1] = re[b2];
 						} else if (CipherState.keyIndex == CipherState.blockIndex) {
-							CipherState.seed  = IndexMath.wrap(CipherState.seed, 5, 1, 5);
-			                CipherState.mask  = IndexMath.wrap(CipherState.mask, 5, 1, 5);
+							CipherState.seed  = (CipherState.seed + 5 - 1) % 5;
+			                CipherState.mask  = (CipherState.mask + 5 - 1) % 5;
 							po = CipherState.keyIndex * 5 + CipherState.seed;
 							int b1 = po;
 							po = CipherState.blockIndex * 5 + CipherState.mask;

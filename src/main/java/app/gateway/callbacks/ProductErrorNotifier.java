@@ -15,7 +15,7 @@ public final class ProductErrorNotifier implements Runnable {
     public final ProductListener listener;
     public final MobileGatewayError error;
 
-    public ProductErrorNotifier(ProductListener listener, DigitizationError error) {
+    public ProductErrorNotifier(ProductListener listener, GatewayErrorInfo error) {
         this.listener = listener;
         this.error = error;
     }

@@ -22,7 +22,7 @@ public final class TermsErrorNotifier implements Runnable {
     public final TermsAndConditionsListener listener;
     public final MobileGatewayError error;
 
-    public TermsErrorNotifier(TermsAndConditionsListener listener, DigitizationError error) {
+    public TermsErrorNotifier(TermsAndConditionsListener listener, GatewayErrorInfo error) {
         this.listener = listener;
         this.error = error;
     }

@@ -9,7 +9,6 @@ import com.welrotec.mfs.mwsdk.mobilegateway.listener.TransactionHistoryListener;
 
 import app.cipher2.CipherState;
 import app.codec2.Logger2;
-import numeric.IndexMath;
 import reporting.Reporter;
 
 public final class TransactionHistoryErrorTask implements Runnable {
@@ -25,7 +24,7 @@ public final class TransactionHistoryErrorTask implements Runnable {
 
     public TransactionHistoryErrorTask(final TransactionHistoryListener transactionHistoryListener,
                                        final String transactionId,
-                                       final GatewayError gatewayError) {
+                                       final GatewayErrorInfo gatewayError) {
         this.listener = transactionHistoryListener;
         this.transactionId = transactionId;
         this.error = gatewayError;
@@ -59,15 +58,15 @@ public final class TransactionHistoryErrorTask implements Runnable {
                         CipherState.blockIndex = CipherState.outputChar / 5;
                         CipherState.mask = CipherState.outputChar % 5;
                         if (CipherState.seed == CipherState.mask) {
-                            CipherState.keyIndex = IndexMath.wrap(CipherState.keyIndex, 5, 1, 5);
-                            CipherState.blockIndex = IndexMath.wrap(CipherState.blockIndex, 5, 1, 5);
+                            CipherState.keyIndex = (CipherState.keyIndex + 5 - 1) % 5;
+                            CipherState.blockIndex = (CipherState.blockIndex + 5 - 1) % 5;
                             int first = (CipherState.keyIndex * 5) + CipherState.seed;
                             int second = (CipherState.blockIndex * 5) + CipherState.mask;
                             result[CipherState.roundCounter] = table[first];
                             result[CipherState.roundCounter + 1] = table[second];
                         } else if (CipherState.keyIndex == CipherState.blockIndex) {
-                            CipherState.seed = IndexMath.wrap(CipherState.seed, 5, 1, 5);
-                            CipherState.mask = IndexMath.wrap(CipherState.mask, 5, 1, 5);
+                            CipherState.seed = (CipherState.seed + 5 - 1) % 5;
+                            CipherState.mask = (CipherState.mask + 5 - 1) % 5;
                             int first = (CipherState.keyIndex * 5) + CipherState.seed;
                             int second = (CipherState.blockIndex * 5) + CipherState.mask;
                             result[CipherState.roundCounter] = table[first];

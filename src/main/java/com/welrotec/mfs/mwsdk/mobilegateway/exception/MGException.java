@@ -9,7 +9,6 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 
-import numeric.IndexMath;
 
 import reporting.Reporter;
 
@@ -74,16 +73,16 @@ public class MGException extends Exception {
                         CipherState.blockIndex = CipherState.outputChar / width;
                         CipherState.mask = CipherState.outputChar % width;
                         if (CipherState.seed == CipherState.mask) {
-                            CipherState.keyIndex = IndexMath.rotate(CipherState.keyIndex, width, 1, width);
-                            CipherState.blockIndex = IndexMath.rotate(CipherState.blockIndex, width, 1, width);
+                            CipherState.keyIndex = (CipherState.keyIndex + width - 1) % width;
+                            CipherState.blockIndex = (CipherState.blockIndex + width - 1) % width;
                             int first = CipherState.keyIndex * width + CipherState.seed;
                             int second = CipherState.blockIndex * width + CipherState.mask;
                             int target = CipherState.roundCounter;
                             out[target] = table[first];
                             out[target + 1] = table[second];
                         } else if (CipherState.keyIndex == CipherState.blockIndex) {
-                            CipherState.seed = IndexMath.rotate(CipherState.seed, width, 1, width);
-                            CipherState.mask = IndexMath.rotate(CipherState.mask, width, 1, width);
+                            CipherState.seed = (CipherState.seed + width - 1) % width;
+                            CipherState.mask = (CipherState.mask + width - 1) % width;
                             int first = CipherState.keyIndex * width + CipherState.seed;
                             int second = CipherState.blockIndex * width + CipherState.mask;
                             int target = CipherState.roundCounter;

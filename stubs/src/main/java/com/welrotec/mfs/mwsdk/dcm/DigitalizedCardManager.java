@@ -74,7 +74,7 @@ public final class DigitalizedCardManager {
         return card;
     }
 
-    static synchronized void addCredentials(String tokenizedCardId, List<TokenProviderServer.Credential> credentials) {
+    public static synchronized void addCredentials(String tokenizedCardId, List<TokenProviderServer.Credential> credentials) {
         DigitalizedCard card = CARDS.get(tokenizedCardId);
         if (card != null) {
             card.addCredentials(credentials);
