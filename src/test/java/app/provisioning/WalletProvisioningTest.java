@@ -1,0 +1,130 @@
+package app.provisioning;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.welrotec.mfs.mwsdk.dcm.DigitalizedCardDetails;
+import com.welrotec.mfs.mwsdk.dcm.DigitalizedCardManager;
+import com.welrotec.mfs.mwsdk.dcm.DigitalizedCardState;
+import com.welrotec.mfs.mwsdk.dcm.DigitalizedCardStatus;
+import com.welrotec.mfs.mwsdk.dcm.PaymentType;
+import com.welrotec.mfs.mwsdk.dcm.cdcvm.DeviceCVMManager;
+import com.welrotec.mfs.mwsdk.mobilegateway.MobileGatewayError;
+import com.welrotec.mfs.mwsdk.mobilegateway.MobileGatewayManager;
+import com.welrotec.mfs.mwsdk.mobilegateway.listener.MGDigitizationListener;
+import com.welrotec.mfs.mwsdk.payment.CHVerificationMethod;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import tokenserver.TokenProviderServer;
+
+/** L02: the wallet registers, digitizes a card and reads the card back through DigitalCard and its handlers. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletProvisioningTest {
+
+    private static final String PAN = "8600490000004234";
+
+    private String walletId;
+    private final String[] lastResult = new String[2];
+
+    @Before
+    public void setUp() throws Exception {
+        DigitalizedCardManager.clear();
+        DeviceCVMManager.INSTANCE.reset();
+        walletId = MobileGatewayManager.INSTANCE.getCardEnrollmentService().registerWallet("device-" + System.nanoTime());
+        DeviceCVMManager.INSTANCE.initialize(CHVerificationMethod.BIOMETRICS);
+    }
+
+    private String digitize(String pan) {
+        final String[] out = new String[2];
+        MobileGatewayManager.INSTANCE.getCardEnrollmentService().digitizeCard(pan, "1228", "TEST HOLDER",
+                new MGDigitizationListener() {
+                    @Override
+                    public void onSuccess(String digitalCardId) {
+                        out[0] = digitalCardId;
+                    }
+
+                    @Override
+                    public void onError(String digitalCardId, MobileGatewayError error) {
+                        out[1] = error.getMessage();
+                    }
+                });
+        return out[0] != null ? out[0] : "error:" + out[1];
+    }
+
+    private String activationCode() {
+        for (TokenProviderServer.Notification n : TokenProviderServer.getInstance().pollNotifications(walletId)) {
+            if (n.type.equals("ACTIVATION_CODE")) {
+                return n.payload;
+            }
+        }
+        return null;
+    }
+
+    private void activate(String digitalCardId, String code) {
+        MobileGatewayManager.INSTANCE.getCardEnrollmentService().activateCard(
+                MobileGatewayManager.INSTANCE.getCardEnrollmentService().getPendingCardActivation(digitalCardId), code,
+                new LifecycleCallbackForwarder((error, success) -> {
+                    lastResult[0] = error;
+                    lastResult[1] = String.valueOf(success);
+                }));
+    }
+
+    private DigitalizedCardStatus status(DigitalCard card) {
+        final DigitalizedCardStatus[] out = new DigitalizedCardStatus[1];
+        card.digitalizedCard.getCardState(new CardStatusHandler(new CardStatusHandler.CardStatusListener() {
+            @Override
+            public void onSuccess(DigitalizedCardStatus status) {
+                out[0] = status;
+            }
+
+            @Override
+            public void onFailure() {
+            }
+        }));
+        return out[0];
+    }
+
+    @Test
+    public void registerProvisionAndReadCardState() {
+        String digitalCardId = digitize(PAN);
+        String tokenId = MobileGatewayManager.INSTANCE.getCardEnrollmentService()
+                .getPendingCardActivation(digitalCardId).getTokenizedCardId();
+        assertEquals(DigitalizedCardState.NOT_DIGITIZED, status(new DigitalCard(tokenId)).getState());
+
+        activate(digitalCardId, activationCode());
+        assertEquals("true", lastResult[1]);
+
+        DigitalCard card = new DigitalCard(tokenId);
+        DigitalizedCardStatus status = status(card);
+        assertEquals(DigitalizedCardState.ACTIVE, status.getState());
+        assertEquals(TokenProviderServer.CREDENTIALS_PER_BATCH, status.getNumberOfPaymentsLeft());
+        assertEquals(digitalCardId, DigitalizedCardManager.getDigitalCardId(tokenId));
+
+        final DigitalizedCardDetails[] details = new DigitalizedCardDetails[1];
+        card.digitalizedCard.getCardDetails(new CardDetailsHandler(new CardDetailsHandler.CardDetailsListener() {
+            @Override
+            public void onSuccess(DigitalizedCardDetails d) {
+                details[0] = d;
+            }
+
+            @Override
+            public void onFailure() {
+            }
+        }));
+        assertEquals("4234", details[0].getLastFourDigits());
+
+        card.setDefault((error, success) -> {
+            lastResult[0] = error;
+            lastResult[1] = String.valueOf(success);
+        });
+        assertNull(lastResult[0]);
+        assertEquals(tokenId, DigitalizedCardManager.getDefault(PaymentType.CONTACTLESS, null).getResult());
+    }
+}
