@@ -24,49 +24,49 @@ public final class DeviceInfo2 {
     private static final String SDK_VERSION = "DCBP";
     private static final String ANDROID_ID = "android_id";
 
-    @q4.g(name = "nfcSupport")
+    @flexjson.JSON(name = "nfcSupport")
     public final String nfcSupport;
 
-    @q4.g(name = "osUniqueIdentifier")
+    @flexjson.JSON(name = "osUniqueIdentifier")
     public final String osUniqueIdentifier;
 
-    @q4.g(name = "osVersion")
+    @flexjson.JSON(name = "osVersion")
     public final String osVersion;
 
-    @q4.g(name = "hceSupport")
+    @flexjson.JSON(name = "hceSupport")
     public final String hceSupport;
 
-    @q4.g(name = "supportedSdks")
+    @flexjson.JSON(name = "supportedSdks")
     public final String supportedSDKs;
 
-    @q4.g(name = "serial")
+    @flexjson.JSON(name = "serial")
     public final String serial;
 
-    @q4.g(name = "imei")
+    @flexjson.JSON(name = "imei")
     public final String imei;
 
-    @q4.g(name = "device")
+    @flexjson.JSON(name = "device")
     public final String device;
 
-    @q4.g(name = "model")
+    @flexjson.JSON(name = "model")
     public final String model;
 
-    @q4.g(name = "product")
+    @flexjson.JSON(name = "product")
     public final String product;
 
-    @q4.g(name = "manufacturer")
+    @flexjson.JSON(name = "manufacturer")
     public final String manufacturer;
 
-    @q4.g(name = "osName")
+    @flexjson.JSON(name = "osName")
     public final String osName;
 
-    @q4.g(name = "osFirmwareBuild")
+    @flexjson.JSON(name = "osFirmwareBuild")
     public final String osFirmwareBuild;
 
-    @q4.g(name = "screenSize")
+    @flexjson.JSON(name = "screenSize")
     public final String screenSize;
 
-    @q4.g(name = "macAddress")
+    @flexjson.JSON(name = "macAddress")
     public final String macAddress;
 
     public DeviceInfo2(Context context, String imei) {

@@ -1,15 +1,15 @@
 package com.valbelix.cbp.dao.profile;
 
-import q4.g;
+import flexjson.JSON;
 
 /**
  * Public fields bound by annotation name; the SFI key is uppercase.
  */
 public class Records {
-    @g(name = "SFI")
+    @JSON(name = "SFI")
     public String sfi;
-    @g(name = "recordNumber")
+    @JSON(name = "recordNumber")
     public String recordNumber;
-    @g(name = "recordValue")
+    @JSON(name = "recordValue")
     public String recordValue;
 }
