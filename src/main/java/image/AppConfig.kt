@@ -5,12 +5,11 @@ import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.util.Size
 import app.myid.ErrorResponse
-import app.myid.OrganizationDetails
+import organization.MyIdOrganizationDetails
 import organization.ResultStrategy
-import i2.UnknownModeException
+import exceptions.UnknownModeException
 import java.util.Locale
-import p4.CameraSizes
-import app.callbacks.EnumOrdinals
+import camera.CameraSizes
 
 /**
  * These are process-wide mutable settings, and every reader sees the latest assignment.
@@ -46,16 +45,16 @@ object AppConfig {
   var threshold: Float = 0.5f
   var maxHeight: Int
 
-  lateinit var encoder: OrganizationDetails
+  lateinit var encoder: MyIdOrganizationDetails
 
   lateinit var policy: ErrorResponse
 
   // quality, maxWidth and maxHeight hold enum values as ints; the mappings give their branch numbers.
   val compressFormat: Bitmap.CompressFormat
-    get() = when (ModeMappings.qualityModes[EnumOrdinals.ordinal(quality)]) {
+    get() = when (ModeMappings.qualityModes[quality - 1]) {
       1 -> Bitmap.CompressFormat.PNG
       2 -> {
-        when (ModeMappings.formatModes[EnumOrdinals.ordinal(maxHeight)]) {
+        when (ModeMappings.formatModes[maxHeight - 1]) {
           1 -> Bitmap.CompressFormat.JPEG
           2 -> Bitmap.CompressFormat.PNG
           else -> throw UnknownModeException()
@@ -69,10 +68,10 @@ object AppConfig {
     val isPortrait = context.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
     // The orientation is read from the current configuration on each call. Quality mode 1 always
     // uses the small sizes, and mode 2 picks the size from maxWidth's mapping.
-    return when (ModeMappings.qualityModes[EnumOrdinals.ordinal(quality)]) {
+    return when (ModeMappings.qualityModes[quality - 1]) {
       1 -> if (isPortrait) CameraSizes.portraitSmall else CameraSizes.landscapeSmall
       2 -> {
-        return when (ModeMappings.sizeModes[EnumOrdinals.ordinal(maxWidth)]) {
+        return when (ModeMappings.sizeModes[maxWidth - 1]) {
           1 -> if (isPortrait) CameraSizes.portraitSmall else CameraSizes.landscapeSmall
           2 -> if (isPortrait) CameraSizes.portraitLarge else CameraSizes.landscapeLarge
           else -> throw UnknownModeException()

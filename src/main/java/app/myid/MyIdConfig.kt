@@ -1,6 +1,6 @@
 package app.myid
 
-import defaults.SdkDefaults
+import image.SdkDefaults
 import java.util.Locale
 import organization.MyIdOrganizationDetails
 

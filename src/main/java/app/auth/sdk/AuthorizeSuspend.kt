@@ -1,5 +1,7 @@
 package app.auth.sdk
 
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
 import kotlinx.coroutines.flow.FlowCollector
 
 // Reads the authorization response body and hands it to the repository
@@ -11,6 +13,6 @@ internal class AuthorizeSuspend(
      * Reads the response body before passing it, together with the response, to emitResponse.
      */
     suspend operator fun invoke(response: HttpResponse) {
-        repository.emitResponse(input, response.receiveBody(), response)
+        repository.emitResponse(input, response.bodyAsText(), response)
     }
 }

@@ -1,5 +1,6 @@
 package app.auth.sdk
 
+import app.results.ErrorResult
 import kotlinx.coroutines.flow.FlowCollector
 
 // Hands a failed authorization result to the repository

@@ -1,13 +1,13 @@
 package app.auth.sdk
 
-import config.AppConfig
+import image.AppConfig
 import app.myid.ErrorResponse
 import io.ktor.client.statement.bodyAsText
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import outcome.ErrorResult
+import app.results.ErrorResult
 
 /**
  * Replaces the error for one status with a localised ErrorResponse built from the body; other
@@ -18,7 +18,7 @@ class ErrorMessageResolver(
     private val source: FlowCollector<Any?>,
 ) : suspend (ErrorResult) -> Unit {
     override suspend fun invoke(result: ErrorResult) {
-        val finalResponse = if (result.response.status != l5.x_2.i) {
+        val finalResponse = if (result.response.status != io.ktor.http.HttpStatusCode.TooManyRequests) {
             result.error
         } else {
             // Reading the body happens outside the try, so a failure here is not mapped to code
@@ -66,23 +66,23 @@ class ErrorMessageResolver(
                 // Every message path above yields a non-null value, so the elvis fallback does not
                 // change the result; the code is 122.
                 ErrorResponse(
-                    message = msg ?: when (AppConfig.locale.getLanguage()) {
+                    error = msg ?: when (AppConfig.locale.getLanguage()) {
                         "en" -> "Invalid request. Call the number 71 5550100"
                         "ru" -> "В запросе не переданы необходимые параметры. Обратитесь по номер 71 5550100"
                         else -> "Barcha kerakli parametrlar so'rovda yuborilmadi. 71 5550100 raqam orqali bog'laning"
                     },
-                    code = 122,
+                    errorCode = 122,
                 )
             } catch (e: Throwable) {
                 // Any other failure while building the message gives the same localised text with
                 // code 103.
                 ErrorResponse(
-                    message = when (AppConfig.locale.getLanguage()) {
+                    error = when (AppConfig.locale.getLanguage()) {
                         "en" -> "Invalid request. Call the number 71 5550100"
                         "ru" -> "В запросе не переданы необходимые параметры. Обратитесь по номер 71 5550100"
                         else -> "Barcha kerakli parametrlar so'rovda yuborilmadi. 71 5550100 raqam orqali bog'laning"
                     },
-                    code = 103,
+                    errorCode = 103,
                 )
             }
         }

@@ -1,12 +1,13 @@
 package app.auth.sdk
 
-import f5.r0_2
+import io.ktor.client.HttpClientConfig as ClientConfigBuilder
+import io.ktor.client.plugins.HttpTimeout
 
 // HTTP client setup: timeouts and no redirect following
 
-internal object HttpClientConfig : (ClientConfigBuilder) -> Unit {
-    override fun invoke(config: ClientConfigBuilder) {
-        config.install(r0_2.d, SessionTimeoutConfig)
+internal object HttpClientConfig : (ClientConfigBuilder<*>) -> Unit {
+    override fun invoke(config: ClientConfigBuilder<*>) {
+        config.install(HttpTimeout, SessionTimeoutConfig)
         // Redirect responses reach the handlers instead of being followed automatically.
         config.followRedirects = false
     }

@@ -1,6 +1,6 @@
 package app.auth.sdk
 
-import app.config.AppConfig
+import image.AppConfig
 import app.myid.ErrorResponse
 import app.events.DoneEvent
 import app.events.ErrorEvent

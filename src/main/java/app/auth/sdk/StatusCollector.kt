@@ -1,7 +1,7 @@
 package app.auth.sdk
 
 import kotlinx.coroutines.flow.FlowCollector
-import outcome.ErrorResult
+import app.results.ErrorResult
 
 /**
  * Forwards only the error carried by a failed request to the flow.

@@ -1,0 +1,13 @@
+package camera
+
+import android.util.Size
+
+/**
+ * Target resolutions of the identification camera, by orientation.
+ */
+object CameraSizes {
+    val portraitSmall = Size(480, 640)
+    val landscapeSmall = Size(640, 480)
+    val portraitLarge = Size(720, 1280)
+    val landscapeLarge = Size(1280, 720)
+}

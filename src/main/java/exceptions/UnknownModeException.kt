@@ -1,0 +1,6 @@
+package exceptions
+
+/**
+ * A mode value (document type, image size or format) that no branch handles.
+ */
+class UnknownModeException : IllegalStateException("Unknown mode")
