@@ -1,6 +1,5 @@
 package app.detection;
 
-import androidx.activity.ActivationState;
 
 import java.util.Comparator;
 
@@ -11,6 +10,6 @@ import java.util.Comparator;
 public final class CenterYComparator<T> implements Comparator<T> {
 	@Override
 	public final int compare(T o1, T o2) {
-		return ActivationState.compareInts(((DetectionBox) o1).rect.centerY(), ((DetectionBox) o2).rect.centerY());
+		return Float.compare(((DetectionBox) o1).rect.centerY(), ((DetectionBox) o2).rect.centerY());
 	}
 }

@@ -6,7 +6,7 @@ import android.graphics.RectF
  * Holds one detection result; rect is a mutable RectF, so copies share it.
  */
 data class DetectionBox(
-    val rect: RectF,
+    @JvmField val rect: RectF,
     val confidence: Float,
     val label: Int,
 )

@@ -1,6 +1,5 @@
 package app.detection;
 
-import androidx.activity.ActivationState;
 
 import java.util.Comparator;
 
@@ -10,6 +9,6 @@ import java.util.Comparator;
 public final class LeftEdgeComparator<T> implements Comparator<T> {
 	@Override
 	public final int compare(T o1, T o2) {
-		return ActivationState.compareInts(((DetectionBox) o1).rect.left, ((DetectionBox) o2).rect.left);
+		return Float.compare(((DetectionBox) o1).rect.left, ((DetectionBox) o2).rect.left);
 	}
 }
