@@ -29,7 +29,9 @@ final class InsuranceApiHandler {
         server.get("v1/insurance/categories", c -> {
             JsonArray list = new JsonArray();
             java.util.Set<String> seen = new java.util.LinkedHashSet<>();
-            for (JsonElement e : c.store.list("insurance")) seen.add(s(e.getAsJsonObject(), "category"));
+            for (JsonElement e : c.store.list("insurance")) {
+                if (n(e.getAsJsonObject(), "premium") > 0) seen.add(s(e.getAsJsonObject(), "category"));
+            }
             for (String k : seen) list.add(obj("id", k, "title", k));
             return ok(obj("categories", list));
         });
@@ -74,7 +76,7 @@ final class InsuranceApiHandler {
         int order = 0;
         for (JsonElement e : store.list("insurance")) {
             JsonObject p = e.getAsJsonObject();
-            if (category != null && !s(p, "category").equals(category)) continue;
+            if (category != null && !s(p, "category").equals(category) || n(p, "premium") == 0) continue;
             out.add(main ? obj("id", (int) CardApiHandler.num(s(p, "id"), 0), "name", s(p, "name"), "description", s(p, "description"),
                     "icon", "", "bg_image", "", "bg_color", "", "title_color", "", "order", ++order, "status", "active", "status_message", "")
                     : obj("id", s(p, "id"), "name", s(p, "name"), "description", s(p, "description"), "icon", "", "bg_image", "",
@@ -86,6 +88,7 @@ final class InsuranceApiHandler {
     private static JsonObject price(Call c) {
         JsonObject user = c.user();
         JsonObject p = product(c.store, c.need("serviceId", "id"));
+        if (n(p, "premium") == 0) throw ApiError.bad(ApiError.BAD_REQUEST, "This insurance comes with a loan");
         JsonElement pe = c.body.get("params");
         JsonObject params = pe != null && pe.isJsonObject() ? pe.getAsJsonObject() : new JsonObject();
         JsonArray info = new JsonArray();

@@ -99,6 +99,13 @@ final class PaymentApiHandler {
             t.addProperty("kassa_id", n(op, "kassa_id"));
             return ok(obj("id", n(t, "id"), "status", "success", "amount", money(n(op, "amount"), "UZS")));
         });
+        server.post("v1/torvino/getinfo", c -> {
+            JsonObject user = c.user();
+            JsonObject card = CardApiHandler.card(c);
+            return ok(obj("torviNoData", obj("card", Store.mask(s(card, "pan")), "cardUid", s(card, "uuid"), "exp", s(card, "exp"),
+                    "bankCode", s(card, "type"), "holder", s(card, "holder"), "cardPan", Store.mask(s(card, "pan")),
+                    "name", s(user, "firstName"), "lastname", s(user, "lastName"))));
+        });
         server.post("v1/pay/cardbinslist", c -> {
             JsonArray bins = new JsonArray();
             for (JsonElement e : c.store.list("cardBins")) bins.add(e);

@@ -101,6 +101,7 @@ final class SettingsApiHandler {
             return ok(obj("adList", list));
         });
         server.get("v1/settings/course/{type}", SettingsApiHandler::course);
+        server.get("v1/settings/weather", c -> ok(obj("isActive", Store.b(c.store.data, "weather"))));
         server.get("v1/settings/list/{type}", SettingsApiHandler::places);
         server.get("v1/settings/oferta", c -> ok(obj("title", c.store.data.getAsJsonObject("oferta").get("title"),
                 "text", c.store.data.getAsJsonObject("oferta").get("text"))));

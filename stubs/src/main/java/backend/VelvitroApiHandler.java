@@ -137,7 +137,8 @@ final class VelvitroApiHandler {
             if (a == null || !s(a, "owner").equals(s(user, "phone"))) throw ApiError.bad(ApiError.NOT_FOUND, "Application not found");
             JsonObject entry = c.store.checkCode(s(a, "guarantorToken"), c.need("code", "smsCode", "inputCode"));
             a.addProperty("guarantor", s(entry, "phone"));
-            return ok(obj("bpr_id", s(a, "bpr_id"), "guarantorConfirmed", true));
+            return ok(obj("bpr_id", s(a, "bpr_id"), "guarantorConfirmed", true, "timeout", 0,
+                    "message", obj("title", "The guarantor confirmed", "description", "")));
         });
         server.post("v1/microloan/resendSms", c -> {
             JsonObject user = c.user();
@@ -174,6 +175,31 @@ final class VelvitroApiHandler {
             info.add(obj("key", "left", "title", "Left to repay", "val", money(left, "UZS"), "main", false));
             info.add(obj("key", "due", "title", "Next payment", "val", money(due, "UZS"), "main", true));
             return ok(obj("cardInfoFormat", info, "recommendedAmount", Math.min(due, left), "formattedRecommendedAmount", money(Math.min(due, left), "UZS")));
+        });
+        server.post("v1/velvitro/getInsuranceList/{bpr_id}", c -> {
+            JsonObject a = application(c);
+            JsonArray list = new JsonArray();
+            for (JsonObject p : c.store.where("insurance", "category", "Loan")) {
+                list.add(obj("id", s(p, "id"), "name", s(p, "name"), "rate", p.get("rate").getAsDouble() + "%",
+                        "bpr_id", s(a, "bpr_id"), "oferta", s(c.store.data.getAsJsonObject("oferta"), "text")));
+            }
+            return ok(obj("response", list));
+        });
+        server.post("v1/velvitro/insuranceInfo/{bpr_id}", c -> {
+            JsonObject a = application(c);
+            String id = c.str("insuranceId", "insurance_id", "id");
+            JsonObject p = id == null ? null : c.store.first("insurance", "id", id);
+            if (p != null) a.addProperty("insurance", s(p, "id"));
+            long premium = p == null ? 0 : Math.round(n(a, "approved") * p.get("rate").getAsDouble() / 100);
+            JsonArray info = new JsonArray();
+            info.add(obj("title", "Loan", "value", money(n(a, "approved"), "UZS")));
+            info.add(obj("title", "Term", "value", n(a, "months") + " months"));
+            info.add(obj("title", "Monthly payment", "value", money(payment(n(a, "approved"), a.get("rate").getAsDouble(), (int) n(a, "months")), "UZS")));
+            if (p != null) info.add(obj("title", s(p, "name"), "value", money(premium, "UZS")));
+            String oferta = s(c.store.data.getAsJsonObject("oferta"), "text");
+            return ok(obj("message", "", "stepData", obj("title", "Check the loan", "description", ""),
+                    "confirmData", obj("oferta", oferta, "ofertaInsurance", p == null ? "" : oferta, "ofertaGuaranter",
+                            s(a, "guarantor").isEmpty() ? "" : oferta, "info", info)));
         });
         server.post("v1/credit/payment", VelvitroApiHandler::repay);
         server.post("v1/credit/acceptpayment", VelvitroApiHandler::acceptRepay);
