@@ -5,11 +5,11 @@ public final class ServerMessage {
      * The JSON names are spelled out so the wire keys stay the same even if the Java fields are
      * renamed.
      */
-    @q4.g(name = "cmsMPAId")
+    @flexjson.JSON(name = "cmsMPAId")
     public final String cmsMPAId;
-    @q4.g(name = "proofRequest")
+    @flexjson.JSON(name = "proofRequest")
     public final String proofRequest;
-    @q4.g(name = "rnsMsgId")
+    @flexjson.JSON(name = "rnsMsgId")
     public final String rnsMsgId;
 
     public ServerMessage(String cmsMPAId, String proofRequest, String rnsMsgId) {
