@@ -56,6 +56,18 @@ final class ChatApiHandler {
             }
             return ok(obj("ticketId", n(t, "id")));
         });
+        server.post("newchat/client/upload", c -> {
+            JsonObject user = c.user();
+            String raw = c.str("raw");
+            if (raw == null || raw.isEmpty()) throw ApiError.bad(ApiError.BAD_REQUEST, "No file sent");
+            JsonObject open = null;
+            for (JsonObject t : c.store.where("tickets", "owner", s(user, "phone"))) if (!b(t, "closed")) open = t;
+            if (open == null) throw ApiError.bad(ApiError.NOT_FOUND, "Open a request first");
+            String name = "file-" + c.store.nextId();
+            c.store.list("chat").add(obj("id", c.store.nextId(), "ticket", n(open, "id"), "owner", s(user, "phone"),
+                    "author", "client", "message", name, "type", "file", "size", raw.length(), "date", Store.now(), "isAnswer", false));
+            return ok(obj("file", name, "ticketId", n(open, "id")));
+        });
         server.post("newchat/client/ticket/close", c -> {
             JsonObject t = ticket(c, c.need("ticket_id", "ticketId", "id"));
             t.addProperty("closed", true);
@@ -82,7 +94,7 @@ final class ChatApiHandler {
         for (JsonElement e : store.list("chat")) {
             JsonObject m = e.getAsJsonObject();
             if (n(m, "ticket") != n(ticket, "id")) continue;
-            out.add(obj("id", n(m, "id"), "author", s(m, "author"), "content_type", "text", "base_url", "",
+            out.add(obj("id", n(m, "id"), "author", s(m, "author"), "content_type", s(m, "type").isEmpty() ? "text" : s(m, "type"), "base_url", "",
                     "date", s(m, "date"), "formatted_time", s(m, "date").length() >= 16 ? s(m, "date").substring(11, 16) : "",
                     "is_answer", b(m, "isAnswer") ? 1 : 0, "is_ready", true,
                     "message", obj("content", s(m, "message"), "reply_message_id", 0, "reply_bot_message_id", 0, "reply_content", null)));
