@@ -1,6 +1,8 @@
 package backend;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
@@ -13,6 +15,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+
+import uz.agrobank.mobile.data.base.BaseResponse;
+import uz.agrobank.mobile.newDataModel.card.dataCard.DataAllCardModel;
+import uz.agrobank.mobile.newDataModel.deposit.allMyDeposit.AllMyDepositListModel;
+import uz.agrobank.mobile.newDataModel.history.mainResponse.HistoryTransactionPagingResponse;
 
 import static org.junit.Assert.assertEquals;
 
@@ -129,5 +136,24 @@ public class BackendServerTest {
 
         JsonObject refused = post("v1/velvitro/check", token, null, "{\"id\":1,\"amount\":5000000000,\"months\":12,\"income\":200000000}");
         assertEquals("error_scoring", refused.getAsJsonObject("action").get("step").getAsString());
+    }
+
+    @Test
+    public void answersParseIntoTheAppsModels() throws Exception {
+        String token = logIn("998901234567", "secret12");
+        Gson gson = new Gson();
+        DataAllCardModel cards = gson.fromJson(post("v1/cards/getuserallcards", token, null, "{}"), DataAllCardModel.class);
+        assertEquals("c-1", cards.getData().getCards().get(0).getUuid());
+        assertEquals(Integer.valueOf(1), cards.getData().getCards().get(0).isMain());
+
+        JsonObject created = post("v2/p2p/create-new", token, null, "{\"cardFrom\":\"c-1\",\"cardTo\":\"c-2\",\"amount\":300000}");
+        post("v1/p2p/accept", token, null, "{\"kassa_id\":" + created.getAsJsonObject("data").get("kassaId").getAsInt() + "}");
+        BaseResponse<HistoryTransactionPagingResponse> page = gson.fromJson(post("v2/cards/monitoring", token, null,
+                "{\"cardId\":\"c-2\",\"page\":\"0\",\"size\":\"10\"}"),
+                TypeToken.getParameterized(BaseResponse.class, HistoryTransactionPagingResponse.class).getType());
+        assertEquals(Double.valueOf(3000.0 * 100), page.getData().getTransactions().get(0).getAmount());
+
+        AllMyDepositListModel deposits = gson.fromJson(post("v1/deposit/myDepositList", token, null, "{}"), AllMyDepositListModel.class);
+        assertEquals(Long.valueOf(50000000), deposits.getData().getResponse().get(0).getSOut());
     }
 }
