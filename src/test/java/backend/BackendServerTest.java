@@ -110,6 +110,18 @@ public class BackendServerTest {
     }
 
     @Test
+    public void aBlockedCardAndACardLimitRefuseATransfer() throws Exception {
+        String token = logIn("998901234567", "secret12");
+        String transfer = "{\"cardFrom\":\"c-1\",\"cardTo\":\"c-2\",\"amount\":1000000}";
+        post("v1/cards/block", token, null, "{\"cardUuid\":\"c-1\"}");
+        assertEquals(ApiError.CARD_BLOCKED, errorCode(post("v2/p2p/create-new", token, null, transfer)));
+        post("v1/cards/block", token, null, "{\"cardUuid\":\"c-1\"}");
+        post("v1/cards/cardLimitsSet", token, null, "{\"cardUuid\":\"c-1\",\"code\":\"perOperation\",\"value\":500000}");
+        assertEquals(ApiError.LIMIT, errorCode(post("v2/p2p/create-new", token, null, transfer)));
+        assertEquals(250000000, balance(token, "c-1"));
+    }
+
+    @Test
     public void depositTopUpMovesMoneyFromTheCard() throws Exception {
         String token = logIn("998901234567", "secret12");
         JsonObject held = post("v1/deposit/putMoneyDeposit", token, null, "{\"book_id\":\"501\",\"cardUuid\":\"c-1\",\"amount\":20000000}");
