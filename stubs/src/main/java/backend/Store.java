@@ -101,8 +101,10 @@ public final class Store {
 
     // ---- users and sessions ----
 
+    /** Digits only, with the country code 998 put in front of a nine-digit local number. */
     static String phone(String raw) {
-        return raw == null ? "" : raw.replaceAll("[^0-9]", "");
+        String digits = raw == null ? "" : raw.replaceAll("[^0-9]", "");
+        return digits.length() == 9 ? "998" + digits : digits;
     }
 
     JsonObject userByPhone(String phone) {
