@@ -159,19 +159,36 @@ public final class BackendServer {
         write(exchange, status, answer);
     }
 
-    /** The body as JSON; a body that is not JSON (a multipart upload) gives {"raw": text}. */
+    /**
+     * The body as JSON. A body that is not JSON (a multipart upload) gives {"raw": text} plus its
+     * text form fields by name.
+     */
     private static JsonObject readBody(HttpExchange exchange) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            String text = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1).trim();
             if (text.isEmpty()) return new JsonObject();
             try {
-                JsonElement e = com.google.gson.JsonParser.parseString(text);
+                JsonElement e = com.google.gson.JsonParser.parseString(new String(text.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
                 if (e.isJsonObject()) return e.getAsJsonObject();
             } catch (RuntimeException notJson) {
                 // falls through to the raw form
             }
             JsonObject raw = new JsonObject();
             raw.addProperty("raw", text);
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            java.util.regex.Matcher b = java.util.regex.Pattern.compile("boundary=\"?([^\";]+)").matcher(type == null ? "" : type);
+            if (b.find()) {
+                for (String part : text.split("--" + java.util.regex.Pattern.quote(b.group(1)))) {
+                    int split = part.indexOf("\r\n\r\n");
+                    if (split < 0) continue;
+                    String head = part.substring(0, split);
+                    java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+                    if (name.find() && !head.contains("filename=")) {
+                        String value = part.substring(split + 4).replaceAll("\r\n$", "");
+                        raw.addProperty(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                    }
+                }
+            }
             return raw;
         }
     }
