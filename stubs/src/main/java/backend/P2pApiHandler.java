@@ -213,6 +213,11 @@ final class P2pApiHandler {
         out.addProperty("toCard", s(to, "uuid"));
         out.addProperty("kassa_id", n(op, "kassa_id"));
         c.store.record(to, type, title, n(op, "received"), false, Store.mask(s(from, "pan")) + " " + s(from, "holder"));
+        if (!s(to, "owner").equals(s(from, "owner"))) {
+            c.store.list("notifications").add(obj("id", c.store.nextId(), "owner", s(to, "owner"), "type", "transfer",
+                    "title", "Money received", "text", money(n(op, "received"), s(to, "currency")) + " from " + s(from, "holder")
+                            + " to " + Store.mask(s(to, "pan")), "date", Store.now(), "read", false));
+        }
         return ok(obj("kassa_id", n(op, "kassa_id"), "status", "success", "amount", money(sum, s(from, "currency")),
                 "received", money(n(op, "received"), s(to, "currency")),
                 "commission", money(fee, s(from, "currency")), "balance", money(n(from, "balance"), s(from, "currency")),
