@@ -202,12 +202,18 @@ public final class BackendServer {
         }
     }
 
+    /** A fresh stand-in seeded from -Dbackend.data (default stubs/backend-data.json), started on the port (0: any free one). */
+    public static BackendServer startSeeded(int port) throws IOException {
+        String data = System.getProperty("backend.data", "stubs/backend-data.json");
+        return new BackendServer(Store.load(java.nio.file.Paths.get(data))).start(port);
+    }
+
     /** Starts the stand-in: port from the first argument or -Dbackend.port (default 8080). */
     public static void main(String[] args) throws IOException {
         int port = Integer.getInteger("backend.port", 8080);
         if (args.length > 0) port = Integer.parseInt(args[0]);
-        String data = System.getProperty("backend.data", "stubs/backend-data.json");
-        BackendServer server = new BackendServer(Store.load(java.nio.file.Paths.get(data))).start(port);
-        System.out.println("[backend] stand-in listening on " + server.baseUrl() + " (seed " + data + ")");
+        BackendServer server = startSeeded(port);
+        System.out.println("[backend] stand-in listening on " + server.baseUrl() + " (seed "
+                + System.getProperty("backend.data", "stubs/backend-data.json") + ")");
     }
 }
