@@ -41,11 +41,13 @@ def unpack():
                 jars.append(os.path.join(d, j))
     classes = os.path.join(T, 'classes')
     stamp = os.path.join(T, 'aar-classes.stamp')
-    if not os.path.exists(stamp) or not os.path.isdir(classes):
+    kinds = ('.class', '.kotlin_module')
+    want = '\n'.join(jars + list(kinds))
+    if not os.path.exists(stamp) or not os.path.isdir(classes) or open(stamp).read() != want:
         for j in jars:
             with zipfile.ZipFile(j) as zi:
-                zi.extractall(classes, [n for n in zi.namelist() if n.endswith(('.class', '.kotlin_module'))])
-        open(stamp, 'w').write('\n'.join(jars))
+                zi.extractall(classes, [n for n in zi.namelist() if n.endswith(kinds)])
+        open(stamp, 'w').write(want)
     return out
 
 
