@@ -4,8 +4,8 @@ class AboutAppContinuation(
     private val repository: RemoteDataSource,
     private val token: String,
     private val version: String
-) {
+) : suspend () -> retrofit2.Response<com.google.gson.JsonObject> {
 
-    suspend operator fun invoke() = repository.settingService.getAboutApp(token, version)
+    override suspend fun invoke() = repository.settingService.getAboutApp(token, version)
 
 }

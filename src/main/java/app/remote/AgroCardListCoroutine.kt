@@ -9,9 +9,9 @@ class AgroCardListCoroutine(
     private val dataSource: RemoteDataSource,
     private val firstString: String,
     private val jsonBody: JsonObject
-) {
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.conversion.onlineConversion.UzsAndUsdConversionModel> {
     /**
      * Passes the string and body unchanged to conversionService in that order.
      */
-    suspend operator fun invoke() = dataSource.conversionService.getCardList(firstString, jsonBody)
+    override suspend fun invoke() = dataSource.conversionService.getCardList(firstString, jsonBody)
 }

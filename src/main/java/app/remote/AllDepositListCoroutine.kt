@@ -9,9 +9,9 @@ class AllDepositListCoroutine(
     private val dataSource: RemoteDataSource,
     private val firstString: String,
     private val jsonBody: JsonObject
-) {
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.deposit.allDeposit.allDepositList.AllDepositListDataModel> {
     /**
      * Result type comes straight from depositService; no mapping or error handling here.
      */
-    suspend operator fun invoke() = dataSource.depositService.getDepositList(firstString, jsonBody)
+    override suspend fun invoke() = dataSource.depositService.getDepositList(firstString, jsonBody)
 }

@@ -5,9 +5,9 @@ package app.remote
  */
 class AllReadCoroutine(
     private val dataSource: RemoteDataSource,
-) {
+) : suspend () -> retrofit2.Response<com.google.gson.JsonObject> {
     /**
      * Repeated calls resend the same request; the outcome depends on the service.
      */
-    suspend operator fun invoke() = dataSource.notificationService.markAllRead()
+    override suspend fun invoke() = dataSource.notificationService.markAllRead()
 }

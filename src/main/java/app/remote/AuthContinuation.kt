@@ -7,10 +7,10 @@ class AuthContinuation(
     val text: String,
     val text2: String,
     val body: JsonObject
-) {
+) : suspend () -> retrofit2.Response<com.google.gson.JsonObject> {
     /**
      * The response body type is nullable, so callers must handle a null result.
      */
-    suspend operator fun invoke() =
+    override suspend fun invoke() =
         dataSource.signService.signUp(text, text2, body)
 }

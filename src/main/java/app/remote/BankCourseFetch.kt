@@ -7,7 +7,7 @@ class BankCourseFetch(
     private val dataSource: RemoteDataSource,
     private val token: String,
     private val param: String
-) {
-    suspend operator fun invoke(): Any? =
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.course.cb.CourseCBModel> {
+    override suspend fun invoke() =
         dataSource.settingService.getBankCourse(token, param)
 }

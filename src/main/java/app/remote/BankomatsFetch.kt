@@ -7,7 +7,7 @@ class BankomatsFetch(
     private val dataSource: RemoteDataSource,
     private val token: String,
     private val param: String
-) {
-    suspend operator fun invoke(): Any? =
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.atmList.networkModel.BankomatAtmResponse> {
+    override suspend fun invoke() =
         dataSource.settingService.getBankomats(token, param)
 }

@@ -9,7 +9,7 @@ class CarInfoByTypeFetch(
     private val dataSource: RemoteDataSource,
     private val token: String,
     private val body: JsonObject
-) {
-    suspend operator fun invoke(): Any? =
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.myAuto.infoByNumber.CarInfoByNumberModel> {
+    override suspend fun invoke() =
         dataSource.myAutoService.getCarInfoByType(token, body)
 }

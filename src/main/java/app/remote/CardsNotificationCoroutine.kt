@@ -9,6 +9,6 @@ class CardsNotificationCoroutine(
     private val repository: RemoteDataSource,
     private val authcode: String,
     private val json: JsonObject,
-) {
-    suspend operator fun invoke() = repository.cardService.configureCard(authcode, json)
+) : suspend () -> retrofit2.Response<com.google.gson.JsonObject> {
+    override suspend fun invoke() = repository.cardService.configureCard(authcode, json)
 }

@@ -6,8 +6,8 @@ class CardsPinContinuation(
     private val repository: RemoteDataSource,
     private val token: String,
     private val payload: JsonObject
-) {
+) : suspend () -> retrofit2.Response<com.google.gson.JsonObject> {
 
-    suspend operator fun invoke() = repository.cardService.configureCard(token, payload)
+    override suspend fun invoke() = repository.cardService.configureCard(token, payload)
 
 }

@@ -6,8 +6,8 @@ class ChangePasswordContinuation(
     private val repository: RemoteDataSource,
     private val token: String,
     private val payload: JsonObject
-) {
+) : suspend () -> retrofit2.Response<com.google.gson.JsonObject> {
 
-    suspend operator fun invoke() = repository.registerService.changePassword(token, payload)
+    override suspend fun invoke() = repository.registerService.changePassword(token, payload)
 
 }

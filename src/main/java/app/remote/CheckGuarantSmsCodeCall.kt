@@ -9,6 +9,6 @@ class CheckGuarantSmsCodeCall(
     private val dataSource: RemoteDataSource,
     private val key: String,
     private val body: JsonObject
-) {
-    suspend operator fun invoke() = dataSource.velvitroService.checkGuarantorSmsCode(key, body)
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.data.base.BaseResponse<uz.agrobank.mobile.data.networkModels.response.velvitro.VelviTroGuarantorSmsCodeResponse>> {
+    override suspend fun invoke() = dataSource.velvitroService.checkGuarantorSmsCode(key, body)
 }

@@ -5,9 +5,9 @@ package app.remote
  */
 class CheckUpdateCoroutine(
     private val dataSource: RemoteDataSource,
-) {
+) : suspend () -> retrofit2.Response<com.google.gson.JsonObject> {
     /**
      * Failures from signService propagate to the caller, since nothing is caught here.
      */
-    suspend operator fun invoke() = dataSource.signService.checkUpdate()
+    override suspend fun invoke() = dataSource.signService.checkUpdate()
 }

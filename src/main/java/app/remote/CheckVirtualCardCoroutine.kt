@@ -9,9 +9,9 @@ class CheckVirtualCardCoroutine(
     private val dataSource: RemoteDataSource,
     private val firstString: String,
     private val jsonBody: JsonObject
-) {
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.card.virtualCard.check.CheckVirtualCardUserDataModel> {
     /**
      * Passes arguments straight to virtualCardService; failures reach the caller uncaught.
      */
-    suspend operator fun invoke() = dataSource.virtualCardService.checkVirtualCard(firstString, jsonBody)
+    override suspend fun invoke() = dataSource.virtualCardService.checkVirtualCard(firstString, jsonBody)
 }

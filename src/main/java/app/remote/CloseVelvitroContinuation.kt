@@ -8,11 +8,11 @@ class CloseVelvitroContinuation(
     val text2: String,
     val text3: String,
     val body: JsonObject
-) {
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.credit.charchingMoneyToCard.CharchingMoneyToCard> {
     /**
      * The three strings are passed positionally, so their constructor order must match
      * closeVelvitro.
      */
-    suspend operator fun invoke() =
+    override suspend fun invoke() =
         dataSource.velvitroService.closeVelvitro(text, text2, text3, body)
 }

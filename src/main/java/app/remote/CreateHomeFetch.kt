@@ -9,7 +9,7 @@ class CreateHomeFetch(
     private val dataSource: RemoteDataSource,
     private val token: String,
     private val body: JsonObject
-) {
-    suspend operator fun invoke(): Any? =
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.payment.addMyHomeResponse.AddMyHomeResponse> {
+    override suspend fun invoke() =
         dataSource.myHomeService.createHome(token, body)
 }

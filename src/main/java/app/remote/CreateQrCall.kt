@@ -6,10 +6,10 @@ class CreateQrCall(
     private val dataSource: RemoteDataSource,
     private val accountId: String,
     private val request: JsonObject
-) {
+) : suspend () -> retrofit2.Response<com.google.gson.JsonObject> {
 
     /**
      * Creates a new QR code each invocation; repeated calls are not deduplicated.
      */
-    suspend operator fun invoke() = dataSource.paymentService.createQrCode(accountId, request)
+    override suspend fun invoke() = dataSource.paymentService.createQrCode(accountId, request)
 }

@@ -6,10 +6,10 @@ class CreateServiceToHomeCall(
     private val dataSource: RemoteDataSource,
     private val serviceId: String,
     private val request: JsonObject
-) {
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.payment.addMyHomeServiceResponse.AddHomeServiceResponse> {
 
     /**
      * Every invocation issues another create request with the same request body.
      */
-    suspend operator fun invoke() = dataSource.myHomeService.createHomeService(serviceId, request)
+    override suspend fun invoke() = dataSource.myHomeService.createHomeService(serviceId, request)
 }

@@ -6,8 +6,8 @@ class CreditPaymentContinuation(
     private val repository: RemoteDataSource,
     private val token: String,
     private val payload: JsonObject
-) {
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.credit.creditPayment.CreditPaymentResponse> {
 
-    suspend operator fun invoke() = repository.paymentService.createCreditPayment(token, payload)
+    override suspend fun invoke() = repository.paymentService.createCreditPayment(token, payload)
 
 }

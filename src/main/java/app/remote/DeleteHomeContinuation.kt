@@ -6,8 +6,8 @@ class DeleteHomeContinuation (
         private val repository: RemoteDataSource,
         private val token: String,
         private val payload: JsonObject
-) {
+) : suspend () -> retrofit2.Response<com.google.gson.JsonObject> {
 
-    suspend operator fun invoke() = repository.myHomeService.deleteHome(token, payload)
+    override suspend fun invoke() = repository.myHomeService.deleteHome(token, payload)
 
 }

@@ -9,6 +9,6 @@ class DeleteQueueCall(
     private val dataSource: RemoteDataSource,
     private val key: String,
     private val body: JsonObject
-) {
-    suspend operator fun invoke() = dataSource.syvaZaService.deleteApp(key, body)
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.data.base.BaseResponse<kotlin.Unit>> {
+    override suspend fun invoke() = dataSource.syvaZaService.deleteApp(key, body)
 }

@@ -9,6 +9,6 @@ class DeleteServiceHomeCall(
     private val dataSource: RemoteDataSource,
     private val key: String,
     private val body: JsonObject
-) {
-    suspend operator fun invoke() = dataSource.myHomeService.deleteHomeService(key, body)
+) : suspend () -> retrofit2.Response<com.google.gson.JsonObject> {
+    override suspend fun invoke() = dataSource.myHomeService.deleteHomeService(key, body)
 }

@@ -9,7 +9,7 @@ class DepositHistoryFetch(
     private val dataSource: RemoteDataSource,
     private val token: String,
     private val body: JsonObject
-) {
-    suspend operator fun invoke(): Any? =
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.deposit.allDeposit.history.DepositHistoryDataModel> {
+    override suspend fun invoke() =
         dataSource.depositService.getDepositHistory(token, body)
 }

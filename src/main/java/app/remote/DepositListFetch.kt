@@ -9,7 +9,7 @@ class DepositListFetch(
     private val dataSource: RemoteDataSource,
     private val token: String,
     private val body: JsonObject
-) {
-    suspend operator fun invoke(): Any? =
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.deposit.allMyDeposit.AllMyDepositListModel> {
+    override suspend fun invoke() =
         dataSource.depositService.getMyDeposits(token, body)
 }

@@ -4,10 +4,10 @@ class GetAllInsuranceByCategoryIdContinuation(
     val dataSource: RemoteDataSource,
     val text: String,
     val text2: String
-) {
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.insurance.InsuranceDataModel> {
     /**
      * Both strings go to getAllInsuranceByCategoryId positionally; their order must not change.
      */
-    suspend operator fun invoke() =
+    override suspend fun invoke() =
         dataSource.insuranceService.getAllInsuranceByCategoryId(text, text2)
 }

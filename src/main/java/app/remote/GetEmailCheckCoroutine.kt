@@ -8,7 +8,7 @@ class GetEmailCheckCoroutine(
     private val email: String,
     private val order: String,
     private val orderBill: String,
-) {
-    suspend operator fun invoke() =
+) : suspend () -> retrofit2.Response<com.google.gson.JsonObject> {
+    override suspend fun invoke() =
         repository.paymentService.sendPaymentMail(email, order, orderBill)
 }

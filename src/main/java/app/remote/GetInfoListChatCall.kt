@@ -5,6 +5,6 @@ package app.remote
  */
 class GetInfoListChatCall(
     private val dataSource: RemoteDataSource
-) {
-    suspend operator fun invoke() = dataSource.chatInterface.getHints()
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.chat.main.ChatMainScreenDataModel> {
+    override suspend fun invoke() = dataSource.chatInterface.getHints()
 }

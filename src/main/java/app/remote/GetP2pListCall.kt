@@ -5,6 +5,6 @@ package app.remote
  */
 class GetP2pListCall(
     private val dataSource: RemoteDataSource
-) {
-    suspend operator fun invoke() = dataSource.p2pInterface.getP2pList()
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.p2p.p2pList.P2pAllListDataModel> {
+    override suspend fun invoke() = dataSource.p2pInterface.getP2pList()
 }

@@ -9,6 +9,6 @@ class GetSessionsCall(
     private val dataSource: RemoteDataSource,
     private val key: String,
     private val body: JsonObject
-) {
-    suspend operator fun invoke() = dataSource.settingService.getSessions(key, body)
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.user.sessions.NewUserAllSessionsDataClass> {
+    override suspend fun invoke() = dataSource.settingService.getSessions(key, body)
 }

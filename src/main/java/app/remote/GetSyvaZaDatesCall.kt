@@ -6,10 +6,10 @@ class GetSyvaZaDatesCall(
     private val dataSource: RemoteDataSource,
     private val queueId: String,
     private val request: JsonObject
-) {
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.data.base.BaseResponse<uz.agrobank.mobile.newDataModel.syvaZa.SyvaZaDatesAndTimesResponse>> {
 
     /**
      * Queue dates fetched fresh each call; the arguments never change after construction.
      */
-    suspend operator fun invoke() = dataSource.syvaZaService.getDates(queueId, request)
+    override suspend fun invoke() = dataSource.syvaZaService.getDates(queueId, request)
 }

@@ -9,6 +9,6 @@ class GetSyvaZaReserveCoroutine(
     private val repository: RemoteDataSource,
     private val authcode: String,
     private val json: JsonObject,
-) {
-    suspend operator fun invoke() = repository.syvaZaService.confirm(authcode, json)
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.data.base.BaseResponse<uz.agrobank.mobile.newDataModel.syvaZa.SyvaZaReserveResponse>> {
+    override suspend fun invoke() = repository.syvaZaService.confirm(authcode, json)
 }

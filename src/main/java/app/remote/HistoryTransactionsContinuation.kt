@@ -6,8 +6,8 @@ class HistoryTransactionsContinuation(
     private val repository: RemoteDataSource,
     private val token: String,
     private val request: HistoryTransactionsPagingRequest
-) {
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.data.base.BaseResponse<uz.agrobank.mobile.newDataModel.history.mainResponse.HistoryTransactionPagingResponse>> {
 
-    suspend operator fun invoke() = repository.cardService.getMonitoring(token, request)
+    override suspend fun invoke() = repository.cardService.getMonitoring(token, request)
 
 }

@@ -9,7 +9,7 @@ class HomeUpdateFetch(
     private val dataSource: RemoteDataSource,
     private val token: String,
     private val body: JsonObject
-) {
-    suspend operator fun invoke(): Any? =
+) : suspend () -> retrofit2.Response<app.model2.UpdateMyHomeResponse> {
+    override suspend fun invoke() =
         dataSource.myHomeService.updateHome(token, body)
 }

@@ -6,8 +6,8 @@ class HumoCardContinuation(
     private val repository: RemoteDataSource,
     private val token: String,
     private val payload: JsonObject
-) {
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.torviNo.torviNoInfo.TorviNoInfo> {
 
-    suspend operator fun invoke() = repository.paymentService.getTorviNoInfo(token, payload)
+    override suspend fun invoke() = repository.paymentService.getTorviNoInfo(token, payload)
 
 }

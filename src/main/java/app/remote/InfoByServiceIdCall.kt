@@ -7,6 +7,6 @@ class InfoByServiceIdCall(
     private val dataSource: RemoteDataSource,
     private val key: String,
     private val serviceId: Int
-) {
-    suspend operator fun invoke() = dataSource.spotPaymentService.getServiceById(key, serviceId)
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.spotPayment.SpotPaymentMainModel> {
+    override suspend fun invoke() = dataSource.spotPaymentService.getServiceById(key, serviceId)
 }

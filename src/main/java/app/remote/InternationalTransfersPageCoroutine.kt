@@ -7,9 +7,9 @@ class InternationalTransfersPageCoroutine(
     private val dataSource: RemoteDataSource,
     private val firstString: String,
     private val secondString: String
-) {
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.p2p.internationalTransferModel.internationalModel.InternationalTransferListModel> {
     /**
      * The two strings pass through unchanged in order; nothing is checked here.
      */
-    suspend operator fun invoke() = dataSource.p2pInterface.getInternationalTransferPage(firstString, secondString)
+    override suspend fun invoke() = dataSource.p2pInterface.getInternationalTransferPage(firstString, secondString)
 }

@@ -9,9 +9,9 @@ class LastP2pListCoroutine(
     private val dataSource: RemoteDataSource,
     private val firstString: String,
     private val jsonBody: JsonObject
-) {
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.p2p.lastP2p.LastP2pModel> {
     /**
      * Returns whatever p2pInterface returns, with no filtering, paging or error handling.
      */
-    suspend operator fun invoke() = dataSource.p2pInterface.getP2pTransactions(firstString, jsonBody)
+    override suspend fun invoke() = dataSource.p2pInterface.getP2pTransactions(firstString, jsonBody)
 }

@@ -6,10 +6,10 @@ class MireLixSetCall(
     private val dataSource: RemoteDataSource,
     private val cardId: String,
     private val request: JsonObject
-) {
+) : suspend () -> retrofit2.Response<com.google.gson.JsonObject> {
 
     /**
      * Sends the stored limits; calling again repeats the same request.
      */
-    suspend operator fun invoke() = dataSource.cardService.setMireLix(cardId, request)
+    override suspend fun invoke() = dataSource.cardService.setMireLix(cardId, request)
 }

@@ -5,10 +5,10 @@ class MyGovServicesListCall(
     private val userId: String,
     private val language: String,
     private val token: String
-) {
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.eService.myGov.main.MyGovMainServiceLisModel> {
 
     /**
      * Passes userId, language and token in that order to the service.
      */
-    suspend operator fun invoke() = dataSource.eEServiceInterface.getMyGovServicesList(userId, language, token)
+    override suspend fun invoke() = dataSource.eEServiceInterface.getMyGovServicesList(userId, language, token)
 }

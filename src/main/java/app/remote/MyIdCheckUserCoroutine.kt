@@ -9,7 +9,7 @@ class MyIdCheckUserCoroutine(
     private val repository: RemoteDataSource,
     private val authcode: String,
     private val json: JsonObject,
-) {
-    suspend operator fun invoke() =
+) : suspend () -> retrofit2.Response<com.google.gson.JsonObject> {
+    override suspend fun invoke() =
         repository.depositService.checkUser(authcode, json)
 }

@@ -6,8 +6,8 @@ class MyIdCreateContinuation(
     private val repository: RemoteDataSource,
     private val token: String,
     private val payload: RequestBody
-) {
+) : suspend () -> retrofit2.Response<com.google.gson.JsonObject> {
 
-    suspend operator fun invoke() = repository.myIdService.create(token, payload)
+    override suspend fun invoke() = repository.myIdService.create(token, payload)
 
 }

@@ -9,7 +9,7 @@ class NewVelvitroListFetch(
     private val dataSource: RemoteDataSource,
     private val token: String,
     private val body: JsonObject
-) {
-    suspend operator fun invoke(): Any? =
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.credit.velvitroList.NewVelvitroDataModel> {
+    override suspend fun invoke() =
         dataSource.velvitroService.getVelvitroListValvoro(token, body)
 }

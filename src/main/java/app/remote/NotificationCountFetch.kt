@@ -7,7 +7,7 @@ class NotificationCountFetch(
     private val dataSource: RemoteDataSource,
     private val token: String,
     private val param: String
-) {
-    suspend operator fun invoke(): Any? =
+) : suspend () -> retrofit2.Response<com.google.gson.JsonObject> {
+    override suspend fun invoke() =
         dataSource.notificationService.getUnreadCount(token, param)
 }

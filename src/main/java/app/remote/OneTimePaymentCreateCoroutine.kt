@@ -9,9 +9,9 @@ class OneTimePaymentCreateCoroutine(
     private val dataSource: RemoteDataSource,
     private val firstString: String,
     private val jsonBody: JsonObject
-) {
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.payment.getNaznacheniya.oneCreate.OneTimePaymentCreateModel> {
     /**
      * Calling invoke twice sends two creation requests; nothing here prevents duplicates.
      */
-    suspend operator fun invoke() = dataSource.paymentService.createOneTimePayment(firstString, jsonBody)
+    override suspend fun invoke() = dataSource.paymentService.createOneTimePayment(firstString, jsonBody)
 }

@@ -9,9 +9,9 @@ class OneTimePaymentPageCoroutine(
     private val dataSource: RemoteDataSource,
     private val firstString: String,
     private val jsonBody: JsonObject
-) {
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.oneTimePay.ui.OneTimePayUiModel> {
     /**
      * String and body pass unchanged in order; nothing is validated here.
      */
-    suspend operator fun invoke() = dataSource.paymentService.getOneTimePayPage(firstString, jsonBody)
+    override suspend fun invoke() = dataSource.paymentService.getOneTimePayPage(firstString, jsonBody)
 }

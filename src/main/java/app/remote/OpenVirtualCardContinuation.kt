@@ -6,11 +6,11 @@ class OpenVirtualCardContinuation(
     val dataSource: RemoteDataSource,
     val text: String,
     val body: JsonObject
-) {
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.card.virtualCard.VirtualCardDataModel> {
     /**
      * Arguments are forwarded in constructor order; swapping text and body changes the request
      * sent.
      */
-    suspend operator fun invoke() =
+    override suspend fun invoke() =
         dataSource.virtualCardService.openVirtualCard(text, body)
 }

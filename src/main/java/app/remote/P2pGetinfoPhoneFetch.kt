@@ -9,7 +9,7 @@ class P2pGetinfoPhoneFetch(
     private val dataSource: RemoteDataSource,
     private val token: String,
     private val body: JsonObject
-) {
-    suspend operator fun invoke(): Any? =
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.p2p.p2pCardInfoPhoneNumber.P2PPhoneNumberInfoModel> {
+    override suspend fun invoke() =
         dataSource.p2pInterface.getP2pPhoneNumberInfo(token, body)
 }

@@ -9,7 +9,7 @@ class P2pVisaPageFetch(
     private val dataSource: RemoteDataSource,
     private val token: String,
     private val body: JsonObject
-) {
-    suspend operator fun invoke(): Any? =
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.p2p.visa.visaP2p.VisaP2pModel> {
+    override suspend fun invoke() =
         dataSource.p2pInterface.getP2pVisaPage(token, body)
 }

@@ -7,7 +7,7 @@ class PassportUpdateFetch(
     private val dataSource: RemoteDataSource,
     private val token: String,
     private val body: okhttp3.RequestBody
-) {
-    suspend operator fun invoke(): Any? =
+) : suspend () -> retrofit2.Response<com.google.gson.JsonObject> {
+    override suspend fun invoke() =
         dataSource.settingService.updatePassportData(token, body)
 }

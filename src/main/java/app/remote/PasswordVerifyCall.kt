@@ -10,7 +10,7 @@ class PasswordVerifyCall(
     private val login: String,
     private val password: String,
     private val request: JsonObject
-) {
+) : suspend () -> retrofit2.Response<com.google.gson.JsonObject> {
 
-    suspend operator fun invoke() = dataSource.registerService.verifyPassword(login, password, request)
+    override suspend fun invoke() = dataSource.registerService.verifyPassword(login, password, request)
 }

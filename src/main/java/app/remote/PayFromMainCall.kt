@@ -6,10 +6,10 @@ class PayFromMainCall(
     private val dataSource: RemoteDataSource,
     private val paymentId: String,
     private val request: JsonObject
-) {
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.payment.mobilePaymentMain.MobilPaymentMain> {
 
     /**
      * Sends this payment's request to the payment service on every invocation.
      */
-    suspend operator fun invoke() = dataSource.paymentService.getPayFromMain(paymentId, request)
+    override suspend fun invoke() = dataSource.paymentService.getPayFromMain(paymentId, request)
 }

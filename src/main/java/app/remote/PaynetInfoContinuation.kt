@@ -6,8 +6,8 @@ class PaynetInfoContinuation(
     private val repository: RemoteDataSource,
     private val token: String,
     private val payload: JsonObject
-) {
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.payment.paynetInfo.PaynetInfo> {
 
-    suspend operator fun invoke() = repository.paymentService.getPaynetInfo(token, payload)
+    override suspend fun invoke() = repository.paymentService.getPaynetInfo(token, payload)
 
 }

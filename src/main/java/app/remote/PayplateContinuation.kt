@@ -6,8 +6,8 @@ class PayplateContinuation(
     private val repository: RemoteDataSource,
     private val token: String,
     private val payload: JsonObject
-) {
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.p2p.lastOperationP2P.LastOperationResponse> {
 
-    suspend operator fun invoke() = repository.paymentService.getLastOperation(token, payload)
+    override suspend fun invoke() = repository.paymentService.getLastOperation(token, payload)
 
 }

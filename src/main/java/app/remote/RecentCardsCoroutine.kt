@@ -9,6 +9,6 @@ class RecentCardsCoroutine(
     private val repository: RemoteDataSource,
     private val authcode: String,
     private val json: JsonObject,
-) {
-    suspend operator fun invoke() = repository.cardService.getRecentCards(authcode, json)
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.card.recentCards.RecentCardResponse> {
+    override suspend fun invoke() = repository.cardService.getRecentCards(authcode, json)
 }

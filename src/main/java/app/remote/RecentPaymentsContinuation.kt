@@ -6,8 +6,8 @@ class RecentPaymentsContinuation(
     private val repository: RemoteDataSource,
     private val token: String,
     private val payload: JsonObject
-) {
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.payment.recentPaymentModel.RecentPaymentModel> {
 
-    suspend operator fun invoke() = repository.paymentService.getRecentPayments(token, payload)
+    override suspend fun invoke() = repository.paymentService.getRecentPayments(token, payload)
 
 }

@@ -9,6 +9,6 @@ class RepeatTransactionOneTimeCall(
     private val dataSource: RemoteDataSource,
     private val key: String,
     private val body: JsonObject
-) {
-    suspend operator fun invoke() = dataSource.paymentService.repeatOneTimePayment(key, body)
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.oneTimePay.repeat.OneTimePayRepeatDataModel> {
+    override suspend fun invoke() = dataSource.paymentService.repeatOneTimePayment(key, body)
 }

@@ -10,9 +10,9 @@ class SendSmsCoroutine(
     private val firstString: String,
     private val secondString: String,
     private val jsonBody: JsonObject
-) {
+) : suspend () -> retrofit2.Response<com.google.gson.JsonObject> {
     /**
      * Each call asks the service to send a code again; no rate limiting here.
      */
-    suspend operator fun invoke() = dataSource.p2pInterface.sendSmsCode(firstString, secondString, jsonBody)
+    override suspend fun invoke() = dataSource.p2pInterface.sendSmsCode(firstString, secondString, jsonBody)
 }

@@ -9,9 +9,9 @@ class ServiceByIdCoroutine(
     private val dataSource: RemoteDataSource,
     private val firstString: String,
     private val jsonBody: JsonObject
-) {
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.service.serivceById.SerivceById> {
     /**
      * Errors from paymentService propagate to the caller, since nothing catches them here.
      */
-    suspend operator fun invoke() = dataSource.paymentService.getServiceById(firstString, jsonBody)
+    override suspend fun invoke() = dataSource.paymentService.getServiceById(firstString, jsonBody)
 }

@@ -9,10 +9,10 @@ class SingleQueueCoroutine(
     private val dataSource: RemoteDataSource,
     private val firstString: String,
     private val jsonBody: JsonObject
-) {
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.data.base.BaseResponse<uz.agrobank.mobile.newDataModel.syvaZa.SyvaZaSingleResponse>> {
     /**
      * Passes arguments straight through; errors from syvaZaService reach the caller
      * unchanged.
      */
-    suspend operator fun invoke() = dataSource.syvaZaService.getSingleQueue(firstString, jsonBody)
+    override suspend fun invoke() = dataSource.syvaZaService.getSingleQueue(firstString, jsonBody)
 }

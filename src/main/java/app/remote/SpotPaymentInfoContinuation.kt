@@ -6,10 +6,10 @@ class SpotPaymentInfoContinuation(
     val dataSource: RemoteDataSource,
     val text: String,
     val body: JsonObject
-) {
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.spotPayment.payInfo.SpotPaymentInfo> {
     /**
      * Text and body are fixed at construction and reused on every call.
      */
-    suspend operator fun invoke() =
+    override suspend fun invoke() =
         dataSource.spotPaymentService.getPayInfo(text, body)
 }

@@ -6,8 +6,8 @@ class SyvaZaServiceContinuation(
     private val repository: RemoteDataSource,
     private val token: String,
     private val payload: JsonObject
-) {
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.data.base.BaseResponse<uz.agrobank.mobile.newDataModel.syvaZa.SyvaZaServiceResponse>> {
 
-    suspend operator fun invoke() = repository.syvaZaService.getService(token, payload)
+    override suspend fun invoke() = repository.syvaZaService.getService(token, payload)
 
 }

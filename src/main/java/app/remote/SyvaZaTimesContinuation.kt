@@ -6,8 +6,8 @@ class SyvaZaTimesContinuation(
     private val repository: RemoteDataSource,
     private val token: String,
     private val payload: JsonObject
-) {
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.data.base.BaseResponse<uz.agrobank.mobile.newDataModel.syvaZa.SyvaZaDatesAndTimesResponse>> {
 
-    suspend operator fun invoke() = repository.syvaZaService.getTimes(token, payload)
+    override suspend fun invoke() = repository.syvaZaService.getTimes(token, payload)
 
 }

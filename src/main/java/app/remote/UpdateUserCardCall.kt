@@ -6,10 +6,10 @@ class UpdateUserCardCall(
     private val dataSource: RemoteDataSource,
     private val cardId: String,
     private val request: JsonObject
-) {
+) : suspend () -> retrofit2.Response<com.google.gson.JsonObject> {
 
     /**
      * Each invocation resends the same update for this card.
      */
-    suspend operator fun invoke() = dataSource.cardService.updateCard(cardId, request)
+    override suspend fun invoke() = dataSource.cardService.updateCard(cardId, request)
 }

@@ -6,8 +6,8 @@ class UptCreateContinuation(
     private val repository: RemoteDataSource,
     private val token: String,
     private val payload: JsonObject
-) {
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.p2p.internationalTransferModel.upt.create.UptCreateDataModel> {
 
-    suspend operator fun invoke() = repository.p2pInterface.createUpt(token, payload)
+    override suspend fun invoke() = repository.p2pInterface.createUpt(token, payload)
 
 }

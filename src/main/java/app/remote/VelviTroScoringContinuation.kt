@@ -8,11 +8,11 @@ class VelviTroScoringContinuation(
     val text2: String,
     val text3: String,
     val body: JsonObject
-) {
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.credit.getVelvitroResponse.GetVelviTroResponse> {
     /**
      * The three strings are passed positionally, so their constructor order must match
      * getVelvitroScoring.
      */
-    suspend operator fun invoke() =
+    override suspend fun invoke() =
         dataSource.velvitroService.getVelvitroScoring(text, text2, text3, body)
 }

@@ -11,7 +11,7 @@ class VelviTroScoringCoroutine(
     private val secret: String,
     private val authcode: String,
     private val json: JsonObject,
-) {
-    suspend operator fun invoke() =
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.credit.creditGetScoring.CreditGetScoring> {
+    override suspend fun invoke() =
         repository.velvitroService.getScoring(id, secret, authcode, json)
 }

@@ -11,9 +11,9 @@ class VelvitroCoroutine(
     private val secondString: String,
     private val thirdString: String,
     private val jsonBody: JsonObject
-) {
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.credit.getVelvitroResponse.GetVelviTroResponse> {
     /**
      * Argument order is positional; swapping any two strings silently sends wrong values.
      */
-    suspend operator fun invoke() = dataSource.velvitroService.getVelvitro(firstString, secondString, thirdString,jsonBody)
+    override suspend fun invoke() = dataSource.velvitroService.getVelvitro(firstString, secondString, thirdString,jsonBody)
 }

@@ -9,7 +9,7 @@ class VirtualCardByIdFetch(
     private val dataSource: RemoteDataSource,
     private val token: String,
     private val body: JsonObject
-) {
-    suspend operator fun invoke(): Any? =
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.card.virtualCard.virtualCardNew.VirtualCardById> {
+    override suspend fun invoke() =
         dataSource.virtualCardService.getVirtualCardById(token, body)
 }

@@ -9,7 +9,7 @@ class VirtualCardListFetch(
     private val dataSource: RemoteDataSource,
     private val token: String,
     private val body: JsonObject
-) {
-    suspend operator fun invoke(): Any? =
+) : suspend () -> retrofit2.Response<uz.agrobank.mobile.newDataModel.card.virtualCard.virtualCardV2.AllVirtualCardV2> {
+    override suspend fun invoke() =
         dataSource.virtualCardService.getVirtualCardListV2(token, body)
 }

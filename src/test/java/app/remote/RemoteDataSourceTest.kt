@@ -62,12 +62,12 @@ class RemoteDataSourceTest {
     @Test
     fun callsReachTheBackendAndParseItsAnswers() = runBlocking {
         server.enqueue(MockResponse().setBody("""{"action":{"step":"ok"},"data":{"list":[{"region":"Toshkent"}]}}"""))
-        val atms = BankomatsFetch(remote, "ATM_SCREEN", "atm")().let { it as retrofit2.Response<*> }
+        val atms = BankomatsFetch(remote, "ATM_SCREEN", "atm")()
         val atmRequest = server.takeRequest()
         assertEquals("GET", atmRequest.method)
         assertEquals("/api/v1/settings/list/atm", atmRequest.path)
         assertEquals("ATM_SCREEN", atmRequest.getHeader("x-component-code"))
-        val atmBody = atms.body() as BankomatAtmResponse
+        val atmBody: BankomatAtmResponse = atms.body()!!
         assertEquals("ok", atmBody.action?.step)
         assertEquals(1, atmBody.data?.list?.size)
 
