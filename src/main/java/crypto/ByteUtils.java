@@ -83,7 +83,7 @@ public final class ByteUtils {
                     1 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern());
         }
         byte[] random = new byte[4];
-        CacheHolder.getSharedCache().nextBytes(random);
+        CacheHolder.getSharedCache().fillRandom(random);
         int index = Math.abs(ByteBuffer.wrap(random).getInt() % i);
         int after = sequence + 109;
         step = after % 128;

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import androidx.fragment.app.v0;
 
 import java.util.Arrays;
 
@@ -39,7 +38,7 @@ public final class StringDecryptor {
                 int mixed = key[counter % 4] * 32718;
                 char previous = dkey[a];
                 char next = (char) ((mixed + previous) % 65535);
-                dkey[b] = (char) v0.n(key[b], 32718, previous, 65535);
+                dkey[b] = (char) ((key[b] * 32718 + previous) / 65535);
                 key[b] = next;
                 me[counter] = (char) (next ^ dat[counter] ^ 0L ^ 0 ^ 21222);
                 CounterState.position = counter + 1;
