@@ -3,18 +3,14 @@ package app.flow
 import android.os.CancellationSignal
 import android.util.Log
 import android.view.View
-import app.database.getQueryDispatcher
-import app.database.getTransactionDispatcher
 import app.locale.LocaleHelper
 import app.error2.DataError
-import app.network.ErrorCodeTask
-import app.network.ErrorData
+import app.error2.ErrorListDataModel as ErrorData
+import app.error2.ErrorResponseContinuation
 import app.error2.NetworkError
-import app.network.ResultCode
-import app.room.ActivationTask
-import app.room.CvmSession
-import app.room.RoomDatabase
-import app.room.ViewModelHolder
+import app.error2.Result2 as ResultCode
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 import app.ui.DialogUtils
 import com.google.gson.GsonBuilder
 import com.squareup.moshi.Moshi
@@ -172,7 +168,7 @@ object CoroutineUtils : Authenticator {
             if (messageJson.optInt("error_code") == 10002) {
                 // Fire-and-forget on GlobalScope: the result below is returned without waiting for
                 // the task.
-                GlobalScope.launch(block = ErrorCodeTask(dataError, step, errors, null))
+                GlobalScope.launch { ErrorResponseContinuation(dataError as Ref.ObjectRef<DataError?>, step, errors)() }
             }
             return ResultCode(2, null, dataError.element, null, resultCode, "")
         } catch (exception: Throwable) {
@@ -272,15 +268,7 @@ object CoroutineUtils : Authenticator {
         tableNames: Array<String>,
         computeFunction: Callable<*>
     ): Flow<Any?> {
-        return flow(
-            CvmSession(
-                inTransaction,
-                db,
-                tableNames,
-                computeFunction,
-                null
-            )
-        )
+        return CoroutinesRoom.createFlow(db, inTransaction, tableNames, computeFunction)
     }
 
     suspend fun executeWithCancellation(
@@ -288,43 +276,14 @@ object CoroutineUtils : Authenticator {
         signal: CancellationSignal,
         callable: Callable<*>
     ): Any? {
-        // Already inside a transaction on db: the callable runs inline on the calling thread, with
-        // no dispatcher switch.
-        return if (db.isOpen() && db.inTransaction()) {
-            callable.call()
-        } else {
-            val transactionElement: ViewModelHolder? = coroutineContext[ViewModelHolder]
-            // The dispatcher bound to the current ViewModelHolder wins over the query dispatcher
-            // of db.
-            val dispatcher = transactionElement?.dispatcher ?: getQueryDispatcher(db)
-            suspendCancellableCoroutine<Any?> { continuation ->
-                GlobalScope.launch(
-                    dispatcher,
-                    block = ActivationTask(callable, continuation, null)
-                ).apply {
-                    // Cancelling the waiting coroutine hands signal and the launched job to
-                    // ActivationTask.Cancel.
-                    continuation.invokeOnCancellation(ActivationTask.Cancel(signal, this))
-                }
-            }
-        }
+        return CoroutinesRoom.execute(db, false, signal, callable)
     }
 
     suspend fun executeInTransaction(
         db: RoomDatabase,
         callable: Callable<*>
     ): Any? {
-        return if (db.isOpen() && db.inTransaction()) {
-            callable.call()
-        } else {
-            val transactionElement: ViewModelHolder? = coroutineContext[ViewModelHolder]
-            // Same dispatch rule with the transaction dispatcher, and ActivationTask.Block added
-            // to the context.
-            withContext(
-                transactionElement?.dispatcher ?: getTransactionDispatcher(db),
-                ActivationTask.Block(callable, null)
-            )
-        }
+        return CoroutinesRoom.execute(db, true, callable)
     }
 
     /**
