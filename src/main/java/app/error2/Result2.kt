@@ -14,7 +14,15 @@ data class Result2<T>(
         override fun toString(): String =
                 "Result(status=$status, data=$data, dataError=$dataError, networkError=$networkError)"
 
+        /** The response's "sign" header; kept in [message]. */
+        val sign: String
+                get() = message
+
         companion object {
+                /** The loading state: the same as [defaultResult]. */
+                fun <T> loading(): Result2<T> = defaultResult()
+
+
                 /**
                  * Status 3 with no data, no errors, code 0 and an empty message is the starting
                  * value; it is neither data nor an error.
