@@ -61,6 +61,7 @@ public class BindingInflateTest {
     assertAllBound(DepositMiniItemBinding.inflate(inflater));
     assertAllBound(ItemVisaPayCardBinding.inflate(inflater));
     assertAllBound(ItemServiceWidgetBinding.inflate(inflater));
+    assertAllBound(MikroqarzSecondScreenBinding.inflate(inflater));
     assertAllBound(SolmeBexCodeScreenBinding.inflate(inflater, null, false));
     assertAllBound(UniversalCardVpBinding.inflate(inflater, null, false));
 
