@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 
 import app.codec2.Logger2;
 import app.cipher2.FlagState;
-import ed.Reporter;
+import reporting.Reporter;
 
 public final class CompletionTask implements Runnable {
   public static final byte[] decodeTable = {};
@@ -54,7 +54,7 @@ public final class CompletionTask implements Runnable {
       if (i4 > 0) {
         int start;
         try {
-          start = androidx.activity.o_2.a(i, i4, -2, -83454025) + i3;
+          start = (i + i4 + -2 + -83454025) + i3;
         } catch (Throwable e) {
           throw new IllegalMonitorStateException();
         }

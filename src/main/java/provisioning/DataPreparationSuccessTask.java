@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 
 import app.codec2.Logger2;
 import app.cipher2.FlagState;
-import ed.Reporter;
+import reporting.Reporter;
 
 import com.welrotec.mfs.mwsdk.provisioning.model.DataPreparationResponse;
 
@@ -62,7 +62,7 @@ public final class DataPreparationSuccessTask implements Runnable {
       if (i4 > 0) {
         int start;
         try {
-          start = androidx.activity.o_2.a(i, i4, -2, -908447643) + i3;
+          start = (i + i4 + -2 + -908447643) + i3;
         } catch (Throwable e) {
           throw new IllegalMonitorStateException();
         }

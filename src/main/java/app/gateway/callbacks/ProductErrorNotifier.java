@@ -5,7 +5,7 @@ import android.widget.ExpandableListView;
 
 import app.cipher2.CounterHolder;
 import app.codec2.Logger2;
-import app.reporting.Reporter;
+import reporting.Reporter;
 
 import com.welrotec.mfs.mwsdk.mobilegateway.MobileGatewayError;
 import com.welrotec.mfs.mwsdk.mobilegateway.listener.ProductListener;
@@ -15,7 +15,7 @@ public final class ProductErrorNotifier implements Runnable {
     public final ProductListener listener;
     public final MobileGatewayError error;
 
-    public ProductErrorNotifier(ProductListener listener, DigitizationError error) {
+    public ProductErrorNotifier(ProductListener listener, GatewayErrorInfo error) {
         this.listener = listener;
         this.error = error;
     }

@@ -1,21 +1,21 @@
 package com.valbelix.cbp.dao.profile;
 
-import q4.g;
+import flexjson.JSON;
 
 /**
  * Serialized form of a card held outside the wallet; each field maps to the JSON key named in its
  * annotation, so renaming a field is safe but changing a name string is not.
  */
 public class ExternalCard {
-    @g(name = "cardRef")
+    @JSON(name = "cardRef")
     private String cardRef;
-    @g(name = "cardNumberMasked")
+    @JSON(name = "cardNumberMasked")
     private String cardNumberMasked;
-    @g(name = "embossName")
+    @JSON(name = "embossName")
     private String embossName;
-    @g(name = "expiryDate")
+    @JSON(name = "expiryDate")
     private String expiryDate;
-    @g(name = "cardProduct")
+    @JSON(name = "cardProduct")
     private String cardProduct;
 
     /**

@@ -8,9 +8,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import androidx.fragment.app.v0;
 
-import numeric.IndexMath;
 
 import reporting.Reporter;
 
@@ -75,16 +73,16 @@ public class MGException extends Exception {
                         CipherState.blockIndex = CipherState.outputChar / width;
                         CipherState.mask = CipherState.outputChar % width;
                         if (CipherState.seed == CipherState.mask) {
-                            CipherState.keyIndex = IndexMath.rotate(CipherState.keyIndex, width, 1, width);
-                            CipherState.blockIndex = IndexMath.rotate(CipherState.blockIndex, width, 1, width);
+                            CipherState.keyIndex = (CipherState.keyIndex + width - 1) % width;
+                            CipherState.blockIndex = (CipherState.blockIndex + width - 1) % width;
                             int first = CipherState.keyIndex * width + CipherState.seed;
                             int second = CipherState.blockIndex * width + CipherState.mask;
                             int target = CipherState.roundCounter;
                             out[target] = table[first];
                             out[target + 1] = table[second];
                         } else if (CipherState.keyIndex == CipherState.blockIndex) {
-                            CipherState.seed = IndexMath.rotate(CipherState.seed, width, 1, width);
-                            CipherState.mask = IndexMath.rotate(CipherState.mask, width, 1, width);
+                            CipherState.seed = (CipherState.seed + width - 1) % width;
+                            CipherState.mask = (CipherState.mask + width - 1) % width;
                             int first = CipherState.keyIndex * width + CipherState.seed;
                             int second = CipherState.blockIndex * width + CipherState.mask;
                             int target = CipherState.roundCounter;
@@ -136,7 +134,7 @@ public class MGException extends Exception {
         super(msg, cause);
         Reporter.error(decode(2 - android.os.Process.getGidForName(""), "",
                 (byte) (77 - View.combineMeasuredStates(0, 0))).intern(),
-                v0.l(msg)
+                new StringBuilder(msg)
                 .append(decode(1 - (ViewConfiguration.getTapTimeout() >> 16), "",
                 (byte) (KeyEvent.getDeadChar(0, 0) + 41)).intern()).append(Logger2.getStacktrace(cause)).toString());
     }
