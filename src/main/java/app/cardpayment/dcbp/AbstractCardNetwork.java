@@ -27,8 +27,8 @@ public abstract class AbstractCardNetwork<TCard, TSettings extends DeviceInfo> i
     protected final CardListener cardListener;
     protected final TSettings settings;
     protected final Application application;
-    protected final SdkLogger logger;
-    protected final CardDetailsRepository cardCache;
+    protected final Logger2 logger;
+    protected final CardRepository2 cardCache;
 
     /**
      * Starts true; subclasses must clear it once initialization succeeds.
@@ -38,8 +38,8 @@ public abstract class AbstractCardNetwork<TCard, TSettings extends DeviceInfo> i
     public AbstractCardNetwork(Application application,
                                CardNetworkRouter router,
                                TSettings settings,
-                               CardDetailsRepository cardCache,
-                               SdkLogger logger,
+                               CardRepository2 cardCache,
+                               Logger2 logger,
                                TransactionConsentProvider consentProvider,
                                TransactionListener transactionListener,
                                CardListener cardListener) {
@@ -52,7 +52,7 @@ public abstract class AbstractCardNetwork<TCard, TSettings extends DeviceInfo> i
         this.cardCache = cardCache;
         // Publishes this before subclass constructors run, so the router may see fields that are
         // not yet initialized.
-        router.register(this);
+        router.addNetwork(this);
     }
 
     public CardResponse createTask(RequestContext requestContext, ServiceRequest r) throws CryptoException, InvalidInputException,

@@ -89,6 +89,7 @@ final class CardTerminal {
             public void stopContactlessPayment(CardDetails cardDetails) { picked.clear(); }
             public TransactionHandler transaction() { return handler; }
             public boolean isNotInitialized() { return false; }
+            public com.quatalin.hce.dao.CardNetwork network() { return com.quatalin.hce.dao.CardNetwork.DCBP; }
         };
         card = new CardDetails(1, "ext-1", com.quatalin.hce.dao.CardNetwork.DCBP, "5413330089010608", "2812", "A", "B", "en", "debit", network);
     }

@@ -1,6 +1,7 @@
 // Stand-in for the HCE wallet SDK card network interface (vendor code not served by any registry).
 package com.valbelix.hce.sec.interfaces;
 
+import com.quatalin.hce.dao.CardNetwork;
 import com.quatalin.hce.internal.card.CardDetails;
 import com.quatalin.hce.internal.card.TransactionHandler;
 
@@ -14,4 +15,6 @@ public interface CardsNetworkAPIIF {
     TransactionHandler transaction();
 
     boolean isNotInitialized();
+
+    CardNetwork network();
 }
