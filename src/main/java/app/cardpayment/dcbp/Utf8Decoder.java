@@ -7,7 +7,7 @@ public class Utf8Decoder {
      * Returns null for null input instead of throwing.
      */
     public static String decodeUtf8(byte[] bytes) {
-        return decode(bytes, CharsetConstants.UTF_8);
+        return decode(bytes, java.nio.charset.StandardCharsets.UTF_8);
     }
 
     private static String decode(byte[] bytes, Charset charset) {
