@@ -50,7 +50,7 @@ public final class PushNotificationListener implements PushServiceListener {
         // UNKNOWN as a valid value.
         Intent msg = new Intent("com.thalesgroup.tshpaysample.pushnotification");
         msg.putExtra("ValueState", messageState);
-        u1.a_2.a(null).c(msg);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(null).sendBroadcast(msg);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class PushNotificationListener implements PushServiceListener {
         if (errorMessage != null) {
             msg.putExtra("ValueError", errorMessage);
         }
-        u1.a_2.a(null).c(msg);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(null).sendBroadcast(msg);
     }
 
 }

@@ -18,7 +18,7 @@ import com.welrotec.mfs.mwsdk.mobilegateway.utils.TransactionType;
 
 import reporting.Reporter;
 
-import app.codec2.Logger;
+import app.codec2.Logger2;
 
 import app.cipher2.BitPermuter;
 import app.cipher2.CounterHolder;
@@ -91,7 +91,7 @@ public final class MobileTransactionRecord implements MGTransactionRecord {
     public final double getAmount() {
         int step = sequenceSeed + 111;
         sequenceIndex = step % 128;
-        Logger.debug(decrypt2("",
+        Logger2.debug(decrypt2("",
                 TextUtils.indexOf("", '0', 0, 0) + 9740).intern(),
                 decrypt1("",
                 1 - View.MeasureSpec.getMode(0)).intern());
@@ -117,7 +117,7 @@ public final class MobileTransactionRecord implements MGTransactionRecord {
     public final String getCurrencyCode() {
         int step = sequenceIndex + 77;
         sequenceSeed = step % 128;
-        Logger.debug(decrypt2("",
+        Logger2.debug(decrypt2("",
                 9739 - TextUtils.indexOf("", "", 0, 0)).intern(),
                 decrypt1("",
                 (ViewConfiguration.getEdgeSlop() >> 16) + 1).intern());
@@ -144,7 +144,7 @@ public final class MobileTransactionRecord implements MGTransactionRecord {
         String tag = decrypt2("",
                 View.resolveSize(0, 0) + 9739).intern();
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-        Logger.debug(tag, decrypt2("",
+        Logger2.debug(tag, decrypt2("",
                 (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 58657).intern());
         Reporter.report(decrypt2("", 9460 - ExpandableListView.getPackedPositionChild(0L)).intern(),
                 decrypt2("", (android.os.Process.myTid() >> 22) + 64811).intern());
@@ -165,7 +165,7 @@ public final class MobileTransactionRecord implements MGTransactionRecord {
     public final String getDisplayAmount() {
         int step = sequenceSeed + 11;
         sequenceIndex = step % 128;
-        Logger.debug(decrypt2("",
+        Logger2.debug(decrypt2("",
                 (ViewConfiguration.getJumpTapTimeout() >> 16) + 9739).intern(),
                 decrypt1("",
                 -TextUtils.lastIndexOf("", '0', 0)).intern());
@@ -188,7 +188,7 @@ public final class MobileTransactionRecord implements MGTransactionRecord {
     public final String getMerchantName() {
         int step = sequenceSeed + 107;
         sequenceIndex = step % 128;
-        Logger.debug(decrypt2("",
+        Logger2.debug(decrypt2("",
                 9739 - Color.argb(0, 0, 0, 0)).intern(),
                 decrypt2("",
                 -16774299 - Color.rgb(0, 0, 0)).intern());
@@ -207,7 +207,7 @@ public final class MobileTransactionRecord implements MGTransactionRecord {
         int step = sequenceSeed + 23;
         sequenceIndex = step % 128;
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-        Logger.debug(decrypt2("",
+        Logger2.debug(decrypt2("",
                 9740 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)).intern(),
                 decrypt1("",
                 1 - (ViewConfiguration.getScrollBarSize() >> 8)).intern());
@@ -225,7 +225,7 @@ public final class MobileTransactionRecord implements MGTransactionRecord {
         int step = sequenceSeed + 89;
         sequenceIndex = step % 128;
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-        Logger.debug(decrypt2("",
+        Logger2.debug(decrypt2("",
                 9740 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)).intern(),
                 decrypt2("",
                 View.resolveSize(0, 0) + 59497).intern());
@@ -245,7 +245,7 @@ public final class MobileTransactionRecord implements MGTransactionRecord {
         String tag = decrypt2("",
                 9739 - TextUtils.getOffsetBefore("", 0)).intern();
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-        Logger.debug(tag, decrypt2("",
+        Logger2.debug(tag, decrypt2("",
                 8663 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)).intern());
         Reporter.report(decrypt2("", 9460 - TextUtils.lastIndexOf("", '0', 0)).intern(),
                 decrypt1("", 1 - TextUtils.getOffsetAfter("", 0))
@@ -268,7 +268,7 @@ public final class MobileTransactionRecord implements MGTransactionRecord {
         int step = sequenceIndex + 107;
         sequenceSeed = step % 128;
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-        Logger.debug(decrypt2("",
+        Logger2.debug(decrypt2("",
                 9740 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)).intern(),
                 decrypt1("",
                 Color.green(0) + 1).intern());
@@ -292,7 +292,7 @@ public final class MobileTransactionRecord implements MGTransactionRecord {
         int step = sequenceSeed + 87;
         sequenceIndex = step % 128;
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-        Logger.debug(decrypt2("",
+        Logger2.debug(decrypt2("",
                 9738 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)).intern(),
                 decrypt1("",
                 1 - Color.green(0)).intern());
@@ -360,7 +360,7 @@ public final class MobileTransactionRecord implements MGTransactionRecord {
         String tag = decrypt2("",
                 ExpandableListView.getPackedPositionChild(0L) + 9740).intern();
         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-        Logger.debug(tag, decrypt1("",
+        Logger2.debug(tag, decrypt1("",
                 (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 1).intern());
         String reportTag = decrypt2("", Color.blue(0) + 9461).intern();
         float complexToFloat = TypedValue.complexToFloat(0);

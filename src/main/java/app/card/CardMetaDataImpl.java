@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import logging.Logger;
+import app.codec2.Logger2;
 import reporting.Reporter;
 import app.cipher2.ChecksumState;
 import app.cipher2.FlagState;
@@ -152,7 +152,7 @@ public final class CardMetaDataImpl implements CardMetaData {
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         byte b = (byte) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 23);
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-        Logger.debug(intern, unpackString(i3, i4, b, (short) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)), -46 - Color.red(0)).intern());
+        Logger2.debug(intern, unpackString(i3, i4, b, (short) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)), -46 - Color.red(0)).intern());
         Reporter.report(scrambleChars(s, false, 4 - TextUtils.indexOf(s, s, 0, 0), 4 - (ViewConfiguration.getDoubleTapTimeout() >> 16), 122 - (ViewConfiguration.getDoubleTapTimeout() >> 16)).intern(), unpackString((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 377918886, AndroidCharacter.getMirror('0') + 1119591167, (byte) (20 - ExpandableListView.getPackedPositionType(0L)), (short) (android.os.Process.myPid() >> 22), View.MeasureSpec.makeMeasureSpec(0, 0) - 46).intern());
         String str = this.issuerName;
         int i5 = seq + 99;
@@ -174,7 +174,7 @@ public final class CardMetaDataImpl implements CardMetaData {
         byte b = (byte) (28 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1));
         short s1 = (short) TextUtils.getCapsMode(s, 0, 0);
         float minVolume = AudioTrack.getMinVolume();
-        Logger.debug(intern, unpackString(i3, i4, b, s1, (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) - 46).intern());
+        Logger2.debug(intern, unpackString(i3, i4, b, s1, (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) - 46).intern());
         int i5 = Color.blue(0) + 4;
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         Reporter.report(scrambleChars(s, false, i5, 5 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), 122 - View.combineMeasuredStates(0, 0)).intern(), unpackString(TextUtils.getCapsMode(s, 0, 0) + 377918914, (ViewConfiguration.getFadingEdgeLength() >> 16) + 1119591215, (byte) (MotionEvent.axisFromString(s) - 119), (short) (-1 - TextUtils.indexOf(s, '0', 0, 0)), AndroidCharacter.getMirror('0') - 94).intern());
@@ -194,7 +194,7 @@ public final class CardMetaDataImpl implements CardMetaData {
         String intern = unpackString(377918765 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1), TextUtils.getOffsetBefore("", 0) + 1119591214, (byte) ((-1) - Gravity.getAbsoluteGravity(0, 0)), (short) ((-1) - TextUtils.lastIndexOf("", '0')), -46 - TextUtils.indexOf("", "", 0)).intern();
         String s = "";
         long j = SystemClock.elapsedRealtimeNanos();
-        Logger.debug(intern, scrambleChars(s, false, 11 - (j < 0L ? -1 : j == 0L ? 0 : 1), TextUtils.indexOf(s, s, 0, 0) + 14, (ViewConfiguration.getFadingEdgeLength() >> 16) + 147).intern());
+        Logger2.debug(intern, scrambleChars(s, false, 11 - (j < 0L ? -1 : j == 0L ? 0 : 1), TextUtils.indexOf(s, s, 0, 0) + 14, (ViewConfiguration.getFadingEdgeLength() >> 16) + 147).intern());
         Reporter.report(scrambleChars(s, false, 4 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), KeyEvent.keyCodeFromString(s) + 4, 121 - android.os.Process.getGidForName(s)).intern(), scrambleChars(s, false, View.MeasureSpec.getSize(0) + 3, 8 - TextUtils.indexOf(s, s, 0, 0), 110 - TextUtils.lastIndexOf(s, '0')).intern());
         String str = this.issuerEmail;
         int i3 = seq + 123;
@@ -217,7 +217,7 @@ public final class CardMetaDataImpl implements CardMetaData {
         int i4 = 1119591251 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);
         byte b = (byte) (View.resolveSize(0, 0) + 57);
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-        Logger.debug(intern, unpackString(i3, i4, b, (short) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) - 1), (ViewConfiguration.getDoubleTapTimeout() >> 16) - 46).intern());
+        Logger2.debug(intern, unpackString(i3, i4, b, (short) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) - 1), (ViewConfiguration.getDoubleTapTimeout() >> 16) - 46).intern());
         String scrambled = scrambleChars(s, false, Drawable.resolveOpacity(0, 0) + 4, 4 - KeyEvent.normalizeMetaState(0), 122 - (ViewConfiguration.getTapTimeout() >> 16)).intern();
         int i5 = 2 - (KeyEvent.getMaxKeyCode() >> 16);
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -243,7 +243,7 @@ public final class CardMetaDataImpl implements CardMetaData {
         int i3 = KeyEvent.keyCodeFromString(s) + 12;
         int i4 = 24 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
         float maxVolume = AudioTrack.getMaxVolume();
-        Logger.debug(intern, scrambleChars(s, false, i3, i4, 148 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)).intern());
+        Logger2.debug(intern, scrambleChars(s, false, i3, i4, 148 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)).intern());
         int i5 = 4 - (android.os.Process.myTid() >> 22);
         int i6 = TextUtils.lastIndexOf(s, '0', 0, 0) + 5;
         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -268,7 +268,7 @@ public final class CardMetaDataImpl implements CardMetaData {
         float complexToFloat = TypedValue.complexToFloat(0);
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         String s = "";
-        Logger.debug(unpackString(i3, i4, b, (short) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1), (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) - 47).intern(), unpackString(361141723 - Color.rgb(0, 0, 0), (ViewConfiguration.getWindowTouchSlop() >> 8) + 1119591250, (byte) (-62 - KeyEvent.keyCodeFromString(s)), (short) (-1 - TextUtils.lastIndexOf(s, '0', 0, 0)), TextUtils.indexOf(s, '0', 0) - 45).intern());
+        Logger2.debug(unpackString(i3, i4, b, (short) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1), (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) - 47).intern(), unpackString(361141723 - Color.rgb(0, 0, 0), (ViewConfiguration.getWindowTouchSlop() >> 8) + 1119591250, (byte) (-62 - KeyEvent.keyCodeFromString(s)), (short) (-1 - TextUtils.lastIndexOf(s, '0', 0, 0)), TextUtils.indexOf(s, '0', 0) - 45).intern());
         String scrambled = scrambleChars(s, false, TextUtils.getCapsMode(s, 0, 0) + 4, Color.rgb(0, 0, 0) + 16777220, 121 - TextUtils.indexOf(s, '0', 0, 0)).intern();
         int i5 = View.combineMeasuredStates(0, 0) + 8;
         long j = ExpandableListView.getPackedPositionForGroup(0);
@@ -296,7 +296,7 @@ public final class CardMetaDataImpl implements CardMetaData {
         int i3 = 13 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
         int i4 = 18 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
         float scrollFriction2 = ViewConfiguration.getScrollFriction();
-        Logger.debug(intern, scrambleChars(s, true, i3, i4, 149 - (scrollFriction2 > 0.0F ? 1 : scrollFriction2 == 0.0F ? 0 : -1)).intern());
+        Logger2.debug(intern, scrambleChars(s, true, i3, i4, 149 - (scrollFriction2 > 0.0F ? 1 : scrollFriction2 == 0.0F ? 0 : -1)).intern());
         Reporter.report(scrambleChars(s, false, 3 - TextUtils.indexOf(s, '0', 0, 0), 4 - ((android.os.Process.getThreadPriority(0) + 20) >> 6), 122 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern(), scrambleChars(s, false, View.MeasureSpec.makeMeasureSpec(0, 0) + 4, View.resolveSize(0, 0) + 8, 111 - ExpandableListView.getPackedPositionType(0L)).intern());
         String str = this.longDescription;
         int i5 = rem + 123;
@@ -324,7 +324,7 @@ public final class CardMetaDataImpl implements CardMetaData {
         byte b = (byte) ((android.os.Process.myPid() >> 22) - 42);
         short s1 = (short) (ViewConfiguration.getFadingEdgeLength() >> 16);
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-        Logger.debug(intern, unpackString(i5, i6, b, s1, (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 47).intern());
+        Logger2.debug(intern, unpackString(i5, i6, b, s1, (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 47).intern());
         String scrambled = scrambleChars(s, false, 4 - View.getDefaultSize(0, 0), (ViewConfiguration.getTapTimeout() >> 16) + 4, Color.rgb(0, 0, 0) + 16777338).intern();
         int i7 = 7 - (byte) KeyEvent.getModifierMetaStateMask();
         float maxVolume = AudioTrack.getMaxVolume();
@@ -349,7 +349,7 @@ public final class CardMetaDataImpl implements CardMetaData {
         int i4 = 1119591214 - View.getDefaultSize(0, 0);
         long elapsedRealtime = SystemClock.elapsedRealtime();
         String s = "";
-        Logger.debug(unpackString(i3, i4, (byte) -(elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), (short) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), -46 - (ViewConfiguration.getTouchSlop() >> 8)).intern(), unpackString(377918789 - View.MeasureSpec.makeMeasureSpec(0, 0), 1119591250 - View.getDefaultSize(0, 0), (byte) (-19 - TextUtils.getTrimmedLength(s)), (short) TextUtils.indexOf(s, s), -46 - Color.green(0)).intern());
+        Logger2.debug(unpackString(i3, i4, (byte) -(elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), (short) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), -46 - (ViewConfiguration.getTouchSlop() >> 8)).intern(), unpackString(377918789 - View.MeasureSpec.makeMeasureSpec(0, 0), 1119591250 - View.getDefaultSize(0, 0), (byte) (-19 - TextUtils.getTrimmedLength(s)), (short) TextUtils.indexOf(s, s), -46 - Color.green(0)).intern());
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         float length = PointF.length(0.0F, 0.0F);
         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -381,7 +381,7 @@ public final class CardMetaDataImpl implements CardMetaData {
         int i4 = TextUtils.getOffsetBefore("", 0) + 1119591250;
         byte b = (byte) ((-56) - TextUtils.lastIndexOf("", '0'));
         float scrollFriction = ViewConfiguration.getScrollFriction();
-        Logger.debug(intern, unpackString(i3, i4, b, (short) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)), (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) - 46).intern());
+        Logger2.debug(intern, unpackString(i3, i4, b, (short) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)), (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) - 46).intern());
         String s = "";
         Reporter.report(scrambleChars(s, false, (ViewConfiguration.getFadingEdgeLength() >> 16) + 4, 4 - Color.blue(0), 122 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern(), scrambleChars(s, true, (ViewConfiguration.getScrollDefaultDelay() >> 16) + 2, 8 - Drawable.resolveOpacity(0, 0), 112 - (ViewConfiguration.getTapTimeout() >> 16)).intern());
         String str = this.productId;
@@ -402,7 +402,7 @@ public final class CardMetaDataImpl implements CardMetaData {
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         String s = "";
-        Logger.debug(unpackString(i3, i4, (byte) (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1), (short) (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1), -46 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern(), scrambleChars(s, true, 2 - (ViewConfiguration.getScrollDefaultDelay() >> 16), 10 - (ViewConfiguration.getJumpTapTimeout() >> 16), ExpandableListView.getPackedPositionType(0L) + 141).intern());
+        Logger2.debug(unpackString(i3, i4, (byte) (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1), (short) (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1), -46 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern(), scrambleChars(s, true, 2 - (ViewConfiguration.getScrollDefaultDelay() >> 16), 10 - (ViewConfiguration.getJumpTapTimeout() >> 16), ExpandableListView.getPackedPositionType(0L) + 141).intern());
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
         Reporter.report(scrambleChars(s, false, (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 4, 4 - View.getDefaultSize(0, 0), 122 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern(), scrambleChars(s, false, 5 - View.combineMeasuredStates(0, 0), 8 - (ViewConfiguration.getPressedStateDuration() >> 16), 113 - (ViewConfiguration.getWindowTouchSlop() >> 8)).intern());
         String str = this.tokenId;
@@ -422,7 +422,7 @@ public final class CardMetaDataImpl implements CardMetaData {
         int i3 = -TextUtils.lastIndexOf(s, '0', 0, 0);
         int i4 = TextUtils.getOffsetBefore(s, 0) + 18;
         float minVolume = AudioTrack.getMinVolume();
-        Logger.debug(intern, scrambleChars(s, false, i3, i4, 147 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)).intern());
+        Logger2.debug(intern, scrambleChars(s, false, i3, i4, 147 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)).intern());
         float minVolume2 = AudioTrack.getMinVolume();
         String scrambled = scrambleChars(s, false, 4 - (minVolume2 > 0.0F ? 1 : minVolume2 == 0.0F ? 0 : -1), 4 - (ViewConfiguration.getPressedStateDuration() >> 16), Color.argb(0, 0, 0, 0) + 122).intern();
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -442,7 +442,7 @@ public final class CardMetaDataImpl implements CardMetaData {
         String intern = unpackString(377918765 - View.resolveSize(0, 0), View.MeasureSpec.getSize(0) + 1119591214, (byte) TextUtils.indexOf("", '0', 0), (short) View.MeasureSpec.getSize(0), (ViewConfiguration.getScrollBarSize() >> 8) - 46).intern();
         String s = "";
         float maxVolume = AudioTrack.getMaxVolume();
-        Logger.debug(intern, scrambleChars(s, true, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 10, 18 - Color.blue(0), View.resolveSize(0, 0) + 146).intern());
+        Logger2.debug(intern, scrambleChars(s, true, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 10, 18 - Color.blue(0), View.resolveSize(0, 0) + 146).intern());
         int i3 = (ViewConfiguration.getJumpTapTimeout() >> 16) + 4;
         int i4 = (ViewConfiguration.getScrollBarSize() >> 8) + 4;
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -469,7 +469,7 @@ public final class CardMetaDataImpl implements CardMetaData {
         byte b = (byte) ((-1) - KeyEvent.normalizeMetaState(0));
         short s = (short) (ViewConfiguration.getPressedStateDuration() >> 16);
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-        Logger.debug(unpackString(maximumFlingVelocity, deadChar, b, s, -45 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)).intern(), unpackString((ViewConfiguration.getDoubleTapTimeout() >> 16) + 377918820, 1119591249 - TextUtils.lastIndexOf("", '0'), (byte) ((ViewConfiguration.getKeyRepeatDelay() >> 16) - 123), (short) (ViewConfiguration.getLongPressTimeout() >> 16), -46 - View.combineMeasuredStates(0, 0)).intern());
+        Logger2.debug(unpackString(maximumFlingVelocity, deadChar, b, s, -45 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)).intern(), unpackString((ViewConfiguration.getDoubleTapTimeout() >> 16) + 377918820, 1119591249 - TextUtils.lastIndexOf("", '0'), (byte) ((ViewConfiguration.getKeyRepeatDelay() >> 16) - 123), (short) (ViewConfiguration.getLongPressTimeout() >> 16), -46 - View.combineMeasuredStates(0, 0)).intern());
         int i3 = 3 - (byte) KeyEvent.getModifierMetaStateMask();
         int i4 = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 4;
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -494,7 +494,7 @@ public final class CardMetaDataImpl implements CardMetaData {
         seq = i % 128;
         int i2 = i % 2;
         long j = ViewConfiguration.getZoomControlsTimeout();
-        Logger.debug(unpackString(377918766 - (j < 0L ? -1 : j == 0L ? 0 : 1), 1119591214 - Gravity.getAbsoluteGravity(0, 0), (byte) ((-1) - (KeyEvent.getMaxKeyCode() >> 16)), (short) View.MeasureSpec.getSize(0), (ViewConfiguration.getDoubleTapTimeout() >> 16) - 46).intern(), scrambleChars("", true, 9 - (ViewConfiguration.getLongPressTimeout() >> 16), 16 - (ViewConfiguration.getPressedStateDuration() >> 16), TextUtils.getOffsetBefore("", 0) + 145).intern());
+        Logger2.debug(unpackString(377918766 - (j < 0L ? -1 : j == 0L ? 0 : 1), 1119591214 - Gravity.getAbsoluteGravity(0, 0), (byte) ((-1) - (KeyEvent.getMaxKeyCode() >> 16)), (short) View.MeasureSpec.getSize(0), (ViewConfiguration.getDoubleTapTimeout() >> 16) - 46).intern(), scrambleChars("", true, 9 - (ViewConfiguration.getLongPressTimeout() >> 16), 16 - (ViewConfiguration.getPressedStateDuration() >> 16), TextUtils.getOffsetBefore("", 0) + 145).intern());
         String scrambled = scrambleChars("", false, (ViewConfiguration.getEdgeSlop() >> 16) + 4, (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 4, 122 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern();
         int i3 = (ViewConfiguration.getPressedStateDuration() >> 16) + 377918811;
         int i4 = TextUtils.getOffsetBefore("", 0) + 1119591215;
@@ -517,7 +517,7 @@ public final class CardMetaDataImpl implements CardMetaData {
         String intern = unpackString(i3, (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 1119591214, (byte) (TextUtils.indexOf("", "", 0, 0) - 1), (short) (ViewConfiguration.getKeyRepeatTimeout() >> 16), TextUtils.lastIndexOf("", '0', 0, 0) - 45).intern();
         String s = "";
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-        Logger.debug(intern, scrambleChars(s, false, 6 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1), 12 - Gravity.getAbsoluteGravity(0, 0), View.getDefaultSize(0, 0) + 147).intern());
+        Logger2.debug(intern, scrambleChars(s, false, 6 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1), 12 - Gravity.getAbsoluteGravity(0, 0), View.getDefaultSize(0, 0) + 147).intern());
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         Reporter.report(scrambleChars(s, false, (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 4, android.os.Process.getGidForName(s) + 5, TextUtils.getTrimmedLength(s) + 122).intern(), unpackString(TextUtils.lastIndexOf(s, '0', 0, 0) + 377918959, TextUtils.getOffsetAfter(s, 0) + 1119591215, (byte) (-93 - TextUtils.getOffsetBefore(s, 0)), (short) ExpandableListView.getPackedPositionType(0L), -46 - KeyEvent.getDeadChar(0, 0)).intern());
         HashMap<String, String> map = this.keyValues;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import app.cipher2.CounterHolder;
-import logging.Logger;
+import app.codec2.Logger2;
 import reporting.Reporter;
 
 public final class CompletionTask implements Runnable {
@@ -37,7 +37,7 @@ public final class CompletionTask implements Runnable {
 
     @Override
     public final void run() {
-        Logger.log(decodeChars("",
+        Logger2.log(decodeChars("",
                 View.MeasureSpec.makeMeasureSpec(0, 0) + 45161).intern(),
                 decodeChars("",
                 13513 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern());

@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 
 
 import app.cipher2.CounterState;
-import logging.Logger;
+import app.codec2.Logger2;
 import mapping.CvmRegistry;
 import zallania.PinSession;
 import reporting.Reporter;
@@ -114,11 +114,11 @@ public final class PaymentVerificationTask implements Runnable {
                         String tag = PushPayloadTask.logTag;
                         int suppressor = (android.os.Process.myTid() >> 22) + 909365214;
                         float maxVolume = AudioTrack.getMaxVolume();
-                        Logger.logTagged(tag,
+                        Logger2.logTagged(tag,
                                 decode("",
                                 suppressor, (char) (51770 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                 "").intern());
-                        Logger.log(decode("",
+                        Logger2.log(decode("",
                                 TextUtils.getOffsetAfter("", 0) + 652410009,
                                 (char) (28330 - (ViewConfiguration.getFadingEdgeLength() >> 16)),
                                 "").intern(),
@@ -144,7 +144,7 @@ public final class PaymentVerificationTask implements Runnable {
                         return;
                     }
                 }
-                Logger.log(decode("",
+                Logger2.log(decode("",
                         ExpandableListView.getPackedPositionGroup(0L) + 652410009,
                         (char) (28330 - View.MeasureSpec.makeMeasureSpec(0, 0)), "").intern(),
                         decode("",
@@ -167,7 +167,7 @@ public final class PaymentVerificationTask implements Runnable {
             }
             sequence = next % 128;
         } else {
-            Logger.log(decode("",
+            Logger2.log(decode("",
                     652410009 - TextUtils.getOffsetAfter("", 0), (char) (28330 - (android.os.Process.myTid() >> 22)),
                     "").intern(),
                     decode("",

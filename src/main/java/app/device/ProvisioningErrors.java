@@ -3,7 +3,7 @@ package app.device;
 import app.cipher2.IndexState;
 import com.welrotec.mfs.mwsdk.provisioning.model.ProvisioningServiceError;
 import com.welrotec.mfs.mwsdk.provisioning.model.ProvisioningServiceErrorCodes;
-import logging.Logger;
+import app.codec2.Logger2;
 import provisioning.CompletionHub;
 
 public final class ProvisioningErrors {
@@ -18,9 +18,9 @@ public final class ProvisioningErrors {
     }
 
     public static ProvisioningServiceError toProvisioningError(ProvisioningData response) {
-        Logger.debug(logTag, decodeString("", new int[]{}).intern());
+        Logger2.debug(logTag, decodeString("", new int[]{}).intern());
         int status = response.getStatusCode();
-        Logger.debug(logTag, decodeString("", new int[]{}).intern() + status);
+        Logger2.debug(logTag, decodeString("", new int[]{}).intern() + status);
         ProvisioningServiceErrorCodes newErrorCode = ProvisioningServiceErrorCodes.COMMON_NO_INTERNET;
         if (status == 523) {
             newErrorCode = ProvisioningServiceErrorCodes.ENROLLMENT_REQUIRED;

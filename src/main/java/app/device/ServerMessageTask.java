@@ -2,7 +2,7 @@ package app.device;
 
 import app.cipher2.IndexState;
 import com.welrotec.mfs.mwsdk.provisioning.model.ProvisioningServiceMessage;
-import logging.Logger;
+import app.codec2.Logger2;
 import reporting.Reporter;
 
 public final class ServerMessageTask implements Runnable {
@@ -92,7 +92,7 @@ public final class ServerMessageTask implements Runnable {
     public final void run() {
         String info3 = decodeString("", new int[]{}, true).intern();
         String info2 = decodeString("", new int[]{}, true).intern();
-        Logger.log(info3, info2);
+        Logger2.log(info3, info2);
         String info5 = decodeString("",
                 new int[]{},
                  false).intern();
