@@ -127,4 +127,51 @@ public class WalletProvisioningTest {
         assertNull(lastResult[0]);
         assertEquals(tokenId, DigitalizedCardManager.getDefault(PaymentType.CONTACTLESS, null).getResult());
     }
+
+    @Test
+    public void cardThatIsNotActiveCantBecomeDefaultAndUnknownCardReportsError() {
+        String digitalCardId = digitize(PAN);
+        String tokenId = MobileGatewayManager.INSTANCE.getCardEnrollmentService()
+                .getPendingCardActivation(digitalCardId).getTokenizedCardId();
+        new DigitalCard(tokenId).setDefault((error, success) -> {
+            lastResult[0] = error;
+            lastResult[1] = String.valueOf(success);
+        });
+        assertEquals("false", lastResult[1]);
+        assertNotNull(lastResult[0]);
+
+        activate(digitalCardId, "not-the-code");
+        assertEquals("false", lastResult[1]);
+        assertEquals(DigitalizedCardState.NOT_DIGITIZED, status(new DigitalCard(tokenId)).getState());
+
+        MobileGatewayManager.INSTANCE.getCardLifeCycleManager().resumeCard("DC-UNKNOWN",
+                new LifecycleCallbackNotifier((error, success) -> {
+                    lastResult[0] = error;
+                    lastResult[1] = String.valueOf(success);
+                }));
+        assertEquals("false", lastResult[1]);
+        assertTrue(lastResult[0].contains("DC-UNKNOWN"));
+    }
+
+    @Test
+    public void finishedTransactionRestoresTheGivenCardAsDefault() {
+        String first = activatedCard(PAN);
+        String second = activatedCard("8600490000014233");
+        assertEquals(first, DigitalizedCardManager.getDefault(PaymentType.CONTACTLESS, null).getResult());
+
+        new TransactionResultCallback(new DigitalCard(second)).onTransactionCompleted(
+                new com.welrotec.mfs.mwsdk.payment.engine.TransactionContext(first, 1000, "860", 1));
+        assertEquals(second, DigitalizedCardManager.getDefault(PaymentType.CONTACTLESS, null).getResult());
+
+        new TransactionResultCallback(new DigitalCard(first)).onError(
+                new app.sdkconfig.ErrorDetail<>(com.welrotec.mfs.mwsdk.payment.PaymentServiceErrorCode.PAYMENT_WRONG_STATE, "x"));
+        assertEquals(first, DigitalizedCardManager.getDefault(PaymentType.CONTACTLESS, null).getResult());
+        assertFalse(first.equals(second));
+    }
+
+    private String activatedCard(String pan) {
+        String digitalCardId = digitize(pan);
+        activate(digitalCardId, activationCode());
+        return DigitalizedCardManager.findByDigitalCardId(digitalCardId).getTokenizedCardID();
+    }
 }
