@@ -89,7 +89,7 @@ public final class BackendServer {
 
     /** Starts on 127.0.0.1; port 0 takes any free port. */
     public BackendServer start(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
@@ -159,19 +159,36 @@ public final class BackendServer {
         write(exchange, status, answer);
     }
 
-    /** The body as JSON; a body that is not JSON (a multipart upload) gives {"raw": text}. */
+    /**
+     * The body as JSON. A body that is not JSON (a multipart upload) gives {"raw": text} plus its
+     * text form fields by name.
+     */
     private static JsonObject readBody(HttpExchange exchange) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            String text = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1).trim();
             if (text.isEmpty()) return new JsonObject();
             try {
-                JsonElement e = com.google.gson.JsonParser.parseString(text);
+                JsonElement e = com.google.gson.JsonParser.parseString(new String(text.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
                 if (e.isJsonObject()) return e.getAsJsonObject();
             } catch (RuntimeException notJson) {
                 // falls through to the raw form
             }
             JsonObject raw = new JsonObject();
             raw.addProperty("raw", text);
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            java.util.regex.Matcher b = java.util.regex.Pattern.compile("boundary=\"?([^\";]+)").matcher(type == null ? "" : type);
+            if (b.find()) {
+                for (String part : text.split("--" + java.util.regex.Pattern.quote(b.group(1)))) {
+                    int split = part.indexOf("\r\n\r\n");
+                    if (split < 0) continue;
+                    String head = part.substring(0, split);
+                    java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+                    if (name.find() && !head.contains("filename=")) {
+                        String value = part.substring(split + 4).replaceAll("\r\n$", "");
+                        raw.addProperty(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                    }
+                }
+            }
             return raw;
         }
     }
@@ -185,12 +202,18 @@ public final class BackendServer {
         }
     }
 
+    /** A fresh stand-in seeded from -Dbackend.data (default stubs/backend-data.json), started on the port (0: any free one). */
+    public static BackendServer startSeeded(int port) throws IOException {
+        String data = System.getProperty("backend.data", "stubs/backend-data.json");
+        return new BackendServer(Store.load(java.nio.file.Paths.get(data))).start(port);
+    }
+
     /** Starts the stand-in: port from the first argument or -Dbackend.port (default 8080). */
     public static void main(String[] args) throws IOException {
         int port = Integer.getInteger("backend.port", 8080);
         if (args.length > 0) port = Integer.parseInt(args[0]);
-        String data = System.getProperty("backend.data", "stubs/backend-data.json");
-        BackendServer server = new BackendServer(Store.load(java.nio.file.Paths.get(data))).start(port);
-        System.out.println("[backend] stand-in listening on " + server.baseUrl() + " (seed " + data + ")");
+        BackendServer server = startSeeded(port);
+        System.out.println("[backend] stand-in listening on " + server.baseUrl() + " (seed "
+                + System.getProperty("backend.data", "stubs/backend-data.json") + ")");
     }
 }
