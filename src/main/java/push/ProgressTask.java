@@ -10,6 +10,7 @@ import com.welrotec.mfs.mwsdk.dcm.TokenSyncStatus;
 
 import app.cipher2.OffsetState;
 import app.codec2.Logger2;
+import app.payment5.CommandTaskWrapper;
 
 /**
  * Logs a token sync progress update and forwards it to the listener.

@@ -17,6 +17,7 @@ import java.util.concurrent.CountDownLatch;
 import app.cipher2.BufferState;
 import app.codec2.Logger2;
 import app.exception.CodedException;
+import app.payment5.CommandTaskWrapper;
 
 public final class PushListener implements PushServiceListener {
 

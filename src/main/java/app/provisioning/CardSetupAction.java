@@ -38,7 +38,7 @@ public final class CardSetupAction implements DigitalCard.ResultCallback, Serial
         } else {
             // On success, contactless payment authentication starts with the shared payment
             // listener.
-            paymentBusinessService.startAuthentication(ServiceLocator.getInstance().paymentListener, PaymentType.CONTACTLESS);
+            paymentBusinessService.startAuthentication(ServiceLocator.getInstance().paymentModule, PaymentType.CONTACTLESS);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ReplenishmentStatusListener implements CardStatusHandler.Card
     public final void onSuccess(DigitalizedCardStatus status) {
         if(status.needsReplenishment()) {
             ProvisioningServiceManager.getProvisioningBusinessService()
-                    .sendRequestForReplenishment(card.digitalizedCard.getTokenizedCardID(), ServiceLocator.getInstance().provisioningListener, debug);
+                    .sendRequestForReplenishment(card.digitalizedCard.getTokenizedCardID(), ServiceLocator.getInstance().pushNotificationListener, debug);
         }
     }
 
