@@ -1,6 +1,6 @@
 package scanner;
 
-import androidx.activity.p_2;
+
 
 import java.util.Comparator;
 
@@ -21,6 +21,6 @@ public final class IndexScoreComparator<T> implements Comparator<T> {
 		// ArrayIndexOutOfBoundsException.
 		final int index1 = ((Number) t1).intValue();
 		final int index2 = ((Number) t2).intValue();
-		return p_2.m(scores[index2], scores[index1]);
+		return Float.compare(scores[index2], scores[index1]);
 	}
 }

@@ -9,7 +9,7 @@ import androidx.camera.core.ImageProxy;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import logging.CameraLogger;
+import androidx.camera.core.Logger;
 
 public final class CameraImageUtils {
 
@@ -29,7 +29,7 @@ public final class CameraImageUtils {
      */
     public static Rect cropRectForRatio(Size size, Rational ratio) {
         if (ratio == null || ratio.floatValue() <= 0.0f || ratio.isNaN()) {
-            CameraLogger.log("ImageUtil", "Invalid view ratio.");
+            Logger.w("ImageUtil", "Invalid view ratio.");
             return null;
         } else {
             int width = size.getWidth();
