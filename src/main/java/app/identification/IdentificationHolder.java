@@ -1,6 +1,6 @@
 package app.identification;
 
-import data.RemoteDataSource;
+import app.remote.RemoteDataSource;
 
 /**
  * Holds the remote data source used by identification.
