@@ -1,24 +1,24 @@
 package app.auth;
 
-import androidx.fragment.app.p0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModel;
 
-import state.MutableState;
-import state.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import signing.FlowBuilders;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the auth screen state: a mutable holder seeded with a fresh AuthState and a read-only flow
  * view of it.
  */
-public final class ScreenViewModel extends t0_2 {
-  public final MutableState mutableState;
+public final class ScreenViewModel extends ViewModel {
+  public final MutableStateFlow mutableState;
   public final StateFlow state;
 
   public ScreenViewModel() {
-    this.mutableState = p0_2.a(new AuthState());
+    this.mutableState = StateFlowKt.MutableStateFlow(new AuthState());
     // The exposed flow comes from the mutable holder, so updates made here reach collectors.
-    this.state = FlowBuilders.toStateFlow(this.mutableState);
+    this.state = FlowKt.asStateFlow(this.mutableState);
   }
 }
