@@ -1,6 +1,6 @@
 package ui.mainpassword;
 
-import remote.RemoteDataSource;
+import app.remote.RemoteDataSource;
 
 /**
  * Holds one data source reference for later use.

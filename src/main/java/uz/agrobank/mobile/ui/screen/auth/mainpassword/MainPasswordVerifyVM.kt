@@ -34,7 +34,7 @@ class MainPasswordVerifyVM(
     fun checkConfirmation(password: String, confirmPassword: String) {
         // Reads isValid as set by the last validatePassword call, so validate the password before
         // checking the confirmation.
-        isConfirmed.k(
+        isConfirmed.setValue(
             password == confirmPassword && confirmPassword.length >= 8 && isValid.value == true)
     }
 
@@ -53,7 +53,7 @@ class MainPasswordVerifyVM(
 
     fun validatePassword(password: String) {
         // Both ends are inclusive, so passwords of 8 and 20 characters pass.
-        hasValidLength.k( password.length in 8..20)
+        hasValidLength.setValue( password.length in 8..20)
 
         var containsDigit = false
         var containsUpperCase = false
@@ -62,14 +62,14 @@ class MainPasswordVerifyVM(
             if (char.isDigit()) containsDigit = true
             if (char.isUpperCase()) containsUpperCase = true
         }
-        hasDigit.k(containsDigit)
+        hasDigit.setValue(containsDigit)
 
         var containsLowerCase = false
         password.forEach { char ->
             if (char.isLowerCase()) containsLowerCase = true
         }
-        hasUpperCase.k(containsUpperCase)
-        hasLowerCase.k(containsLowerCase)
+        hasUpperCase.setValue(containsUpperCase)
+        hasLowerCase.setValue(containsLowerCase)
 
         // Counts as ordinary only Latin letters, digits, space and Cyrillic in the а-я and А-Я
         // ranges. Ё and ё fall outside those ranges, so they match.
@@ -78,14 +78,14 @@ class MainPasswordVerifyVM(
 
         val matcher = specialCharacterPattern.matcher(password)
 
-        hasInvalidChars.k(matcher.find())
+        hasInvalidChars.setValue(matcher.find())
 
-        hasAllowedChars.k(isAllowedPassword(password))
+        hasAllowedChars.setValue(isAllowedPassword(password))
 
         // Valid only when every check holds, including hasInvalidChars, so a password must contain
         // at least one character outside the pattern below. For example, "Abcdefg1" fails and
         // "Abcdef1!" passes.
-        isValid.k(
+        isValid.setValue(
             hasAllowedChars.value!! && hasValidLength.value!! && hasDigit.value!! && hasUpperCase.value!! && hasLowerCase.value!! && hasInvalidChars.value!!
         )
     }
