@@ -1,7 +1,5 @@
 package galois;
 
-import util2.ByteCodec;
-
 import java.util.Arrays;
 
 public final class ExponentSet {
@@ -24,6 +22,6 @@ public final class ExponentSet {
 
   @Override
   public final int hashCode() {
-    return ByteCodec.hashInts(exponents);
+    return org.bouncycastle.util.Arrays.hashCode(exponents);
   }
 }

@@ -2,7 +2,7 @@ package crypto.kdf;
 
 import java.math.BigInteger;
 
-import crypto.modes.BlockCipherMode;
+import org.bouncycastle.crypto.Mac;
 
 /**
  * Key derivation in feedback mode (NIST SP 800-108) with a MAC as pseudo-random function: block
@@ -14,7 +14,7 @@ public final class KeyDerivation {
     public static final BigInteger BASE = BigInteger.valueOf(2);
     public static final BigInteger LIMIT = BigInteger.valueOf(Integer.MAX_VALUE);
 
-    public final BlockCipherMode prf;
+    public final Mac prf;
     public final int blockSize;
     // The last block produced, reused for each block.
     public final byte[] buffer;
@@ -25,7 +25,7 @@ public final class KeyDerivation {
     public int maxLength;
     public int generated;
 
-    public KeyDerivation(BlockCipherMode prf) {
+    public KeyDerivation(Mac prf) {
         this.prf = prf;
         this.blockSize = prf.getMacSize();
         this.buffer = new byte[blockSize];

@@ -4,11 +4,11 @@ import android.view.ViewConfiguration;
 
 import app.cipher2.IndexState;
 
-import crypto.engines.CipherEngine;
+import org.bouncycastle.crypto.engines.AESEngine;
 import crypto.errors.CryptoException;
 import crypto.kdf.KeyDerivation;
-import crypto.modes.BlockCipherMode;
-import crypto.params.ByteSource;
+import org.bouncycastle.crypto.macs.CMac;
+import org.bouncycastle.crypto.params.KeyParameter;
 import crypto.params.KeyExpander;
 import crypto.util.ByteArrays;
 
@@ -44,12 +44,12 @@ public final class KeyedSigner implements Signer {
     }
 
     public final byte[] computeOutput() {
-        BlockCipherMode newMode;
-        KeyDerivation kdf = new KeyDerivation((newMode = new BlockCipherMode(new CipherEngine())));
+        CMac newMode;
+        KeyDerivation kdf = new KeyDerivation((newMode = new CMac(new AESEngine())));
         KeyExpander mac = new KeyExpander(keyParam, ivParam, resultBuffer);
 
         byte[] secret = mac.keyBytes;
-        newMode.init(new ByteSource(secret, secret.length));
+        newMode.init(new KeyParameter(secret, 0, secret.length));
         kdf.seed = ByteArrays.copy(mac.seed);
         int bitLength = mac.bitLength;
         kdf.counterBytes = new byte[bitLength / 8];
