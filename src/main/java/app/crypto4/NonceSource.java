@@ -5,36 +5,36 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import eh.ActivityRetainedCImpl;
-import eh.BaseComponent;
+import org.bouncycastle.crypto.KeyGenerationParameters;
+import org.bouncycastle.crypto.CipherKeyGenerator;
 
-import keys.KeyBytes;
+import org.bouncycastle.crypto.params.DESParameters;
 
 import app.cipher2.FlagState;
 
-public class NonceSource extends BaseComponent {
+public class NonceSource extends CipherKeyGenerator {
     public static int gate;
     public static final byte[] tableBytes = {};
 
     @Override
-    public void reset(ActivityRetainedCImpl owner) {
+    public void init(KeyGenerationParameters owner) {
         int next = gate + 79;
         int mixed = next % 128;
         int byteFlag = next % 2;
-        super.reset(owner);
-        int size = this.keySize;
+        super.init(owner);
+        int size = this.strength;
         int flag = 0;
         if (byteFlag == 0) {
             int trap = 62 / 0;
             if (size == 0) {
-                this.keySize = 8;
+                this.strength = 8;
                 int after = gate + 47;
                 int afterMixed = after % 128;
                 int afterFlag = after % 2;
                 return;
             }
         } else if (size == 0) {
-            this.keySize = 8;
+            this.strength = 8;
             int after = gate + 47;
             int afterMixed = after % 128;
             int afterFlag = after % 2;
@@ -80,7 +80,7 @@ public class NonceSource extends BaseComponent {
                 throw new IllegalArgumentException(reflectedFlag);
             }
         } else {
-            this.keySize = 8;
+            this.strength = 8;
         }
         int after = gate + 47;
         int afterMixed = after % 128;
@@ -88,7 +88,7 @@ public class NonceSource extends BaseComponent {
     }
 
     @Override
-    public byte[] generateNonce() {
+    public byte[] generateKey() {
         int next = gate + 49;
         int mixed = next % 128;
         int odd = next % 2;
@@ -99,8 +99,8 @@ public class NonceSource extends BaseComponent {
 
         do {
             random.nextBytes(nonce);
-            KeyBytes.normalize(nonce);
-        } while (KeyBytes.isWeak(0, nonce));
+            DESParameters.setOddParity(nonce);
+        } while (DESParameters.isWeakKey(nonce, 0));
 
         int last = gate + 35;
         int lastMixed = last % 128;
