@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import uz.agrobank.mobile.R;
+import uz.agrobank.mobile.utils.customViews.StatusBarSizeView;
 
 public final class ScreenBookSyvaZaBinding implements ViewBinding {
   @NonNull
@@ -249,7 +250,7 @@ public final class ScreenBookSyvaZaBinding implements ViewBinding {
       }
 
       id = R.id.status_bar_view;
-      View statusBarView = ViewBindings.findChildViewById(rootView, id);
+      StatusBarSizeView statusBarView = ViewBindings.findChildViewById(rootView, id);
       if (statusBarView == null) {
         break missingId;
       }
