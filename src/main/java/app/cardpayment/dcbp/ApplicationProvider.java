@@ -5,7 +5,7 @@ import android.app.Application;
 /**
  * Supplies the Application held by the module; the i_2.g call runs on it before it is returned.
  */
-public final class ApplicationProvider implements v7.a_2 {
+public final class ApplicationProvider implements javax.inject.Provider {
   private final HceModule module;
 
   public ApplicationProvider(HceModule module) {
@@ -22,7 +22,7 @@ public final class ApplicationProvider implements v7.a_2 {
 
   public static Application provideApplication(HceModule instance) {
     Application application = instance.getApplication();
-    androidx.constraintlayout.widget.i_2.g(application);
+    dagger.internal.Preconditions.checkNotNullFromProvides(application);
     return application;
   }
 

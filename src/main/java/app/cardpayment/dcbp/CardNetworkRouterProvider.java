@@ -1,6 +1,6 @@
 package app.cardpayment.dcbp;
 
-import app.cardpayment.dcbp.Providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CardNetworkRouter on each get() call, with no networks registered.

@@ -1,21 +1,21 @@
 package app.cardpayment.dcbp;
 
 import android.content.Context;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies the application version string reported by the HCE module for the current context.
  */
-public final class ContextStringProvider implements Provider2<String> {
-    private final Provider2<Context> contextProvider;
+public final class ContextStringProvider implements Provider<String> {
+    private final Provider<Context> contextProvider;
     private final HceModule module;
 
-    public ContextStringProvider(HceModule module, Provider2<Context> contextProvider) {
+    public ContextStringProvider(HceModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static ContextStringProvider newProvider(HceModule module, Provider2<Context> contextProvider) {
+    public static ContextStringProvider newProvider(HceModule module, Provider<Context> contextProvider) {
         return new ContextStringProvider(module, contextProvider);
     }
 
@@ -24,11 +24,11 @@ public final class ContextStringProvider implements Provider2<String> {
      */
     public static String extractValue(HceModule module, Context context) {
         String appVersion = module.getAppVersion(context);
-        androidx.constraintlayout.widget.i_2.g(appVersion);
+        dagger.internal.Preconditions.checkNotNullFromProvides(appVersion);
         return appVersion;
     }
 
-    public static String provideString(HceModule module, Provider2<Context> contextProvider) {
+    public static String provideString(HceModule module, Provider<Context> contextProvider) {
         return extractValue(module, contextProvider.get());
     }
 

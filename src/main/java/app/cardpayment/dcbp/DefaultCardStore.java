@@ -38,7 +38,7 @@ public class DefaultCardStore {
         }
 
         try {
-            for (CardRecord card : cardRepository.getCards(false)) {
+            for (CardRecord card : cardRepository.getRecords(false)) {
                 if (card.getCardId().equals(cardId)) {
                     return card;
                 }

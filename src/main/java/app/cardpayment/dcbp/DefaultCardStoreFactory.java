@@ -2,13 +2,13 @@ package app.cardpayment.dcbp;
 
 import android.content.Context;
 
-public final class DefaultCardStoreFactory implements v7.a_2 {
+public final class DefaultCardStoreFactory implements javax.inject.Provider {
 
-    private final v7.a_2<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    private final v7.a_2<CardRepository> profileProvider;
+    private final javax.inject.Provider<CardRepository> profileProvider;
 
-    public DefaultCardStoreFactory(v7.a_2<Context> contextProvider, v7.a_2<CardRepository> profileProvider) {
+    public DefaultCardStoreFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<CardRepository> profileProvider) {
         this.contextProvider = contextProvider;
         this.profileProvider = profileProvider;
     }
@@ -17,11 +17,11 @@ public final class DefaultCardStoreFactory implements v7.a_2 {
         return new DefaultCardStore(context, profile);
     }
 
-    public static DefaultCardStoreFactory create(v7.a_2<Context> contextProvider, v7.a_2<CardRepository> profileProvider) {
+    public static DefaultCardStoreFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<CardRepository> profileProvider) {
         return new DefaultCardStoreFactory(contextProvider, profileProvider);
     }
 
-    public static DefaultCardStore provideDefaultCardStore(v7.a_2<Context> contextProvider, v7.a_2<CardRepository> profileProvider) {
+    public static DefaultCardStore provideDefaultCardStore(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<CardRepository> profileProvider) {
         return new DefaultCardStore(contextProvider.get(), profileProvider.get());
     }
 

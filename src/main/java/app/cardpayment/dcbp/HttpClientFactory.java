@@ -2,7 +2,7 @@ package app.cardpayment.dcbp;
 
 import com.quatalin.hce.http.HTTPClient;
 
-import v7.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes the module's HTTPClient as a provider. No client is created here.
@@ -34,7 +34,7 @@ public final class HttpClientFactory implements Provider<HTTPClient> {
      */
     public static HTTPClient create(HceModule module) {
         HTTPClient client = module.getHttpClient();
-        androidx.constraintlayout.widget.i_2.g(client);
+        dagger.internal.Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 }

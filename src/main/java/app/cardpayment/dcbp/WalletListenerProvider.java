@@ -1,12 +1,12 @@
 package app.cardpayment.dcbp;
 
 import com.quatalin.hce.listeners.WalletListener;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies the wallet listener held by the HCE module.
  */
-public final class WalletListenerProvider implements Provider2<WalletListener> {
+public final class WalletListenerProvider implements Provider<WalletListener> {
     private final HceModule module;
 
     public WalletListenerProvider(HceModule module) {
@@ -26,7 +26,7 @@ public final class WalletListenerProvider implements Provider2<WalletListener> {
      */
     public static WalletListener requireListener(HceModule module) {
         WalletListener walletListener = module.getWalletListener();
-        androidx.constraintlayout.widget.i_2.g(walletListener);
+        dagger.internal.Preconditions.checkNotNullFromProvides(walletListener);
         return walletListener;
     }
 
