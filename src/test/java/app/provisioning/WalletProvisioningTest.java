@@ -174,4 +174,22 @@ public class WalletProvisioningTest {
         activate(digitalCardId, activationCode());
         return DigitalizedCardManager.findByDigitalCardId(digitalCardId).getTokenizedCardID();
     }
+
+    @Test
+    public void setupStartsPaymentOrFallsBackToTheCurrentDefault() {
+        String active = activatedCard(PAN);
+        String pendingDigitalId = digitize("8600490000014233");
+        String pending = MobileGatewayManager.INSTANCE.getCardEnrollmentService()
+                .getPendingCardActivation(pendingDigitalId).getTokenizedCardId();
+        final java.util.List<Object> started = new java.util.ArrayList<>();
+        com.welrotec.mfs.mwsdk.payment.PaymentBusinessService service = (listener, type) -> started.add(listener);
+
+        new CardSetupAction(new DigitalCard(active), null, service).onResult(null, true);
+        assertEquals(core.ServiceLocator.getInstance().paymentModule, started.get(0));
+
+        new CardSetupAction(new DigitalCard(pending), null, service).onResult("failed", false);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(2, started.size());
+        assertEquals(active, ((TransactionResultCallback) started.get(1)).card.cardId);
+    }
 }
