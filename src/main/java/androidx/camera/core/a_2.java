@@ -6,16 +6,12 @@ import android.media.Image;
 
 import java.nio.ByteBuffer;
 
-import imaging.FrameInfo;
-import imaging.FrameInfoFactory;
-import imaging.ImmutableFrameInfo;
-
-import tags.MetadataBundle;
+import androidx.camera.core.impl.TagBundle;
 
 public final class a_2 implements ImageProxy {
     public final Image a;
     public final a_3[] b;
-    public final ImmutableFrameInfo c;
+    public final ImageInfo c;
 
     public a_2(Image image) {
         this.a = image;
@@ -28,7 +24,7 @@ public final class a_2 implements ImageProxy {
         } else {
             this.b = new a_3[0];
         }
-        this.c = FrameInfoFactory.create(MetadataBundle.DEFAULT, image.getTimestamp(), 0, new Matrix());
+        this.c = ImmutableImageInfo.create(TagBundle.emptyBundle(), image.getTimestamp(), 0, new Matrix(), 0);
     }
 
     @Override
@@ -39,6 +35,11 @@ public final class a_2 implements ImageProxy {
     @Override
     public final Rect getCropRect() {
         return this.a.getCropRect();
+    }
+
+    @Override
+    public final void setCropRect(Rect rect) {
+        this.a.setCropRect(rect);
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class a_2 implements ImageProxy {
     }
 
     @Override
-    public final FrameInfo getImageInfo() {
+    public final ImageInfo getImageInfo() {
         return this.c;
     }
 

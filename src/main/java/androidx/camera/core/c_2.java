@@ -31,6 +31,23 @@ public final class c_2 extends SurfaceRequest.TransformationInfo {
         return this.c;
     }
 
+    // Members the camera library added to TransformationInfo later: this info carries no camera
+    // transform and is never mirrored.
+    @Override
+    public final boolean hasCameraTransform() {
+        return false;
+    }
+
+    @Override
+    public final android.graphics.Matrix getSensorToBufferTransform() {
+        return new android.graphics.Matrix();
+    }
+
+    @Override
+    public final boolean isMirroring() {
+        return false;
+    }
+
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;
@@ -47,7 +64,7 @@ public final class c_2 extends SurfaceRequest.TransformationInfo {
     }
 
     public final String toString() {
-        return androidx.activity.result.c_2.d(new StringBuilder("TransformationInfo{cropRect=").append(this.a)
-                .append(", rotationDegrees=").append(this.b).append(", targetRotation="), this.c, "");
+        return new StringBuilder("TransformationInfo{cropRect=").append(this.a)
+                .append(", rotationDegrees=").append(this.b).append(", targetRotation=").append(this.c).append("}").toString();
     }
 }

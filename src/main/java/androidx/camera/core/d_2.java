@@ -6,7 +6,6 @@ import android.media.Image;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import imaging.FrameInfo;
 
 public abstract class d_2 implements ImageProxy {
     public final ImageProxy b;
@@ -69,7 +68,7 @@ public abstract class d_2 implements ImageProxy {
     }
 
     @Override
-    public FrameInfo getImageInfo() {
+    public ImageInfo getImageInfo() {
         return this.b.getImageInfo();
     }
 
