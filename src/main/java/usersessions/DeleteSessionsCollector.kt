@@ -7,6 +7,6 @@ import uz.agrobank.mobile.ui.screen.profile.userSessions.UserSessionsVM
 class DeleteSessionsCollector(val userSessionsVM: UserSessionsVM) : FlowCollector<Any?> {
     @Override
     override suspend fun emit(value: Any?) {
-        userSessionsVM.deleteSessionsResult.k(value as Result2?)
+        userSessionsVM.deleteSessionsResult.setValue(value as Result2<Any?>?)
     }
 }

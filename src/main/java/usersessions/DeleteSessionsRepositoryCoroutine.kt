@@ -6,7 +6,7 @@ import app.error2.Result2
 import sessiondata.UserSessionsRepository
 
 // Emits the default result first, then the API response
-suspend fun FlowCollector<Result2>.deleteSessionsRepositoryCoroutine(
+suspend fun FlowCollector<Result2<Any?>>.deleteSessionsRepositoryCoroutine(
     repository: UserSessionsRepository,
     sessionId: kotlin.String,
     body: JsonObject

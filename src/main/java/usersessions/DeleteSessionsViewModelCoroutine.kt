@@ -14,7 +14,7 @@ suspend fun CoroutineScope.deleteSessionsViewModelCoroutine(
     body: JsonObject
 ) {
     val repository = viewModel.repository
-    flow<Result2> { deleteSessionsRepositoryCoroutine(repository, sessionId, body) }
+    flow<Result2<Any?>> { deleteSessionsRepositoryCoroutine(repository, sessionId, body) }
         .flowOn(Dispatchers.IO)
         .collect(DeleteSessionsCollector(viewModel))
 }

@@ -7,6 +7,6 @@ import uz.agrobank.mobile.ui.screen.profile.userSessions.UserSessionsVM
 class GetSessionsCollector(val userSessionsVM: UserSessionsVM) : FlowCollector<Any?> {
     @Override
     override suspend fun emit(value: Any?) {
-        userSessionsVM.sessionsResult.k(value as Result2?)
+        userSessionsVM.sessionsResult.setValue(value as Result2<Any?>?)
     }
 }

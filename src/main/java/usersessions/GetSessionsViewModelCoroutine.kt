@@ -14,7 +14,7 @@ suspend fun CoroutineScope.getSessionsViewModelCoroutine(
     body: JsonObject
 ) {
     val repository = viewModel.repository
-    flow<Result2> { getSessionsRepositoryCoroutine(repository, sessionId, body) }
+    flow<Result2<Any?>> { getSessionsRepositoryCoroutine(repository, sessionId, body) }
         .flowOn(Dispatchers.IO)
         .collect(GetSessionsCollector(viewModel))
 }

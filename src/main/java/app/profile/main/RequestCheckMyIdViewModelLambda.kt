@@ -44,6 +44,6 @@ class RequestCheckMyIdViewModelLambda(
          */
         override suspend fun emit(
             value               : Result2<Any?>
-        ) = viewModel.checkMyIdResult.k(value)
+        ) = viewModel.checkMyIdResult.setValue(value)
     }
 }

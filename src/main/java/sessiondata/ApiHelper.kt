@@ -1,0 +1,61 @@
+package sessiondata
+
+import app.callbacks.ResultStatus
+import app.error2.DataError
+import app.error2.NetworkError
+import app.error2.Result2
+import app.remote.AboutAppContinuation
+import app.remote.GetSessionsCall
+import app.remote.MyIdCheckUserCoroutine
+import app.remote.RemoteDataSource
+import app.remote.UserLogoutCall
+import com.google.gson.JsonObject
+import java.io.IOException
+import org.json.JSONObject
+import retrofit2.Response
+
+/**
+ * Runs one backend call through the app's data source and turns its response into a [Result2]:
+ * the body on success, the backend's error text (and action step) on a failure status, a network
+ * error when the call could not be made.
+ */
+class ApiHelper(val remote: RemoteDataSource) {
+
+    suspend fun getSessions(sessionId: String, body: JsonObject): Result2<Any?> =
+        result { GetSessionsCall(remote, sessionId, body)() }
+
+    suspend fun deleteSessions(sessionId: String, body: JsonObject): Result2<Any?> =
+        result { app.remote.deleteSessions(remote, sessionId, body) }
+
+    suspend fun aboutApp(appLanguage: String, appVersion: String): Result2<Any?> =
+        result { AboutAppContinuation(remote, appLanguage, appVersion)() }
+
+    suspend fun userLogout(userId: String, requestBody: JsonObject): Result2<Any?> =
+        result { UserLogoutCall(remote, userId, requestBody)() }
+
+    suspend fun myIdCheckUser(userId: String, requestBody: JsonObject): Result2<Any?> =
+        result { MyIdCheckUserCoroutine(remote, userId, requestBody)() }
+
+    private suspend fun result(call: suspend () -> Response<*>): Result2<Any?> {
+        val response = try {
+            call()
+        } catch (exception: IOException) {
+            return Result2(ResultStatus.ERROR, null, null,
+                NetworkError(null, exception.message, null), 0, exception.message ?: "")
+        }
+        if (response.isSuccessful) {
+            return Result2(ResultStatus.SUCCESS, response.body(), null, null, response.code(), "")
+        }
+        val errorJson = runCatching { JSONObject(response.errorBody()?.string() ?: "") }
+            .getOrDefault(JSONObject())
+        // "message" and "action" are JSON texts inside the error body.
+        val message = runCatching { JSONObject(errorJson.optString("message")) }.getOrDefault(JSONObject())
+        val step = if (errorJson.has("action")) {
+            runCatching { JSONObject(errorJson.optString("action")).optString("step") }.getOrDefault("")
+        } else ""
+        val errorText = message.optString("error_text")
+        val dataError = DataError(step, errorText, message.optJSONObject("data") ?: JSONObject(),
+            emptyList(), message.optInt("error_type", 1))
+        return Result2(ResultStatus.ERROR, null, dataError, null, response.code(), errorText)
+    }
+}
