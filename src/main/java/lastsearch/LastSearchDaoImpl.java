@@ -2,15 +2,16 @@ package lastsearch;
 
 import android.database.Cursor;
 
-import b2.h_2;
-import b2.o_2;
-import b2.t_2;
-import b2.x_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import d2.b_2;
-import d2.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import g2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 
@@ -18,53 +19,53 @@ import uz.agrobank.mobile.newDataModel.search.lastSearchModel.LastSearchModel;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LastSearchDaoImpl implements LastSearchDao {
-    public final o_2 __db;
+    public final RoomDatabase __db;
 
-    public final h_2 __insertionAdapterOfLastSearchModel;
+    public final EntityInsertionAdapter __insertionAdapterOfLastSearchModel;
 
-    public final h_2 __deletionAdapterOfLastSearchModel;
+    public final EntityDeletionOrUpdateAdapter __deletionAdapterOfLastSearchModel;
 
-    public final x_2 __preparedStmtOfDeleteAll;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public LastSearchDaoImpl(o_2 __db) {
+    public LastSearchDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfLastSearchModel = new h_2(__db) {
+        this.__insertionAdapterOfLastSearchModel = new EntityInsertionAdapter(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // The id is bound through nullif, so an id of 0 is stored as NULL and the table
                 // assigns the key; any other id that already exists aborts the insert.
                 return "INSERT OR ABORT INTO `LastSearchModel` (`id`,`name`) VALUES (nullif(?, 0),?)";
             }
 
             @Override
-            public void d(f_2 stmt, Object entity) {
+            public void bind(SupportSQLiteStatement stmt, Object entity) {
                 final LastSearchModel value = (LastSearchModel) entity;
                 // Column 1 is the id and column 2 the name; a null name is bound as SQL NULL
                 // rather than as a string.
-                stmt.h0(1, value.getId());
+                stmt.bindLong(1, value.getId());
                 if (value.getName() == null) {
-                    stmt.u0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.Y(2, value.getName());
+                    stmt.bindString(2, value.getName());
                 }
             }
         };
-        this.__deletionAdapterOfLastSearchModel = new h_2(__db) {
+        this.__deletionAdapterOfLastSearchModel = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM `LastSearchModel` WHERE `id` = ?";
             }
 
             @Override
-            public void d(f_2 stmt, Object entity) {
+            public void bind(SupportSQLiteStatement stmt, Object entity) {
                 // Rows are matched on id alone, so an entity whose id was never assigned (0)
                 // deletes nothing.
-                stmt.h0(1, ((LastSearchModel) entity).getId());
+                stmt.bindLong(1, ((LastSearchModel) entity).getId());
             }
         };
-        this.__preparedStmtOfDeleteAll = new x_2(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Removes every row; the statement is prepared once and reused by deleteAll.
                 final String _query = "Delete from lastsearchmodel";
                 return _query;
@@ -76,33 +77,27 @@ public final class LastSearchDaoImpl implements LastSearchDao {
     public void insert(final LastSearchModel lastSearchModel) {
         // The insert runs inside a transaction that is committed only if the adapter call returns;
         // on an exception the finally block ends it without commit.
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfLastSearchModel.e(lastSearchModel);
-            __db.p();
+            __insertionAdapterOfLastSearchModel.insert(lastSearchModel);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void delete(final LastSearchModel lastSearchModel) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             // The acquired statement must always be handed back through c, even when binding or
             // executing throws.
-            final f_2 _stmt = __deletionAdapterOfLastSearchModel.a();
-            try {
-                __deletionAdapterOfLastSearchModel.d(_stmt, lastSearchModel);
-                _stmt.q();
-            } finally {
-                __deletionAdapterOfLastSearchModel.c(_stmt);
-            }
-            __db.p();
+            __deletionAdapterOfLastSearchModel.handle(lastSearchModel);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
+            __db.endTransaction();
         }
     }
 
@@ -110,14 +105,14 @@ public final class LastSearchDaoImpl implements LastSearchDao {
     public ArrayList getAll() {
         final String _sql = "select * from lastsearchmodel ";
         // The query takes no arguments, hence 0 bind slots.
-        final t_2 _statement = t_2.c(0, _sql);
-        __db.b();
-        final Cursor _cursor = c_2.b(__db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Column indexes are looked up by name once, before the loop, so the column order of
             // select * does not matter.
-            final int _cursorIndexOfId = b_2.b(_cursor, "id");
-            final int _cursorIndexOfName = b_2.b(_cursor, "name");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
             // Capacity is taken from the row count; an empty table yields an empty list, never
             // null.
             final ArrayList _result = new ArrayList(_cursor.getCount());
@@ -143,17 +138,17 @@ public final class LastSearchDaoImpl implements LastSearchDao {
 
     @Override
     public void deleteAll() {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         // The statement is acquired before the transaction begins and released only after it ends,
         // in the finally block.
-        final f_2 _stmt = __preparedStmtOfDeleteAll.a();
-        __db.c();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.q();
-            __db.p();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
-            __preparedStmtOfDeleteAll.c(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 }

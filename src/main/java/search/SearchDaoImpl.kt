@@ -1,13 +1,13 @@
 package search
 
 import android.database.Cursor
-import a9.c_2
+import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 import uz.agrobank.mobile.newDataModel.search.searchDatabaseList.DataX
@@ -64,12 +64,12 @@ class SearchDaoImpl(
         val _statement:RoomSQLiteQuery=RoomSQLiteQuery.acquire(sql, 0)
         // This read blocks the calling thread, so it must not run inside a suspending transaction.
         database.assertNotSuspendingTransaction()
-        val _cursor:Cursor=DBUtil.query(database, _statement,false)
+        val _cursor:Cursor=query(database, _statement,false, null)
         try{
-            val _cursorIndexOfData:Int=CursorUtil.getColumnIndexOrThrow(_cursor, "data")
-            val _cursorIndexOfTitle:Int=CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-            val _cursorIndexOfType:Int=CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-            val _cursorIndexOfId:Int=CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfData:Int=getColumnIndexOrThrow(_cursor, "data")
+            val _cursorIndexOfTitle:Int=getColumnIndexOrThrow(_cursor, "title")
+            val _cursorIndexOfType:Int=getColumnIndexOrThrow(_cursor, "type")
+            val _cursorIndexOfId:Int=getColumnIndexOrThrow(_cursor, "id")
             // The list is sized from the cursor's row count, so it does not grow while filling.
             val _result:ArrayList<SearchWord> = ArrayList(_cursor.count)
             while(_cursor.moveToNext()){
@@ -101,7 +101,7 @@ class SearchDaoImpl(
 
     override  suspend fun deleteAll():Unit{
         // Both the delete and the insert run through c_2.e with the database and a Callable.
-        return(c_2.e(database, Callable<Unit>{val _stmt:SupportSQLiteStatement=deleteAllStatement.acquire()
+        return(CoroutinesRoom.execute(database, true, Callable<Unit>{val _stmt:SupportSQLiteStatement=deleteAllStatement.acquire()
             // The delete runs in a transaction, so a failure leaves the table unchanged.
             database.beginTransaction()
             try{
@@ -119,7 +119,7 @@ class SearchDaoImpl(
 
     override  suspend fun insertAll(list:List<SearchWord>):Unit{
         // All rows go in one transaction, so one failing row rolls back the whole batch.
-        return(c_2.e(database, Callable<Unit>{database.beginTransaction()
+        return(CoroutinesRoom.execute(database, true, Callable<Unit>{database.beginTransaction()
             try{
                 // An empty list commits an empty transaction and changes nothing.
                 insertAdapter.insert(list)
