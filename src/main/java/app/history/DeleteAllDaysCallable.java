@@ -28,7 +28,7 @@ public final class DeleteAllDaysCallable implements Callable<Unit> {
 
       Unit unit;
       try {
-         supportSQLiteStatement.q();
+         supportSQLiteStatement.executeUpdateDelete();
          roomDatabase.setTransactionSuccessful();
          unit = Unit.INSTANCE;
       } finally {

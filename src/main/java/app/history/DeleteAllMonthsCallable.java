@@ -27,7 +27,7 @@ public final class DeleteAllMonthsCallable implements Callable<Unit> {
 
       Unit unit;
       try {
-         supportSQLiteStatement.q();
+         supportSQLiteStatement.executeUpdateDelete();
          roomDatabase.setTransactionSuccessful();
          unit = Unit.INSTANCE;
       } finally {

@@ -35,7 +35,7 @@ public final class DeleteByMonthCallable implements Callable<Unit> {
 
       Unit unit;
       try {
-         supportSQLiteStatement.q();
+         supportSQLiteStatement.executeUpdateDelete();
          roomDatabase.setTransactionSuccessful();
          unit = Unit.INSTANCE;
       } finally {

@@ -1,5 +1,6 @@
 package app.history;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 import kotlin.coroutines.Continuation;
@@ -24,17 +25,17 @@ public final class HistoryDayDaoImpl implements HistoryDayDao {
    }
 
    @Override
-   public Object deleteAll(ClearHistoryContinuation continuation) {
+   public Object deleteAll(Continuation<? super kotlin.Unit> continuation) {
       // The delete callable runs on the database executor and completes the continuation when it
       // finishes.
-      return a9.c_2.e(this.__db, new DeleteAllDaysCallable(this), continuation);
+      return CoroutinesRoom.execute(this.__db, true, new DeleteAllDaysCallable(this), continuation);
    }
 
    @Override
    public Object insertAll(List list, DeleteAndInsertAllContinuation continuation) {
       // Despite its name this path only inserts; rows with an existing key are replaced by the
       // adapter's INSERT OR REPLACE.
-      return a9.c_2.e(this.__db, new DeleteAndInsertCallable(this, list), continuation);
+      return CoroutinesRoom.execute(this.__db, true, new DeleteAndInsertCallable(this, list), continuation);
    }
 
    @Override
@@ -45,6 +46,6 @@ public final class HistoryDayDaoImpl implements HistoryDayDao {
    }
 
    public Object deleteByMonth(String monthId, DeleteAndInsertAllContinuation continuation) {
-      return a9.c_2.e(this.__db, new DeleteByMonthCallable(this, monthId), continuation);
+      return CoroutinesRoom.execute(this.__db, true, new DeleteByMonthCallable(this, monthId), continuation);
    }
 }

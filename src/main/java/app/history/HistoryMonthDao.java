@@ -3,19 +3,19 @@ package app.history;
 import app.entity.HistoryMonthEntity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import z8.p0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Month-level history queries; the read methods return observable results rather than suspending.
  */
 public interface HistoryMonthDao {
-   p0_2 getAllMonths();
+   Flow getAllMonths();
 
    /**
     * Returns months with pageOrder at or above the given value for one monitoring type and card,
     * newest first.
     */
-   p0_2 getMonthsPage(
+   Flow getMonthsPage(
       int pageOrder,
       String monitoringType,
       String uuid
@@ -26,5 +26,5 @@ public interface HistoryMonthDao {
       Continuation<? super Unit> continuation
    );
 
-   Object deleteAll(ClearHistoryContinuation continuation);
+   Object deleteAll(Continuation<? super Unit> continuation);
 }

@@ -3,17 +3,17 @@ package app.history;
 import android.database.Cursor;
 
 import androidx.collection.ArrayMap;
-import androidx.fragment.app.v0;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import app.entity.HistoryDayEntity;
 import app.entity.HistoryMonthEntity;
-import app.repayment.ViewUtils;
+import androidx.room.util.StringUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import z8.p0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -34,13 +34,13 @@ public final class HistoryMonthDaoImpl implements HistoryMonthDao {
    }
 
    @Override
-   public Object deleteAll(ClearHistoryContinuation continuation) {
-      return a9.c_2.e(this.__db, new DeleteAllMonthsCallable(this), continuation);
+   public Object deleteAll(Continuation<? super Unit> continuation) {
+      return CoroutinesRoom.execute(this.__db, true, new DeleteAllMonthsCallable(this), continuation);
    }
 
    @Override
-   public p0_2 getAllMonths() {
-      RoomSQLiteQuery query = RoomSQLiteQuery.c(1, "SELECT * FROM history_month WHERE monitoringType = ? ORDER BY pageOrder DESC");
+   public Flow getAllMonths() {
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM history_month WHERE monitoringType = ? ORDER BY pageOrder DESC", 1);
       // getAllMonths always filters on the fixed monitoring type "D" and ignores any card.
       query.bindString(1, "D");
       // Both tables are observed because results include child day rows, so a change to either
@@ -48,12 +48,12 @@ public final class HistoryMonthDaoImpl implements HistoryMonthDao {
       String[] tables = new String[]{"history_day", "history_month"};
       // The true flag runs the query inside a transaction, keeping months and their days
       // consistent with each other.
-      return a9.c_2.c(this.__db, true, tables, new QueryAllMonthsWithDaysCallable(this, query));
+      return CoroutinesRoom.createFlow(this.__db, true, tables, new QueryAllMonthsWithDaysCallable(this, query));
    }
 
    @Override
-   public p0_2 getMonthsPage(int pageOrder, String monitoringType, String uuid) {
-      RoomSQLiteQuery query = RoomSQLiteQuery.c(3, "SELECT * FROM history_month WHERE pageOrder >= ? AND monitoringType = ? AND cardUUID = ? ORDER BY pageOrder DESC");
+   public Flow getMonthsPage(int pageOrder, String monitoringType, String uuid) {
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM history_month WHERE pageOrder >= ? AND monitoringType = ? AND cardUUID = ? ORDER BY pageOrder DESC", 3);
       query.bindLong(1, (long)pageOrder);
       if (monitoringType == null) {
          query.bindNull(2);
@@ -64,12 +64,12 @@ public final class HistoryMonthDaoImpl implements HistoryMonthDao {
       // uuid is bound without a null check, so a null uuid is not supported on this path.
       query.bindString(3, uuid);
       String[] tables = new String[]{"history_day", "history_month"};
-      return a9.c_2.c(this.__db, true, tables, new QueryMonthsPageWithDaysCallable(this, query));
+      return CoroutinesRoom.createFlow(this.__db, true, tables, new QueryMonthsPageWithDaysCallable(this, query));
    }
 
    @Override
    public Object insertMonth(final HistoryMonthEntity month, Continuation<? super Unit> continuation) {
-      return a9.c_2.e(this.__db, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             RoomDatabase db = HistoryMonthDaoImpl.this.__db;
@@ -121,11 +121,11 @@ public final class HistoryMonthDaoImpl implements HistoryMonthDao {
          return;
       }
 
-      StringBuilder builder = v0.l("SELECT `id`,`monthId`,`type`,`day`,`amount`,`formatted_amount`,`current_day`,`color`,`colorDark` FROM `history_day` WHERE `monthId` IN (");
+      StringBuilder builder = new StringBuilder("SELECT `id`,`monthId`,`type`,`day`,`amount`,`formatted_amount`,`current_day`,`color`,`colorDark` FROM `history_day` WHERE `monthId` IN (");
       int count = monthIds.size();
-      ViewUtils.appendPlaceholders(builder, count);
+      StringUtil.appendPlaceholders(builder, count);
       // One placeholder per key; for 3 keys the query ends "IN (?,?,?)" and takes 3 arguments.
-      RoomSQLiteQuery query = RoomSQLiteQuery.c(count + 0, builder.append(")").toString());
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").toString(), count + 0);
       int argIndex = 1;
       for (String monthId : monthIds) {
          if (monthId == null) {
