@@ -1,18 +1,18 @@
 package app.history;
 
-import b2.o_2;
-import b2.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * A shared statement that clears every row of history_transaction.
  */
-public final class DeleteAdapter extends x_2 {
-    public DeleteAdapter(o_2 database) {
+public final class DeleteAdapter extends SharedSQLiteStatement {
+    public DeleteAdapter(RoomDatabase database) {
         super(database);
     }
 
-    @Override // b2.x_2
-    public final String b() {
+    @Override
+    public final String createQuery() {
         return "Delete FROM history_transaction";
     }
 }

@@ -7,20 +7,20 @@ import java.util.concurrent.Callable;
 
 import app.history2.HistoryTransactionEntity;
 
-import b2.o_2;
-import b2.t_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import d2.b_2;
-import d2.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs the unfiltered query and maps each cursor row to a HistoryTransactionEntity.
  */
 public final class GetAllCallable implements Callable {
-    public final t_2 statement;
+    public final RoomSQLiteQuery statement;
     public final HistoryTransactionDao dao;
 
-    public GetAllCallable(HistoryTransactionDao historyTransactionDao, t_2 roomSQLiteQuery) {
+    public GetAllCallable(HistoryTransactionDao historyTransactionDao, RoomSQLiteQuery roomSQLiteQuery) {
         dao = historyTransactionDao;
         statement = roomSQLiteQuery;
     }
@@ -28,42 +28,42 @@ public final class GetAllCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         String string2;
-        o_2 roomDatabase = dao.database;
-        t_2 roomSQLiteQuery = statement;
+        RoomDatabase roomDatabase = dao.database;
+        RoomSQLiteQuery roomSQLiteQuery = statement;
         // The cursor is closed in finally, so the rows are read fully into the list before
         // returning, even when a column lookup throws.
-        Cursor cursorB = c_2.b(roomDatabase, roomSQLiteQuery, false);
+        Cursor cursorB = DBUtil.query(roomDatabase, roomSQLiteQuery, false, null);
         try {
             // Columns are looked up by name, so the column order in the query does not matter. A
             // column that is absent causes an exception.
-            int columnIndexOrThrow = b_2.b(cursorB, "id");
-            int columnIndexOrThrow2 = b_2.b(cursorB, "card");
-            int columnIndexOrThrow3 = b_2.b(cursorB, "card_uuid");
-            int columnIndexOrThrow4 = b_2.b(cursorB, "tran_type");
-            int columnIndexOrThrow5 = b_2.b(cursorB, "tran_cat");
-            int columnIndexOrThrow6 = b_2.b(cursorB, "tran_type_title_ru");
-            int columnIndexOrThrow7 = b_2.b(cursorB, "tran_type_title_en");
-            int columnIndexOrThrow8 = b_2.b(cursorB, "tran_type_title_uz");
-            int columnIndexOrThrow9 = b_2.b(cursorB, "tran_type_code");
-            int columnIndexOrThrow10 = b_2.b(cursorB, "merchant");
-            int columnIndexOrThrow11 = b_2.b(cursorB, "terminal");
-            int columnIndexOrThrow12 = b_2.b(cursorB, "merchant_name");
-            int columnIndexOrThrow13 = b_2.b(cursorB, "currency");
-            int columnIndexOrThrow14 = b_2.b(cursorB, "date");
-            int columnIndexOrThrow15 = b_2.b(cursorB, "date_long");
-            int columnIndexOrThrow16 = b_2.b(cursorB, "formatted_date");
-            int columnIndexOrThrow17 = b_2.b(cursorB, "amount");
-            int columnIndexOrThrow18 = b_2.b(cursorB, "formatted_amount");
-            int columnIndexOrThrow19 = b_2.b(cursorB, "place");
-            int columnIndexOrThrow20 = b_2.b(cursorB, "qr_url");
-            int columnIndexOrThrow21 = b_2.b(cursorB, "receiver");
-            int columnIndexOrThrow22 = b_2.b(cursorB, "sender");
-            int columnIndexOrThrow23 = b_2.b(cursorB, "icon");
-            int columnIndexOrThrow24 = b_2.b(cursorB, "status_text");
-            int columnIndexOrThrow25 = b_2.b(cursorB, "status_ru");
-            int columnIndexOrThrow26 = b_2.b(cursorB, "status_en");
-            int columnIndexOrThrow27 = b_2.b(cursorB, "status_uz");
-            int columnIndexOrThrow28 = b_2.b(cursorB, "status_color");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorB, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorB, "card");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorB, "card_uuid");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorB, "tran_type");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursorB, "tran_cat");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursorB, "tran_type_title_ru");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursorB, "tran_type_title_en");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursorB, "tran_type_title_uz");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursorB, "tran_type_code");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursorB, "merchant");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursorB, "terminal");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursorB, "merchant_name");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursorB, "currency");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursorB, "date");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(cursorB, "date_long");
+            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(cursorB, "formatted_date");
+            int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(cursorB, "amount");
+            int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(cursorB, "formatted_amount");
+            int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(cursorB, "place");
+            int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(cursorB, "qr_url");
+            int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(cursorB, "receiver");
+            int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(cursorB, "sender");
+            int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(cursorB, "icon");
+            int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(cursorB, "status_text");
+            int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(cursorB, "status_ru");
+            int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(cursorB, "status_en");
+            int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(cursorB, "status_uz");
+            int columnIndexOrThrow28 = CursorUtil.getColumnIndexOrThrow(cursorB, "status_color");
             // getCount() only presizes the list. An empty result returns an empty list, never
             // null.
             ArrayList<HistoryTransactionEntity> arrayList = new ArrayList<>(cursorB.getCount());

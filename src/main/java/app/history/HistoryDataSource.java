@@ -1,16 +1,16 @@
 package app.history;
 
 import app.history2.HistoryMonthTransactionEntity;
-import z8.p0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Storage operations for card transaction history.
  */
 public interface HistoryDataSource {
-    Object saveRecord(HistoryMonthTransactionEntity historyMonthTransaction, TransactionsContinuation continuation);
+    Object saveRecord(HistoryMonthTransactionEntity historyMonthTransaction, kotlin.coroutines.Continuation continuation);
 
     /**
      * Returns an observable stream filtered by monitoring type.
      */
-    p0_2 observeCardHistory(String monitoringType);
+    Flow observeCardHistory(String monitoringType);
 }

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import b2.o_2;
+import androidx.room.RoomDatabase;
 
-import d8.n_2;
+import kotlin.Unit;
 
 /**
  * Inserts all given transactions in a single database transaction.
@@ -23,16 +23,16 @@ public final class InsertAllCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         HistoryTransactionDao historyTransactionDao = dao;
-        o_2 roomDatabase = historyTransactionDao.database;
-        roomDatabase.c();
+        RoomDatabase roomDatabase = historyTransactionDao.database;
+        roomDatabase.beginTransaction();
         try {
-            historyTransactionDao.insertAdapter.f((List) transactions);
+            historyTransactionDao.insertAdapter.insert((Iterable) transactions);
             // The transaction is marked successful only after every row is bound and inserted. If
             // any row fails, l() rolls the whole batch back.
-            roomDatabase.p();
-            return n_2.a;
+            roomDatabase.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.history;
 
 import app.history2.HistoryMonthTransactionEntity;
-import b2.EntityInsertionAdapter;
-import b2.RoomDatabase;
-import g2.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class MonthTransactionInsertAdapter extends EntityInsertionAdapter<HistoryMonthTransactionEntity> {
     public MonthTransactionInsertAdapter(RoomDatabase roomDatabase) {
@@ -17,248 +17,248 @@ public final class MonthTransactionInsertAdapter extends EntityInsertionAdapter<
         // Null strings must be bound as SQL NULL explicitly, because binding a null string value
         // is not accepted, so every nullable text field follows this pattern.
         if (id == null) {
-            supportSQLiteStatement.u0(1);
+            supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.Y(1, id);
+            supportSQLiteStatement.bindString(1, id);
         }
         String formattedDebitBalance = entity.formattedDebitBalance;
         if (formattedDebitBalance == null) {
-            supportSQLiteStatement.u0(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.Y(2, formattedDebitBalance);
+            supportSQLiteStatement.bindString(2, formattedDebitBalance);
         }
         String formattedCreditBalance = entity.formattedCreditBalance;
         if (formattedCreditBalance == null) {
-            supportSQLiteStatement.u0(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.Y(3, formattedCreditBalance);
+            supportSQLiteStatement.bindString(3, formattedCreditBalance);
         }
         String atmName = entity.atmName;
         if (atmName == null) {
-            supportSQLiteStatement.u0(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.Y(4, atmName);
+            supportSQLiteStatement.bindString(4, atmName);
         }
         // Percent fields are primitive doubles, so they are never null and are bound directly; the
         // index comes second in this call, unlike in the string binds.
-        supportSQLiteStatement.s0(entity.atmPercent, 5);
+        supportSQLiteStatement.bindDouble(5, entity.atmPercent);
         String atmColor = entity.atmColor;
         if (atmColor == null) {
-            supportSQLiteStatement.u0(6);
+            supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.Y(6, atmColor);
+            supportSQLiteStatement.bindString(6, atmColor);
         }
         String atmIcon = entity.atmIcon;
         if (atmIcon == null) {
-            supportSQLiteStatement.u0(7);
+            supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.Y(7, atmIcon);
+            supportSQLiteStatement.bindString(7, atmIcon);
         }
         String atmDisplayName = entity.atmDisplayName;
         if (atmDisplayName == null) {
-            supportSQLiteStatement.u0(8);
+            supportSQLiteStatement.bindNull(8);
         } else {
-            supportSQLiteStatement.Y(8, atmDisplayName);
+            supportSQLiteStatement.bindString(8, atmDisplayName);
         }
         String atmFormattedAmount = entity.atmFormattedAmount;
         if (atmFormattedAmount == null) {
-            supportSQLiteStatement.u0(9);
+            supportSQLiteStatement.bindNull(9);
         } else {
-            supportSQLiteStatement.Y(9, atmFormattedAmount);
+            supportSQLiteStatement.bindString(9, atmFormattedAmount);
         }
         String bonusName = entity.bonusName;
         if (bonusName == null) {
-            supportSQLiteStatement.u0(10);
+            supportSQLiteStatement.bindNull(10);
         } else {
-            supportSQLiteStatement.Y(10, bonusName);
+            supportSQLiteStatement.bindString(10, bonusName);
         }
-        supportSQLiteStatement.s0(entity.bonusPercent, 11);
+        supportSQLiteStatement.bindDouble(11, entity.bonusPercent);
         String bonusColor = entity.bonusColor;
         if (bonusColor == null) {
-            supportSQLiteStatement.u0(12);
+            supportSQLiteStatement.bindNull(12);
         } else {
-            supportSQLiteStatement.Y(12, bonusColor);
+            supportSQLiteStatement.bindString(12, bonusColor);
         }
         String bonusIcon = entity.bonusIcon;
         if (bonusIcon == null) {
-            supportSQLiteStatement.u0(13);
+            supportSQLiteStatement.bindNull(13);
         } else {
-            supportSQLiteStatement.Y(13, bonusIcon);
+            supportSQLiteStatement.bindString(13, bonusIcon);
         }
         String bonusDisplayName = entity.bonusDisplayName;
         if (bonusDisplayName == null) {
-            supportSQLiteStatement.u0(14);
+            supportSQLiteStatement.bindNull(14);
         } else {
-            supportSQLiteStatement.Y(14, bonusDisplayName);
+            supportSQLiteStatement.bindString(14, bonusDisplayName);
         }
         String bonusFormattedAmount = entity.bonusFormattedAmount;
         if (bonusFormattedAmount == null) {
-            supportSQLiteStatement.u0(15);
+            supportSQLiteStatement.bindNull(15);
         } else {
-            supportSQLiteStatement.Y(15, bonusFormattedAmount);
+            supportSQLiteStatement.bindString(15, bonusFormattedAmount);
         }
         String cashbackName = entity.cashbackName;
         if (cashbackName == null) {
-            supportSQLiteStatement.u0(16);
+            supportSQLiteStatement.bindNull(16);
         } else {
-            supportSQLiteStatement.Y(16, cashbackName);
+            supportSQLiteStatement.bindString(16, cashbackName);
         }
-        supportSQLiteStatement.s0(entity.cashbackPercent, 17);
+        supportSQLiteStatement.bindDouble(17, entity.cashbackPercent);
         String cashbackColor = entity.cashbackColor;
         if (cashbackColor == null) {
-            supportSQLiteStatement.u0(18);
+            supportSQLiteStatement.bindNull(18);
         } else {
-            supportSQLiteStatement.Y(18, cashbackColor);
+            supportSQLiteStatement.bindString(18, cashbackColor);
         }
         String cashbackIcon = entity.cashbackIcon;
         if (cashbackIcon == null) {
-            supportSQLiteStatement.u0(19);
+            supportSQLiteStatement.bindNull(19);
         } else {
-            supportSQLiteStatement.Y(19, cashbackIcon);
+            supportSQLiteStatement.bindString(19, cashbackIcon);
         }
         String cashbackDisplayName = entity.cashbackDisplayName;
         if (cashbackDisplayName == null) {
-            supportSQLiteStatement.u0(20);
+            supportSQLiteStatement.bindNull(20);
         } else {
-            supportSQLiteStatement.Y(20, cashbackDisplayName);
+            supportSQLiteStatement.bindString(20, cashbackDisplayName);
         }
         String cashbackFormattedAmount = entity.cashbackFormattedAmount;
         if (cashbackFormattedAmount == null) {
-            supportSQLiteStatement.u0(21);
+            supportSQLiteStatement.bindNull(21);
         } else {
-            supportSQLiteStatement.Y(21, cashbackFormattedAmount);
+            supportSQLiteStatement.bindString(21, cashbackFormattedAmount);
         }
         String otherName = entity.otherName;
         if (otherName == null) {
-            supportSQLiteStatement.u0(22);
+            supportSQLiteStatement.bindNull(22);
         } else {
-            supportSQLiteStatement.Y(22, otherName);
+            supportSQLiteStatement.bindString(22, otherName);
         }
-        supportSQLiteStatement.s0(entity.otherPercent, 23);
+        supportSQLiteStatement.bindDouble(23, entity.otherPercent);
         String otherColor = entity.otherColor;
         if (otherColor == null) {
-            supportSQLiteStatement.u0(24);
+            supportSQLiteStatement.bindNull(24);
         } else {
-            supportSQLiteStatement.Y(24, otherColor);
+            supportSQLiteStatement.bindString(24, otherColor);
         }
         String otherIcon = entity.otherIcon;
         if (otherIcon == null) {
-            supportSQLiteStatement.u0(25);
+            supportSQLiteStatement.bindNull(25);
         } else {
-            supportSQLiteStatement.Y(25, otherIcon);
+            supportSQLiteStatement.bindString(25, otherIcon);
         }
         String otherDisplayName = entity.otherDisplayName;
         if (otherDisplayName == null) {
-            supportSQLiteStatement.u0(26);
+            supportSQLiteStatement.bindNull(26);
         } else {
-            supportSQLiteStatement.Y(26, otherDisplayName);
+            supportSQLiteStatement.bindString(26, otherDisplayName);
         }
         String otherFormattedAmount = entity.otherFormattedAmount;
         if (otherFormattedAmount == null) {
-            supportSQLiteStatement.u0(27);
+            supportSQLiteStatement.bindNull(27);
         } else {
-            supportSQLiteStatement.Y(27, otherFormattedAmount);
+            supportSQLiteStatement.bindString(27, otherFormattedAmount);
         }
         String p2pName = entity.p2pName;
         if (p2pName == null) {
-            supportSQLiteStatement.u0(28);
+            supportSQLiteStatement.bindNull(28);
         } else {
-            supportSQLiteStatement.Y(28, p2pName);
+            supportSQLiteStatement.bindString(28, p2pName);
         }
-        supportSQLiteStatement.s0(entity.p2pPercent, 29);
+        supportSQLiteStatement.bindDouble(29, entity.p2pPercent);
         String p2pColor = entity.p2pColor;
         if (p2pColor == null) {
-            supportSQLiteStatement.u0(30);
+            supportSQLiteStatement.bindNull(30);
         } else {
-            supportSQLiteStatement.Y(30, p2pColor);
+            supportSQLiteStatement.bindString(30, p2pColor);
         }
         String p2pIcon = entity.p2pIcon;
         if (p2pIcon == null) {
-            supportSQLiteStatement.u0(31);
+            supportSQLiteStatement.bindNull(31);
         } else {
-            supportSQLiteStatement.Y(31, p2pIcon);
+            supportSQLiteStatement.bindString(31, p2pIcon);
         }
         String p2pDisplayName = entity.p2pDisplayName;
         if (p2pDisplayName == null) {
-            supportSQLiteStatement.u0(32);
+            supportSQLiteStatement.bindNull(32);
         } else {
-            supportSQLiteStatement.Y(32, p2pDisplayName);
+            supportSQLiteStatement.bindString(32, p2pDisplayName);
         }
         String p2pFormattedAmount = entity.p2pFormattedAmount;
         if (p2pFormattedAmount == null) {
-            supportSQLiteStatement.u0(33);
+            supportSQLiteStatement.bindNull(33);
         } else {
-            supportSQLiteStatement.Y(33, p2pFormattedAmount);
+            supportSQLiteStatement.bindString(33, p2pFormattedAmount);
         }
         String payName = entity.payName;
         if (payName == null) {
-            supportSQLiteStatement.u0(34);
+            supportSQLiteStatement.bindNull(34);
         } else {
-            supportSQLiteStatement.Y(34, payName);
+            supportSQLiteStatement.bindString(34, payName);
         }
-        supportSQLiteStatement.s0(entity.payPercent, 35);
+        supportSQLiteStatement.bindDouble(35, entity.payPercent);
         String payColor = entity.payColor;
         if (payColor == null) {
-            supportSQLiteStatement.u0(36);
+            supportSQLiteStatement.bindNull(36);
         } else {
-            supportSQLiteStatement.Y(36, payColor);
+            supportSQLiteStatement.bindString(36, payColor);
         }
         String payIcon = entity.payIcon;
         if (payIcon == null) {
-            supportSQLiteStatement.u0(37);
+            supportSQLiteStatement.bindNull(37);
         } else {
-            supportSQLiteStatement.Y(37, payIcon);
+            supportSQLiteStatement.bindString(37, payIcon);
         }
         String payDisplayName = entity.payDisplayName;
         if (payDisplayName == null) {
-            supportSQLiteStatement.u0(38);
+            supportSQLiteStatement.bindNull(38);
         } else {
-            supportSQLiteStatement.Y(38, payDisplayName);
+            supportSQLiteStatement.bindString(38, payDisplayName);
         }
         String payFormattedAmount = entity.payFormattedAmount;
         if (payFormattedAmount == null) {
-            supportSQLiteStatement.u0(39);
+            supportSQLiteStatement.bindNull(39);
         } else {
-            supportSQLiteStatement.Y(39, payFormattedAmount);
+            supportSQLiteStatement.bindString(39, payFormattedAmount);
         }
         String reversalName = entity.reversalName;
         if (reversalName == null) {
-            supportSQLiteStatement.u0(40);
+            supportSQLiteStatement.bindNull(40);
         } else {
-            supportSQLiteStatement.Y(40, reversalName);
+            supportSQLiteStatement.bindString(40, reversalName);
         }
-        supportSQLiteStatement.s0(entity.reversalPercent, 41);
+        supportSQLiteStatement.bindDouble(41, entity.reversalPercent);
         String reversalColor = entity.reversalColor;
         if (reversalColor == null) {
-            supportSQLiteStatement.u0(42);
+            supportSQLiteStatement.bindNull(42);
         } else {
-            supportSQLiteStatement.Y(42, reversalColor);
+            supportSQLiteStatement.bindString(42, reversalColor);
         }
         String reversalIcon = entity.reversalIcon;
         if (reversalIcon == null) {
-            supportSQLiteStatement.u0(43);
+            supportSQLiteStatement.bindNull(43);
         } else {
-            supportSQLiteStatement.Y(43, reversalIcon);
+            supportSQLiteStatement.bindString(43, reversalIcon);
         }
         String reversalDisplayName = entity.reversalDisplayName;
         if (reversalDisplayName == null) {
-            supportSQLiteStatement.u0(44);
+            supportSQLiteStatement.bindNull(44);
         } else {
-            supportSQLiteStatement.Y(44, reversalDisplayName);
+            supportSQLiteStatement.bindString(44, reversalDisplayName);
         }
         String reversalFormattedAmount = entity.reversalFormattedAmount;
         if (reversalFormattedAmount == null) {
-            supportSQLiteStatement.u0(45);
+            supportSQLiteStatement.bindNull(45);
         } else {
-            supportSQLiteStatement.Y(45, reversalFormattedAmount);
+            supportSQLiteStatement.bindString(45, reversalFormattedAmount);
         }
         // date is the last column at index 46; the createQuery placeholder count must stay at 46
         // to match.
         String date = entity.date;
         if (date == null) {
-            supportSQLiteStatement.u0(46);
+            supportSQLiteStatement.bindNull(46);
         } else {
-            supportSQLiteStatement.Y(46, date);
+            supportSQLiteStatement.bindString(46, date);
         }
     }
 

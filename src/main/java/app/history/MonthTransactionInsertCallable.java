@@ -1,8 +1,8 @@
 package app.history;
 
 import app.history2.HistoryMonthTransactionEntity;
-import b2.RoomDatabase;
-import d8.Unit;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -24,15 +24,15 @@ public final class MonthTransactionInsertCallable implements Callable {
         RoomDatabase roomDatabase = this.daoImpl.database;
         // Begins the transaction; the matching end call sits in finally so the transaction is
         // closed even if the insert throws.
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
-            this.daoImpl.insertionAdapter.e(this.transaction);
+            this.daoImpl.insertionAdapter.insert(this.transaction);
             // Marks the transaction successful only after the insert returns, so an exception
             // skips this and the insert is rolled back.
-            roomDatabase.p();
-            return Unit.a;
+            roomDatabase.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 }

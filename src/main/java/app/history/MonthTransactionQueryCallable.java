@@ -2,9 +2,9 @@ package app.history;
 
 import android.database.Cursor;
 
-import b2.RoomSQLiteQuery;
-import d2.CursorUtil;
-import d2.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.history2.HistoryMonthTransactionEntity;
 
@@ -27,56 +27,56 @@ public final class MonthTransactionQueryCallable implements Callable {
     public final Object call() throws Exception {
         // The cursor is opened outside the try block, so close in finally runs only once a cursor
         // exists.
-        Cursor cursor = DBUtil.b(this.daoImpl.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.daoImpl.database, this.statement, false);
         try {
             // Column indexes are looked up by name once per call, so they stay correct even if the
             // SELECT * column order differs from the insert column order.
-            int idIndex = CursorUtil.b(cursor, "id");
-            int formattedDebitBalanceIndex = CursorUtil.b(cursor, "formatted_debit_balance");
-            int formattedCreditBalanceIndex = CursorUtil.b(cursor, "formatted_credit_balance");
-            int atmNameIndex = CursorUtil.b(cursor, "atm_name");
-            int atmPercentIndex = CursorUtil.b(cursor, "atm_percent");
-            int atmColorIndex = CursorUtil.b(cursor, "atm_color");
-            int atmIconIndex = CursorUtil.b(cursor, "atm_icon");
-            int atmDisplayNameIndex = CursorUtil.b(cursor, "atm_display_name");
-            int atmFormattedAmountIndex = CursorUtil.b(cursor, "atm_formatted_amount");
-            int bonusNameIndex = CursorUtil.b(cursor, "bonus_name");
-            int bonusPercentIndex = CursorUtil.b(cursor, "bonus_percent");
-            int bonusColorIndex = CursorUtil.b(cursor, "bonus_color");
-            int bonusIconIndex = CursorUtil.b(cursor, "bonus_icon");
-            int bonusDisplayNameIndex = CursorUtil.b(cursor, "bonus_display_name");
-            int bonusFormattedAmountIndex = CursorUtil.b(cursor, "bonus_formatted_amount");
-            int cashbackNameIndex = CursorUtil.b(cursor, "cashback_name");
-            int cashbackPercentIndex = CursorUtil.b(cursor, "cashback_percent");
-            int cashbackColorIndex = CursorUtil.b(cursor, "cashback_color");
-            int cashbackIconIndex = CursorUtil.b(cursor, "cashback_icon");
-            int cashbackDisplayNameIndex = CursorUtil.b(cursor, "cashback_display_name");
-            int cashbackFormattedAmountIndex = CursorUtil.b(cursor, "cashback_formatted_amount");
-            int otherNameIndex = CursorUtil.b(cursor, "other_name");
-            int otherPercentIndex = CursorUtil.b(cursor, "other_percent");
-            int otherColorIndex = CursorUtil.b(cursor, "other_color");
-            int otherIconIndex = CursorUtil.b(cursor, "other_icon");
-            int otherDisplayNameIndex = CursorUtil.b(cursor, "other_display_name");
-            int otherFormattedAmountIndex = CursorUtil.b(cursor, "other_formatted_amount");
-            int p2pNameIndex = CursorUtil.b(cursor, "p2p_name");
-            int p2pPercentIndex = CursorUtil.b(cursor, "p2p_percent");
-            int p2pColorIndex = CursorUtil.b(cursor, "p2p_color");
-            int p2pIconIndex = CursorUtil.b(cursor, "p2p_icon");
-            int p2pDisplayNameIndex = CursorUtil.b(cursor, "p2p_display_name");
-            int p2pFormattedAmountIndex = CursorUtil.b(cursor, "p2p_formatted_amount");
-            int payNameIndex = CursorUtil.b(cursor, "pay_name");
-            int payPercentIndex = CursorUtil.b(cursor, "pay_percent");
-            int payColorIndex = CursorUtil.b(cursor, "pay_color");
-            int payIconIndex = CursorUtil.b(cursor, "pay_icon");
-            int payDisplayNameIndex = CursorUtil.b(cursor, "pay_display_name");
-            int payFormattedAmountIndex = CursorUtil.b(cursor, "pay_formatted_amount");
-            int reversalNameIndex = CursorUtil.b(cursor, "reversal_name");
-            int reversalPercentIndex = CursorUtil.b(cursor, "reversal_percent");
-            int reversalColorIndex = CursorUtil.b(cursor, "reversal_color");
-            int reversalIconIndex = CursorUtil.b(cursor, "reversal_icon");
-            int reversalDisplayNameIndex = CursorUtil.b(cursor, "reversal_display_name");
-            int reversalFormattedAmountIndex = CursorUtil.b(cursor, "reversal_formatted_amount");
-            int dateIndex = CursorUtil.b(cursor, "date");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int formattedDebitBalanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "formatted_debit_balance");
+            int formattedCreditBalanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "formatted_credit_balance");
+            int atmNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "atm_name");
+            int atmPercentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "atm_percent");
+            int atmColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "atm_color");
+            int atmIconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "atm_icon");
+            int atmDisplayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "atm_display_name");
+            int atmFormattedAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "atm_formatted_amount");
+            int bonusNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bonus_name");
+            int bonusPercentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bonus_percent");
+            int bonusColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bonus_color");
+            int bonusIconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bonus_icon");
+            int bonusDisplayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bonus_display_name");
+            int bonusFormattedAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bonus_formatted_amount");
+            int cashbackNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cashback_name");
+            int cashbackPercentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cashback_percent");
+            int cashbackColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cashback_color");
+            int cashbackIconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cashback_icon");
+            int cashbackDisplayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cashback_display_name");
+            int cashbackFormattedAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cashback_formatted_amount");
+            int otherNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "other_name");
+            int otherPercentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "other_percent");
+            int otherColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "other_color");
+            int otherIconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "other_icon");
+            int otherDisplayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "other_display_name");
+            int otherFormattedAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "other_formatted_amount");
+            int p2pNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "p2p_name");
+            int p2pPercentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "p2p_percent");
+            int p2pColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "p2p_color");
+            int p2pIconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "p2p_icon");
+            int p2pDisplayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "p2p_display_name");
+            int p2pFormattedAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "p2p_formatted_amount");
+            int payNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pay_name");
+            int payPercentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pay_percent");
+            int payColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pay_color");
+            int payIconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pay_icon");
+            int payDisplayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pay_display_name");
+            int payFormattedAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pay_formatted_amount");
+            int reversalNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reversal_name");
+            int reversalPercentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reversal_percent");
+            int reversalColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reversal_color");
+            int reversalIconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reversal_icon");
+            int reversalDisplayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reversal_display_name");
+            int reversalFormattedAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reversal_formatted_amount");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
             HistoryMonthTransactionEntity historyMonthTransactionEntity;
             // Only the first row is read. Since id is the replace key in the insert, a lookup by
             // id should match at most one row.

@@ -3,9 +3,9 @@ package app.history;
 import java.util.ArrayList;
 import java.util.List;
 
-import d8.Unit;
-import h8.Continuation;
-import z8.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Suspend-style methods take a Continuation as their last parameter; Flow methods return streams
@@ -22,10 +22,10 @@ public interface TransactionDao {
 
     Flow getByIds(List list);
 
-    Object insert(Continuation<? super Unit> continuation);
+    Object deleteAll(Continuation<? super Unit> continuation);
 
     /**
      * Takes the concrete TransactionsContinuation type rather than a generic Continuation.
      */
-    Object insertAll(ArrayList arrayList, TransactionsContinuation transactionsContinuation);
+    Object insertAll(ArrayList arrayList, Continuation transactionsContinuation);
 }

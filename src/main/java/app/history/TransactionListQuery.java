@@ -4,10 +4,10 @@ import android.database.Cursor;
 
 import app.history2.HistoryTransactionEntity;
 
-import roomquery.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

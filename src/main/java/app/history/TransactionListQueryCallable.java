@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import app.history2.HistoryTransactionEntity;
-import b2.RoomSQLiteQuery;
-import d2.CursorUtil;
-import d2.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps every row of the query to a HistoryTransactionEntity and returns them as a list, in cursor
@@ -26,38 +26,38 @@ public final class TransactionListQueryCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         // The cursor is created before try; if opening it fails, there is nothing to close.
-        Cursor cursor = DBUtil.b(this.daoImpl.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.daoImpl.database, this.statement, false);
         try {
             // Indexes are resolved by column name once, before iterating, so the row loop does not
             // repeat name lookups.
-            int idIndex = CursorUtil.b(cursor, "id");
-            int cardIndex = CursorUtil.b(cursor, "card");
-            int cardUuidIndex = CursorUtil.b(cursor, "card_uuid");
-            int tranTypeIndex = CursorUtil.b(cursor, "tran_type");
-            int tranCatIndex = CursorUtil.b(cursor, "tran_cat");
-            int tranTypeTitleRuIndex = CursorUtil.b(cursor, "tran_type_title_ru");
-            int tranTypeTitleEnIndex = CursorUtil.b(cursor, "tran_type_title_en");
-            int tranTypeTitleUzIndex = CursorUtil.b(cursor, "tran_type_title_uz");
-            int tranTypeCodeIndex = CursorUtil.b(cursor, "tran_type_code");
-            int merchantIndex = CursorUtil.b(cursor, "merchant");
-            int terminalIndex = CursorUtil.b(cursor, "terminal");
-            int merchantNameIndex = CursorUtil.b(cursor, "merchant_name");
-            int currencyIndex = CursorUtil.b(cursor, "currency");
-            int dateIndex = CursorUtil.b(cursor, "date");
-            int dateLongIndex = CursorUtil.b(cursor, "date_long");
-            int formattedDateIndex = CursorUtil.b(cursor, "formatted_date");
-            int amountIndex = CursorUtil.b(cursor, "amount");
-            int formattedAmountIndex = CursorUtil.b(cursor, "formatted_amount");
-            int placeIndex = CursorUtil.b(cursor, "place");
-            int qrUrlIndex = CursorUtil.b(cursor, "qr_url");
-            int receiverIndex = CursorUtil.b(cursor, "receiver");
-            int senderIndex = CursorUtil.b(cursor, "sender");
-            int iconIndex = CursorUtil.b(cursor, "icon");
-            int statusTextIndex = CursorUtil.b(cursor, "status_text");
-            int statusRuIndex = CursorUtil.b(cursor, "status_ru");
-            int statusEnIndex = CursorUtil.b(cursor, "status_en");
-            int statusUzIndex = CursorUtil.b(cursor, "status_uz");
-            int statusColorIndex = CursorUtil.b(cursor, "status_color");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int cardIndex = CursorUtil.getColumnIndexOrThrow(cursor, "card");
+            int cardUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "card_uuid");
+            int tranTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tran_type");
+            int tranCatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tran_cat");
+            int tranTypeTitleRuIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tran_type_title_ru");
+            int tranTypeTitleEnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tran_type_title_en");
+            int tranTypeTitleUzIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tran_type_title_uz");
+            int tranTypeCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tran_type_code");
+            int merchantIndex = CursorUtil.getColumnIndexOrThrow(cursor, "merchant");
+            int terminalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "terminal");
+            int merchantNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "merchant_name");
+            int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int dateLongIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date_long");
+            int formattedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "formatted_date");
+            int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+            int formattedAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "formatted_amount");
+            int placeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "place");
+            int qrUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "qr_url");
+            int receiverIndex = CursorUtil.getColumnIndexOrThrow(cursor, "receiver");
+            int senderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sender");
+            int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+            int statusTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status_text");
+            int statusRuIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status_ru");
+            int statusEnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status_en");
+            int statusUzIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status_uz");
+            int statusColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status_color");
             // Sized from the row count to avoid regrowth; an empty result returns an empty list,
             // never null.
             ArrayList arrayList = new ArrayList<>(cursor.getCount());
