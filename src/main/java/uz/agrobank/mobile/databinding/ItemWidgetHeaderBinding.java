@@ -45,7 +45,7 @@ public final class ItemWidgetHeaderBinding implements ViewBinding {
   public static ItemWidgetHeaderBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.id.text;
+      id = R.id.title_tv;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

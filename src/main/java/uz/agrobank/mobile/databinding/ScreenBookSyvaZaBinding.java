@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
@@ -258,6 +259,18 @@ public final class ScreenBookSyvaZaBinding implements ViewBinding {
       id = R.id.time_image_click_upt_screen;
       ImageView timeImageClickUptScreen = ViewBindings.findChildViewById(rootView, id);
       if (timeImageClickUptScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.tool_bar_title;
+      TextView toolBarTitle = ViewBindings.findChildViewById(rootView, id);
+      if (toolBarTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_layout;
+      ConstraintLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarLayout == null) {
         break missingId;
       }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,6 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.rd.PageIndicatorView;
 import uz.agrobank.mobile.R;
+import uz.agrobank.mobile.utils.customViews.StatusBarSizeView;
 
 public final class VisaP2pMyCardsScreenBinding implements ViewBinding {
   @NonNull
@@ -244,6 +246,60 @@ public final class VisaP2pMyCardsScreenBinding implements ViewBinding {
       id = R.id.visa_p2p_my_card_screen_bottom_lay;
       ConstraintLayout visaP2pMyCardScreenBottomLay = ViewBindings.findChildViewById(rootView, id);
       if (visaP2pMyCardScreenBottomLay == null) {
+        break missingId;
+      }
+
+      id = R.id.min_and_max_card_balance_and_input_balance_layout;
+      LinearLayout minAndMaxCardBalanceAndInputBalanceLayout = ViewBindings.findChildViewById(rootView, id);
+      if (minAndMaxCardBalanceAndInputBalanceLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.p2p_laodding_progress_second;
+      ProgressBar p2pLaoddingProgressSecond = ViewBindings.findChildViewById(rootView, id);
+      if (p2pLaoddingProgressSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.visa_p2p_main_screen_status_bar_view;
+      StatusBarSizeView visaP2pMainScreenStatusBarView = ViewBindings.findChildViewById(rootView, id);
+      if (visaP2pMainScreenStatusBarView == null) {
+        break missingId;
+      }
+
+      id = R.id.visa_p2p_main_tool_bar_back_second;
+      ImageView visaP2pMainToolBarBackSecond = ViewBindings.findChildViewById(rootView, id);
+      if (visaP2pMainToolBarBackSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.visa_p2p_my_card_screen_receiver_name_lay_main;
+      LinearLayout visaP2pMyCardScreenReceiverNameLayMain = ViewBindings.findChildViewById(rootView, id);
+      if (visaP2pMyCardScreenReceiverNameLayMain == null) {
+        break missingId;
+      }
+
+      id = R.id.visa_p2p_my_card_screen_status_bar_lay;
+      LinearLayout visaP2pMyCardScreenStatusBarLay = ViewBindings.findChildViewById(rootView, id);
+      if (visaP2pMyCardScreenStatusBarLay == null) {
+        break missingId;
+      }
+
+      id = R.id.visa_p2p_my_card_screen_summa_layout;
+      TextInputLayout visaP2pMyCardScreenSummaLayout = ViewBindings.findChildViewById(rootView, id);
+      if (visaP2pMyCardScreenSummaLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.visa_p2p_my_card_screen_top_text;
+      TextView visaP2pMyCardScreenTopText = ViewBindings.findChildViewById(rootView, id);
+      if (visaP2pMyCardScreenTopText == null) {
+        break missingId;
+      }
+
+      id = R.id.with_card_hint;
+      TextView withCardHint = ViewBindings.findChildViewById(rootView, id);
+      if (withCardHint == null) {
         break missingId;
       }
 
