@@ -4,29 +4,31 @@ import android.graphics.Color;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import dh.HashFunction;
+import org.bouncycastle.crypto.Digest;
 
-import eh.HandleRequestContinuation;
+import org.bouncycastle.crypto.PBEParametersGenerator;
 
-import gh.MacEngine;
+import org.bouncycastle.crypto.macs.HMac;
 
-import keys.KeyMaterial;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.params.ParametersWithIV;
+import org.bouncycastle.crypto.CipherParameters;
 
 import app.cipher2.OffsetState;
 
-public final class CipherEngine extends HandleRequestContinuation {
+public final class CipherEngine extends PBEParametersGenerator {
     public static int gateState;
     public static int counter = 1;
     public static final char[] keyChars = {};
-    public final MacEngine cipher;
+    public final HMac cipher;
     public final byte[] feedback;
 
-    public CipherEngine(HashFunction cipherFactory) {
-        this.cipher = new MacEngine(cipherFactory);
+    public CipherEngine(Digest cipherFactory) {
+        this.cipher = new HMac(cipherFactory);
         this.feedback = new byte[this.cipher.getMacSize()];
     }
 
-    public final KeyMaterial generateKeystream(int bitLength) {
+    public final KeyParameter generateKeystream(int bitLength) {
         int byteLength = bitLength / 8;
         int blockSize = this.cipher.getMacSize();
         int blockCount = (byteLength + blockSize - 1) / blockSize;
@@ -34,7 +36,7 @@ public final class CipherEngine extends HandleRequestContinuation {
         byte[] output = new byte[blockCount * blockSize];
         byte[] encoded = password;
         int encodedLength = encoded.length;
-        KeyMaterial parameter = new KeyMaterial(encoded, encodedLength);
+        KeyParameter parameter = new KeyParameter(encoded, 0, encodedLength);
         this.cipher.init(parameter);
         int index = 0;
         for (int block = 1; block <= blockCount; block++) {
@@ -87,11 +89,11 @@ public final class CipherEngine extends HandleRequestContinuation {
                 newIndex += 9;
                 gateState = newIndex % 128;
                 int seedMode = newIndex % 2;
-                this.cipher.update(seed.length, seed);
+                this.cipher.update(seed, 0, seed.length);
             }
 
-            this.cipher.update(4, counterArray);
-            this.cipher.doFinal(this.feedback);
+            this.cipher.update(counterArray, 0, 4);
+            this.cipher.doFinal(this.feedback, 0);
             byte[] firstBlock = this.feedback;
             System.arraycopy(firstBlock, 0, output, index, firstBlock.length);
 
@@ -99,10 +101,10 @@ public final class CipherEngine extends HandleRequestContinuation {
                 int roundNext = counter + 1;
                 gateState = roundNext % 128;
                 int roundMode = roundNext % 2;
-                MacEngine mac = this.cipher;
+                HMac mac = this.cipher;
                 byte[] previous = this.feedback;
-                mac.update(previous.length, previous);
-                this.cipher.doFinal(this.feedback);
+                mac.update(previous, 0, previous.length);
+                this.cipher.doFinal(this.feedback, 0);
                 int position = 0;
                 while (true) {
                     byte[] current = this.feedback;
@@ -128,7 +130,7 @@ public final class CipherEngine extends HandleRequestContinuation {
             index += blockSize;
         }
 
-        KeyMaterial result = new KeyMaterial(output, byteLength);
+        KeyParameter result = new KeyParameter(output, 0, byteLength);
         int nextState = counter + 73;
         gateState = nextState % 128;
         if (nextState % 2 == 0) {
@@ -138,11 +140,11 @@ public final class CipherEngine extends HandleRequestContinuation {
         return result;
     }
 
-    public final KeyMaterial nextKeystream(int bitLength) {
+    public final KeyParameter nextKeystream(int bitLength) {
         int next = gateState + 45;
         counter = next % 128;
         boolean even = next % 2 == 0;
-        KeyMaterial result = this.generateKeystream(bitLength);
+        KeyParameter result = this.generateKeystream(bitLength);
         if (even) {
             int trap = 11 / 0;
         }
@@ -151,5 +153,20 @@ public final class CipherEngine extends HandleRequestContinuation {
         counter = newState % 128;
         int parity = newState % 2;
         return result;
+    }
+    @Override
+    public final CipherParameters generateDerivedParameters(int keySize) {
+        return nextKeystream(keySize);
+    }
+
+    @Override
+    public final CipherParameters generateDerivedParameters(int keySize, int ivSize) {
+        byte[] derived = generateKeystream(keySize + ivSize).getKey();
+        return new ParametersWithIV(new KeyParameter(derived, 0, keySize / 8), derived, keySize / 8, ivSize / 8);
+    }
+
+    @Override
+    public final CipherParameters generateDerivedMacParameters(int keySize) {
+        return nextKeystream(keySize);
     }
 }
