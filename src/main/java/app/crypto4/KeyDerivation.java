@@ -2,9 +2,8 @@ package app.crypto4;
 
 import android.text.TextUtils;
 
-import eh.ActivationTask;
+import org.bouncycastle.crypto.Mac;
 
-import gh.MacEngine;
 
 import java.math.BigInteger;
 
@@ -24,7 +23,7 @@ public final class KeyDerivation {
     public byte[] payload;
     public boolean prefixed;
     public int count;
-    public final ActivationTask sink;
+    public final Mac sink;
     public final int blockSize;
     public final byte[] buffer;
 
@@ -40,7 +39,7 @@ public final class KeyDerivation {
         int odd = next % 2;
     }
 
-    public KeyDerivation(MacEngine encryptor) {
+    public KeyDerivation(Mac encryptor) {
         this.sink = encryptor;
         this.blockSize = encryptor.getMacSize();
         this.buffer = new byte[this.blockSize];
@@ -79,14 +78,14 @@ public final class KeyDerivation {
     public final void flush() {
         boolean hasRemainder = this.count != 0;
         byte[] block = this.buffer;
-        ActivationTask destination = this.sink;
+        Mac destination = this.sink;
         if (hasRemainder) {
-            destination.update(block.length, block);
+            destination.update(block, 0, block.length);
         } else {
             int next = gateSeed + 43;
             offsetSeed = next % 128;
             int odd = next % 2;
-            destination.update(this.payload.length, this.payload);
+            destination.update(this.payload, 0, this.payload.length);
         }
 
         if (this.prefixed) {
@@ -114,11 +113,11 @@ public final class KeyDerivation {
             int index = gateSeed = next % 128;
             int odd = next % 2;
             gateSeed = index;
-            destination.update(this.lengthField.length, this.lengthField);
+            destination.update(this.lengthField, 0, this.lengthField.length);
         }
 
-        destination.update(this.trailer.length, this.trailer);
-        destination.doFinal(block);
+        destination.update(this.trailer, 0, this.trailer.length);
+        destination.doFinal(block, 0);
     }
 
     // Rethrows any throwable without declaring it

@@ -6,7 +6,7 @@ import app.cipher2.IndexState;
 
 import org.bouncycastle.crypto.engines.AESEngine;
 import crypto.errors.CryptoException;
-import crypto.kdf.KeyDerivation;
+import app.crypto4.KeyDerivation;
 import org.bouncycastle.crypto.macs.CMac;
 import org.bouncycastle.crypto.params.KeyParameter;
 import crypto.params.KeyExpander;
@@ -50,52 +50,52 @@ public final class KeyedSigner implements Signer {
 
         byte[] secret = mac.keyBytes;
         newMode.init(new KeyParameter(secret, 0, secret.length));
-        kdf.seed = ByteArrays.copy(mac.seed);
+        kdf.payload = ByteArrays.copy(mac.seed);
         int bitLength = mac.bitLength;
-        kdf.counterBytes = new byte[bitLength / 8];
+        kdf.lengthField = new byte[bitLength / 8];
         boolean padded = mac.isPadded();
         int blockSize = kdf.blockSize;
         if (padded) {
             int maxLength = Integer.MAX_VALUE;
-            BigInteger limit = KeyDerivation.BASE.pow(bitLength).multiply(BigInteger.valueOf(blockSize));
-            if (limit.compareTo(KeyDerivation.LIMIT) != 1) {
+            BigInteger limit = KeyDerivation.two.pow(bitLength).multiply(BigInteger.valueOf(blockSize));
+            if (limit.compareTo(KeyDerivation.intMax) != 1) {
                 maxLength = limit.intValue();
             }
-            kdf.maxLength = maxLength;
+            kdf.pending = maxLength;
         } else {
-            kdf.maxLength = Integer.MAX_VALUE;
+            kdf.pending = Integer.MAX_VALUE;
         }
-        kdf.mode = mac.mode;
-        kdf.padded = mac.isPadded();
-        kdf.generated = 0;
+        kdf.trailer = mac.mode;
+        kdf.prefixed = mac.isPadded();
+        kdf.count = 0;
 
         int length = numBits / 8;
         byte[] out = new byte[length];
         int end = length;
-        if (end >= 0 && end < kdf.maxLength) {
-            if (kdf.generated % blockSize == 0) {
-                kdf.nextBlock();
+        if (end >= 0 && end < kdf.pending) {
+            if (kdf.count % blockSize == 0) {
+                kdf.flush();
             }
-            int offset = kdf.generated % blockSize;
+            int offset = kdf.count % blockSize;
             int count = Math.min(blockSize - offset, length);
             byte[] buffer = kdf.buffer;
             System.arraycopy(buffer, offset, out, 0, count);
-            kdf.generated += count;
+            kdf.count += count;
             int remaining = length - count;
             int position = count;
             while (remaining > 0) {
-                kdf.nextBlock();
+                kdf.flush();
                 int chunk = Math.min(blockSize, remaining);
                 System.arraycopy(buffer, 0, out, position, chunk);
-                kdf.generated += chunk;
+                kdf.count += chunk;
                 remaining -= chunk;
                 position += chunk;
             }
             return out;
         }
-        String message = KeyDerivation.decode(127 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
+        String message = KeyDerivation.decodeLiteral(127 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                 "")
-                .intern() + kdf.maxLength + KeyDerivation.decode(126 - android.os.Process.getGidForName(""),
+                .intern() + kdf.pending + KeyDerivation.decodeLiteral(126 - android.os.Process.getGidForName(""),
                 "").intern();
         throw new CryptoException(message);
     }
