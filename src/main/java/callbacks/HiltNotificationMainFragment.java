@@ -29,7 +29,7 @@ import uz.agrobank.mobile.ui.screen.notification.main.NotificationMainScreen;
 public abstract class HiltNotificationMainFragment<VB extends ViewBinding> extends ViewBindingFragment<VB>
         implements GeneratedComponentManager {
   // Context wrapper used for injection, created lazily
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
   public boolean hasParentContext;
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
@@ -43,7 +43,7 @@ public abstract class HiltNotificationMainFragment<VB extends ViewBinding> exten
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    android.content.ContextWrapper contextWrapper = this.contextWrapper;
     // The condition holds on the first attach, or when the existing wrapper still resolves to this
     // same activity.
     Preconditions.checkState(
@@ -89,7 +89,7 @@ public abstract class HiltNotificationMainFragment<VB extends ViewBinding> exten
     // The wrapper is built once. Later calls keep the context captured on the first call, even
     // after a reattach.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -99,7 +99,7 @@ public abstract class HiltNotificationMainFragment<VB extends ViewBinding> exten
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater gets a new wrapper around this fragment, so views it inflates can reach this
     // fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -23,7 +23,7 @@ import uz.agrobank.mobile.ui.screen.auth.langScreen.SelectLangScreen;
  * attach.
  */
 public abstract class HiltLangFragment<VB extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-	public ViewComponentManager.FragmentContextWrapper contextWrapper;
+	public android.content.ContextWrapper contextWrapper;
 	public boolean injected = false;
 	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
@@ -48,7 +48,7 @@ public abstract class HiltLangFragment<VB extends androidx.viewbinding.ViewBindi
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+		android.content.ContextWrapper wrapper = contextWrapper;
 		// Rejects re-attaching to a different activity, because the cached context wrapper would
 		// be stale.
 		Preconditions.checkState(
@@ -83,7 +83,7 @@ public abstract class HiltLangFragment<VB extends androidx.viewbinding.ViewBindi
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Child inflation uses a Hilt-aware wrapper so views can get bindings from this fragment.
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -102,7 +102,7 @@ public abstract class HiltLangFragment<VB extends androidx.viewbinding.ViewBindi
 	public final void initializeComponentContext() {
 		// The first attach fixes the wrapper; later contexts are not picked up.
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}

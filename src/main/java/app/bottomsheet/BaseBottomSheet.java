@@ -24,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * ClassCastException.
  */
 public abstract class BaseBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean hiltContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -33,7 +33,7 @@ public abstract class BaseBottomSheet extends BottomSheetDialogFragment implemen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+        android.content.ContextWrapper currentWrapper = this.contextWrapper;
         // Fails when a retained sheet is reattached to a different activity, because the cached
         // wrapper would still point at the old one.
         Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -97,7 +97,7 @@ public abstract class BaseBottomSheet extends BottomSheetDialogFragment implemen
     public final void initializeComponentContext() {
         // Lazily created once per instance and never replaced.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -107,6 +107,6 @@ public abstract class BaseBottomSheet extends BottomSheetDialogFragment implemen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through a Hilt wrapper so views created in the sheet can take injected
         // dependencies.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -57,7 +57,7 @@ public abstract class SplashHiltFragment<VB extends androidx.viewbinding.ViewBin
    public final void initializeComponentContext() {
       if (this.componentContext == null) {
          // Only the first call creates the wrapper; it is never replaced afterwards.
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.contextHasHilt = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -70,7 +70,7 @@ public abstract class SplashHiltFragment<VB extends androidx.viewbinding.ViewBin
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      FragmentContextWrapper contextWrapper = this.componentContext;
+      android.content.ContextWrapper contextWrapper = this.componentContext;
       // Throws if reattached to a different activity, since the kept wrapper still holds the old
       // one.
       Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -96,11 +96,11 @@ public abstract class SplashHiltFragment<VB extends androidx.viewbinding.ViewBin
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The clone gets a new wrapper so inflated views resolve through this fragment.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public boolean contextHasHilt;
-   public FragmentContextWrapper componentContext;
+   public android.content.ContextWrapper componentContext;
 
    public SplashHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
       super(bindingInflater);

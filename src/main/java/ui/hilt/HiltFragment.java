@@ -30,7 +30,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends ViewBindingFr
 	implements GeneratedComponentManager {
 
 	// Context wrapper handed out by getContext(), created on first attach.
-	public ViewComponentManager.FragmentContextWrapper contextWrapper;
+	public android.content.ContextWrapper contextWrapper;
 
 	// Created lazily under componentLock.
 	public volatile FragmentComponentManager componentManager;
@@ -64,7 +64,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends ViewBindingFr
 		super.onAttach(activity);
 
 		// The fragment must not be re-attached to a different activity.
-		ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+		android.content.ContextWrapper wrapper = contextWrapper;
 		// Holds on first attach, when there is no wrapper yet, or when the same activity attaches
 		// again.
 		Preconditions.checkState(
@@ -112,7 +112,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends ViewBindingFr
 		// Runs once; later calls keep the first wrapper even if the base context changes.
 		if (contextWrapper == null) {
 			Context context = super.getContext();
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+			contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
 			// Reads super.getContext(), because this.getContext() would return the wrapper.
 			usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
@@ -122,6 +122,6 @@ public abstract class HiltFragment<VB extends ViewBinding> extends ViewBindingFr
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
 		// Views inflated through the cloned inflater get a context that wraps this fragment.
-		return superLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+		return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
 	}
 }

@@ -29,7 +29,7 @@ import uz.agrobank.mobile.ui.screen.identification.successMyIdScreen.SuccessMyId
 public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextFromParent;
     public boolean injected = false;
 
@@ -38,7 +38,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Vi
         super.onAttach(activity);
         // Captured before initializeComponentContext so the argument below sees the wrapper from
         // any earlier attach, not a fresh one.
-        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Must run before injection so the component can reach the wrapped context.
         initializeComponentContext();
@@ -87,7 +87,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Vi
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded once, together with the wrapper, and read by getContext while detached.
             contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -125,7 +125,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Vi
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment instead of only the host activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

@@ -34,7 +34,7 @@ public abstract class CreditDebitCalendarBaseFragment<VB extends androidx.viewbi
     public boolean injected = false;
     public boolean hasComponentContext;
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     @Override
     public final Object generatedComponent() {
@@ -72,7 +72,7 @@ public abstract class CreditDebitCalendarBaseFragment<VB extends androidx.viewbi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a Hilt wrapper so views it inflates can reach this
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public CreditDebitCalendarBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
@@ -82,7 +82,7 @@ public abstract class CreditDebitCalendarBaseFragment<VB extends androidx.viewbi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // The existing wrapper must belong to the same activity; a retained fragment reattached
         // elsewhere fails here.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(
@@ -115,7 +115,7 @@ public abstract class CreditDebitCalendarBaseFragment<VB extends androidx.viewbi
      */
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasComponentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -32,7 +32,7 @@ public abstract class InjectableViewBindingFragment<VB extends androidx.viewbind
     public boolean injected = false;
     public boolean hasComponentContext;
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     @Override
     public final Object generatedComponent() {
@@ -70,7 +70,7 @@ public abstract class InjectableViewBindingFragment<VB extends androidx.viewbind
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a Hilt wrapper so views it inflates can reach this
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public InjectableViewBindingFragment(DataHolder.BindingInflater bindingInflater) {
@@ -81,7 +81,7 @@ public abstract class InjectableViewBindingFragment<VB extends androidx.viewbind
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // The existing wrapper must belong to the same activity; a retained fragment reattached
         // elsewhere fails here.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(
@@ -113,7 +113,7 @@ public abstract class InjectableViewBindingFragment<VB extends androidx.viewbind
      */
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasComponentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public abstract class HiltInjectedFragment extends Fragment implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -30,7 +30,7 @@ public abstract class HiltInjectedFragment extends Fragment implements Generated
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Rejects reattaching to a different activity, since the wrapper built on first attach
         // would still point at the old one.
         Preconditions.checkState(
@@ -86,7 +86,7 @@ public abstract class HiltInjectedFragment extends Fragment implements Generated
 
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Checked only when the wrapper is first built, so later changes to the base context
             // are not seen.
             usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -97,6 +97,6 @@ public abstract class HiltInjectedFragment extends Fragment implements Generated
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this inflater see the wrapped context of this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

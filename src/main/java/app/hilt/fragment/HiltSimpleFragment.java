@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public abstract class HiltSimpleFragment extends Fragment implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -30,7 +30,7 @@ public abstract class HiltSimpleFragment extends Fragment implements GeneratedCo
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Rejects reattaching to a different activity while the wrapper from the first attach
         // remains.
         Preconditions.checkState(
@@ -94,7 +94,7 @@ public abstract class HiltSimpleFragment extends Fragment implements GeneratedCo
 
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Stored once with the wrapper; getContext relies on it after the base context goes
             // away.
             usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -105,6 +105,6 @@ public abstract class HiltSimpleFragment extends Fragment implements GeneratedCo
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive this fragment's wrapped context through the cloned inflater.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

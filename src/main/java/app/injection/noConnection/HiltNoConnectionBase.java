@@ -23,8 +23,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Gives the no-connection screen a lazily built component and injects it only once, however many
  * onAttach calls arrive.
  */
-public abstract class HiltNoConnectionBase<VB extends viewbinding.ViewBinding> extends app.ui.base.ViewBindingFragment<VB> implements component.GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class HiltNoConnectionBase<VB extends androidx.viewbinding.ViewBinding> extends app.ui.base.ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
 
   public boolean contextFromHilt;
 
@@ -55,7 +55,7 @@ public abstract class HiltNoConnectionBase<VB extends viewbinding.ViewBinding> e
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-          ViewComponentManager.FragmentContextWrapper _contextWrapper = contextWrapper;
+          android.content.ContextWrapper _contextWrapper = contextWrapper;
       // Reattaching to a different activity fails here, since the wrapper from the first attach
       // still points at the old one.
       Preconditions.checkState(_contextWrapper == null || FragmentComponentManager.findActivity(_contextWrapper) == activity,
@@ -83,7 +83,7 @@ public abstract class HiltNoConnectionBase<VB extends viewbinding.ViewBinding> e
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context through which they can reach this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
     @Override
@@ -100,7 +100,7 @@ public abstract class HiltNoConnectionBase<VB extends viewbinding.ViewBinding> e
     public final void initializeComponentContext() {
     // The first call fixes the wrapper and the contextFromHilt flag; later calls change neither.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFromHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -108,8 +108,8 @@ public abstract class HiltNoConnectionBase<VB extends viewbinding.ViewBinding> e
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is wrapped so ViewModels come from this fragment's component.
-    return FragmentViewModelFactoryUtil
-        .wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories
+        .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
     }

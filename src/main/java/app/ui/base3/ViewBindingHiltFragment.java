@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 import uz.agrobank.mobile.ui.screen.insurance.insuranceFinishScreen.InsuranceFinishScreen;
 
 public abstract class ViewBindingHiltFragment<VB extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean componentContextReady;
     /**
      * volatile together with componentLock gives double-checked creation in generatedComponent, so
@@ -32,7 +32,7 @@ public abstract class ViewBindingHiltFragment<VB extends androidx.viewbinding.Vi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
+        android.content.ContextWrapper wrapper = this.componentContext;
         // The fragment must not be re-attached to a different activity while it keeps its old
         // wrapped context.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -93,13 +93,13 @@ public abstract class ViewBindingHiltFragment<VB extends androidx.viewbinding.Vi
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapped around it.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initializeComponentContext() {
         // The wrapper is built once, from the first attached context, and kept after that.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import app.injection.noConnection.HiltNoConnectionBase
 import ov.hideKeyboard
 import uz.agrobank.mobile.databinding.NoConnectionInternetScreenBinding
-import wv.CvmSession
+import webview.WebViewProvider as CvmSession
 
 @AndroidEntryPoint
 class NoConnectionInternetScreen: HiltNoConnectionBase<NoConnectionInternetScreenBinding>(NoConnectionInternetScreenBinding::inflate) {
