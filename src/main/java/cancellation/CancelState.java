@@ -1,0 +1,6 @@
+package cancellation;
+
+/** Whether a device verification was cancelled; guarded by the signal that owns it. */
+public final class CancelState {
+    public boolean canceled;
+}
