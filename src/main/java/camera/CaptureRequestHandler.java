@@ -8,7 +8,7 @@ public final class CaptureRequestHandler {
         throw null;
     }
 
-    public final void onImageCaptured(androidx.camera.core.j_2 imageProxy) {
+    public final void onImageCaptured(androidx.camera.core.ImageProxy imageProxy) {
         throw null;
     }
 }
