@@ -36,6 +36,9 @@ object AppConfig {
 
   var scale: Int= 2
 
+  // Face frame shape: 1 circle, 2 ellipse.
+  var shape: Int = 1
+
   var width: Int
 
   var locale: Locale

@@ -7,8 +7,8 @@ import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.widget.FrameLayout
-import app.config.AppConfig
-import app.util.ViewUtils
+import app.view.ViewUtils
+import image.AppConfig
 
 /**
  * Draws the children, then paints white over them, leaving only the face window see-through.

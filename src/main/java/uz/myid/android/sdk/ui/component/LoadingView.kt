@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import util.ViewUtils
+import app.view.ViewUtils
 
 /**
  * Vertical, centred spinner with a message under it, padded 16 dp on each side.
@@ -24,7 +24,7 @@ class LoadingView(context: Context, attrs: AttributeSet) : LinearLayout(context,
     init {
         orientation = LinearLayout.VERTICAL
         gravity = Gravity.CENTER
-        val padding = ViewUtils.dpToPx(this.context, 16)
+        val padding = ViewUtils.dp(this.context, 16)
         setPadding(padding, padding, padding, padding)
         // Drops any inflated children so the spinner and message are the only ones, in that order.
         removeAllViews()
