@@ -5,6 +5,7 @@ import app.error2.DataError
 import app.error2.NetworkError
 import app.error2.Result2
 import app.remote.AboutAppContinuation
+import app.remote.GetQuestionCoroutine
 import app.remote.GetSessionsCall
 import app.remote.MyIdCheckUserCoroutine
 import app.remote.RemoteDataSource
@@ -35,6 +36,9 @@ class ApiHelper(val remote: RemoteDataSource) {
 
     suspend fun myIdCheckUser(userId: String, requestBody: JsonObject): Result2<Any?> =
         result { MyIdCheckUserCoroutine(remote, userId, requestBody)() }
+
+    suspend fun getQuestion(category: String, language: String): Result2<Any?> =
+        result { GetQuestionCoroutine(remote, category, language)() }
 
     private suspend fun result(call: suspend () -> Response<*>): Result2<Any?> {
         val response = try {

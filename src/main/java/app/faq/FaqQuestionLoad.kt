@@ -15,7 +15,7 @@ class FaqQuestionLoad(
     suspend fun load() {
         // The fetch runs on the IO dispatcher through flowOn, while collecting stays in the
         // caller's coroutine context.
-        flow<Result2> {
+        flow<Result2<Any?>> {
             FaqQuestionsFetch(
                 vm.repository,
                 category,
@@ -36,7 +36,7 @@ class FaqQuestionLoad(
     ) : FlowCollector<T> {
         override suspend fun emit(value: T) {
             // The cast holds here because the flow built in load emits only Result2 values.
-            vm.questionResult.k(value as Result2)
+            vm.questionResult.setValue(value as Result2<Any?>)
         }
     }
 }

@@ -12,7 +12,7 @@ class FaqQuestionsFetch(
      * Emits exactly two values in order: the default result first, then whatever the repository
      * returns.
      */
-    suspend fun run(collector: FlowCollector<Result2>) {
+    suspend fun run(collector: FlowCollector<Result2<Any?>>) {
         // Initial state before the request completes
         collector.emit(Result2.defaultResult())
 
