@@ -8,10 +8,14 @@ import app.remote.AboutAppContinuation
 import app.remote.GetQuestionCoroutine
 import app.remote.GetSessionsCall
 import app.remote.MyIdCheckUserCoroutine
+import app.remote.PassportUpdateFetch
+import app.remote.getPassportData
+import app.remote.setPassportData
 import app.remote.RemoteDataSource
 import app.remote.UserLogoutCall
 import com.google.gson.JsonObject
 import java.io.IOException
+import okhttp3.RequestBody
 import org.json.JSONObject
 import retrofit2.Response
 
@@ -39,6 +43,15 @@ class ApiHelper(val remote: RemoteDataSource) {
 
     suspend fun getQuestion(category: String, language: String): Result2<Any?> =
         result { GetQuestionCoroutine(remote, category, language)() }
+
+    suspend fun getPassportData(token: String, body: JsonObject): Result2<Any?> =
+        result { remote.getPassportData(token, body) }
+
+    suspend fun setPassportData(token: String?, body: RequestBody?): Result2<Any?> =
+        result { remote.setPassportData(token ?: "", body!!) }
+
+    suspend fun updatePassportData(token: String?, body: RequestBody?): Result2<Any?> =
+        result { PassportUpdateFetch(remote, token ?: "", body!!)() }
 
     private suspend fun result(call: suspend () -> Response<*>): Result2<Any?> {
         val response = try {

@@ -1,6 +1,13 @@
 package p04
 
 import android.os.Looper
+import app.remote.AuthContinuation
+import app.remote.PasswordVerifyCall
+import app.remote.checkSms
+import backend.BackendServer
+import com.google.gson.JsonObject
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import app.api2.AuthApi
 import app.data.deposit.DepositApi
 import app.myauto.network.MyAutoApi
@@ -26,8 +33,13 @@ import virtualcard.VirtualCardService
 import auth.service.AuthApi as RegisterApi
 
 // The app's data source on the backend stand-in, built as the app's DI builds it.
-fun remoteOn(baseUrl: String): RemoteDataSource {
-    val client = RetrofitClient(baseUrl)
+fun remoteOn(baseUrl: String, accessToken: String? = null): RemoteDataSource {
+    val http = OkHttpClient.Builder().apply {
+        if (accessToken != null) addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $accessToken").build())
+        }
+    }.build()
+    val client = RetrofitClient(baseUrl, http)
     return RemoteDataSource(
         client, client.create(P2pApi::class.java), client.create(CardApi::class.java),
         client.create(IdApi::class.java), client.create(ChatApi::class.java),
@@ -50,4 +62,18 @@ fun idleUntil(condition: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }
+}
+
+// Logs in by phone, SMS code (read from the stand-in, as the phone would get it) and password, as
+// the app's sign-in calls do; gives the access token.
+fun logIn(backend: BackendServer, phone: String = "998901234567", password: String = "secret12"): String = runBlocking {
+    val remote = remoteOn(backend.baseUrl())
+    val sms = AuthContinuation(remote, "AUTH", "", JsonObject().apply { addProperty("phone", phone) })()
+    val token = (sms.body() as JsonObject).getAsJsonObject("data").get("token").asString
+    remote.checkSms("AUTH", JsonObject().apply {
+        addProperty("token", token)
+        addProperty("code", backend.store().lastCode(phone))
+    })
+    val verified = PasswordVerifyCall(remote, "AUTH", token, JsonObject().apply { addProperty("password", password) })()
+    (verified.body() as JsonObject).getAsJsonObject("data").getAsJsonObject("tokens").get("access_token").asString
 }

@@ -9,5 +9,5 @@ import uz.agrobank.mobile.ui.screen.profile.passportData.PassportDataVM
 suspend fun PassportDataVM.getPassport(passportId: String, requestBody: JsonObject) {
     repositoryHolder.getPassport(passportId, requestBody)
         .flowOn(Dispatchers.IO)
-        .collect { getResult.k(it) }
+        .collect { getResult.setValue(it) }
 }

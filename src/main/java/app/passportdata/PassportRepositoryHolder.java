@@ -1,6 +1,6 @@
 package app.passportdata;
 
-import data.RemoteDataSource;
+import app.remote.RemoteDataSource;
 
 /**
  * Holds a single RemoteDataSource fixed at construction.

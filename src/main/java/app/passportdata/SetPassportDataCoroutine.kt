@@ -1,10 +1,10 @@
 package app.passportdata
 
 import kotlinx.coroutines.flow.FlowCollector
-import r9.b0_2
+import okhttp3.RequestBody as b0_2
 import app.error2.Result2
 
-internal suspend fun FlowCollector<Result2>.setPassportData(
+internal suspend fun FlowCollector<Result2<Any?>>.setPassportData(
     repository: PassportRepositoryHolder,
     passportJson: String?,
     body: b0_2?

@@ -2,12 +2,12 @@ package app.passportdata
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
-import r9.b0_2
+import okhttp3.RequestBody as b0_2
 import uz.agrobank.mobile.ui.screen.profile.passportData.PassportDataVM
 
 // Updates the passport on the IO dispatcher and publishes every result
 suspend fun PassportDataVM.updatePassport(passportId: String, requestBody: b0_2) {
     repositoryHolder.updatePassport(passportId, requestBody)
         .flowOn(Dispatchers.IO)
-        .collect { updateResult.k(it) }
+        .collect { updateResult.setValue(it) }
 }
