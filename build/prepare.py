@@ -48,6 +48,18 @@ def unpack():
             with zipfile.ZipFile(j) as zi:
                 zi.extractall(classes, [n for n in zi.namelist() if n.endswith(kinds)])
         open(stamp, 'w').write(want)
+    # classes compiled from the app's sources by an earlier build go, so that a source taken out of
+    # the build (or renamed) leaves no class behind for the compilers to find
+    lib = set()
+    for j in jars:
+        with zipfile.ZipFile(j) as zi:
+            lib.update(os.path.normpath(n) for n in zi.namelist() if n.endswith(kinds))
+    for r, _, fs in os.walk(classes):
+        for f in fs:
+            p = os.path.join(r, f)
+            if os.path.relpath(p, classes) not in lib:
+                os.remove(p)
+    shutil.rmtree(os.path.join(T, 'test-classes'), ignore_errors=True)
     return out
 
 
