@@ -1,12 +1,16 @@
 package app.cardpayment.dcbp;
 
+import com.quatalin.hce.dao.CDCVMMethod;
 import com.quatalin.hce.dao.CompletedTransactionOutcome;
 import com.quatalin.hce.dao.HCECard;
 import com.quatalin.hce.dao.Transaction;
 import com.quatalin.hce.dao.TransactionAbortReason;
+import com.quatalin.hce.dao.TransactionAdvice;
+import com.quatalin.hce.dao.TransactionRepeatReason;
 import com.quatalin.hce.internal.card.CardDetails;
 import com.quatalin.hce.internal.card.TransactionHandler;
 import com.quatalin.hce.listeners.CardListener;
+import com.quatalin.hce.listeners.TransactionConsentProvider;
 import com.quatalin.hce.listeners.TransactionListener;
 import com.valbelix.cbp.dao.card.DigitizedCardProfile;
 import com.valbelix.cbp.dao.credentials.SingleUseKey;
@@ -59,6 +63,19 @@ final class CardTerminal {
             public void contactlessPaymentAborted(HCECard c, TransactionAbortReason reason, Exception e) {
                 events.add("aborted " + reason);
             }
+
+            public void contactlessPaymentFailed(HCECard c, Exception e) { }
+            public void transactionStopped() { }
+            public void cardNotAllowed(com.quatalin.hce.listeners.CardNotAllowedReason reason) { }
+        };
+        TransactionConsentProvider consentProvider = new TransactionConsentProvider() {
+            public boolean isConsentGiven() { return consent; }
+            public TransactionAdvice getFinalAssessment(TransactionAdvice a, List<TransactionRepeatReason> r, Transaction t) { return a; }
+            public boolean isAuthenticated(HCECard c) { return false; }
+            public long getTimeOfLastSuccessfulCDCVM() { return 0; }
+            public boolean isCDCVMEnabled() { return true; }
+            public boolean isCDCVMBlocked() { return false; }
+            public CDCVMMethod getAuthenticationMethod() { return CDCVMMethod.PASSCODE; }
         };
         CardRepository records = activeOnly -> Arrays.asList(record);
         ReplenishManager replenish = new ReplenishManager(records, (request, ok, failed) -> replenishRequests.add(request),
@@ -70,7 +87,7 @@ final class CardTerminal {
 
             public byte[] processCommandApdu(byte[] apdu, android.os.Bundle extras) {
                 if (processor == null) {
-                    processor = new ApduProcessor(() -> consent, session, transactionListener, cardListener, records, replenish, new PrimaryLogger());
+                    processor = new ApduProcessor(consentProvider, session, transactionListener, cardListener, records, replenish, new PrimaryLogger());
                 }
                 return processor.processCommandApdu(apdu, extras);
             }

@@ -52,7 +52,7 @@ public class ContactlessPaymentTest {
 
         assertEquals("[suspended ext-1, completed " + CompletedTransactionOutcome.AUTHORIZE_ONLINE + "]", wallet.events.toString());
         assertEquals(1500, wallet.transactions.get(0).getAmount());
-        assertEquals("860", wallet.transactions.get(0).getCurrencyCode());
+        assertEquals("860", wallet.transactions.get(0).getCurrency());
         assertEquals("binding-1", wallet.replenishRequests.get(0).getBindingId());
         // The only key is spent: the next tap is refused.
         assertEquals("6985", CardTerminal.sw(service.processCommandApdu(CardTerminal.selectPpse(), null)));

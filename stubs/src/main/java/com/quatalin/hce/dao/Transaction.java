@@ -2,24 +2,20 @@
 package com.quatalin.hce.dao;
 
 public final class Transaction {
-    private final String cardId;
+    private final String id;
     private final String reference;
     private final long amount;
     private final String currencyCode;
 
-    public Transaction(String cardId, String reference, long amount, String currencyCode) {
-        this.cardId = cardId;
+    public Transaction(String id, String reference, long amount, String currencyCode) {
+        this.id = id;
         this.reference = reference;
         this.amount = amount;
         this.currencyCode = currencyCode;
     }
 
-    public String getCardId() {
-        return cardId;
-    }
-
-    public String getReference() {
-        return reference;
+    public String getId() {
+        return id;
     }
 
     /**
@@ -29,7 +25,7 @@ public final class Transaction {
         return amount;
     }
 
-    public String getCurrencyCode() {
+    public String getCurrency() {
         return currencyCode;
     }
 }

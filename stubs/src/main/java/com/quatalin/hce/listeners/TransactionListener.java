@@ -9,5 +9,11 @@ import com.quatalin.hce.dao.TransactionAbortReason;
 public interface TransactionListener {
     void contactlessPaymentCompleted(HCECard card, CompletedTransactionOutcome outcome, Transaction transaction);
 
+    void contactlessPaymentFailed(HCECard card, Exception incident);
+
     void contactlessPaymentAborted(HCECard card, TransactionAbortReason reason, Exception error);
+
+    void transactionStopped();
+
+    void cardNotAllowed(CardNotAllowedReason reason);
 }
