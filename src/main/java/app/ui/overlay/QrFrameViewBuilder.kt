@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import app.util.ViewUtils
+import app.view.ViewUtils
 import uz.agrobank.mobile.R
 import uz.myid.android.sdk.ui.component.QrFrameView
 

@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.view.ViewTreeObserver
 import android.view.animation.AccelerateDecelerateInterpolator
-import app.util.ViewUtils
+import app.view.ViewUtils
 import uz.myid.android.sdk.ui.component.QrFrameView
 
 /**

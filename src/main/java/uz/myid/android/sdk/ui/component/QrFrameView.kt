@@ -43,4 +43,11 @@ class QrFrameView(context: Context, attributeSet: AttributeSet) : FrameLayout(co
             }
         })
     }
+
+    companion object {
+        // Access to the frame image and scan line for the overlay helpers in app.ui.overlay.
+        fun frameImageOf(view: QrFrameView): ImageView = view.frameImage
+
+        fun scannerBarOf(view: QrFrameView): View = view.scannerBar
+    }
 }
