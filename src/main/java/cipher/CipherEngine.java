@@ -1,12 +1,12 @@
 package cipher;
 
-import errors.CipherException;
-import errors.CryptoException;
-import params.CipherParams;
+import crypto.CipherException;
+import crypto.errors.CryptoException;
+import org.bouncycastle.crypto.CipherParameters;
 
 public interface CipherEngine {
 
-    void init(boolean forEncryption, CipherParams params) throws IllegalArgumentException;
+    void init(boolean forEncryption, CipherParameters params) throws IllegalArgumentException;
 
     int getBlockLength(int len);
 
