@@ -127,4 +127,69 @@ public class WalletProvisioningTest {
         assertNull(lastResult[0]);
         assertEquals(tokenId, DigitalizedCardManager.getDefault(PaymentType.CONTACTLESS, null).getResult());
     }
+
+    @Test
+    public void cardThatIsNotActiveCantBecomeDefaultAndUnknownCardReportsError() {
+        String digitalCardId = digitize(PAN);
+        String tokenId = MobileGatewayManager.INSTANCE.getCardEnrollmentService()
+                .getPendingCardActivation(digitalCardId).getTokenizedCardId();
+        new DigitalCard(tokenId).setDefault((error, success) -> {
+            lastResult[0] = error;
+            lastResult[1] = String.valueOf(success);
+        });
+        assertEquals("false", lastResult[1]);
+        assertNotNull(lastResult[0]);
+
+        activate(digitalCardId, "not-the-code");
+        assertEquals("false", lastResult[1]);
+        assertEquals(DigitalizedCardState.NOT_DIGITIZED, status(new DigitalCard(tokenId)).getState());
+
+        MobileGatewayManager.INSTANCE.getCardLifeCycleManager().resumeCard("DC-UNKNOWN",
+                new LifecycleCallbackNotifier((error, success) -> {
+                    lastResult[0] = error;
+                    lastResult[1] = String.valueOf(success);
+                }));
+        assertEquals("false", lastResult[1]);
+        assertTrue(lastResult[0].contains("DC-UNKNOWN"));
+    }
+
+    @Test
+    public void finishedTransactionRestoresTheGivenCardAsDefault() {
+        String first = activatedCard(PAN);
+        String second = activatedCard("8600490000014233");
+        assertEquals(first, DigitalizedCardManager.getDefault(PaymentType.CONTACTLESS, null).getResult());
+
+        new TransactionResultCallback(new DigitalCard(second)).onTransactionCompleted(
+                new com.welrotec.mfs.mwsdk.payment.engine.TransactionContext(first, 1000, "860", 1));
+        assertEquals(second, DigitalizedCardManager.getDefault(PaymentType.CONTACTLESS, null).getResult());
+
+        new TransactionResultCallback(new DigitalCard(first)).onError(
+                new app.sdkconfig.ErrorDetail<>(com.welrotec.mfs.mwsdk.payment.PaymentServiceErrorCode.PAYMENT_WRONG_STATE, "x"));
+        assertEquals(first, DigitalizedCardManager.getDefault(PaymentType.CONTACTLESS, null).getResult());
+        assertFalse(first.equals(second));
+    }
+
+    private String activatedCard(String pan) {
+        String digitalCardId = digitize(pan);
+        activate(digitalCardId, activationCode());
+        return DigitalizedCardManager.findByDigitalCardId(digitalCardId).getTokenizedCardID();
+    }
+
+    @Test
+    public void setupStartsPaymentOrFallsBackToTheCurrentDefault() {
+        String active = activatedCard(PAN);
+        String pendingDigitalId = digitize("8600490000014233");
+        String pending = MobileGatewayManager.INSTANCE.getCardEnrollmentService()
+                .getPendingCardActivation(pendingDigitalId).getTokenizedCardId();
+        final java.util.List<Object> started = new java.util.ArrayList<>();
+        com.welrotec.mfs.mwsdk.payment.PaymentBusinessService service = (listener, type) -> started.add(listener);
+
+        new CardSetupAction(new DigitalCard(active), null, service).onResult(null, true);
+        assertEquals(core.ServiceLocator.getInstance().paymentModule, started.get(0));
+
+        new CardSetupAction(new DigitalCard(pending), null, service).onResult("failed", false);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(2, started.size());
+        assertEquals(active, ((TransactionResultCallback) started.get(1)).card.cardId);
+    }
 }

@@ -1,7 +1,8 @@
 package app.cardpayment.dcbp;
 
 /**
- * The purchase values the CVM rules read, taken from the terminal's data.
+ * The purchase values of a magstripe-mode command that the CVM rules (CvmEvaluator) and
+ * TransactionData read.
  */
 public final class PurchaseCommand {
 
@@ -13,13 +14,14 @@ public final class PurchaseCommand {
     public final byte[] mobileSupportIndicator;
     public final byte transactionType;
 
-    public PurchaseCommand(GenerateAcCommand command, TlvData terminalData) {
-        this.authorizedAmount = command.authorizedAmount;
-        this.transactionCurrencyCode = command.transactionCurrencyCode;
-        this.terminalCountryCode = command.terminalCountryCode;
-        this.terminalType = command.terminalType;
-        this.transactionType = command.transactionType[0];
-        this.merchantCategoryCode = terminalData.getValue("9F15");
-        this.mobileSupportIndicator = terminalData.getValue("9F7E");
+    public PurchaseCommand(byte[] authorizedAmount, byte[] transactionCurrencyCode, byte[] terminalCountryCode, byte[] terminalType,
+                           byte[] merchantCategoryCode, byte[] mobileSupportIndicator, byte transactionType) {
+        this.authorizedAmount = authorizedAmount;
+        this.transactionCurrencyCode = transactionCurrencyCode;
+        this.terminalCountryCode = terminalCountryCode;
+        this.terminalType = terminalType;
+        this.merchantCategoryCode = merchantCategoryCode;
+        this.mobileSupportIndicator = mobileSupportIndicator;
+        this.transactionType = transactionType;
     }
 }
