@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
@@ -14,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import uz.agrobank.mobile.R;
+import uz.agrobank.mobile.utils.customViews.StatusBarSizeView;
 
 public final class ScreenBookSyvaZaBinding implements ViewBinding {
   @NonNull
@@ -249,7 +251,7 @@ public final class ScreenBookSyvaZaBinding implements ViewBinding {
       }
 
       id = R.id.status_bar_view;
-      View statusBarView = ViewBindings.findChildViewById(rootView, id);
+      StatusBarSizeView statusBarView = ViewBindings.findChildViewById(rootView, id);
       if (statusBarView == null) {
         break missingId;
       }
@@ -257,6 +259,18 @@ public final class ScreenBookSyvaZaBinding implements ViewBinding {
       id = R.id.time_image_click_upt_screen;
       ImageView timeImageClickUptScreen = ViewBindings.findChildViewById(rootView, id);
       if (timeImageClickUptScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.tool_bar_title;
+      TextView toolBarTitle = ViewBindings.findChildViewById(rootView, id);
+      if (toolBarTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_layout;
+      ConstraintLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarLayout == null) {
         break missingId;
       }
 
