@@ -9,12 +9,16 @@ import app.remote.GetQuestionCoroutine
 import app.remote.GetSessionsCall
 import app.remote.MyIdCheckUserCoroutine
 import app.remote.PassportUpdateFetch
+import app.remote.deleteProfileImage
 import app.remote.getPassportData
+import app.remote.uploadProfilCall
+import app.remote.userData
 import app.remote.setPassportData
 import app.remote.RemoteDataSource
 import app.remote.UserLogoutCall
 import com.google.gson.JsonObject
 import java.io.IOException
+import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.json.JSONObject
 import retrofit2.Response
@@ -52,6 +56,19 @@ class ApiHelper(val remote: RemoteDataSource) {
 
     suspend fun updatePassportData(token: String?, body: RequestBody?): Result2<Any?> =
         result { PassportUpdateFetch(remote, token ?: "", body!!)() }
+
+    suspend fun getUserData(userId: String, userData: JsonObject): Result2<Any?> =
+        result { remote.userData(userId, userData) }
+
+    suspend fun setUserData(userId: String, userData: JsonObject): Result2<Any?> =
+        result { remote.settingService.postUserData(userId, userData) }
+
+    suspend fun uploadProfileImage(userId: String, imagePath: String, imageFile: MultipartBody.Part,
+                                   imageParts: List<MultipartBody.Part>): Result2<Any?> =
+        result { uploadProfilCall(remote, userId, imagePath, imageFile, imageParts) }
+
+    suspend fun deleteProfileImage(userId: String, imagePath: String, token: String): Result2<Any?> =
+        result { remote.deleteProfileImage(userId, imagePath, token) }
 
     private suspend fun result(call: suspend () -> Response<*>): Result2<Any?> {
         val response = try {

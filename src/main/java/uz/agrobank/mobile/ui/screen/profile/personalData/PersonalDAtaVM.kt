@@ -1,0 +1,44 @@
+package uz.agrobank.mobile.ui.screen.profile.personalData
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.error2.Result2
+import com.google.gson.JsonObject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import okhttp3.MultipartBody
+import personaldata.DeleteProfileImageRequest
+import personaldata.GetUserDataRequest
+import personaldata.SetUserDataRequest
+import personaldata.UploadProfileImageRequest
+import repository.PersonalDataRepository
+
+class PersonalDAtaVM(val remote: PersonalDataRepository) : ViewModel() {
+
+    val getUserDataResult = MutableLiveData<Result2<Any?>>()
+    val setUserDataResult = MutableLiveData<Result2<Any?>>()
+    val uploadImageResult = MutableSharedFlow<Result2<Any?>>(replay = 1)
+    val deleteImageResult = MutableSharedFlow<Result2<Any?>>(replay = 1)
+
+    fun getUserData(userId: String, userData: JsonObject) {
+        viewModelScope.launch { GetUserDataRequest(this@PersonalDAtaVM, userId, userData).execute() }
+    }
+
+    fun setUserData(userId: String, userData: JsonObject) {
+        viewModelScope.launch { SetUserDataRequest(this@PersonalDAtaVM, userId, userData).execute() }
+    }
+
+    fun uploadProfileImage(userId: String, imagePath: String, imageFile: MultipartBody.Part,
+                           imageParts: List<MultipartBody.Part>) {
+        viewModelScope.launch {
+            UploadProfileImageRequest(this@PersonalDAtaVM, userId, imagePath, imageFile, imageParts).execute()
+        }
+    }
+
+    fun deleteProfileImage(userId: String, imagePath: String, token: String) {
+        viewModelScope.launch {
+            DeleteProfileImageRequest(this@PersonalDAtaVM, userId, imagePath, token).execute()
+        }
+    }
+}
