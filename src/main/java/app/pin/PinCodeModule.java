@@ -1,6 +1,6 @@
 package app.pin;
 
-import data.RemoteDataSource;
+import app.remote.RemoteDataSource;
 
 /**
  * Accepts a remote data source but keeps no reference to it.
