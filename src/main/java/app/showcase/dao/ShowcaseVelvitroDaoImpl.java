@@ -1,5 +1,6 @@
 package app.showcase.dao;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 import kotlin.Unit;
@@ -37,21 +38,21 @@ public final class ShowcaseVelvitroDaoImpl implements ActivityComponent {
     @Override
     public Object insertBenefits(List list, InsertVelvitroEntityContinuation continuation) {
         InsertBenefitsCallable continuation2 = new InsertBenefitsCallable(this, list);
-        return a9.c_2.e(this.database, continuation2, continuation);
+        return CoroutinesRoom.execute(this.database, true, continuation2, continuation);
     }
 
     @Override
     public Object insertVelvitro(ShowcaseVelvitroEntity velvitro, InsertVelvitroEntityContinuation continuation) {
         InsertVelvitroCallable callable = new InsertVelvitroCallable(this, velvitro);
 
-        return a9.c_2.e(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
     public Object deleteBenefitsByVelvitroId(long id, InsertVelvitroEntityContinuation continuation) {
         DeleteBenefitsCallable callable = new DeleteBenefitsCallable(this, id);
 
-        return a9.c_2.e(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     /**
@@ -60,7 +61,7 @@ public final class ShowcaseVelvitroDaoImpl implements ActivityComponent {
     public Object deleteVelvitro(long id, InsertVelvitroEntityContinuation continuation) {
         DeleteVelvitroCallable callable = new DeleteVelvitroCallable(this, id);
 
-        return a9.c_2.e(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override

@@ -8,16 +8,16 @@ import com.google.gson.annotations.Expose
  */
 data class ShowcaseVelvitroBenefitListDataEntity(
 
-    val id: Long = 0,
+    @JvmField val id: Long = 0,
 
-    val velvitroId: Long,
-
-    @Expose
-    val icon: String,
+    @JvmField val velvitroId: Long,
 
     @Expose
-    val title: String,
+    @JvmField val icon: String,
 
     @Expose
-    val order: Int
+    @JvmField val title: String,
+
+    @Expose
+    @JvmField val order: Int
 )

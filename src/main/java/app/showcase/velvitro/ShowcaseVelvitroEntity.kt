@@ -5,45 +5,45 @@ package app.showcase.velvitro
  * not supplied. Every other field must be passed explicitly.
  */
 data class ShowcaseVelvitroEntity(
-    val id: Long,
+    @JvmField val id: Long,
 
-    val storageUrl: String,
+    @JvmField val storageUrl: String,
 
-    val bgColor: String,
+    @JvmField val bgColor: String,
 
-    val bgImg: String,
+    @JvmField val bgImg: String,
 
-    val description: String,
+    @JvmField val description: String,
 
-    val textColor: String,
+    @JvmField val textColor: String,
 
-    val title: String,
+    @JvmField val title: String,
 
-    val benefitBackground: String,
+    @JvmField val benefitBackground: String,
 
-    val benefitChildBackground: String,
+    @JvmField val benefitChildBackground: String,
 
-    val bprId: Int,
+    @JvmField val bprId: Int,
 
-    val category: String,
+    @JvmField val category: String,
 
-    val dataDescription: String,
+    @JvmField val dataDescription: String,
 
-    val guarantorContract: String,
+    @JvmField val guarantorContract: String,
 
-    val requirements: String = "",
+    @JvmField val requirements: String = "",
 
-    val type: String,
+    @JvmField val type: String,
 
-    val infoExpire: String,
+    @JvmField val infoExpire: String,
 
-    val infoImage: String,
+    @JvmField val infoImage: String,
 
-    val infoOfertaUrl: String,
+    @JvmField val infoOfertaUrl: String,
 
-    val infoPayDate: String,
+    @JvmField val infoPayDate: String,
 
-    val infoPercent: String,
+    @JvmField val infoPercent: String,
 
-    val infoSumma: String
+    @JvmField val infoSumma: String
 )
