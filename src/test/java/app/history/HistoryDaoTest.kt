@@ -103,6 +103,8 @@ class HistoryDaoTest {
     companion object {
         // The table definitions of the app's database (AgroRoomDatabase_Impl).
         val TABLES = listOf(
+            "CREATE TABLE IF NOT EXISTS `showcase_velvitro` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `storage_url` TEXT NOT NULL, `bg_color` TEXT NOT NULL, `bg_img` TEXT NOT NULL, `description` TEXT NOT NULL, `text_color` TEXT NOT NULL, `title` TEXT NOT NULL, `benefit_background` TEXT NOT NULL, `benefit_child_background` TEXT NOT NULL, `bpr_id` INTEGER NOT NULL, `category` TEXT NOT NULL, `data+description` TEXT NOT NULL, `guarantor_contract` TEXT NOT NULL, `requirements` TEXT NOT NULL, `type` TEXT NOT NULL, `info_expire` TEXT NOT NULL, `info_image` TEXT NOT NULL, `info_oferta_url` TEXT NOT NULL, `info_pay_date` TEXT NOT NULL, `info_percent` TEXT NOT NULL, `info_summa` TEXT NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS `showcase_velvitro_benefit_list_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `velvitro_id` INTEGER NOT NULL, `icon` TEXT NOT NULL, `title` TEXT NOT NULL, `order` INTEGER NOT NULL)",
             "CREATE TABLE IF NOT EXISTS `LastSearchModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL)",
             "CREATE TABLE IF NOT EXISTS `history_month` (`id` TEXT NOT NULL, `pageOrder` INTEGER NOT NULL, `monitoringType` TEXT NOT NULL, `cardUUID` TEXT, `name` TEXT, `year` INTEGER, `borderColor` TEXT, `totalAmountDebit` INTEGER, `totalAmountCredit` INTEGER, `formattedTotalBalanceDebit` TEXT, `formattedTotalBalanceCredit` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `history_day` (`id` TEXT NOT NULL, `monthId` TEXT NOT NULL, `type` TEXT NOT NULL, `day` INTEGER, `amount` INTEGER, `formatted_amount` TEXT, `current_day` INTEGER NOT NULL, `color` TEXT, `colorDark` TEXT, PRIMARY KEY(`id`))",
@@ -124,7 +126,7 @@ class HistoryTestDb_Impl : HistoryTestDb() {
             }).build())
 
     override fun createInvalidationTracker() =
-        InvalidationTracker(this, "history_month", "history_day", "history_transaction", "LastSearchModel")
+        InvalidationTracker(this, "showcase_velvitro", "showcase_velvitro_benefit_list_data", "history_month", "history_day", "history_transaction", "LastSearchModel")
 
     override fun clearAllTables() {}
 }
