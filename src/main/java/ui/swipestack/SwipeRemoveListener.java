@@ -2,14 +2,14 @@ package ui.swipestack;
 
 import android.animation.Animator;
 
-import anim.AnimatorEndListener;
+import android.animation.AnimatorListenerAdapter;
 
 import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.newMyStackSwiper.SwipeStack;
 
 /**
  * Removes the swiped top card once its exit animation ends.
  */
-public final class SwipeRemoveListener extends AnimatorEndListener {
+public final class SwipeRemoveListener extends AnimatorListenerAdapter {
     public final SwipeTouchListener touchListener;
 
     @Override // android.animation.Animator.AnimatorListener

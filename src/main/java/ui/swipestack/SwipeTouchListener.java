@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.OvershootInterpolator;
 
-import anim.AnimatorEndListener;
+import android.animation.AnimatorListenerAdapter;
 
 import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.newMyStackSwiper.SwipeStack;
 
@@ -58,7 +58,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                 .rotation(maxRotation)
                 .alpha(0f)
                 .setDuration(duration)
-                .setListener(new AnimatorEndListener() {
+                .setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animator) {
                         if (stack.topView != null) {
