@@ -2,9 +2,9 @@ package app.history.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import historymodel.HistoryListItem.TransactionRow;
+import app.history5.InsuranceUiModels.TransactionRow;
 
-import listeners.ClickListener;
+import common.ClickListener;
 
 import uz.agrobank.mobile.databinding.ItemHistoryTransactionBinding;
 
