@@ -11,6 +11,7 @@ import app.remote.MyIdCheckUserCoroutine
 import app.remote.PassportUpdateFetch
 import app.remote.deleteProfileImage
 import app.remote.getPassportData
+import app.remote.resendOtp
 import app.remote.uploadProfilCall
 import app.remote.userData
 import app.remote.setPassportData
@@ -69,6 +70,9 @@ class ApiHelper(val remote: RemoteDataSource) {
 
     suspend fun deleteProfileImage(userId: String, imagePath: String, token: String): Result2<Any?> =
         result { remote.deleteProfileImage(userId, imagePath, token) }
+
+    suspend fun resendOtp(phone: String, sessionId: String, requestBody: JsonObject): Result2<Any?> =
+        result { remote.resendOtp(phone, sessionId, requestBody) }
 
     private suspend fun result(call: suspend () -> Response<*>): Result2<Any?> {
         val response = try {
