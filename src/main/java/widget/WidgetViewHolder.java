@@ -2,7 +2,7 @@ package widget;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import ui.state.ClickListener;
 

@@ -1,6 +1,6 @@
 package app.profile.settings;
 
-import remote.RemoteDataSource;
+import app.remote.RemoteDataSource;
 
 public final class ProfileSettingsHolder {
 
