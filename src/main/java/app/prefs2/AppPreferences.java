@@ -193,6 +193,11 @@ public abstract class AppPreferences {
 
     public abstract void setClientId(String v);
 
+    /**
+     * Whether the user already closed the release notes of the current minimum version.
+     */
+    public abstract boolean wasMinVersionReleaseNotesDismissed();
+
     public abstract Unit observeSession();
 
     public abstract Unit observeSettings();
