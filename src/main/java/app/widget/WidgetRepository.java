@@ -1,8 +1,8 @@
 package app.widget;
 
-import d8.Unit;
+import kotlin.Unit;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.Serializable;
 import java.util.List;
@@ -20,7 +20,7 @@ public interface WidgetRepository {
 
     Serializable clearWidgets(Continuation continuation);
 
-    z8.p0_2 observeWidgets();
+    kotlinx.coroutines.flow.Flow observeWidgets();
 
     Object saveWidgets(List<? extends UIWidget> list, Continuation<? super Unit> continuation);
 
