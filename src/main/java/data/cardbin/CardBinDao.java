@@ -1,8 +1,8 @@
 package data.cardbin;
 
-import d8.Unit;
+import kotlin.Unit;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -17,10 +17,10 @@ import uz.agrobank.mobile.newDataModel.card.cardBin.CardBin;
  */
 public interface CardBinDao {
     @Nullable
-    Object insertCardBins(@NotNull ArrayList<CardBin> cardBins, @NotNull h8.Continuation<? super Unit> continuation);
+    Object insertCardBins(@NotNull ArrayList<CardBin> cardBins, @NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
     @Nullable
-    Object deleteAllCardBins(@NotNull h8.Continuation<? super Unit> continuation);
+    Object deleteAllCardBins(@NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
     /**
      * Runs synchronously on the caller's thread and returns only rows whose p2p column equals 1.

@@ -4,15 +4,15 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
-import b2.RoomDatabase;
-import b2.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import d2.CursorUtil;
-import d2.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import d8.Unit;
+import kotlin.Unit;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -44,14 +44,14 @@ public final class CardBinDaoImpl implements CardBinDao {
         // The insert runs as a Callable handed to a9.c_2.e together with the database and
         // continuation, so the list is written inside InsertCardBinsCallable's transaction rather
         // than on this thread.
-        return a9.c_2.e(__db, new InsertCardBinsCallable(this, cardBins), $completion);
+        return androidx.room.CoroutinesRoom.execute(__db, true, new InsertCardBinsCallable(this, cardBins), $completion);
     }
 
     @Override
     public final Object deleteAllCardBins(final Continuation<? super Unit> $completion) {
         // The delete goes through the same path as the insert, so it also runs inside a
         // transaction owned by the callable.
-        return a9.c_2.e(__db, new DeleteCardBinsCallable(this), $completion);
+        return androidx.room.CoroutinesRoom.execute(__db, true, new DeleteCardBinsCallable(this), $completion);
     }
 
     @Override
@@ -59,27 +59,27 @@ public final class CardBinDaoImpl implements CardBinDao {
         // The p2p flag is stored as an integer, so the bound value 1 selects rows whose flag is
         // true. Rows with p2p set to 0 or NULL are left out.
         final String _sql = "select * from cards_bin WHERE p2p =?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // Bind indexes are 1-based and the query has a single placeholder.
         _statement.bindLong(_argIndex, 1);
         // This __db call comes before the query is opened, so any precondition the database
         // enforces is checked before a cursor exists.
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             // Columns are looked up by name rather than by position, so they can appear in any
             // order in the table.
-            final int _cursorIndexOfPrefix = CursorUtil.b(_cursor, "prefix");
-            final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-            final int _cursorIndexOfCvv = CursorUtil.b(_cursor, "cvv");
-            final int _cursorIndexOfPin = CursorUtil.b(_cursor, "pin");
-            final int _cursorIndexOfTorviNo = CursorUtil.b(_cursor, "torviNo");
-            final int _cursorIndexOfCredit = CursorUtil.b(_cursor, "credit");
-            final int _cursorIndexOfPaynet = CursorUtil.b(_cursor, "paynet");
-            final int _cursorIndexOfP2p = CursorUtil.b(_cursor, "p2p");
-            final int _cursorIndexOfUpt = CursorUtil.b(_cursor, "upt");
-            final int _cursorIndexOfVisaPay = CursorUtil.b(_cursor, "visaPay");
+            final int _cursorIndexOfPrefix = CursorUtil.getColumnIndexOrThrow(_cursor, "prefix");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfCvv = CursorUtil.getColumnIndexOrThrow(_cursor, "cvv");
+            final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+            final int _cursorIndexOfTorviNo = CursorUtil.getColumnIndexOrThrow(_cursor, "torviNo");
+            final int _cursorIndexOfCredit = CursorUtil.getColumnIndexOrThrow(_cursor, "credit");
+            final int _cursorIndexOfPaynet = CursorUtil.getColumnIndexOrThrow(_cursor, "paynet");
+            final int _cursorIndexOfP2p = CursorUtil.getColumnIndexOrThrow(_cursor, "p2p");
+            final int _cursorIndexOfUpt = CursorUtil.getColumnIndexOrThrow(_cursor, "upt");
+            final int _cursorIndexOfVisaPay = CursorUtil.getColumnIndexOrThrow(_cursor, "visaPay");
             // The capacity is taken from the row count, so the list is sized once. An empty table
             // gives an empty list, never null.
             final ArrayList<CardBin> _result = new ArrayList<CardBin>(_cursor.getCount());

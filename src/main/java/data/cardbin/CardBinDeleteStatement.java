@@ -1,7 +1,7 @@
 package data.cardbin;
 
-import b2.RoomDatabase;
-import b2.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ public final class CardBinDeleteStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public final @NotNull String b() {
+    public final @NotNull String createQuery() {
         return "Delete from cards_bin";
     }
 }

@@ -1,9 +1,9 @@
 package data.cardbin;
 
-import b2.EntityInsertionAdapter;
-import b2.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import g2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +19,7 @@ public final class CardBinInsertAdapter extends EntityInsertionAdapter<CardBin> 
     }
 
     @Override
-    public final @NotNull String b() {
+    public final @NotNull String createQuery() {
         // INSERT OR REPLACE means a row that clashes with an existing key overwrites the old row,
         // so inserting the same card bins twice does not fail.
         return "INSERT OR REPLACE INTO `cards_bin` (`prefix`,`type`,`cvv`,`pin`,`torviNo`,`credit`,`paynet`,`p2p`,`upt`,`visaPay`) VALUES (?,?,?,?,?,?,?,?,?,?)";

@@ -1,11 +1,11 @@
 package data.cardbin;
 
-import b2.RoomDatabase;
-import b2.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import d8.Unit;
+import kotlin.Unit;
 
-import g2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -24,17 +24,17 @@ public final class DeleteCardBinsCallable implements Callable<Unit> {
         final SharedSQLiteStatement statement = this.dao.deleteStatement;
         // The borrowed statement must be returned through release() in the finally block,
         // otherwise later deletes cannot reuse it.
-        final SupportSQLiteStatement _stmt = statement.a();
+        final SupportSQLiteStatement _stmt = statement.acquire();
         final RoomDatabase database = this.dao.__db;
-        database.c();
+        database.beginTransaction();
         try {
             // The delete is executed before p() marks the transaction successful, so a failure
             // leaves the table unchanged.
-            _stmt.q();
-            database.p();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            database.l();
+            database.endTransaction();
             statement.release(_stmt);
         }
     }

@@ -1,8 +1,8 @@
 package data.cardbin;
 
-import b2.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import d8.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,14 +26,14 @@ public final class InsertCardBinsCallable implements Callable<Unit> {
         final RoomDatabase database = this.dao.__db;
         // The transaction is opened before the insert. Only the p() call marks it successful, so
         // an exception from the adapter makes l() roll everything back.
-        database.c();
+        database.beginTransaction();
         try {
-            this.dao.__insertAdapterOfCardBin.f(this.cardBins);
-            database.p();
+            this.dao.__insertAdapterOfCardBin.insert(this.cardBins);
+            database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
             // The transaction is always ended, whether or not it was marked successful.
-            database.l();
+            database.endTransaction();
         }
     }
 }

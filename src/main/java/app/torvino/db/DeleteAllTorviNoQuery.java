@@ -1,7 +1,7 @@
 package app.torvino.db;
 
-import room.RoomDatabase;
-import room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Reusable statement that empties the card table.

@@ -1,21 +1,21 @@
 package app.torvino.db;
 
-import roomktx.CoroutineUtils;
+import androidx.room.CoroutinesRoom;
 
 import android.database.Cursor;
 
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import core.Unit;
+import kotlin.Unit;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -62,7 +62,7 @@ public final class TorviNoDaoImpl implements TorviNoDao {
                 }
             }
         };
-        return CoroutineUtils.execute(database, callable, continuation);
+        return CoroutinesRoom.execute(database, true, callable, continuation);
     }
 
     @Override
@@ -84,13 +84,13 @@ public final class TorviNoDaoImpl implements TorviNoDao {
                 }
             }
         };
-        return CoroutineUtils.execute(database, callable, continuation);
+        return CoroutinesRoom.execute(database, true, callable, continuation);
     }
 
     @Override
     public final ArrayList getAll() {
         // Takes no bind arguments, hence the size of zero.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "select * from humopaycard");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from humopaycard", 0);
         RoomDatabase roomDatabase = database;
         // Fails fast if called inside a suspending transaction, because this read blocks its
         // thread.

@@ -1,9 +1,9 @@
 package app.torvino.db;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import uz.agrobank.mobile.newDataModel.torviNo.torviNoInfo.TorviNoData;
 
