@@ -1,10 +1,9 @@
 package card;
 
-import androidx.constraintlayout.widget.i_2;
+import kotlin.collections.MapsKt;
 
-import d8.g;
+import kotlin.Pair;
 
-import e8.x_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -32,62 +31,62 @@ public final class CardIssuerLengthTable {
     static {
         // Every group list must sum to its key length, e.g. 4, 6, 5 sums to 15 with offsets 4, 10,
         // 15.
-        issuerLengths = x_2.m0(
-                new g<>(CardIssuer.AmericanExpress.INSTANCE, i_2.F(new g<>(15, new CumulativeIntList(4, 6, 5)))),
-                new g<>(
-                        CardIssuer.DinersClub.INSTANCE, x_2.m0(
-                        new g<>(14, new CumulativeIntList(4, 6, 4)),
-                        new g<>(15, new CumulativeIntList(4, 6, 5)),
-                        new g<>(16, new CumulativeIntList(4, 4, 4, 4)),
-                        new g<>(17, new CumulativeIntList(4, 4, 4, 5)),
-                        new g<>(18, new CumulativeIntList(4, 4, 4, 6)),
-                        new g<>(19, new CumulativeIntList(4, 4, 4, 4, 3))
+        issuerLengths = MapsKt.mapOf(
+                new Pair<>(CardIssuer.AmericanExpress.INSTANCE, MapsKt.mapOf(new Pair<>(15, new CumulativeIntList(4, 6, 5)))),
+                new Pair<>(
+                        CardIssuer.DinersClub.INSTANCE, MapsKt.mapOf(
+                        new Pair<>(14, new CumulativeIntList(4, 6, 4)),
+                        new Pair<>(15, new CumulativeIntList(4, 6, 5)),
+                        new Pair<>(16, new CumulativeIntList(4, 4, 4, 4)),
+                        new Pair<>(17, new CumulativeIntList(4, 4, 4, 5)),
+                        new Pair<>(18, new CumulativeIntList(4, 4, 4, 6)),
+                        new Pair<>(19, new CumulativeIntList(4, 4, 4, 4, 3))
                 )
                 ),
-                new g<>(
-                        CardIssuer.Discover.INSTANCE, x_2.m0(
-                        new g<>(16, new CumulativeIntList(4, 4, 4, 4)),
-                        new g<>(17, new CumulativeIntList(4, 4, 4, 4, 1)),
-                        new g<>(18, new CumulativeIntList(4, 4, 4, 4, 2)),
-                        new g<>(19, new CumulativeIntList(4, 4, 4, 4, 3))
+                new Pair<>(
+                        CardIssuer.Discover.INSTANCE, MapsKt.mapOf(
+                        new Pair<>(16, new CumulativeIntList(4, 4, 4, 4)),
+                        new Pair<>(17, new CumulativeIntList(4, 4, 4, 4, 1)),
+                        new Pair<>(18, new CumulativeIntList(4, 4, 4, 4, 2)),
+                        new Pair<>(19, new CumulativeIntList(4, 4, 4, 4, 3))
                 )
                 ),
-                new g<>(
-                        CardIssuer.MasterCard.INSTANCE, x_2.m0(
-                        new g<>(12, new CumulativeIntList(4, 4, 4)),
-                        new g<>(13, new CumulativeIntList(4, 4, 5)),
-                        new g<>(14, new CumulativeIntList(4, 6, 4)),
-                        new g<>(15, new CumulativeIntList(4, 6, 5)),
-                        new g<>(16, new CumulativeIntList(4, 4, 4, 4)),
-                        new g<>(17, new CumulativeIntList(4, 4, 4, 5)),
-                        new g<>(18, new CumulativeIntList(4, 4, 4, 6)),
-                        new g<>(19, new CumulativeIntList(4, 4, 4, 4, 3))
+                new Pair<>(
+                        CardIssuer.MasterCard.INSTANCE, MapsKt.mapOf(
+                        new Pair<>(12, new CumulativeIntList(4, 4, 4)),
+                        new Pair<>(13, new CumulativeIntList(4, 4, 5)),
+                        new Pair<>(14, new CumulativeIntList(4, 6, 4)),
+                        new Pair<>(15, new CumulativeIntList(4, 6, 5)),
+                        new Pair<>(16, new CumulativeIntList(4, 4, 4, 4)),
+                        new Pair<>(17, new CumulativeIntList(4, 4, 4, 5)),
+                        new Pair<>(18, new CumulativeIntList(4, 4, 4, 6)),
+                        new Pair<>(19, new CumulativeIntList(4, 4, 4, 4, 3))
                 )
                 ),
-                new g<>(
-                        CardIssuer.UnionPay.INSTANCE, x_2.m0(
-                        new g<>(16, new CumulativeIntList(4, 4, 4, 4)),
-                        new g<>(17, new CumulativeIntList(4, 4, 4, 5)),
-                        new g<>(18, new CumulativeIntList(4, 4, 4, 6)),
-                        new g<>(19, new CumulativeIntList(6, 13))
+                new Pair<>(
+                        CardIssuer.UnionPay.INSTANCE, MapsKt.mapOf(
+                        new Pair<>(16, new CumulativeIntList(4, 4, 4, 4)),
+                        new Pair<>(17, new CumulativeIntList(4, 4, 4, 5)),
+                        new Pair<>(18, new CumulativeIntList(4, 4, 4, 6)),
+                        new Pair<>(19, new CumulativeIntList(6, 13))
                 )
                 ),
-                new g<>(CardIssuer.Visa.INSTANCE, i_2.F(new g<>(16, new CumulativeIntList(4, 4, 4, 4)))),
-                new g<>(CardIssuer.Uzcard.INSTANCE, i_2.F(new g<>(16, new CumulativeIntList(4, 4, 4, 4)))),
-                new g<>(CardIssuer.Humo.INSTANCE, i_2.F(new g<>(16, new CumulativeIntList(4, 4, 4, 4)))),
-                new g<>(CardIssuer.OtherCard.INSTANCE, i_2.F(new g<>(16, new CumulativeIntList(4, 4, 4, 4))))
+                new Pair<>(CardIssuer.Visa.INSTANCE, MapsKt.mapOf(new Pair<>(16, new CumulativeIntList(4, 4, 4, 4)))),
+                new Pair<>(CardIssuer.Uzcard.INSTANCE, MapsKt.mapOf(new Pair<>(16, new CumulativeIntList(4, 4, 4, 4)))),
+                new Pair<>(CardIssuer.Humo.INSTANCE, MapsKt.mapOf(new Pair<>(16, new CumulativeIntList(4, 4, 4, 4)))),
+                new Pair<>(CardIssuer.OtherCard.INSTANCE, MapsKt.mapOf(new Pair<>(16, new CumulativeIntList(4, 4, 4, 4))))
         );
         // Unlike the issuer entries, the 18-digit default sums to 14, so its last offset is 14
         // rather than 18.
-        defaultLengths = x_2.m0(
-                new g<>(12, new CumulativeIntList(4, 4, 4)),
-                new g<>(13, new CumulativeIntList(4, 4, 5)),
-                new g<>(14, new CumulativeIntList(4, 6, 4)),
-                new g<>(15, new CumulativeIntList(4, 6, 5)),
-                new g<>(16, new CumulativeIntList(4, 4, 4, 4)),
-                new g<>(17, new CumulativeIntList(4, 4, 4, 5)),
-                new g<>(18, new CumulativeIntList(4, 4, 4, 2)),
-                new g<>(19, new CumulativeIntList(4, 4, 4, 4, 3))
+        defaultLengths = MapsKt.mapOf(
+                new Pair<>(12, new CumulativeIntList(4, 4, 4)),
+                new Pair<>(13, new CumulativeIntList(4, 4, 5)),
+                new Pair<>(14, new CumulativeIntList(4, 6, 4)),
+                new Pair<>(15, new CumulativeIntList(4, 6, 5)),
+                new Pair<>(16, new CumulativeIntList(4, 4, 4, 4)),
+                new Pair<>(17, new CumulativeIntList(4, 4, 4, 5)),
+                new Pair<>(18, new CumulativeIntList(4, 4, 4, 2)),
+                new Pair<>(19, new CumulativeIntList(4, 4, 4, 4, 3))
         );
     }
 }
