@@ -1,6 +1,6 @@
 package app.hilt.p2p;
 
-import remote.RemoteDataSource;
+import app.remote.RemoteDataSource;
 
 /**
  * Holds one RemoteDataSource, fixed at construction; the reference cannot be reassigned.

@@ -1,7 +1,10 @@
 package uz.agrobank.mobile.ui.screen.onlineConversion.uzsUsd
 
 import app.error2.Result2
-import app.remote.RemoteDataSource
+import app.remote.*
+import uz.agrobank.mobile.newDataModel.conversion.onlineConversion.UzsAndUsdConversionModel
+import uz.agrobank.mobile.newDataModel.conversion.onlineConversion.visa_account.VisaAccountListModel
+import uz.agrobank.mobile.newDataModel.p2p.p2pV2Model.ResponseInfoP2pModel
 import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +19,7 @@ class UzsToUsdConversionScreenRepository(private val api: RemoteDataSource) {
     fun getAgroCardList(
         xDeviceId: String,
         requestBody: JsonObject,
-    ): Flow<Result2> = flow {
+    ): Flow<Result2<UzsAndUsdConversionModel>> = flow {
         // Result2.defaultResult() is emitted before the call so collectors get a first value at
         // once, before the network result arrives.
         emit(Result2.defaultResult())
@@ -27,7 +30,7 @@ class UzsToUsdConversionScreenRepository(private val api: RemoteDataSource) {
     fun getVisaAccountList(
         xDeviceId: String,
         requestBody: JsonObject,
-    ): Flow<Result2> = flow {
+    ): Flow<Result2<VisaAccountListModel>> = flow {
         emit(Result2.defaultResult())
         val data = api.getVisaAccountList(xDeviceId, requestBody)
         emit(data)
@@ -36,7 +39,7 @@ class UzsToUsdConversionScreenRepository(private val api: RemoteDataSource) {
     fun conversionCreate(
         xDeviceId: String,
         requestBody: JsonObject,
-    ): Flow<Result2> = flow {
+    ): Flow<Result2<ResponseInfoP2pModel>> = flow {
         emit(Result2.defaultResult())
         val data = api.conversionCreate(xDeviceId, requestBody)
         emit(data)
@@ -45,7 +48,7 @@ class UzsToUsdConversionScreenRepository(private val api: RemoteDataSource) {
     fun conversionAccept(
         xDeviceId: String,
         requestBody: JsonObject,
-    ): Flow<Result2> = flow {
+    ): Flow<Result2<JsonObject>> = flow {
         emit(Result2.defaultResult())
         val data = api.conversionAccept(xDeviceId, requestBody)
         emit(data)

@@ -25,7 +25,7 @@ class UzsUsdConversionScreenVM(val repository: UzsToUsdConversionScreenRepositor
      * received, so create results are not dropped.
      */
     val conversionCreateFlow =
-        Channel<Result2<JsonObject>>(1)
+        Channel<Result2<uz.agrobank.mobile.newDataModel.p2p.p2pV2Model.ResponseInfoP2pModel>>(1)
 
     val progressState = MutableStateFlow(false)
 
