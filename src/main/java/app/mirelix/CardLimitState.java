@@ -1,6 +1,6 @@
 package app.mirelix;
 
-import remote.RemoteDataSource;
+import app.remote.RemoteDataSource;
 
 /**
  * Wraps a remote data source as screen state.

@@ -54,6 +54,6 @@ public final class CardLimitScreenVM extends ViewModel {
      * null otp or pin throws rather than disabling it.
      */
     public final void validateInputs(String otp, String pin, boolean checkBox) {
-        mutableButtonEnabled.k((otp.length() > 0) && (checkBox && (pin.length() > 0)));
+        mutableButtonEnabled.setValue((otp.length() > 0) && (checkBox && (pin.length() > 0)));
     }
 }
