@@ -1,6 +1,6 @@
 package uz.agrobank.mobile.ui.screen.mycard.information;
 
-import androidx.fragment.app.p0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -8,23 +8,23 @@ import app.exchange.ExchangeModule;
 
 import app.error2.Result2;
 
-import cardinfo.CardInfoResponse;
+import uz.agrobank.mobile.newDataModel.card.cardInfoNew.NewCardData;
 
-import flow.MutableBooleanState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The selected card starts as null, so screens must handle no selection before one is made.
  */
 public final class InfoMyCardScreenVM extends ViewModel {
     public final ExchangeModule exchangeRepository;
-    public final MutableLiveData<Result2<CardInfoResponse>> cardInfoResult;
-    public final MutableBooleanState selectedCard;
+    public final MutableLiveData<Result2<NewCardData>> cardInfoResult;
+    public final MutableStateFlow selectedCard;
     public InfoMyCardScreenVM(ExchangeModule exchangeRepository) {
         this.exchangeRepository = exchangeRepository;
         // This LiveData is kept in no field and has no effect.
         new MutableLiveData();
         cardInfoResult = new MutableLiveData();
         Object valueOf = null;
-        selectedCard = p0_2.a(valueOf);
+        selectedCard = StateFlowKt.MutableStateFlow(valueOf);
     }
 }
