@@ -1,7 +1,7 @@
 package app.abroad
 
 import app.data.card.UserCardDao
-import remote.RemoteDataSource
+import app.remote.RemoteDataSource
 
 /**
  * Holds the remote api the abroad jobs call, plus the local user card dao.

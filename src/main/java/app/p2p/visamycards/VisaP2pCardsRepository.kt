@@ -1,6 +1,6 @@
 package app.p2p.visamycards
 
-import remote.RemoteDataSource
+import app.remote.RemoteDataSource
 import app.data.card.UserCardDao
 import uz.agrobank.mobile.newDataModel.card.dataCard.Card
 
