@@ -1,27 +1,27 @@
 package uz.agrobank.mobile.ui.screen.p2p.info;
 
-import androidx.fragment.app.p0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 
 import app.products.ApiRequests;
 
-import channels.EventChannel;
-import channels.EventChannels;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
-import state.MutableBooleanState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class P2PPhoneAndCardNumberInfoScreenVM extends ViewModel {
     public final ApiRequests useCase;
-    public final MutableBooleanState inputState;
+    public final MutableStateFlow inputState;
 
-    public final EventChannel inputEvents;
+    public final Channel inputEvents;
     public P2PPhoneAndCardNumberInfoScreenVM(ApiRequests useCase) {
         this.useCase = useCase;
 
         // Starts with no value, so observers cannot tell true from false until one is set.
-        inputState = p0_2.a(null);
+        inputState = StateFlowKt.MutableStateFlow(null);
         // Every view model here builds its channel with the same arguments, so events behave alike
         // across screens.
-        inputEvents = EventChannels.create(1, null, 6);
+        inputEvents = ChannelKt.Channel(1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     }
 }

@@ -1,15 +1,15 @@
 package uz.agrobank.mobile.ui.screen.p2p.otp;
 
-import androidx.fragment.app.p0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.deposit.DepositDependencies;
 
-import channels.EventChannel;
-import channels.EventChannels;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
-import state.MutableBooleanState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 final public class OtpVerificationScreenVM extends ViewModel {
 
@@ -17,28 +17,28 @@ final public class OtpVerificationScreenVM extends ViewModel {
     public final DepositDependencies repository;
 
 
-    public final b0_2<Boolean> codeValid = new b0_2<>();
+    public final MutableLiveData<Boolean> codeValid = new MutableLiveData<>();
 
     /**
      * The same object as codeValid, exposed under a second name.
      */
-    public final b0_2 codeValidState = codeValid;
+    public final MutableLiveData codeValidState = codeValid;
 
-    public final EventChannel codeEvents;
+    public final Channel codeEvents;
 
-    public final MutableBooleanState resendState;
-    public final EventChannel resendEvents;
+    public final MutableStateFlow resendState;
+    public final Channel resendEvents;
 
     public OtpVerificationScreenVM(DepositDependencies repository) {
         this.repository = repository;
 
         // Its result is not kept in any field.
-        p0_2.a("");
+        StateFlowKt.MutableStateFlow("");
 
-        codeEvents = EventChannels.create(1, null, 6);
+        codeEvents = ChannelKt.Channel(1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
 
         // Starts with no value until a resend state is set.
-        resendState = p0_2.a(null);
-        resendEvents = EventChannels.create(1, null, 6);
+        resendState = StateFlowKt.MutableStateFlow(null);
+        resendEvents = ChannelKt.Channel(1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     }
 }
