@@ -1,6 +1,6 @@
 package deposit;
 
-import data.RemoteDataSource;
+import app.remote.RemoteDataSource;
 
 /**
  * Holds the RemoteDataSource passed in at construction.

@@ -164,8 +164,8 @@ public final class GuarantorScoringAction implements NavDirections {
         int timeout = (getTimeout() + 31) * 31;
         // summa is folded into an int by XOR of its high and low 32 bits, as Long.hashCode does.
         int prefix = (((((getStepId() + timeout) * 31 + (getGuarantorPan() != null ? getGuarantorPan().hashCode() : 0)) * 31 + ((int) (getSumma() ^ (getSumma() >>> 32)))) * 31 + (getBranchId() != null ? getBranchId().hashCode() : 0)) * 31 + (getTitle() != null ? getTitle().hashCode() : 0)) * 31;
-        return androidx.activity.result.c_2.a(prefix, getDescription() != null ? getDescription().hashCode() : 0, 31,
-                R.id.action_checkGuarantorScreen_to_waitGuarantorScoringScreen2);
+        return ((prefix) + (getDescription() != null ? getDescription().hashCode() : 0)) * 31 +
+                R.id.action_checkGuarantorScreen_to_waitGuarantorScoringScreen2;
     }
 
     @Override

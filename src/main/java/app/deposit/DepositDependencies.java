@@ -1,6 +1,6 @@
 package app.deposit;
 
-import remote.RemoteDataSource;
+import app.remote.RemoteDataSource;
 
 /**
  * Holds the RemoteDataSource handed in at construction, with no checks on it.

@@ -99,8 +99,7 @@ public final class EvreLiaToVelviTroStep2Action implements NavDirections {
     public final int hashCode() {
         // Folds the loan hash, the step hash and the action id in steps of 31; with both values
         // null it starts from 31 * 31 = 961.
-        return androidx.activity.result.c_2.a(((getLoanData() != null ? getLoanData().hashCode() : 0) + 31) * 31,
-                getStepData() != null ? getStepData().hashCode() : 0, 31, R.id.action_evreLia_to_onlineVelviTroStep2);
+        return ((((getLoanData() != null ? getLoanData().hashCode() : 0) + 31) * 31) + (getStepData() != null ? getStepData().hashCode() : 0)) * 31 + R.id.action_evreLia_to_onlineVelviTroStep2;
     }
 
     @Override

@@ -77,8 +77,8 @@ public final class ActionWaitingScoringScreenToEvreLia implements NavDirections 
   @Override
   public int hashCode() {
     // Hash mixes the loanData hash with the action id so equal actions hash alike.
-    return androidx.activity.result.c_2.a(getLoanData() != null ? getLoanData().hashCode() : 0, 31, 31,
-        R.id.action_waitingScoringScreen_to_evreLia);
+    return ((getLoanData() != null ? getLoanData().hashCode() : 0) + (31)) * 31 +
+        R.id.action_waitingScoringScreen_to_evreLia;
   }
 
   @Override

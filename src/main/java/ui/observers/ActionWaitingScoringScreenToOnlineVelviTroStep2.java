@@ -103,8 +103,7 @@ public final class ActionWaitingScoringScreenToOnlineVelviTroStep2 implements Na
   @Override
   public int hashCode() {
     // Hash folds in loanData, then stepData, then the action id, so equal actions hash alike.
-    return androidx.activity.result.c_2.a(((getLoanData() != null ? getLoanData().hashCode() : 0) + 31) * 31,
-        getStepData() != null ? getStepData().hashCode() : 0, 31, R.id.action_waitingScoringScreen_to_onlineVelviTroStep2);
+    return ((((getLoanData() != null ? getLoanData().hashCode() : 0) + 31) * 31) + (getStepData() != null ? getStepData().hashCode() : 0)) * 31 + R.id.action_waitingScoringScreen_to_onlineVelviTroStep2;
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.credit.repayment;
 
-import remote.RemoteDataSource;
+import app.remote.RemoteDataSource;
 
 /**
  * Holds one RemoteDataSource, fixed when the holder is built.

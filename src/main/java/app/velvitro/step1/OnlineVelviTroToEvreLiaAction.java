@@ -77,8 +77,8 @@ public final class OnlineVelviTroToEvreLiaAction implements NavDirections {
     public int hashCode() {
         // Combines the argument hash with the action id, so equal arguments on this one action
         // hash alike.
-        return androidx.activity.result.c_2.a(getLoanData() != null ? getLoanData().hashCode() : 0, 31, 31,
-                R.id.action_onlineVelviTroStep1_to_error_scoring);
+        return ((getLoanData() != null ? getLoanData().hashCode() : 0) + (31)) * 31 +
+                R.id.action_onlineVelviTroStep1_to_error_scoring;
     }
 
     @Override

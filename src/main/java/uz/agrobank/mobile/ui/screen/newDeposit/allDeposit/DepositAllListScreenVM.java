@@ -1,14 +1,14 @@
 package uz.agrobank.mobile.ui.screen.newDeposit.allDeposit;
 
-import androidx.fragment.app.p0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 
 import app.faq.FaqDependencies;
 
-import signing.FlowBuilders;
+import kotlinx.coroutines.flow.FlowKt;
 
-import flow.MutableBooleanState;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Starts with no deposit selected and tab 0 selected; selectedTab is a read-only view of
@@ -16,14 +16,14 @@ import flow.StateFlow;
  */
 public final class DepositAllListScreenVM extends ViewModel {
     public final FaqDependencies faqRepository;
-    public final MutableBooleanState selectedDeposit;
-    public final MutableBooleanState mutableSelectedTab;
+    public final MutableStateFlow selectedDeposit;
+    public final MutableStateFlow mutableSelectedTab;
     public final StateFlow selectedTab;
     public DepositAllListScreenVM(FaqDependencies faqRepository) {
         this.faqRepository = faqRepository;
         Object value = null;
-        selectedDeposit = p0_2.a(value);
-        mutableSelectedTab = p0_2.a(0);
-        selectedTab = FlowBuilders.asStateFlow(mutableSelectedTab);
+        selectedDeposit = StateFlowKt.MutableStateFlow(value);
+        mutableSelectedTab = StateFlowKt.MutableStateFlow(0);
+        selectedTab = FlowKt.asStateFlow(mutableSelectedTab);
     }
 }

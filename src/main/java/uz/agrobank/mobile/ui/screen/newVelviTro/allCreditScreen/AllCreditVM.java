@@ -1,11 +1,11 @@
 package uz.agrobank.mobile.ui.screen.newVelviTro.allCreditScreen;
 
-import androidx.fragment.app.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
 
 import deposit.DepositDataHolder;
 
-import z8.b1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AllCreditVM extends ViewModel {
     public AllCreditVM(DepositDataHolder repository) {
@@ -17,5 +17,5 @@ public final class AllCreditVM extends ViewModel {
      * This is set in the field initializer, before the constructor body runs, and starts from a
      * null argument.
      */
-    public final b1_2 creditState = p0_2.a(null);
+    public final MutableStateFlow creditState = StateFlowKt.MutableStateFlow(null);
 }
