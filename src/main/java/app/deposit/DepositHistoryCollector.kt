@@ -6,12 +6,12 @@ import uz.agrobank.mobile.ui.screen.newDeposit.allOperation.DepositAllOperationS
 
 class DepositHistoryCollector(
     private val viewModel: DepositAllOperationScreenVM
-) : FlowCollector<Result2> {
+) : FlowCollector<Result2<Any?>> {
     /**
      * Each emission overwrites operationState, so observers see the default state and then the
      * request's result.
      */
-    override suspend fun emit(value: Result2) {
+    override suspend fun emit(value: Result2<Any?>) {
         viewModel.operationState.value = value
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 
 import deposit.DepositDataHolder;
 
-import result.Result;
+import app.error2.Result2;
 
 /**
  * The view model for choosing a deposit method. It holds one result holder that is exposed under
@@ -15,7 +15,7 @@ import result.Result;
  */
 public final class DepositMethodScreenVM extends ViewModel {
     public final DepositDataHolder repository;
-    public final MutableLiveData<Result<JsonObject>> resultLiveData;
+    public final MutableLiveData<Result2<JsonObject>> resultLiveData;
     public final MutableLiveData result;
 
     public DepositMethodScreenVM(DepositDataHolder repository) {

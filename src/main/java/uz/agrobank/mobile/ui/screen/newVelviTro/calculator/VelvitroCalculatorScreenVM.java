@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel;
 
 import app.fragment.ServiceHolder;
 
-import result.Result;
+import app.error2.Result2;
 
 import uz.agrobank.mobile.newDataModel.credit.calculator.VelvitroCalculatorDataModel;
 
 public final class VelvitroCalculatorScreenVM extends ViewModel {
     public final ServiceHolder repository;
     public final MutableLiveData<Boolean> amountValid;
-    public final MutableLiveData<Result<VelvitroCalculatorDataModel>> calculationResult;
+    public final MutableLiveData<Result2<VelvitroCalculatorDataModel>> calculationResult;
     public final MutableLiveData<Boolean> termValid;
 
     public VelvitroCalculatorScreenVM(ServiceHolder repository) {
@@ -32,7 +32,7 @@ public final class VelvitroCalculatorScreenVM extends ViewModel {
     public final void checkAmountAndTerm(double amount, long maxAmount, long minAmount, int term) {
         // Multiplying the limits by 100 keeps both sides of each comparison in the same units.
         boolean valid = (term > 0 && ((long) (amount * 100)) >= minAmount * 100 && ((long) (amount * 100)) <= maxAmount * 100);
-        this.amountValid.k(valid);
+        this.amountValid.setValue(valid);
     }
 
     /**
@@ -41,6 +41,6 @@ public final class VelvitroCalculatorScreenVM extends ViewModel {
      */
     public final void checkAmountWithinLimits(double amount, long maxAmount, long minAmount) {
         boolean valid = ((long) (amount * 100)) >= minAmount * 100 && ((long) (amount * 100)) <= maxAmount * 100;
-        this.termValid.k(valid);
+        this.termValid.setValue(valid);
     }
 }

@@ -3,14 +3,14 @@ package uz.agrobank.mobile.ui.screen.newVelviTro.myVelvitro;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import result.Result;
+import app.error2.Result2;
 
 import uz.agrobank.mobile.newDataModel.credit.velvitroPaymentModel.VelvitroPayment;
 
 import app.deposit.DepositDependencies;
 
-import y8.b_2;
-import y8.i_2;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class MyVelviTroVM extends ViewModel {
     public final DepositDependencies repository;
@@ -19,19 +19,19 @@ public final class MyVelviTroVM extends ViewModel {
      * in this class.
      */
     public boolean paymentInProgress;
-    public final b_2 paymentEvents;
-    public final b_2 refreshEvents;
-    public final MutableLiveData<Result<VelvitroPayment>> paymentsData;
-    public final b_2 errorEvents;
+    public final Channel paymentEvents;
+    public final Channel refreshEvents;
+    public final MutableLiveData<Result2<VelvitroPayment>> paymentsData;
+    public final Channel errorEvents;
 
     public MyVelviTroVM(DepositDependencies repository) {
         super();
         this.repository = repository;
         // All three event holders are built with the same arguments (1, null, 6) but stay
         // independent of one another.
-        this.paymentEvents = i_2.a(1, null, 6);
-        this.refreshEvents = i_2.a(1, null, 6);
+        this.paymentEvents = ChannelKt.Channel(1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.refreshEvents = ChannelKt.Channel(1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.paymentsData = new MutableLiveData<>();
-        this.errorEvents = i_2.a(1, null, 6);
+        this.errorEvents = ChannelKt.Channel(1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     }
 }

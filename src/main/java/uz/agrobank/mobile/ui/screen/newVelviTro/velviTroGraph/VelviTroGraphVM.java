@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel;
 
 import app.deposit.DepositDependencies;
 
-import result.Result;
+import app.error2.Result2;
 
 import uz.agrobank.mobile.newDataModel.credit.velvitroGraph.VelvitroGraphModelData;
 
 public final class VelviTroGraphVM extends ViewModel {
     public final DepositDependencies repository;
-    public final MutableLiveData<Result<VelvitroGraphModelData>> graphData;
+    public final MutableLiveData<Result2<VelvitroGraphModelData>> graphData;
 
     public VelviTroGraphVM(DepositDependencies repository) {
         super();
