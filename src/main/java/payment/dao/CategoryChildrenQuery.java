@@ -29,17 +29,17 @@ public final class CategoryChildrenQuery implements Callable {
         String nullable3;
         RoomDatabase roomDatabase = daoImpl.db;
         // Opened without a cancellation signal, so each re-run reads to completion.
-        Cursor cursor = DBUtil.b(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
             // Name lookup makes the mapping independent of column order but not of column
             // presence.
-            int columnIndexOrThrow = CursorUtil.b(cursor, "id");
-            int columnIndexOrThrow2 = CursorUtil.b(cursor, "parent_id");
-            int columnIndexOrThrow3 = CursorUtil.b(cursor, "category_name");
-            int columnIndexOrThrow4 = CursorUtil.b(cursor, "category_status");
-            int columnIndexOrThrow5 = CursorUtil.b(cursor, "category_icon");
-            int columnIndexOrThrow6 = CursorUtil.b(cursor, "category_order");
-            int columnIndexOrThrow7 = CursorUtil.b(cursor, "my_group_enabled");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "parent_id");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "category_status");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "category_icon");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "category_order");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "my_group_enabled");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 int i = cursor.getInt(columnIndexOrThrow);

@@ -24,5 +24,5 @@ public interface CategoryDao {
      */
     Object countChildren(int parentId, Continuation<? super Integer> $completion);
 
-    Object clearAndInsertCategories(ArrayList categories, InsertCategoryContinuation $completion);
+    Object clearAndInsertCategories(ArrayList categories, Continuation<? super kotlin.Unit> $completion);
 }

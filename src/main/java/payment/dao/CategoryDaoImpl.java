@@ -34,7 +34,7 @@ public final class CategoryDaoImpl implements CategoryDao {
     public Flow getTopLevelCategories() {
         // Top-level rows are those with parent_id 0; a NULL parent_id does not match this filter.
         String sql = "SELECT * FROM category WHERE parent_id = 0 ORDER BY category_order ASC";
-        RoomSQLiteQuery statement = RoomSQLiteQuery.c(0, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         Callable callableFn = new CategoryTopLevelQuery(this, statement);
         // Non-transactional observable query watching only the category table, so writes to other
         // tables never re-run it.
@@ -44,7 +44,7 @@ public final class CategoryDaoImpl implements CategoryDao {
     @Override
     public Object countChildren(int parentId, Continuation<? super Integer> continuation) {
         String sql = "SELECT COUNT(*) FROM category WHERE parent_id = ?";
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(1, sql);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
         query.bindLong(1, parentId);
         // The signal lets the query be cancelled together with the calling coroutine.
         CancellationSignal cancellationSignal = new CancellationSignal();
@@ -53,7 +53,7 @@ public final class CategoryDaoImpl implements CategoryDao {
             public Integer call() throws Exception {
                 RoomDatabase db = CategoryDaoImpl.this.db;
 
-                Cursor cursor = DBUtil.b(db, query, false);
+                Cursor cursor = DBUtil.query(db, query, false, null);
                 try {
                     // COUNT(*) always yields one row, so null is returned only if the cursor is
                     // empty or the value is NULL.
@@ -69,13 +69,13 @@ public final class CategoryDaoImpl implements CategoryDao {
                 }
             }
         };
-        return CoroutinesRoom.d(db, cancellationSignal, callableFn, continuation);
+        return CoroutinesRoom.execute(db, false, cancellationSignal, callableFn, continuation);
     }
 
     @Override
-    public Object clearAndInsertCategories(ArrayList categories, InsertCategoryContinuation continuation) {
+    public Object clearAndInsertCategories(ArrayList categories, Continuation<? super kotlin.Unit> continuation) {
         Callable callableFn = new CategoryInsertCallable(this, categories);
-        return CoroutinesRoom.e(db, callableFn, continuation);
+        return CoroutinesRoom.execute(db, true, callableFn, continuation);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class CategoryDaoImpl implements CategoryDao {
         // Same as the top-level query, additionally limited to rows whose my_group_enabled flag is
         // stored as 1.
         String sql = "SELECT * FROM category WHERE parent_id = 0 And my_group_enabled=1 ORDER BY category_order ASC";
-        RoomSQLiteQuery statement = RoomSQLiteQuery.c(0, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         Callable callableFn = new CategoryEnabledQuery(this, statement);
         return CoroutinesRoom.createFlow(db, false, new String[]{"category"}, callableFn);
     }
@@ -91,7 +91,7 @@ public final class CategoryDaoImpl implements CategoryDao {
     @Override
     public Flow getChildCategories(int parentId) {
         String sql = "SELECT * FROM category WHERE parent_id = ? ORDER BY category_order ASC";
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(1, sql);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
         query.bindLong(1, parentId);
 
         Callable callableFn = new CategoryChildrenQuery(this, query);

@@ -30,16 +30,16 @@ public final class CategoryEnabledQuery implements Callable {
         RoomDatabase roomDatabase = daoImpl.db;
 
         // Reads run without a cancellation signal and are repeated on every table change.
-        Cursor cursor = DBUtil.b(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
             // Throws if a column is missing, so a narrower SELECT list would break this mapping.
-            int columnIndexOrThrow = CursorUtil.b(cursor, "id");
-            int columnIndexOrThrow2 = CursorUtil.b(cursor, "parent_id");
-            int columnIndexOrThrow3 = CursorUtil.b(cursor, "category_name");
-            int columnIndexOrThrow4 = CursorUtil.b(cursor, "category_status");
-            int columnIndexOrThrow5 = CursorUtil.b(cursor, "category_icon");
-            int columnIndexOrThrow6 = CursorUtil.b(cursor, "category_order");
-            int columnIndexOrThrow7 = CursorUtil.b(cursor, "my_group_enabled");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "parent_id");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "category_status");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "category_icon");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "category_order");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "my_group_enabled");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 int i = cursor.getInt(columnIndexOrThrow);

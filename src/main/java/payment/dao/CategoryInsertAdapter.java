@@ -16,7 +16,7 @@ public final class CategoryInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // OR REPLACE makes a second insert with the same id overwrite the earlier row instead of
         // failing.
         return "INSERT OR REPLACE INTO `category` (`id`,`parent_id`,`category_name`,`category_status`,`category_icon`,`category_order`,`my_group_enabled`) VALUES (?,?,?,?,?,?,?)";

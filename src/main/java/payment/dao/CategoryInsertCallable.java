@@ -21,15 +21,15 @@ public final class CategoryInsertCallable implements Callable {
     @Override
     public Unit call() throws Exception {
         RoomDatabase db = daoImpl.db;
-        db.c();
+        db.beginTransaction();
         try {
             // An empty list writes nothing but still goes through the same begin-and-end sequence.
-            daoImpl.insertAdapter.f(categories);
-            db.p();
+            daoImpl.insertAdapter.insert(categories);
+            db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
             // Runs even when the insert throws, so the database is never left mid-operation.
-            db.l();
+            db.endTransaction();
         }
     }
 }

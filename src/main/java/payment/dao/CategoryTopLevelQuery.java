@@ -28,16 +28,16 @@ public final class CategoryTopLevelQuery implements Callable {
 
         // The cursor is opened without a cancellation signal, so a running read finishes once
         // started.
-        Cursor cursor = DBUtil.b(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
             // Columns are looked up by name, so the query must select all seven or this throws.
-            int columnIndexOrThrow = CursorUtil.b(cursor, "id");
-            int columnIndexOrThrow2 = CursorUtil.b(cursor, "parent_id");
-            int columnIndexOrThrow3 = CursorUtil.b(cursor, "category_name");
-            int columnIndexOrThrow4 = CursorUtil.b(cursor, "category_status");
-            int columnIndexOrThrow5 = CursorUtil.b(cursor, "category_icon");
-            int columnIndexOrThrow6 = CursorUtil.b(cursor, "category_order");
-            int columnIndexOrThrow7 = CursorUtil.b(cursor, "my_group_enabled");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "parent_id");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "category_status");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "category_icon");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "category_order");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "my_group_enabled");
 
             // Presizes the list to the row count to avoid regrowth while copying.
             ArrayList arrayList = new ArrayList(cursor.getCount());
