@@ -3,6 +3,6 @@ package functions;
 /**
  * One-argument callback: invoke takes a P1 and returns R.
  */
-public interface ClickCallback<P1, R> extends d8.a_2<R> {
+public interface ClickCallback<P1, R> extends kotlin.Function<R> {
     R invoke(P1 p1);
 }

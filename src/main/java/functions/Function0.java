@@ -3,6 +3,6 @@ package functions;
 /**
  * Zero-argument callback: invoke takes nothing and returns R.
  */
-public interface Function0<R> extends d8.a_2<R> {
+public interface Function0<R> extends kotlin.Function<R> {
     R invoke();
 }

@@ -2,7 +2,7 @@ package functions;
 
 import y1.y2_2$a;
 
-public interface Function4<P1, P2, P3, P4, R> extends d8.a_2<R> {
+public interface Function4<P1, P2, P3, P4, R> extends kotlin.Function<R> {
     /**
      * The type parameters are ignored here: the arguments are Object, Object, y1.s_2 and y2_2$a,
      * and the result is Object.

@@ -2,7 +2,7 @@ package functions;
 
 import android.content.IntentSender;
 
-public interface Function7<P1, P2, P3, P4, P5, P6, P7, R> extends d8.a_2<R> {
+public interface Function7<P1, P2, P3, P4, P5, P6, P7, R> extends kotlin.Function<R> {
     /**
      * invoke may throw IntentSender.SendIntentException, so callers must catch or declare it.
      */

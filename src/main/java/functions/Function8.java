@@ -3,5 +3,5 @@ package functions;
 /**
  * Eight-parameter function type; it declares no invoke method itself.
  */
-public interface Function8<P1, P2, P3, P4, P5, P6, P7, P8, R> extends d8.a_2<R> {
+public interface Function8<P1, P2, P3, P4, P5, P6, P7, P8, R> extends kotlin.Function<R> {
 }

@@ -1,22 +1,23 @@
 package crypto.rsa;
 
-import crypto.cvm.ActivityComponent;
-import crypto.cvm.CvmSession;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class SignatureConfig {
 
     /**
      * Built once, when the class is loaded, and shared by every reader.
      */
-    public static final CvmSession config = ActivityComponent.create(
+    public static final MutableSharedFlow<Integer> config = SharedFlowKt.MutableSharedFlow(
             1,
-            null,
-            6);
+            0,
+            BufferOverflow.SUSPEND);
 
     static {
-        ActivityComponent.create(
+        SharedFlowKt.MutableSharedFlow(
                 1,
-                null,
-                6);
+                0,
+                BufferOverflow.SUSPEND);
     }
 }

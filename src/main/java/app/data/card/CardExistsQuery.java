@@ -2,9 +2,9 @@ package app.data.card;
 
 import android.database.Cursor;
 
-import dbutil.DBUtil;
+import androidx.room.util.DBUtil;
 
-import persistence.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
@@ -22,7 +22,7 @@ public final class CardExistsQuery implements Callable {
     public final Object call() throws Exception {
         // null when there is no row or the first column is NULL
         Boolean exists = null;
-        Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.get__db(), this.query, false);
         try {
             if (cursor.moveToFirst()) {
                 Integer value = cursor.isNull(0) ? null : Integer.valueOf(cursor.getInt(0));

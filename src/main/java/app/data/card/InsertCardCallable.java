@@ -1,14 +1,14 @@
 package app.data.card;
 
-import persistence.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
 import uz.agrobank.mobile.newDataModel.card.dataCard.Card;
 
-public final class InsertCardCallable implements Callable {
+public final class InsertCardCallable implements Callable<Unit> {
     public final UserCardDaoImpl dao;
     public final Card card;
 
@@ -18,16 +18,16 @@ public final class InsertCardCallable implements Callable {
     }
 
     @Override
-    public final Object call() throws Exception {
+    public final Unit call() throws Exception {
         UserCardDaoImpl userCardDaoImpl = this.dao;
-        RoomDatabase roomDatabase = userCardDaoImpl.database;
+        RoomDatabase roomDatabase = userCardDaoImpl.get__db();
         roomDatabase.beginTransaction();
         try {
-            userCardDaoImpl.insertAdapter.insert(this.card);
-            userCardDaoImpl.database.setTransactionSuccessful();
+            userCardDaoImpl.get__insertionAdapterOfCard().insert(this.card);
+            userCardDaoImpl.get__db().setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            this.dao.database.endTransaction();
+            this.dao.get__db().endTransaction();
         }
     }
 }

@@ -1,17 +1,16 @@
 package app.data.card;
 
-import persistence.EntityInsertionAdapter;
-import persistence.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import core.Unit;
+import kotlin.Unit;
 
-import sqlite.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
 import uz.agrobank.mobile.newDataModel.card.dataCard.CardIgnore;
 
-public final class InsertCardIgnoreCallable implements Callable {
+public final class InsertCardIgnoreCallable implements Callable<Unit> {
     public final UserCardDaoImpl dao;
     public final CardIgnore ignore;
 
@@ -21,20 +20,14 @@ public final class InsertCardIgnoreCallable implements Callable {
     }
 
     @Override
-    public final Object call() throws Exception {
+    public final Unit call() throws Exception {
         UserCardDaoImpl userCardDaoImpl = this.dao;
-        RoomDatabase roomDatabase = userCardDaoImpl.database;
+        RoomDatabase roomDatabase = userCardDaoImpl.get__db();
         roomDatabase.beginTransaction();
         try {
-            EntityInsertionAdapter entityInsertionAdapter = userCardDaoImpl.updateAdapter;
+            EntityDeletionOrUpdateAdapter<CardIgnore> entityInsertionAdapter = userCardDaoImpl.get__updateAdapterOfCardIgnore();
             CardIgnore cardIgnore = this.ignore;
-            SupportSQLiteStatement statement = entityInsertionAdapter.acquire();
-            try {
-                entityInsertionAdapter.bind(statement, cardIgnore);
-                statement.execute();
-            } finally {
-                entityInsertionAdapter.release(statement);
-            }
+            entityInsertionAdapter.handle(cardIgnore);
             roomDatabase.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

@@ -1,21 +1,21 @@
 package app.data.card;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import uz.agrobank.mobile.newDataModel.card.dataCard.Card;
 
 @DebugMetadata(c = "uz.agrobank.mobile.db.dao.userCard.UserCardLocalDao$DefaultImpls", f = "UserCardLocalDao.kt", l = {36, 37, 39}, m = "updateOrInsetCard")
 public final class UpdateOrInsertCardContinuation extends ContinuationImpl {
-    public UserCardLocalDao dao;
+    public UserCardDao dao;
     public Card card;
     public Object result;
     public int label;
 
     public UpdateOrInsertCardContinuation(Continuation<? super UpdateOrInsertCardContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class UpdateOrInsertCardContinuation extends ContinuationImpl {
         this.result = value;
         // flags the state machine as resumed
         this.label |= Integer.MIN_VALUE;
-        return UserCardLocalDao.DefaultImpls.updateOrInsetCard(null, null, this);
+        return UserCardDao.DefaultImpls.updateOrInsetCard(null, null, this);
     }
 }

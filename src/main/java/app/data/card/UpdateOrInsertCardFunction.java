@@ -1,6 +1,6 @@
 package app.data.card;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.ClickCallback;
 
@@ -18,6 +18,6 @@ public final class UpdateOrInsertCardFunction implements ClickCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        return UserCardLocalDao.DefaultImpls.updateOrInsetCard(this.dao, this.card, (Continuation) obj);
+        return UserCardDao.DefaultImpls.updateOrInsetCard(this.dao, this.card, (Continuation) obj);
     }
 }

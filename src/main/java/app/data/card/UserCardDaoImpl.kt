@@ -2,15 +2,18 @@ package app.data.card
 
 import android.database.Cursor
 import android.os.CancellationSignal
-import app.repayment.ViewUtils
-import b2.h_2
-import b2.o_2
-import b2.r_2
-import b2.t_2
-import b2.x_2
-import d2.b_2
-import g2.f_2
+import androidx.room.util.appendPlaceholders
+import androidx.room.EntityInsertionAdapter
+import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.RoomDatabase
+import androidx.room.withTransaction
+import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
+import androidx.room.CoroutinesRoom
+import androidx.room.util.query
 import uz.agrobank.mobile.newDataModel.card.dataCard.Actions
 import uz.agrobank.mobile.newDataModel.card.dataCard.ActionsTypeConverter
 import uz.agrobank.mobile.newDataModel.card.dataCard.Card
@@ -26,17 +29,17 @@ import uz.agrobank.mobile.newDataModel.card.dataCard.UnavailableOptionTypeConver
  * positions and the column lookups together.
  */
 class UserCardDaoImpl(
-    database: o_2
+    database: RoomDatabase
 
 ) : UserCardDao {
 
-    val __db: o_2
+    val __db: RoomDatabase
 
     /**
      * Writes a whole `Card` row. The column list and the 29 placeholders must stay in the same
      * order as the binds in `d`.
      */
-    val __insertionAdapterOfCard: h_2<Card>
+    val __insertionAdapterOfCard: EntityInsertionAdapter<Card>
 
     /**
      * One converter instance is shared by every insert and read. It turns `Options` into a string
@@ -53,13 +56,13 @@ class UserCardDaoImpl(
      * Writes only part of a row, addressed by uuid. Columns that are not in its SET list keep
      * whatever value is already stored.
      */
-    val __updateAdapterOfCardIgnore: h_2<CardIgnore?>
+    val __updateAdapterOfCardIgnore: EntityDeletionOrUpdateAdapter<CardIgnore?>
 
-    val __preparedStmtOfDeleteAllCards: x_2
+    val __preparedStmtOfDeleteAllCards: SharedSQLiteStatement
 
-    val __preparedStmtOfDeleteCardByUuid: x_2
+    val __preparedStmtOfDeleteCardByUuid: SharedSQLiteStatement
 
-    val __preparedStmtOfUpdateBalanceHide: x_2
+    val __preparedStmtOfUpdateBalanceHide: SharedSQLiteStatement
 
 
     /**
@@ -68,8 +71,8 @@ class UserCardDaoImpl(
      */
     init {
         this.__db = database
-        this.__insertionAdapterOfCard = object : h_2<Card>(database) {
-            override fun b(): String {
+        this.__insertionAdapterOfCard = object : EntityInsertionAdapter<Card>(database) {
+            override fun createQuery(): String {
                 // With INSERT OR REPLACE, a row that clashes on a unique key is deleted and
                 // written again in full. So every column, including the flags, takes the new
                 // card's value, not the old one.
@@ -79,127 +82,127 @@ class UserCardDaoImpl(
             // Placeholders are numbered from 1 and follow the column list above. For example,
             // `uuid` is column 12 and must bind at position 12. Moving one column shifts every
             // later position.
-            override fun d(statement: f_2, entity: Card) {
+            override fun bind(statement: SupportSQLiteStatement, entity: Card) {
                 // Each nullable field goes through its own null check. A null field takes the null
                 // branch, so the column is stored as SQL NULL rather than a default value.
                 if (entity.balance == null) {
-                    statement.u0(1)
+                    statement.bindNull(1)
                 } else {
-                    statement.h0(1, entity.balance)
+                    statement.bindLong(1, entity.balance)
                 }
                 if (entity.cardNumber == null) {
-                    statement.u0(2)
+                    statement.bindNull(2)
                 } else {
-                    statement.Y(2, entity.cardNumber)
+                    statement.bindString(2, entity.cardNumber)
                 }
                 if (entity.currency == null) {
-                    statement.u0(3)
+                    statement.bindNull(3)
                 } else {
-                    statement.Y(3, entity.currency)
+                    statement.bindString(3, entity.currency)
                 }
                 if (entity.pan == null) {
-                    statement.u0(4)
+                    statement.bindNull(4)
                 } else {
-                    statement.Y(4, entity.pan)
+                    statement.bindString(4, entity.pan)
                 }
                 if (entity.exp == null) {
-                    statement.u0(5)
+                    statement.bindNull(5)
                 } else {
-                    statement.Y(5, entity.exp)
+                    statement.bindString(5, entity.exp)
                 }
                 if (entity.formattedBalance == null) {
-                    statement.u0(6)
+                    statement.bindNull(6)
                 } else {
-                    statement.Y(6, entity.formattedBalance)
+                    statement.bindString(6, entity.formattedBalance)
                 }
                 if (entity.balanceMain == null) {
-                    statement.u0(7)
+                    statement.bindNull(7)
                 } else {
-                    statement.Y(7, entity.balanceMain)
+                    statement.bindString(7, entity.balanceMain)
                 }
                 if (entity.name == null) {
-                    statement.u0(8)
+                    statement.bindNull(8)
                 } else {
-                    statement.Y(8, entity.name)
+                    statement.bindString(8, entity.name)
                 }
                 if (entity.status == null) {
-                    statement.u0(9)
+                    statement.bindNull(9)
                 } else {
-                    statement.Y(9, entity.status)
+                    statement.bindString(9, entity.status)
                 }
                 if (entity.templateId == null) {
-                    statement.u0(10)
+                    statement.bindNull(10)
                 } else {
                     // `templateId` is an Int but is bound through the long-valued call. The read
                     // side gets it back with `getInt`.
-                    statement.h0(10, entity.templateId.toLong())
+                    statement.bindLong(10, entity.templateId.toLong())
                 }
                 if (entity.title == null) {
-                    statement.u0(11)
+                    statement.bindNull(11)
                 } else {
-                    statement.Y(11, entity.title)
+                    statement.bindString(11, entity.title)
                 }
                 if (entity.uuid == null) {
-                    statement.u0(12)
+                    statement.bindNull(12)
                 } else {
-                    statement.Y(12, entity.uuid)
+                    statement.bindString(12, entity.uuid)
                 }
                 if (entity.isMain == null) {
-                    statement.u0(13)
+                    statement.bindNull(13)
                 } else {
-                    statement.h0(13, entity.isMain.toLong())
+                    statement.bindLong(13, entity.isMain.toLong())
                 }
                 // `options` and `actions` have no null branch. The converter's string result is
                 // bound directly, so it must return a non-null String for every input, including a
                 // null field.
                 val options: String = __optionTypeConverter.fromObjectToString(entity.options)
-                statement.Y(14, options)
+                statement.bindString(14, options)
                 val actions: String = __actionsTypeConverter.fromObjectToString(entity.actions)
-                statement.Y(15, actions)
+                statement.bindString(15, actions)
                 if (entity.icon == null) {
-                    statement.u0(16)
+                    statement.bindNull(16)
                 } else {
-                    statement.Y(16, entity.icon)
+                    statement.bindString(16, entity.icon)
                 }
                 if (entity.bankName == null) {
-                    statement.u0(17)
+                    statement.bindNull(17)
                 } else {
-                    statement.Y(17, entity.bankName)
+                    statement.bindString(17, entity.bankName)
                 }
                 if (entity.template == null) {
-                    statement.u0(18)
+                    statement.bindNull(18)
                 } else {
-                    statement.Y(18, entity.template)
+                    statement.bindString(18, entity.template)
                 }
                 if (entity.mainTemp == null) {
-                    statement.u0(19)
+                    statement.bindNull(19)
                 } else {
-                    statement.Y(19, entity.mainTemp)
+                    statement.bindString(19, entity.mainTemp)
                 }
                 if (entity.cardType == null) {
-                    statement.u0(20)
+                    statement.bindNull(20)
                 } else {
-                    statement.Y(20, entity.cardType)
+                    statement.bindString(20, entity.cardType)
                 }
                 if (entity.isFavorite == null) {
-                    statement.u0(21)
+                    statement.bindNull(21)
                 } else {
-                    statement.h0(21, entity.isFavorite.toLong())
+                    statement.bindLong(21, entity.isFavorite.toLong())
                 }
                 if (entity.cardNotification == null) {
-                    statement.u0(22)
+                    statement.bindNull(22)
                 } else {
-                    statement.h0(22, entity.cardNotification.toLong())
+                    statement.bindLong(22, entity.cardNotification.toLong())
                 }
                 if (entity.askPin == null) {
-                    statement.u0(23)
+                    statement.bindNull(23)
                 } else {
-                    statement.h0(23, entity.askPin.toLong())
+                    statement.bindLong(23, entity.askPin.toLong())
                 }
                 if (entity.bankIcon == null) {
-                    statement.u0(24)
+                    statement.bindNull(24)
                 } else {
-                    statement.Y(24, entity.bankIcon)
+                    statement.bindString(24, entity.bankIcon)
                 }
                 // A nullable Boolean is stored in three states. For example, true becomes 1, false
                 // becomes 0 and null stays NULL. The read side turns any non-zero value back into
@@ -207,39 +210,39 @@ class UserCardDaoImpl(
                 val __tmp: Int? =
                     if (entity.balanceHide == null) null else (if (entity.balanceHide) 1 else 0)
                 if (__tmp == null) {
-                    statement.u0(25)
+                    statement.bindNull(25)
                 } else {
-                    statement.h0(25, __tmp.toLong())
+                    statement.bindLong(25, __tmp.toLong())
                 }
                 // `visaPay` and `visaP2p` use the same three-state 1/0/NULL encoding as
                 // `balanceHide`.
                 val _tmp: Int? = if (entity.visaPay == null) null else (if (entity.visaPay!!) 1 else 0)
                 if (_tmp == null) {
-                    statement.u0(26)
+                    statement.bindNull(26)
                 } else {
-                    statement.h0(26, _tmp.toLong())
+                    statement.bindLong(26, _tmp.toLong())
                 }
                 val _tmp_1: Int? = if (entity.visaP2p == null) null else (if (entity.visaP2p!!) 1 else 0)
                 if (_tmp_1 == null) {
-                    statement.u0(27)
+                    statement.bindNull(27)
                 } else {
-                    statement.h0(27, _tmp_1.toLong())
+                    statement.bindLong(27, _tmp_1.toLong())
                 }
                 // The `unavailableOption` converter result is bound without a null check, just
                 // like `options` and `actions`.
                 val unavailableOption: String = __unavailableOptionTypeConvertor.fromObjectToString(
                     entity.unavailableOption
                 )
-                statement.Y(28, unavailableOption)
+                statement.bindString(28, unavailableOption)
                 // `enable` is a non-null Boolean and is always written as 1 or 0. Reads rely on
                 // this, because they take the column without a null check.
-                statement.h0(29, (if (entity.enable) 1 else 0).toLong())
+                statement.bindLong(29, (if (entity.enable) 1 else 0).toLong())
             }
         }
 
         // Updates the stored card with the same uuid; options, actions and the visa/enable flags are left as stored
-        this.__updateAdapterOfCardIgnore = object : h_2<CardIgnore?>(database) {
-            override fun b(): String {
+        this.__updateAdapterOfCardIgnore = object : EntityDeletionOrUpdateAdapter<CardIgnore?>(database) {
+            override fun createQuery(): String {
                 // UPDATE OR ABORT undoes the statement when a constraint fails. The SET list has
                 // 23 columns, and the WHERE clause adds a 24th placeholder for the uuid.
                 return "UPDATE OR ABORT `user_all_cards` SET `balance` = ?,`card` = ?,`currency` = ?,`pan` = ?,`exp` = ?,`formatted_balance` = ?,`balanceMain` = ?,`name` = ?,`status` = ?,`template_id` = ?,`title` = ?,`uuid` = ?,`isMain` = ?,`icon` = ?,`bankName` = ?,`template` = ?,`mainTemp` = ?,`cardType` = ?,`isFavorite` = ?,`cardNotification` = ?,`askPin` = ?,`bankIcon` = ?,`unavailableOption` = ? WHERE `uuid` = ?"
@@ -247,152 +250,152 @@ class UserCardDaoImpl(
 
             // The entity type is nullable, but the first field access asserts non-null. A null
             // `CardIgnore` throws before anything is bound.
-            override fun d(statement: f_2, entity: CardIgnore?) {
+            override fun bind(statement: SupportSQLiteStatement, entity: CardIgnore?) {
                 if (entity!!.balance == null) {
-                    statement.u0(1)
+                    statement.bindNull(1)
                 } else {
-                    statement.h0(1, entity.balance)
+                    statement.bindLong(1, entity.balance)
                 }
                 if (entity.cardNumber == null) {
-                    statement.u0(2)
+                    statement.bindNull(2)
                 } else {
-                    statement.Y(2, entity.cardNumber)
+                    statement.bindString(2, entity.cardNumber)
                 }
                 if (entity.currency == null) {
-                    statement.u0(3)
+                    statement.bindNull(3)
                 } else {
-                    statement.Y(3, entity.currency)
+                    statement.bindString(3, entity.currency)
                 }
                 if (entity.pan == null) {
-                    statement.u0(4)
+                    statement.bindNull(4)
                 } else {
-                    statement.Y(4, entity.pan)
+                    statement.bindString(4, entity.pan)
                 }
                 if (entity.exp == null) {
-                    statement.u0(5)
+                    statement.bindNull(5)
                 } else {
-                    statement.Y(5, entity.exp)
+                    statement.bindString(5, entity.exp)
                 }
                 if (entity.formattedBalance == null) {
-                    statement.u0(6)
+                    statement.bindNull(6)
                 } else {
-                    statement.Y(6, entity.formattedBalance)
+                    statement.bindString(6, entity.formattedBalance)
                 }
                 if (entity.balanceMain == null) {
-                    statement.u0(7)
+                    statement.bindNull(7)
                 } else {
-                    statement.Y(7, entity.balanceMain)
+                    statement.bindString(7, entity.balanceMain)
                 }
                 if (entity.name == null) {
-                    statement.u0(8)
+                    statement.bindNull(8)
                 } else {
-                    statement.Y(8, entity.name)
+                    statement.bindString(8, entity.name)
                 }
                 if (entity.status == null) {
-                    statement.u0(9)
+                    statement.bindNull(9)
                 } else {
-                    statement.Y(9, entity.status)
+                    statement.bindString(9, entity.status)
                 }
                 if (entity.templateId == null) {
-                    statement.u0(10)
+                    statement.bindNull(10)
                 } else {
-                    statement.h0(10, entity.templateId.toLong())
+                    statement.bindLong(10, entity.templateId.toLong())
                 }
                 if (entity.title == null) {
-                    statement.u0(11)
+                    statement.bindNull(11)
                 } else {
-                    statement.Y(11, entity.title)
+                    statement.bindString(11, entity.title)
                 }
                 if (entity.uuid == null) {
                     // `uuid` is bound here as a value to SET and again at position 24 to choose
                     // the row. Since the update sets uuid to itself, the row keeps its key.
-                    statement.u0(12)
+                    statement.bindNull(12)
                 } else {
-                    statement.Y(12, entity.uuid)
+                    statement.bindString(12, entity.uuid)
                 }
                 if (entity.isMain == null) {
-                    statement.u0(13)
+                    statement.bindNull(13)
                 } else {
-                    statement.h0(13, entity.isMain.toLong())
+                    statement.bindLong(13, entity.isMain.toLong())
                 }
                 // From here on the positions differ from the insert. `options` and `actions` are
                 // left out, so `icon` is 14 here but 16 in the insert.
                 if (entity.icon == null) {
-                    statement.u0(14)
+                    statement.bindNull(14)
                 } else {
-                    statement.Y(14, entity.icon)
+                    statement.bindString(14, entity.icon)
                 }
                 if (entity.bankName == null) {
-                    statement.u0(15)
+                    statement.bindNull(15)
                 } else {
-                    statement.Y(15, entity.bankName)
+                    statement.bindString(15, entity.bankName)
                 }
                 if (entity.template == null) {
-                    statement.u0(16)
+                    statement.bindNull(16)
                 } else {
-                    statement.Y(16, entity.template)
+                    statement.bindString(16, entity.template)
                 }
                 if (entity.mainTemp == null) {
-                    statement.u0(17)
+                    statement.bindNull(17)
                 } else {
-                    statement.Y(17, entity.mainTemp)
+                    statement.bindString(17, entity.mainTemp)
                 }
                 if (entity.cardType == null) {
-                    statement.u0(18)
+                    statement.bindNull(18)
                 } else {
-                    statement.Y(18, entity.cardType)
+                    statement.bindString(18, entity.cardType)
                 }
                 if (entity.isFavorite == null) {
-                    statement.u0(19)
+                    statement.bindNull(19)
                 } else {
-                    statement.h0(19, entity.isFavorite.toLong())
+                    statement.bindLong(19, entity.isFavorite.toLong())
                 }
                 if (entity.cardNotification == null) {
-                    statement.u0(20)
+                    statement.bindNull(20)
                 } else {
-                    statement.h0(20, entity.cardNotification.toLong())
+                    statement.bindLong(20, entity.cardNotification.toLong())
                 }
                 if (entity.askPin == null) {
-                    statement.u0(21)
+                    statement.bindNull(21)
                 } else {
-                    statement.h0(21, entity.askPin.toLong())
+                    statement.bindLong(21, entity.askPin.toLong())
                 }
                 if (entity.bankIcon == null) {
-                    statement.u0(22)
+                    statement.bindNull(22)
                 } else {
-                    statement.Y(22, entity.bankIcon)
+                    statement.bindString(22, entity.bankIcon)
                 }
                 val unavailableOption: String =
                     __unavailableOptionTypeConvertor.fromObjectToString(
                         entity.unavailableOption
                     )
-                statement.Y(23, unavailableOption)
+                statement.bindString(23, unavailableOption)
                 // This binds the WHERE uuid. If the uuid is null, `uuid = NULL` matches no row in
                 // SQL, so nothing is updated.
                 if (entity.uuid == null) {
-                    statement.u0(24)
+                    statement.bindNull(24)
                 } else {
-                    statement.Y(24, entity.uuid)
+                    statement.bindString(24, entity.uuid)
                 }
             }
         }
-        this.__preparedStmtOfDeleteAllCards = object : x_2(database) {
-            override fun b(): String {
+        this.__preparedStmtOfDeleteAllCards = object : SharedSQLiteStatement(database) {
+            override fun createQuery(): String {
                 // The statement has no WHERE clause, so it removes every row in the table.
                 val _query: String = "Delete from user_all_cards"
                 return _query
             }
         }
-        this.__preparedStmtOfDeleteCardByUuid = object : x_2(database) {
-            override fun b(): String {
+        this.__preparedStmtOfDeleteCardByUuid = object : SharedSQLiteStatement(database) {
+            override fun createQuery(): String {
                 // A single placeholder holds the uuid of the row to remove. No match leaves the
                 // table unchanged.
                 val _query: String = "DELETE FROM user_all_cards WHERE uuid = ?"
                 return _query
             }
         }
-        this.__preparedStmtOfUpdateBalanceHide = object : x_2(database) {
-            override fun b(): String {
+        this.__preparedStmtOfUpdateBalanceHide = object : SharedSQLiteStatement(database) {
+            override fun createQuery(): String {
                 // The first placeholder is the new flag and the second is the uuid. The binds in
                 // `updateBalanceHide` follow this order.
                 val _query: String = "UPDATE user_all_cards SET balanceHide = ? WHERE uuid = ?"
@@ -410,44 +413,44 @@ class UserCardDaoImpl(
         // `select *` together with lookups by name means a column added to the table later does
         // not break the reads below.
         val _sql: String = "select * from user_all_cards ORDER BY isMain DESC"
-        val _statement: t_2 = t_2.c(0, _sql)
-        this.__db.b()
-        val _cursor: Cursor = d2.c_2.b(this.__db, _statement, false)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+        this.__db.assertNotSuspendingTransaction()
+        val _cursor: Cursor = query(this.__db, _statement, false, null)
         try {
             // Column positions are looked up by name once per query, before the loop, rather than
             // for every row.
-            val _cursorIndexOfBalance: Int = b_2.b(_cursor, "balance")
-            val _cursorIndexOfCardNumber: Int = b_2.b(_cursor, "card")
-            val _cursorIndexOfCurrency: Int = b_2.b(_cursor, "currency")
-            val _cursorIndexOfPan: Int = b_2.b(_cursor, "pan")
-            val _cursorIndexOfExp: Int = b_2.b(_cursor, "exp")
+            val _cursorIndexOfBalance: Int = getColumnIndexOrThrow(_cursor, "balance")
+            val _cursorIndexOfCardNumber: Int = getColumnIndexOrThrow(_cursor, "card")
+            val _cursorIndexOfCurrency: Int = getColumnIndexOrThrow(_cursor, "currency")
+            val _cursorIndexOfPan: Int = getColumnIndexOrThrow(_cursor, "pan")
+            val _cursorIndexOfExp: Int = getColumnIndexOrThrow(_cursor, "exp")
             val _cursorIndexOfFormattedBalance: Int =
-                b_2.b(_cursor, "formatted_balance")
-            val _cursorIndexOfBalanceMain: Int = b_2.b(_cursor, "balanceMain")
-            val _cursorIndexOfName: Int = b_2.b(_cursor, "name")
-            val _cursorIndexOfStatus: Int = b_2.b(_cursor, "status")
-            val _cursorIndexOfTemplateId: Int = b_2.b(_cursor, "template_id")
-            val _cursorIndexOfTitle: Int = b_2.b(_cursor, "title")
-            val _cursorIndexOfUuid: Int = b_2.b(_cursor, "uuid")
-            val _cursorIndexOfIsMain: Int = b_2.b(_cursor, "isMain")
-            val _cursorIndexOfOptions: Int = b_2.b(_cursor, "options")
-            val _cursorIndexOfActions: Int = b_2.b(_cursor, "actions")
-            val _cursorIndexOfIcon: Int = b_2.b(_cursor, "icon")
-            val _cursorIndexOfBankName: Int = b_2.b(_cursor, "bankName")
-            val _cursorIndexOfTemplate: Int = b_2.b(_cursor, "template")
-            val _cursorIndexOfMainTemp: Int = b_2.b(_cursor, "mainTemp")
-            val _cursorIndexOfCardType: Int = b_2.b(_cursor, "cardType")
-            val _cursorIndexOfIsFavorite: Int = b_2.b(_cursor, "isFavorite")
+                getColumnIndexOrThrow(_cursor, "formatted_balance")
+            val _cursorIndexOfBalanceMain: Int = getColumnIndexOrThrow(_cursor, "balanceMain")
+            val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+            val _cursorIndexOfTemplateId: Int = getColumnIndexOrThrow(_cursor, "template_id")
+            val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_cursor, "title")
+            val _cursorIndexOfUuid: Int = getColumnIndexOrThrow(_cursor, "uuid")
+            val _cursorIndexOfIsMain: Int = getColumnIndexOrThrow(_cursor, "isMain")
+            val _cursorIndexOfOptions: Int = getColumnIndexOrThrow(_cursor, "options")
+            val _cursorIndexOfActions: Int = getColumnIndexOrThrow(_cursor, "actions")
+            val _cursorIndexOfIcon: Int = getColumnIndexOrThrow(_cursor, "icon")
+            val _cursorIndexOfBankName: Int = getColumnIndexOrThrow(_cursor, "bankName")
+            val _cursorIndexOfTemplate: Int = getColumnIndexOrThrow(_cursor, "template")
+            val _cursorIndexOfMainTemp: Int = getColumnIndexOrThrow(_cursor, "mainTemp")
+            val _cursorIndexOfCardType: Int = getColumnIndexOrThrow(_cursor, "cardType")
+            val _cursorIndexOfIsFavorite: Int = getColumnIndexOrThrow(_cursor, "isFavorite")
             val _cursorIndexOfCardNotification: Int =
-                b_2.b(_cursor, "cardNotification")
-            val _cursorIndexOfAskPin: Int = b_2.b(_cursor, "askPin")
-            val _cursorIndexOfBankIcon: Int = b_2.b(_cursor, "bankIcon")
-            val _cursorIndexOfBalanceHide: Int = b_2.b(_cursor, "balanceHide")
-            val _cursorIndexOfVisaPay: Int = b_2.b(_cursor, "visaPay")
-            val _cursorIndexOfVisaP2p: Int = b_2.b(_cursor, "visaP2p")
+                getColumnIndexOrThrow(_cursor, "cardNotification")
+            val _cursorIndexOfAskPin: Int = getColumnIndexOrThrow(_cursor, "askPin")
+            val _cursorIndexOfBankIcon: Int = getColumnIndexOrThrow(_cursor, "bankIcon")
+            val _cursorIndexOfBalanceHide: Int = getColumnIndexOrThrow(_cursor, "balanceHide")
+            val _cursorIndexOfVisaPay: Int = getColumnIndexOrThrow(_cursor, "visaPay")
+            val _cursorIndexOfVisaP2p: Int = getColumnIndexOrThrow(_cursor, "visaP2p")
             val _cursorIndexOfUnavailableOption: Int =
-                b_2.b(_cursor, "unavailableOption")
-            val _cursorIndexOfEnable: Int = b_2.b(_cursor, "enable")
+                getColumnIndexOrThrow(_cursor, "unavailableOption")
+            val _cursorIndexOfEnable: Int = getColumnIndexOrThrow(_cursor, "enable")
             // The list is sized to the row count up front. An empty table gives an empty list,
             // never null.
             val _result: ArrayList<Card?> = ArrayList<Card?>(_cursor.getCount())
@@ -629,7 +632,7 @@ class UserCardDaoImpl(
                 _item = Card(
                     _tmpBalance, _tmpCardNumber, _tmpCurrency, _tmpPan, _tmpExp,
                     _tmpFormattedBalance, _tmpBalanceMain, _tmpName, _tmpStatus, _tmpTemplateId,
-                    _tmpTitle, _tmpUuid, _tmpIsMain, _tmpIcon, _tmpBankName, _tmpTemplate,
+                    _tmpTitle, _tmpUuid!!, _tmpIsMain, _tmpIcon, _tmpBankName, _tmpTemplate,
                     _tmpMainTemp, _tmpCardType, _tmpIsFavorite, _tmpCardNotification, _tmpAskPin,
                     _tmpBankIcon, _tmpBalanceHide, _tmpOptions, _tmpActions, _tmpUnavailableOption
                 )
@@ -674,42 +677,42 @@ class UserCardDaoImpl(
      */
     override fun getHumoCards(): ArrayList<Card?>? {
         val _sql: String = "select * from user_all_cards where cardType=='humo' ORDER BY isMain DESC"
-        val _statement: t_2 = t_2.c(0, _sql)
-        this.__db.b()
-        val _cursor: Cursor = d2.c_2.b(this.__db, _statement, false)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+        this.__db.assertNotSuspendingTransaction()
+        val _cursor: Cursor = query(this.__db, _statement, false, null)
         try {
-            val _cursorIndexOfBalance: Int = b_2.b(_cursor, "balance")
-            val _cursorIndexOfCardNumber: Int = b_2.b(_cursor, "card")
-            val _cursorIndexOfCurrency: Int = b_2.b(_cursor, "currency")
-            val _cursorIndexOfPan: Int = b_2.b(_cursor, "pan")
-            val _cursorIndexOfExp: Int = b_2.b(_cursor, "exp")
+            val _cursorIndexOfBalance: Int = getColumnIndexOrThrow(_cursor, "balance")
+            val _cursorIndexOfCardNumber: Int = getColumnIndexOrThrow(_cursor, "card")
+            val _cursorIndexOfCurrency: Int = getColumnIndexOrThrow(_cursor, "currency")
+            val _cursorIndexOfPan: Int = getColumnIndexOrThrow(_cursor, "pan")
+            val _cursorIndexOfExp: Int = getColumnIndexOrThrow(_cursor, "exp")
             val _cursorIndexOfFormattedBalance: Int =
-                b_2.b(_cursor, "formatted_balance")
-            val _cursorIndexOfBalanceMain: Int = b_2.b(_cursor, "balanceMain")
-            val _cursorIndexOfName: Int = b_2.b(_cursor, "name")
-            val _cursorIndexOfStatus: Int = b_2.b(_cursor, "status")
-            val _cursorIndexOfTemplateId: Int = b_2.b(_cursor, "template_id")
-            val _cursorIndexOfTitle: Int = b_2.b(_cursor, "title")
-            val _cursorIndexOfUuid: Int = b_2.b(_cursor, "uuid")
-            val _cursorIndexOfIsMain: Int = b_2.b(_cursor, "isMain")
-            val _cursorIndexOfOptions: Int = b_2.b(_cursor, "options")
-            val _cursorIndexOfActions: Int = b_2.b(_cursor, "actions")
-            val _cursorIndexOfIcon: Int = b_2.b(_cursor, "icon")
-            val _cursorIndexOfBankName: Int = b_2.b(_cursor, "bankName")
-            val _cursorIndexOfTemplate: Int = b_2.b(_cursor, "template")
-            val _cursorIndexOfMainTemp: Int = b_2.b(_cursor, "mainTemp")
-            val _cursorIndexOfCardType: Int = b_2.b(_cursor, "cardType")
-            val _cursorIndexOfIsFavorite: Int = b_2.b(_cursor, "isFavorite")
+                getColumnIndexOrThrow(_cursor, "formatted_balance")
+            val _cursorIndexOfBalanceMain: Int = getColumnIndexOrThrow(_cursor, "balanceMain")
+            val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+            val _cursorIndexOfTemplateId: Int = getColumnIndexOrThrow(_cursor, "template_id")
+            val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_cursor, "title")
+            val _cursorIndexOfUuid: Int = getColumnIndexOrThrow(_cursor, "uuid")
+            val _cursorIndexOfIsMain: Int = getColumnIndexOrThrow(_cursor, "isMain")
+            val _cursorIndexOfOptions: Int = getColumnIndexOrThrow(_cursor, "options")
+            val _cursorIndexOfActions: Int = getColumnIndexOrThrow(_cursor, "actions")
+            val _cursorIndexOfIcon: Int = getColumnIndexOrThrow(_cursor, "icon")
+            val _cursorIndexOfBankName: Int = getColumnIndexOrThrow(_cursor, "bankName")
+            val _cursorIndexOfTemplate: Int = getColumnIndexOrThrow(_cursor, "template")
+            val _cursorIndexOfMainTemp: Int = getColumnIndexOrThrow(_cursor, "mainTemp")
+            val _cursorIndexOfCardType: Int = getColumnIndexOrThrow(_cursor, "cardType")
+            val _cursorIndexOfIsFavorite: Int = getColumnIndexOrThrow(_cursor, "isFavorite")
             val _cursorIndexOfCardNotification: Int =
-                b_2.b(_cursor, "cardNotification")
-            val _cursorIndexOfAskPin: Int = b_2.b(_cursor, "askPin")
-            val _cursorIndexOfBankIcon: Int = b_2.b(_cursor, "bankIcon")
-            val _cursorIndexOfBalanceHide: Int = b_2.b(_cursor, "balanceHide")
-            val _cursorIndexOfVisaPay: Int = b_2.b(_cursor, "visaPay")
-            val _cursorIndexOfVisaP2p: Int = b_2.b(_cursor, "visaP2p")
+                getColumnIndexOrThrow(_cursor, "cardNotification")
+            val _cursorIndexOfAskPin: Int = getColumnIndexOrThrow(_cursor, "askPin")
+            val _cursorIndexOfBankIcon: Int = getColumnIndexOrThrow(_cursor, "bankIcon")
+            val _cursorIndexOfBalanceHide: Int = getColumnIndexOrThrow(_cursor, "balanceHide")
+            val _cursorIndexOfVisaPay: Int = getColumnIndexOrThrow(_cursor, "visaPay")
+            val _cursorIndexOfVisaP2p: Int = getColumnIndexOrThrow(_cursor, "visaP2p")
             val _cursorIndexOfUnavailableOption: Int =
-                b_2.b(_cursor, "unavailableOption")
-            val _cursorIndexOfEnable: Int = b_2.b(_cursor, "enable")
+                getColumnIndexOrThrow(_cursor, "unavailableOption")
+            val _cursorIndexOfEnable: Int = getColumnIndexOrThrow(_cursor, "enable")
             val _result: ArrayList<Card?> = ArrayList<Card?>(_cursor.getCount())
             while (_cursor.moveToNext()) {
                 val _item: Card
@@ -882,7 +885,7 @@ class UserCardDaoImpl(
                 _item = Card(
                     _tmpBalance, _tmpCardNumber, _tmpCurrency, _tmpPan, _tmpExp,
                     _tmpFormattedBalance, _tmpBalanceMain, _tmpName, _tmpStatus, _tmpTemplateId,
-                    _tmpTitle, _tmpUuid, _tmpIsMain, _tmpIcon, _tmpBankName, _tmpTemplate,
+                    _tmpTitle, _tmpUuid!!, _tmpIsMain, _tmpIcon, _tmpBankName, _tmpTemplate,
                     _tmpMainTemp, _tmpCardType, _tmpIsFavorite, _tmpCardNotification, _tmpAskPin,
                     _tmpBankIcon, _tmpBalanceHide, _tmpOptions, _tmpActions, _tmpUnavailableOption
                 )
@@ -923,20 +926,20 @@ class UserCardDaoImpl(
      * throwing.
      */
     override fun deleteByUuid(uuid: String) {
-        this.__db.b()
+        this.__db.assertNotSuspendingTransaction()
         // The shared prepared statement is taken here and handed back in the finally block. It
         // must be returned even when the delete fails, so the next call can reuse it.
-        val _stmt: f_2 = this.__preparedStmtOfDeleteCardByUuid.a()
-        _stmt.Y(1, uuid)
-        __db.c()
+        val _stmt: SupportSQLiteStatement = this.__preparedStmtOfDeleteCardByUuid.acquire()
+        _stmt.bindString(1, uuid)
+        __db.beginTransaction()
         try {
             // The success mark is set only after the statement runs. If the statement throws, the
             // transaction ends without that mark and its changes are not kept.
-            _stmt.q()
-            __db.p()
+            _stmt.executeUpdateDelete()
+            __db.setTransactionSuccessful()
         } finally {
-            __db.l()
-            this.__preparedStmtOfDeleteCardByUuid.c(_stmt)
+            __db.endTransaction()
+            this.__preparedStmtOfDeleteCardByUuid.release(_stmt)
         }
     }
 
@@ -945,7 +948,7 @@ class UserCardDaoImpl(
      * writes is decided there.
      */
     override suspend fun insertCard(card: Card) {
-        return r_2.b(this.__db, UpdateOrInsertCardFunction(this, card))
+        return this.__db.withTransaction { updateOrInsetCard(card) }
     }
 
     /**
@@ -953,26 +956,26 @@ class UserCardDaoImpl(
      * no row, so nothing changes.
      */
     override fun updateBalanceHide(uuid: String?, plan: Boolean) {
-        this.__db.b()
-        val _stmt: f_2 = this.__preparedStmtOfUpdateBalanceHide.a()
+        this.__db.assertNotSuspendingTransaction()
+        val _stmt: SupportSQLiteStatement = this.__preparedStmtOfUpdateBalanceHide.acquire()
         var _argIndex: Int = 1
         // The Boolean is turned into 1 or 0 here, which keeps the same encoding the insert uses
         // for this column.
         val _tmp: Int = if (plan) 1 else 0
-        _stmt.h0(_argIndex, _tmp.toLong())
+        _stmt.bindLong(_argIndex, _tmp.toLong())
         _argIndex = 2
         if (uuid == null) {
-            _stmt.u0(_argIndex)
+            _stmt.bindNull(_argIndex)
         } else {
-            _stmt.Y(_argIndex, uuid)
+            _stmt.bindString(_argIndex, uuid)
         }
-        __db.c()
+        __db.beginTransaction()
         try {
-            _stmt.q()
-            __db.p()
+            _stmt.executeUpdateDelete()
+            __db.setTransactionSuccessful()
         } finally {
-            __db.l()
-            this.__preparedStmtOfUpdateBalanceHide.c(_stmt)
+            __db.endTransaction()
+            this.__preparedStmtOfUpdateBalanceHide.release(_stmt)
         }
     }
 
@@ -981,19 +984,19 @@ class UserCardDaoImpl(
      * committed.
      */
     override suspend fun deleteAll() {
-        val _result = a9.c_2.e(
-            this.__db
+        val _result = CoroutinesRoom.execute(
+            this.__db, true
         ) {
-            val _stmt: f_2 = this.__preparedStmtOfDeleteAllCards.a()
-            __db.c()
+            val _stmt: SupportSQLiteStatement = this.__preparedStmtOfDeleteAllCards.acquire()
+            __db.beginTransaction()
             try {
                 // The success mark comes after the delete, so a failed delete keeps all rows.
-                _stmt.q()
-                __db.p()
+                _stmt.executeUpdateDelete()
+                __db.setTransactionSuccessful()
                 Unit
             } finally {
-                __db.l()
-                this.__preparedStmtOfDeleteAllCards.c(_stmt)
+                __db.endTransaction()
+                this.__preparedStmtOfDeleteAllCards.release(_stmt)
             }
         }
         return _result
@@ -1005,49 +1008,49 @@ class UserCardDaoImpl(
      */
     override fun getByUuid(uuid: String?): Card? {
         val _sql: String = "select * from user_all_cards WHERE uuid=?"
-        val _statement: t_2 = t_2.c(1, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         // A null uuid is bound as NULL. `uuid=NULL` is never true in SQL, so the result is null
         // even if rows with a NULL uuid are stored.
         if (uuid == null) {
-            _statement.u0(1)
+            _statement.bindNull(1)
         } else {
-            _statement.Y(1, uuid)
+            _statement.bindString(1, uuid)
         }
-        this.__db.b()
-        val _cursor: Cursor = d2.c_2.b(this.__db, _statement, false)
+        this.__db.assertNotSuspendingTransaction()
+        val _cursor: Cursor = query(this.__db, _statement, false, null)
         try {
-            val _cursorIndexOfBalance: Int = b_2.b(_cursor, "balance")
-            val _cursorIndexOfCardNumber: Int = b_2.b(_cursor, "card")
-            val _cursorIndexOfCurrency: Int = b_2.b(_cursor, "currency")
-            val _cursorIndexOfPan: Int = b_2.b(_cursor, "pan")
-            val _cursorIndexOfExp: Int = b_2.b(_cursor, "exp")
+            val _cursorIndexOfBalance: Int = getColumnIndexOrThrow(_cursor, "balance")
+            val _cursorIndexOfCardNumber: Int = getColumnIndexOrThrow(_cursor, "card")
+            val _cursorIndexOfCurrency: Int = getColumnIndexOrThrow(_cursor, "currency")
+            val _cursorIndexOfPan: Int = getColumnIndexOrThrow(_cursor, "pan")
+            val _cursorIndexOfExp: Int = getColumnIndexOrThrow(_cursor, "exp")
             val _cursorIndexOfFormattedBalance: Int =
-                b_2.b(_cursor, "formatted_balance")
-            val _cursorIndexOfBalanceMain: Int = b_2.b(_cursor, "balanceMain")
-            val _cursorIndexOfName: Int = b_2.b(_cursor, "name")
-            val _cursorIndexOfStatus: Int = b_2.b(_cursor, "status")
-            val _cursorIndexOfTemplateId: Int = b_2.b(_cursor, "template_id")
-            val _cursorIndexOfTitle: Int = b_2.b(_cursor, "title")
-            val _cursorIndexOfUuid: Int = b_2.b(_cursor, "uuid")
-            val _cursorIndexOfIsMain: Int = b_2.b(_cursor, "isMain")
-            val _cursorIndexOfOptions: Int = b_2.b(_cursor, "options")
-            val _cursorIndexOfActions: Int = b_2.b(_cursor, "actions")
-            val _cursorIndexOfIcon: Int = b_2.b(_cursor, "icon")
-            val _cursorIndexOfBankName: Int = b_2.b(_cursor, "bankName")
-            val _cursorIndexOfTemplate: Int = b_2.b(_cursor, "template")
-            val _cursorIndexOfMainTemp: Int = b_2.b(_cursor, "mainTemp")
-            val _cursorIndexOfCardType: Int = b_2.b(_cursor, "cardType")
-            val _cursorIndexOfIsFavorite: Int = b_2.b(_cursor, "isFavorite")
+                getColumnIndexOrThrow(_cursor, "formatted_balance")
+            val _cursorIndexOfBalanceMain: Int = getColumnIndexOrThrow(_cursor, "balanceMain")
+            val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+            val _cursorIndexOfTemplateId: Int = getColumnIndexOrThrow(_cursor, "template_id")
+            val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_cursor, "title")
+            val _cursorIndexOfUuid: Int = getColumnIndexOrThrow(_cursor, "uuid")
+            val _cursorIndexOfIsMain: Int = getColumnIndexOrThrow(_cursor, "isMain")
+            val _cursorIndexOfOptions: Int = getColumnIndexOrThrow(_cursor, "options")
+            val _cursorIndexOfActions: Int = getColumnIndexOrThrow(_cursor, "actions")
+            val _cursorIndexOfIcon: Int = getColumnIndexOrThrow(_cursor, "icon")
+            val _cursorIndexOfBankName: Int = getColumnIndexOrThrow(_cursor, "bankName")
+            val _cursorIndexOfTemplate: Int = getColumnIndexOrThrow(_cursor, "template")
+            val _cursorIndexOfMainTemp: Int = getColumnIndexOrThrow(_cursor, "mainTemp")
+            val _cursorIndexOfCardType: Int = getColumnIndexOrThrow(_cursor, "cardType")
+            val _cursorIndexOfIsFavorite: Int = getColumnIndexOrThrow(_cursor, "isFavorite")
             val _cursorIndexOfCardNotification: Int =
-                b_2.b(_cursor, "cardNotification")
-            val _cursorIndexOfAskPin: Int = b_2.b(_cursor, "askPin")
-            val _cursorIndexOfBankIcon: Int = b_2.b(_cursor, "bankIcon")
-            val _cursorIndexOfBalanceHide: Int = b_2.b(_cursor, "balanceHide")
-            val _cursorIndexOfVisaPay: Int = b_2.b(_cursor, "visaPay")
-            val _cursorIndexOfVisaP2p: Int = b_2.b(_cursor, "visaP2p")
+                getColumnIndexOrThrow(_cursor, "cardNotification")
+            val _cursorIndexOfAskPin: Int = getColumnIndexOrThrow(_cursor, "askPin")
+            val _cursorIndexOfBankIcon: Int = getColumnIndexOrThrow(_cursor, "bankIcon")
+            val _cursorIndexOfBalanceHide: Int = getColumnIndexOrThrow(_cursor, "balanceHide")
+            val _cursorIndexOfVisaPay: Int = getColumnIndexOrThrow(_cursor, "visaPay")
+            val _cursorIndexOfVisaP2p: Int = getColumnIndexOrThrow(_cursor, "visaP2p")
             val _cursorIndexOfUnavailableOption: Int =
-                b_2.b(_cursor, "unavailableOption")
-            val _cursorIndexOfEnable: Int = b_2.b(_cursor, "enable")
+                getColumnIndexOrThrow(_cursor, "unavailableOption")
+            val _cursorIndexOfEnable: Int = getColumnIndexOrThrow(_cursor, "enable")
             var _result: Card? = null
             // `moveToFirst` is false on an empty result. In that case `_result` stays null and
             // none of the mapping below runs.
@@ -1232,7 +1235,7 @@ class UserCardDaoImpl(
                     _tmpStatus,
                     _tmpTemplateId,
                     _tmpTitle,
-                    _tmpUuid,
+                    _tmpUuid!!,
                     _tmpIsMain,
                     _tmpIcon,
                     _tmpBankName,
@@ -1284,8 +1287,8 @@ class UserCardDaoImpl(
      * there.
      */
     override suspend fun updateCard(card: Card) {
-        val _result = a9.c_2.e(
-            this.__db,
+        val _result = CoroutinesRoom.execute(
+            this.__db, true,
             InsertCardCallable(this, card)
         )
         return _result
@@ -1296,7 +1299,7 @@ class UserCardDaoImpl(
      * statement is compiled on each call.
      */
     override fun deleteExcept(list: ArrayList<String?>) {
-        this.__db.b()
+        this.__db.assertNotSuspendingTransaction()
         val _stringBuilder: StringBuilder = StringBuilder()
         // Under SQL NOT IN rules, an empty list removes every row, and rows with a NULL uuid are
         // never removed. If the list holds a null, NOT IN is never true and no row is removed.
@@ -1304,29 +1307,29 @@ class UserCardDaoImpl(
         val _inputSize: Int = list.size
         // One placeholder is added per list entry, so the list must not change size between this
         // point and the bind loop.
-        ViewUtils.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
-        val _stmt: f_2 = this.__db.e(_sql)
+        val _stmt: SupportSQLiteStatement = this.__db.compileStatement(_sql)
         // Positions start at 1 and follow the list order. For example, a list of three uuids binds
         // positions 1, 2 and 3.
         var _argIndex: Int = 1
         for (_item: String? in list) {
             if (_item == null) {
-                _stmt.u0(_argIndex)
+                _stmt.bindNull(_argIndex)
             } else {
-                _stmt.Y(_argIndex, _item)
+                _stmt.bindString(_argIndex, _item)
             }
             _argIndex++
         }
-        __db.c()
+        __db.beginTransaction()
         try {
             // The delete commits only if it runs without throwing. This statement is built per
             // call, so there is no shared statement to return afterwards.
-            _stmt.q()
-            __db.p()
+            _stmt.executeUpdateDelete()
+            __db.setTransactionSuccessful()
         } finally {
-            __db.l()
+            __db.endTransaction()
         }
     }
 
@@ -1334,31 +1337,31 @@ class UserCardDaoImpl(
      * Passes the `CardIgnore` to `InsertCardIgnoreCallable`. What it writes is decided there.
      */
     override suspend fun updateIgnore(cardIgnore: CardIgnore) {
-        val _result = a9.c_2.e(
-            this.__db,
+        val _result = CoroutinesRoom.execute(
+            this.__db, true,
             InsertCardIgnoreCallable(this, cardIgnore)
         )
         return _result
     }
 
     // Checks whether a card with the given uuid is stored
-    suspend fun exists(uuid: String?): Boolean {
+    override suspend fun exists(uuid: String?): Boolean {
         // SELECT EXISTS always returns exactly one row, holding 1 or 0, so the first column is
         // read directly.
         val _sql: String = "SELECT EXISTS(SELECT * FROM user_all_cards WHERE uuid = ?)"
         // The statement has a single placeholder, filled with the uuid just below.
-        val _statement: t_2 = t_2.c(1, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         if (uuid == null) {
-            _statement.u0(1)
+            _statement.bindNull(1)
         } else {
-            _statement.Y(1, uuid)
+            _statement.bindString(1, uuid)
         }
         // The signal is handed over with the query so that the read can be cancelled.
         val _cancellationSignal: CancellationSignal = CancellationSignal()
-        val _result = a9.c_2.d(
-            this.__db, _cancellationSignal, object : Callable<Boolean> {
+        val _result = CoroutinesRoom.execute(
+            this.__db, false, _cancellationSignal, object : Callable<Boolean> {
                 override fun call(): Boolean {
-                    val _cursor: Cursor = d2.c_2.b(__db, _statement, false)
+                    val _cursor: Cursor = query(__db, _statement, false, null)
                     try {
                         val _result: Boolean
                         // The else branch returns false if no row comes back at all. This guards
