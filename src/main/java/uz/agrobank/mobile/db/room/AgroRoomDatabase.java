@@ -3,30 +3,30 @@ package uz.agrobank.mobile.db.room;
 import androidx.room.RoomDatabase;
 
 import app.atm.AtmDao;
-import card.CardDao;
+import app.data.card.UserCardDao;
 import data.cardbin.CardBinDao;
-import catalog.CatalogDao;
+import bankservice.BankServiceDao;
 import app.filial.FilialDao;
-import history.HistoryDao;
+import historylist.HistoryDao;
 import app.history.HistoryDataSource;
 import app.history.HistoryMonthDao;
 import app.history.TransactionDao;
-import historybizy.GetHistoryBizyDao;
+import app.history.HistoryDayDao;
 import app.torvino.db.TorviNoDao;
 import lastsearch.LastSearchDao;
-import payment.BillDao;
-import payment.PaymentDao;
-import profile.ProfileDao;
+import dao.AgroCourseDao;
+import dao.CbCourseDao;
+import dao.P2pLastOperationDao;
+import dao.P2pReceiverDao;
+import dao.PaymentLastOperationDao;
+import dao.VitrinaCategoryDao;
+import deposit.DepositDao;
+import payment.dao.CategoryDao;
+import payment.dao.PartnerDao;
 import search.ActivationState;
-import search.ActivationTask;
-import search.BaseParams;
-import search.ContactlessErrorTask;
-import search.PartnerDao;
-import search.SearchDao;
-import search.SearchHistoryDao;
-import showcase.ActivityComponent;
-import showcase.ShowcaseCardDao;
-import showcase.ShowcaseDao;
+import app.showcase.dao.ActivityComponent;
+import app.showcase.dao.ComponentBase;
+import app.showcase.dao.ProvisioningResponse;
 import app.showcase.dao.VirtualCardDao;
 
 /**
@@ -35,57 +35,57 @@ import app.showcase.dao.VirtualCardDao;
  */
 public abstract class AgroRoomDatabase extends RoomDatabase {
 
-  public abstract SearchDao getSearchDao();
+  public abstract HistoryDataSource getHistoryMonthTransactionDao();
 
-  public abstract PaymentDao getPaymentDao();
-
-  public abstract SearchHistoryDao getSearchHistoryDao();
-
-  public abstract BaseParams getBaseParams();
-
-  public abstract ActivationTask getActivationTask();
-
-  public abstract ActivationState getActivationState();
-
-  public abstract ContactlessErrorTask getContactlessErrorTask();
-
-  public abstract BillDao getBillDao();
-
-  public abstract CatalogDao getCatalogDao();
-
-  public abstract CardDao getCardDao();
-
-  public abstract HistoryDataSource getHistoryDataSource();
-
-  public abstract ProfileDao getProfileDao();
-
-  public abstract CardBinDao getCardBinDao();
-
-  public abstract PartnerDao getPartnerDao();
-
-  public abstract TransactionDao getTransactionDao();
-
-  public abstract GetHistoryBizyDao getHistoryBizyDao();
-
-  public abstract HistoryDao getHistoryDao();
-
-  public abstract HistoryMonthDao getHistoryMonthDao();
-
-  public abstract AtmDao getAtmDao();
-
-  public abstract FilialDao getFilialDao();
+  public abstract TransactionDao getHistoryTransactionDao();
 
   public abstract TorviNoDao getTorviNoDao();
 
+  public abstract LastSearchDao getLastSearchDao();
+
+  public abstract UserCardDao getCardDao();
+
+  public abstract AgroCourseDao getAgroCourseDao();
+
+  public abstract HistoryDao getHistoryDao();
+
+  public abstract P2pReceiverDao getP2pReceiverDao();
+
+  public abstract P2pLastOperationDao getP2pLastOperationDao();
+
+  public abstract PartnerDao getPartnerDao();
+
+  public abstract PaymentLastOperationDao getPaymentLastOperationDao();
+
+  public abstract ActivationState getSearchWordDao();
+
+  public abstract ProvisioningResponse getListDao();
+
+  public abstract ComponentBase getFiscalDao();
+
+  public abstract ActivityComponent getVelvitroDao();
+
   public abstract VirtualCardDao getVirtualCardDao();
 
-  public abstract ShowcaseDao getShowcaseDao();
+  public abstract DepositDao getShowcaseDao();
 
-  public abstract ShowcaseCardDao getShowcaseCardDao();
+  public abstract VitrinaCategoryDao getValvoroCategoryDao();
 
-  public abstract ActivityComponent getActivityComponent();
+  public abstract CardBinDao getCardBinDao();
 
-  public abstract LastSearchDao getLastSearchDao();
+  public abstract CategoryDao getCategoryDao();
+
+  public abstract CbCourseDao getCbCourseDao();
+
+  public abstract BankServiceDao getBankServiceNewDao();
+
+  public abstract FilialDao getFilialDao();
+
+  public abstract AtmDao getAtmDao();
+
+  public abstract HistoryDayDao getHistoryDayDao();
+
+  public abstract HistoryMonthDao getHistoryMonthDao();
 
   /**
    * Shared holder for a single database instance; it is a public non-final field, so nothing here

@@ -53,7 +53,7 @@ public final class AgroSecondDatabase_Impl extends AgroSecondDatabase {
       }
 
       @Override
-      public final void c() {
+      public final void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             // callbacks do no work here; each entry is only null-checked
@@ -83,7 +83,7 @@ public final class AgroSecondDatabase_Impl extends AgroSecondDatabase {
       }
 
       @Override
-      public final void e() {
+      public final void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       // Compares the live support table with the expected 12 NOT NULL columns, id being the only
@@ -146,7 +146,7 @@ public final class AgroSecondDatabase_Impl extends AgroSecondDatabase {
   }
 
   @Override
-  public final List h() {
+  public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No manual migrations are registered, so version changes rely on whatever the builder
     // configures.
     return Arrays.asList(new Migration[0]);
@@ -164,6 +164,23 @@ public final class AgroSecondDatabase_Impl extends AgroSecondDatabase {
           _supportDao = new SupportDaoImpl(this);
         }
         return _supportDao;
+      }
+    }
+  }
+
+  @Override
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `support`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -1,0 +1,7 @@
+package dao;
+
+/**
+ * Room DAO of AgroRoomDatabase; nothing in the app queries it yet.
+ */
+public interface P2pReceiverDao {
+}
