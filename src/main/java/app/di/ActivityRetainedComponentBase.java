@@ -3,5 +3,5 @@ package app.di;
 /**
  * Activity-retained component contract.
  */
-public abstract class ActivityRetainedComponentBase implements c4.b_2.b_3, e4.a_2 {
+public abstract class ActivityRetainedComponentBase implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.ViewModelComponent {
 }

@@ -2,7 +2,7 @@ package app.di
 
 import android.content.Context
 import app.atm.AtmDao
-import card.CardService
+import app.network.cards.CardApi as CardService
 import data.cardbin.CardBinDao
 import payment.dao.CategoryDao
 import catalog.PartnerDao
@@ -10,16 +10,16 @@ import app.catalog.CategoryRepository
 import app.transactions.HistoryLocalSource
 import categoryimpl.CategoryRepositoryImpl
 import categoryimpl.HistoryLocalSourceImpl
-import chat.ChatService
+import chat.ChatApi as ChatService
 import com.chuckerteam.chucker.api.ChuckerCollector
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.google.common.collect.ImmutableSet
 import com.google.gson.Gson
 import app.auth.AppUtils
-import conversion.ConversionService
+import conversion.api.ConversionApi as ConversionService
 import conversiondb.ConversionDao
-import deposit.DepositService
-import eservice.EService
+import app.data.deposit.DepositApi as DepositService
+import app.payment.session.EEService as EService
 import app.filial.FilialDao
 import header.HeaderInterceptor
 import header.NoSignHeaderInterceptor
@@ -28,7 +28,7 @@ import history.HistoryDataSource
 import app.history.HistoryMonthDao
 import app.history.TransactionDao
 import app.torvino.db.TorviNoDao
-import insurance.InsuranceService
+import insurance.api.InsuranceApi as InsuranceService
 import interceptor.NetworkInterceptor
 import interceptor.TokenInterceptor
 import repository.ItemRepository
@@ -53,25 +53,25 @@ import localsourceimpl.InsuranceLocalDataSourceImpl
 import localsourceimpl.MyIdLocalDataSourceImpl
 import localsourceimpl.VirtualCardLocalDataSourceImpl
 import app.mapper.ModelMapper
-import velvitro.VelvitroService
-import myauto.MyAutoService
+import velvitro.VelvitroApi as VelvitroService
+import app.myauto.network.MyAutoApi as MyAutoService
 import myautodb.MyAutoDao
-import myhome.MyHomeService
-import myid.MyIdService
-import network.RemoteDataSource
+import api.MyHomeApi as MyHomeService
+import myid.IdApi as MyIdService
+import app.remote.RemoteDataSource
 import app.data.NewsSource
 import newsimpl.NewsSourceImpl
-import nosign.NoSignService
-import notification.NotificationService
-import syvaza.SyvaZaService
-import p2p.P2pService
-import payment.PaymentService
+import app.api2.AuthApi as NoSignService
+import app.notification.api.NotificationApi as NotificationService
+import syvaza.SyvaZaApi as SyvaZaService
+import app.p2p.api.P2pApi as P2pService
+import app.network2.PaymentApi as PaymentService
 import app.prefs2.AppPreferences
 import preferences.AppPreferencesImpl
 import queue.QueueDao
 import queuedata.QueueRepository
 import queueimpl.QueueRepositoryImpl
-import register.RegisterService
+import auth.service.AuthApi as RegisterService
 import remote.RemoteService
 import remoteimpl.RemoteServiceImpl
 import remotesession.RemoteSessionDataSource
@@ -91,9 +91,9 @@ import servicedb.EDao
 import servicedb.MyHomeDao
 import servicedb.MyIdDao
 import app.showcase.dao.VirtualCardDao
-import setting.SettingService
-import showcase.ShowCaseService
-import spotpayment.SpotPaymentService
+import app.settings.api.SettingsApi as SettingService
+import app.valvoro.ValvoroApi as ShowCaseService
+import api.spotpayment.SpotPaymentApi as SpotPaymentService
 import app.support2.SupportDao
 import app.data.card.UserCardDao
 import uz.agrobank.mobile.R
@@ -110,6 +110,16 @@ import java.security.SecureRandom
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
 import java.util.concurrent.TimeUnit
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import kotlinx.coroutines.Dispatchers
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
@@ -122,7 +132,7 @@ import javax.net.ssl.X509TrustManager
  * branch in get must always match.
  */
 class AppComponent constructor(
-    val contextModule: d4.a_2,
+    val contextModule: ApplicationContextModule,
     val networkModule: ModelMapper,
     val utilsModule: ModelMapper
 ) : ServiceComponentBase() {
@@ -135,119 +145,119 @@ class AppComponent constructor(
      * Ids are unique per field, and they do not follow declaration order; for example retrofit
      * uses 3 while httpClient uses 4.
      */
-    var localStorage: v7.a_2<AppPreferences> = AppUtils.createPagedSource(self, 0)
-    var webViewProvider: v7.a_2<WebViewProvider> = AppUtils.createPagedSource(self, 1)
-    var apiConfig: v7.a_2<w8.a0_2> = AppUtils.createPagedSource(self, 2)
-    var httpInterceptor: v7.a_2<ea.b_2> = AppUtils.createPagedSource(self, 5)
-    var chuckerInterceptor: v7.a_2<ChuckerInterceptor> = AppUtils.createPagedSource(self,
+    var localStorage: Provider<AppPreferences> = AppUtils.createPagedSource(self, 0)
+    var webViewProvider: Provider<WebViewProvider> = AppUtils.createPagedSource(self, 1)
+    var apiConfig: Provider<kotlinx.coroutines.CoroutineDispatcher> = AppUtils.createPagedSource(self, 2)
+    var httpInterceptor: Provider<ea.b_2> = AppUtils.createPagedSource(self, 5)
+    var chuckerInterceptor: Provider<ChuckerInterceptor> = AppUtils.createPagedSource(self,
         6)
-    var requestConfig: v7.a_2<w8.a0_2> = AppUtils.createPagedSource(self, 7)
-    var checkInterceptor: v7.a_2<ChuckerInterceptor> = AppUtils.createPagedSource(self,
+    var requestConfig: Provider<kotlinx.coroutines.CoroutineDispatcher> = AppUtils.createPagedSource(self, 7)
+    var checkInterceptor: Provider<ChuckerInterceptor> = AppUtils.createPagedSource(self,
         8)
-    var httpClient: v7.a_2<r9.v_2> = AppUtils.createPagedSource(self, 4)
-    var retrofit: v7.a_2<qc.a0_2> = AppUtils.createPagedSource(self, 3)
-    var p2pService: v7.a_2<P2pService> = AppUtils.createPagedSource(self, 9)
-    var cardService: v7.a_2<CardService> = AppUtils.createPagedSource(self, 10)
-    var myIdService: v7.a_2<MyIdService> = AppUtils.createPagedSource(self, 11)
-    var chatService: v7.a_2<ChatService> = AppUtils.createPagedSource(self, 12)
-    var noSignHttpClient: v7.a_2<r9.v_2> = AppUtils.createPagedSource(self, 15)
-    var noSignRetrofit: v7.a_2<qc.a0_2> = AppUtils.createPagedSource(self, 14)
-    var noSignService: v7.a_2<NoSignService> = AppUtils.createPagedSource(self, 13)
-    var myHomeService: v7.a_2<MyHomeService> = AppUtils.createPagedSource(self, 16)
-    var eService: v7.a_2<EService> = AppUtils.createPagedSource(self, 17)
-    var myAutoService: v7.a_2<MyAutoService> = AppUtils.createPagedSource(self, 18)
-    var paymentService: v7.a_2<PaymentService> = AppUtils.createPagedSource(self, 19)
-    var settingService: v7.a_2<SettingService> = AppUtils.createPagedSource(self, 20)
-    var depositService: v7.a_2<DepositService> = AppUtils.createPagedSource(self, 21)
-    var registerService: v7.a_2<RegisterService> = AppUtils.createPagedSource(self,
+    var httpClient: Provider<OkHttpClient> = AppUtils.createPagedSource(self, 4)
+    var retrofit: Provider<Retrofit> = AppUtils.createPagedSource(self, 3)
+    var p2pService: Provider<P2pService> = AppUtils.createPagedSource(self, 9)
+    var cardService: Provider<CardService> = AppUtils.createPagedSource(self, 10)
+    var myIdService: Provider<MyIdService> = AppUtils.createPagedSource(self, 11)
+    var chatService: Provider<ChatService> = AppUtils.createPagedSource(self, 12)
+    var noSignHttpClient: Provider<OkHttpClient> = AppUtils.createPagedSource(self, 15)
+    var noSignRetrofit: Provider<Retrofit> = AppUtils.createPagedSource(self, 14)
+    var noSignService: Provider<NoSignService> = AppUtils.createPagedSource(self, 13)
+    var myHomeService: Provider<MyHomeService> = AppUtils.createPagedSource(self, 16)
+    var eService: Provider<EService> = AppUtils.createPagedSource(self, 17)
+    var myAutoService: Provider<MyAutoService> = AppUtils.createPagedSource(self, 18)
+    var paymentService: Provider<PaymentService> = AppUtils.createPagedSource(self, 19)
+    var settingService: Provider<SettingService> = AppUtils.createPagedSource(self, 20)
+    var depositService: Provider<DepositService> = AppUtils.createPagedSource(self, 21)
+    var registerService: Provider<RegisterService> = AppUtils.createPagedSource(self,
         22)
-    var showCaseService: v7.a_2<ShowCaseService> = AppUtils.createPagedSource(self, 23)
-    var velvitroService: v7.a_2<VelvitroService> = AppUtils.createPagedSource(self, 24)
-    var insuranceService: v7.a_2<InsuranceService> = AppUtils.createPagedSource(self, 25)
-    var conversionService: v7.a_2<ConversionService> = AppUtils.createPagedSource(self, 26)
-    var spotPaymentService: v7.a_2<SpotPaymentService> = AppUtils.createPagedSource(self, 27)
-    var virtualCardService: v7.a_2<VirtualCardService> = AppUtils.createPagedSource(self,
+    var showCaseService: Provider<ShowCaseService> = AppUtils.createPagedSource(self, 23)
+    var velvitroService: Provider<VelvitroService> = AppUtils.createPagedSource(self, 24)
+    var insuranceService: Provider<InsuranceService> = AppUtils.createPagedSource(self, 25)
+    var conversionService: Provider<ConversionService> = AppUtils.createPagedSource(self, 26)
+    var spotPaymentService: Provider<SpotPaymentService> = AppUtils.createPagedSource(self, 27)
+    var virtualCardService: Provider<VirtualCardService> = AppUtils.createPagedSource(self,
         28)
-    var syvaZaService: v7.a_2<SyvaZaService> = AppUtils.createPagedSource(self, 29)
-    var notificationService: v7.a_2<NotificationService> = AppUtils.createPagedSource(self,
+    var syvaZaService: Provider<SyvaZaService> = AppUtils.createPagedSource(self, 29)
+    var notificationService: Provider<NotificationService> = AppUtils.createPagedSource(self,
         30)
-    var agroRoomDatabase: v7.a_2<AgroRoomDatabase> = AppUtils.createPagedSource(self, 32)
-    var userDao: v7.a_2<UserCardDao> = AppUtils.createPagedSource(self, 31)
-    var accountDao: v7.a_2<CardBinDao> = AppUtils.createPagedSource(self, 33)
-    var transferDao: v7.a_2<AtmDao> = AppUtils.createPagedSource(self, 34)
-    var paymentDao: v7.a_2<FilialDao> = AppUtils.createPagedSource(self, 35)
+    var agroRoomDatabase: Provider<AgroRoomDatabase> = AppUtils.createPagedSource(self, 32)
+    var userDao: Provider<UserCardDao> = AppUtils.createPagedSource(self, 31)
+    var accountDao: Provider<CardBinDao> = AppUtils.createPagedSource(self, 33)
+    var transferDao: Provider<AtmDao> = AppUtils.createPagedSource(self, 34)
+    var paymentDao: Provider<FilialDao> = AppUtils.createPagedSource(self, 35)
     /**
      * Repository fields go through f4.a_2.a instead of createPagedSource. Keep each repository's
      * id paired with its branch in SwitchingProvider.get, which builds the implementation class.
      */
-    var paymentRepository: v7.a_2<RemoteService> =
-        f4.a_2.a(AppComponent.SwitchingProvider<RemoteService>(self, 36))
-    var cardDao: v7.a_2<HistoryDao> = AppUtils.createPagedSource(self, 38)
-    var cardRepository: v7.a_2<CardRepository> =
-        f4.a_2.a(AppComponent.SwitchingProvider<CardRepository>(self, 37))
-    var historyMonthDao: v7.a_2<HistoryMonthDao> = AppUtils.createPagedSource(self, 40)
-    var cardInfoRepository: v7.a_2<CardInfoRepository> =
-        f4.a_2.a(AppComponent.SwitchingProvider<CardInfoRepository>(self, 39))
-    var loanRepository: v7.a_2<LoanRepository> =
-        f4.a_2.a(AppComponent.SwitchingProvider<LoanRepository>(self, 41))
-    var torviNoDao: v7.a_2<TorviNoDao> = AppUtils.createPagedSource(self, 42)
-    var transactionDao: v7.a_2<TransactionDao> = AppUtils.createPagedSource(self, 45)
-    var contactRepositoryImpl: v7.a_2<ContactRepository> =
-        f4.a_2.a(AppComponent.SwitchingProvider<ContactRepository>(self, 44))
-    var depositDao: v7.a_2<HistoryDataSource> = AppUtils.createPagedSource(self, 47)
-    var depositRepository: v7.a_2<DepositRepository> =
-        f4.a_2.a(AppComponent.SwitchingProvider<DepositRepository>(self, 46))
+    var paymentRepository: Provider<RemoteService> =
+        DoubleCheck.provider(AppComponent.SwitchingProvider<RemoteService>(self, 36))
+    var cardDao: Provider<HistoryDao> = AppUtils.createPagedSource(self, 38)
+    var cardRepository: Provider<CardRepository> =
+        DoubleCheck.provider(AppComponent.SwitchingProvider<CardRepository>(self, 37))
+    var historyMonthDao: Provider<HistoryMonthDao> = AppUtils.createPagedSource(self, 40)
+    var cardInfoRepository: Provider<CardInfoRepository> =
+        DoubleCheck.provider(AppComponent.SwitchingProvider<CardInfoRepository>(self, 39))
+    var loanRepository: Provider<LoanRepository> =
+        DoubleCheck.provider(AppComponent.SwitchingProvider<LoanRepository>(self, 41))
+    var torviNoDao: Provider<TorviNoDao> = AppUtils.createPagedSource(self, 42)
+    var transactionDao: Provider<TransactionDao> = AppUtils.createPagedSource(self, 45)
+    var contactRepositoryImpl: Provider<ContactRepository> =
+        DoubleCheck.provider(AppComponent.SwitchingProvider<ContactRepository>(self, 44))
+    var depositDao: Provider<HistoryDataSource> = AppUtils.createPagedSource(self, 47)
+    var depositRepository: Provider<DepositRepository> =
+        DoubleCheck.provider(AppComponent.SwitchingProvider<DepositRepository>(self, 46))
     /**
      * Id 43 builds a RemoteSessionDataSourceImpl from the remote data source, userDao,
      * contactRepositoryImpl, depositRepository and localStorage, so all of those must resolve
      * before this provider is used.
      */
-    var transactionRepository: v7.a_2<RemoteSessionDataSource> =
-        f4.a_2.a(AppComponent.SwitchingProvider<RemoteSessionDataSource>(self, 43))
-    var agroSecondDatabase: v7.a_2<AgroSecondDatabase> =
+    var transactionRepository: Provider<RemoteSessionDataSource> =
+        DoubleCheck.provider(AppComponent.SwitchingProvider<RemoteSessionDataSource>(self, 43))
+    var agroSecondDatabase: Provider<AgroSecondDatabase> =
         AppUtils.createPagedSource(self, 50)
-    var notificationDao: v7.a_2<SupportDao> = AppUtils.createPagedSource(self, 49)
-    var notificationRepository: v7.a_2<ListRepository> =
-        f4.a_2.a(AppComponent.SwitchingProvider<ListRepository>(self, 48))
-    var settingsDao: v7.a_2<SettingsDao> = AppUtils.createPagedSource(self, 51)
-    var profileDao: v7.a_2<ProfileDao> = AppUtils.createPagedSource(self, 52)
-    var addressDao: v7.a_2<AddressDao> = AppUtils.createPagedSource(self, 53)
-    var documentDao: v7.a_2<DocumentDao> = AppUtils.createPagedSource(self, 54)
-    var branchDao: v7.a_2<BranchDao> = AppUtils.createPagedSource(self, 55)
-    var queueDao: v7.a_2<QueueDao> = AppUtils.createPagedSource(self, 58)
-    var queueRepository: v7.a_2<QueueRepository> =
-        f4.a_2.a(AppComponent.SwitchingProvider<QueueRepository>(self, 57))
-    var chatRepository: v7.a_2<WidgetRepository> =
-        f4.a_2.a(AppComponent.SwitchingProvider<WidgetRepository>(self, 56))
-    var myIdDao: v7.a_2<MyIdDao> = AppUtils.createPagedSource(self, 60)
-    var myIdLocalDataSource: v7.a_2<MyIdLocalDataSource> =
-        f4.a_2.a(AppComponent.SwitchingProvider<MyIdLocalDataSource>(self, 59))
-    var categoryDao: v7.a_2<CategoryDao> = AppUtils.createPagedSource(self, 62)
-    var velvitroRepository: v7.a_2<CategoryRepository> =
-        f4.a_2.a(AppComponent.SwitchingProvider<CategoryRepository>(self, 61))
-    var insuranceDao: v7.a_2<PartnerDao> = AppUtils.createPagedSource(self, 64)
-    var insuranceRepository: v7.a_2<HistoryLocalSource> =
-        f4.a_2.a(AppComponent.SwitchingProvider<HistoryLocalSource>(self, 63))
-    var conversionDao: v7.a_2<ConversionDao> = AppUtils.createPagedSource(self, 66)
-    var conversionRepository: v7.a_2<NewsSource> =
-        f4.a_2.a(AppComponent.SwitchingProvider<NewsSource>(self, 65))
-    var registerRepository: v7.a_2<RequestApi> =
-        f4.a_2.a(AppComponent.SwitchingProvider<RequestApi>(self, 67))
-    var showCaseDao: v7.a_2<ShowCaseDao> = AppUtils.createPagedSource(self, 68)
-    var showCaseConfig: v7.a_2<ShowCaseConfig> = AppUtils.createPagedSource(self, 69)
-    var virtualCardDao: v7.a_2<LastSearchDao> = AppUtils.createPagedSource(self, 70)
-    var syvaZaDao: v7.a_2<VirtualCardDao> = AppUtils.createPagedSource(self, 72)
-    var syvaZaRepository: v7.a_2<VirtualCardLocalDataSource> =
-        f4.a_2.a(AppComponent.SwitchingProvider<VirtualCardLocalDataSource>(self, 71))
-    var myHomeDao: v7.a_2<MyHomeDao> = AppUtils.createPagedSource(self, 74)
-    var myHomeRepository: v7.a_2<DepositLocalDataSource> =
-        f4.a_2.a(AppComponent.SwitchingProvider<DepositLocalDataSource>(self, 73))
-    var eDao: v7.a_2<EDao> = AppUtils.createPagedSource(self, 76)
-    var eRepository: v7.a_2<InsuranceLocalDataSource> =
-        f4.a_2.a(AppComponent.SwitchingProvider<InsuranceLocalDataSource>(self, 75))
-    var myAutoDao: v7.a_2<MyAutoDao> = AppUtils.createPagedSource(self, 78)
-    var myAutoRepository: v7.a_2<ItemRepository> =
-        f4.a_2.a(AppComponent.SwitchingProvider<ItemRepository>(self, 77))
+    var notificationDao: Provider<SupportDao> = AppUtils.createPagedSource(self, 49)
+    var notificationRepository: Provider<ListRepository> =
+        DoubleCheck.provider(AppComponent.SwitchingProvider<ListRepository>(self, 48))
+    var settingsDao: Provider<SettingsDao> = AppUtils.createPagedSource(self, 51)
+    var profileDao: Provider<ProfileDao> = AppUtils.createPagedSource(self, 52)
+    var addressDao: Provider<AddressDao> = AppUtils.createPagedSource(self, 53)
+    var documentDao: Provider<DocumentDao> = AppUtils.createPagedSource(self, 54)
+    var branchDao: Provider<BranchDao> = AppUtils.createPagedSource(self, 55)
+    var queueDao: Provider<QueueDao> = AppUtils.createPagedSource(self, 58)
+    var queueRepository: Provider<QueueRepository> =
+        DoubleCheck.provider(AppComponent.SwitchingProvider<QueueRepository>(self, 57))
+    var chatRepository: Provider<WidgetRepository> =
+        DoubleCheck.provider(AppComponent.SwitchingProvider<WidgetRepository>(self, 56))
+    var myIdDao: Provider<MyIdDao> = AppUtils.createPagedSource(self, 60)
+    var myIdLocalDataSource: Provider<MyIdLocalDataSource> =
+        DoubleCheck.provider(AppComponent.SwitchingProvider<MyIdLocalDataSource>(self, 59))
+    var categoryDao: Provider<CategoryDao> = AppUtils.createPagedSource(self, 62)
+    var velvitroRepository: Provider<CategoryRepository> =
+        DoubleCheck.provider(AppComponent.SwitchingProvider<CategoryRepository>(self, 61))
+    var insuranceDao: Provider<PartnerDao> = AppUtils.createPagedSource(self, 64)
+    var insuranceRepository: Provider<HistoryLocalSource> =
+        DoubleCheck.provider(AppComponent.SwitchingProvider<HistoryLocalSource>(self, 63))
+    var conversionDao: Provider<ConversionDao> = AppUtils.createPagedSource(self, 66)
+    var conversionRepository: Provider<NewsSource> =
+        DoubleCheck.provider(AppComponent.SwitchingProvider<NewsSource>(self, 65))
+    var registerRepository: Provider<RequestApi> =
+        DoubleCheck.provider(AppComponent.SwitchingProvider<RequestApi>(self, 67))
+    var showCaseDao: Provider<ShowCaseDao> = AppUtils.createPagedSource(self, 68)
+    var showCaseConfig: Provider<ShowCaseConfig> = AppUtils.createPagedSource(self, 69)
+    var virtualCardDao: Provider<LastSearchDao> = AppUtils.createPagedSource(self, 70)
+    var syvaZaDao: Provider<VirtualCardDao> = AppUtils.createPagedSource(self, 72)
+    var syvaZaRepository: Provider<VirtualCardLocalDataSource> =
+        DoubleCheck.provider(AppComponent.SwitchingProvider<VirtualCardLocalDataSource>(self, 71))
+    var myHomeDao: Provider<MyHomeDao> = AppUtils.createPagedSource(self, 74)
+    var myHomeRepository: Provider<DepositLocalDataSource> =
+        DoubleCheck.provider(AppComponent.SwitchingProvider<DepositLocalDataSource>(self, 73))
+    var eDao: Provider<EDao> = AppUtils.createPagedSource(self, 76)
+    var eRepository: Provider<InsuranceLocalDataSource> =
+        DoubleCheck.provider(AppComponent.SwitchingProvider<InsuranceLocalDataSource>(self, 75))
+    var myAutoDao: Provider<MyAutoDao> = AppUtils.createPagedSource(self, 78)
+    var myAutoRepository: Provider<ItemRepository> =
+        DoubleCheck.provider(AppComponent.SwitchingProvider<ItemRepository>(self, 77))
 
     /**
      * Hands the application the preferences object from id 0 during startup, so app.localStorage
@@ -260,21 +270,21 @@ class AppComponent constructor(
     /**
      * Each call returns a new holder wrapping this component; the holder is not cached here.
      */
-    override fun serviceComponent(): ApplicationContextHolder {
+    override fun serviceComponentBuilder(): ServiceComponentBuilder {
         return ApplicationContextHolder(self)
     }
 
     /**
      * Always returns an empty immutable set; no elements are contributed from this component.
      */
-    override fun getEmptySet(): ImmutableSet<Any> {
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> {
         return ImmutableSet.of()
     }
 
     /**
      * Like serviceComponent, this wraps the same component in a new holder on every call.
      */
-    override fun mainComponent(): SingleProviderHolder {
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder {
         return SingleProviderHolder(self)
     }
 
@@ -283,7 +293,7 @@ class AppComponent constructor(
      * is read lazily inside get, so dependencies are resolved only when get is called.
      */
     class SwitchingProvider<T> constructor(component: AppComponent, providerId: Int) :
-        v7.a_2<T> {
+        Provider<T> {
         val component: AppComponent
         val providerId: Int
 
@@ -303,32 +313,32 @@ class AppComponent constructor(
                 0 -> {
                     // Reads the context held by contextModule.a and takes the preferences through
                     // AppPreferencesImpl.getInstance instead of a constructor.
-                    return AppPreferencesImpl.getInstance(component.contextModule.a) as T
+                    return AppPreferencesImpl.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)) as T
                 }
                 1 -> {
-                    return WebViewProvider(component.contextModule.a) as T
+                    return WebViewProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)) as T
                 }
                 2 -> {
                     // reading the holder first keeps its static initialisation ahead of the main dispatcher
-                    val defaultDispatcher = w8.q0_2.a
-                    return b9.o_2.a as T
+                    val defaultDispatcher = Dispatchers.Default
+                    return Dispatchers.Main as T
                 }
                 3 -> {
                     // The main API client (id 4) is fetched first and placed on the builder before
                     // build. The Gson-backed converter is added to builder.d so that responses are
                     // parsed with a fresh Gson instance.
-                    val httpClient: r9.v_2 = component.httpClient.get()
-                    val builder = qc.a0_2.b_2()
-                    builder.a()
-                    builder.b = httpClient
+                    val httpClient: OkHttpClient = component.httpClient.get()
+                    val builder = Retrofit.Builder()
+                    builder.baseUrl(component.localStorage.get().baseUrl!!)
+                    builder.client(httpClient)
                     val gson = Gson()
-                    builder.d.add(rc.a_2(gson))
-                    return builder.b() as T
+                    builder.addConverterFactory(GsonConverterFactory.create(gson))
+                    return builder.build() as T
                 }
                 4 -> {
                     // Builds the main HTTP client. Its certificate trust comes only from the
                     // bundled raw resource, and it carries token, network and header interceptors.
-                    val context: Context = component.contextModule.a
+                    val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
                     val httpInterceptor: ea.b_2 = component.httpInterceptor.get()
                     val chuckerInterceptor: ChuckerInterceptor = component.chuckerInterceptor.get()
                     // NetworkInterceptor takes the Chucker instance from id 6, then gets
@@ -368,25 +378,25 @@ class AppComponent constructor(
                     // Null key managers mean no client certificate is presented. A new
                     // SecureRandom seeds the TLS context.
                     sslContext.init(null, trustManagerFactory.trustManagers, SecureRandom())
-                    val builder = r9.v_2.a_2()
+                    val builder = OkHttpClient.Builder()
                     val socketFactory: SSLSocketFactory = sslContext.socketFactory
                     // The first trust manager from the default algorithm is taken as the
                     // X509TrustManager. The cast throws ClassCastException if that entry is not an
                     // X509 trust manager.
                     val trustManager: TrustManager = trustManagerFactory.trustManagers[0]
-                    builder.a(socketFactory, trustManager as X509TrustManager)
+                    builder.sslSocketFactory(socketFactory, trustManager as X509TrustManager)
                     val unit = TimeUnit.SECONDS
                     // Both timeout fields are set to 45 seconds. The same values are repeated in
                     // the no-sign client (id 15), so change both together.
-                    builder.y = s9.c_2.b(45L, unit)
-                    builder.x = s9.c_2.b(45L, unit)
+                    builder.connectTimeout(45L, unit)
+                    builder.callTimeout(45L, unit)
                     // The interceptors are added to builder.c in this order: token, then network,
                     // then header. Changing the order changes which one handles each request
                     // first.
                     builder.c.add(tokenInterceptor)
                     builder.c.add(networkInterceptor)
                     builder.c.add(HeaderInterceptor(localStorage, context))
-                    return r9.v_2(builder) as T
+                    return OkHttpClient(builder) as T
                 }
                 5 -> {
                     // The 0 passed to the constructor and the 4 assigned to b are kept exactly as
@@ -397,7 +407,7 @@ class AppComponent constructor(
                     return interceptor as T
                 }
                 6 -> {
-                    val context: Context = component.contextModule.a
+                    val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
                     // Caps captured bodies at 250000 bytes and always reads response bodies. Ids 6
                     // and 8 build identical interceptors as separate instances.
                     return ChuckerInterceptor.Builder(context)
@@ -405,10 +415,10 @@ class AppComponent constructor(
                         .redactHeaders(redactedHeaders).alwaysReadResponseBody(true).build() as T
                 }
                 7 -> {
-                    return w8.q0_2.c as T
+                    return Dispatchers.IO as T
                 }
                 8 -> {
-                    val context: Context = component.contextModule.a
+                    val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
                     return ChuckerInterceptor.Builder(context)
                         .collector(ChuckerCollector(context)).maxContentLength(250000L)
                         .redactHeaders(redactedHeaders).alwaysReadResponseBody(true).build() as T
@@ -416,131 +426,91 @@ class AppComponent constructor(
                 9 -> {
                     // Each service from here on is created from the main retrofit instance (id 3).
                     // The string arguments are passed unchanged alongside the class.
-                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
-                        "retrofit", P2pService::class.java,
-                        "retrofit.create(P2pService::class.java)") as T
+                    return component.retrofit.get().create(P2pService::class.java) as T
                 }
                 10 -> {
-                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
-                        "retrofit", CardService::class.java,
-                        "retrofit.create(CardService::class.java)") as T
+                    return component.retrofit.get().create(CardService::class.java) as T
                 }
                 11 -> {
-                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
-                        "retrofit", MyIdService::class.java,
-                        "retrofit.create(MyIdService::class.java)") as T
+                    return component.retrofit.get().create(MyIdService::class.java) as T
                 }
                 12 -> {
-                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
-                        "retrofit", ChatService::class.java,
-                        "retrofit.create(ChatService::class.java)") as T
+                    return component.retrofit.get().create(ChatService::class.java) as T
                 }
                 13 -> {
                     // NoSignService is the one service created from noSignRetrofit (id 14) instead
                     // of the main retrofit, so its calls use the no-sign client.
-                    return android.support.v4.media.session.a_2.c(component.noSignRetrofit.get(),
-                        "retrofit", NoSignService::class.java,
-                        "retrofit.create(NoSignService::class.java)") as T
+                    return component.noSignRetrofit.get().create(NoSignService::class.java) as T
                 }
                 14 -> {
                     // Same builder steps as id 3, but on top of the no-sign HTTP client from id
                     // 15.
-                    val httpClient: r9.v_2 = component.noSignHttpClient.get()
-                    val builder = qc.a0_2.b_2()
-                    builder.a()
-                    builder.b = httpClient
+                    val httpClient: OkHttpClient = component.noSignHttpClient.get()
+                    val builder = Retrofit.Builder()
+                    builder.baseUrl(component.localStorage.get().baseUrl!!)
+                    builder.client(httpClient)
                     val gson = Gson()
-                    builder.d.add(rc.a_2(gson))
-                    return builder.b() as T
+                    builder.addConverterFactory(GsonConverterFactory.create(gson))
+                    return builder.build() as T
                 }
                 15 -> {
                     // The no-sign client sets no custom socket factory, so it uses the default
                     // certificate trust. Its only interceptor is NoSignHeaderInterceptor.
-                    val context: Context = component.contextModule.a
+                    val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
                     val httpInterceptor: ea.b_2 = component.httpInterceptor.get()
                     val network: ChuckerInterceptor = component.checkInterceptor.get()
                     val localStorage: AppPreferences = component.localStorage.get()
-                    val builder = r9.v_2.a_2()
+                    val builder = OkHttpClient.Builder()
                     val unit = TimeUnit.SECONDS
-                    builder.y = s9.c_2.b(45L, unit)
-                    builder.x = s9.c_2.b(45L, unit)
+                    builder.connectTimeout(45L, unit)
+                    builder.callTimeout(45L, unit)
                     builder.c.add(NoSignHeaderInterceptor(localStorage, context))
-                    return r9.v_2(builder) as T
+                    return OkHttpClient(builder) as T
                 }
                 16 -> {
-                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
-                        "retrofit", MyHomeService::class.java,
-                        "retrofit.create(MyHomeService::class.java)") as T
+                    return component.retrofit.get().create(MyHomeService::class.java) as T
                 }
                 17 -> {
-                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
-                        "retrofit", EService::class.java,
-                        "retrofit.create(EService::class.java)") as T
+                    return component.retrofit.get().create(EService::class.java) as T
                 }
                 18 -> {
-                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
-                        "retrofit", MyAutoService::class.java,
-                        "retrofit.create(MyAutoService::class.java)") as T
+                    return component.retrofit.get().create(MyAutoService::class.java) as T
                 }
                 19 -> {
-                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
-                        "retrofit", PaymentService::class.java,
-                        "retrofit.create(PaymentService::class.java)") as T
+                    return component.retrofit.get().create(PaymentService::class.java) as T
                 }
                 20 -> {
-                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
-                        "retrofit", SettingService::class.java,
-                        "retrofit.create(SettingService::class.java)") as T
+                    return component.retrofit.get().create(SettingService::class.java) as T
                 }
                 21 -> {
-                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
-                        "retrofit", DepositService::class.java,
-                        "retrofit.create(DepositService::class.java)") as T
+                    return component.retrofit.get().create(DepositService::class.java) as T
                 }
                 22 -> {
-                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
-                        "retrofit", RegisterService::class.java,
-                        "retrofit.create(RegisterService::class.java)") as T
+                    return component.retrofit.get().create(RegisterService::class.java) as T
                 }
                 23 -> {
-                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
-                        "retrofit", ShowCaseService::class.java,
-                        "retrofit.create(ShowCaseService::class.java)") as T
+                    return component.retrofit.get().create(ShowCaseService::class.java) as T
                 }
                 24 -> {
-                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
-                        "retrofit", VelvitroService::class.java,
-                        "retrofit.create(VelvitroService::class.java)") as T
+                    return component.retrofit.get().create(VelvitroService::class.java) as T
                 }
                 25 -> {
-                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
-                        "retrofit", InsuranceService::class.java,
-                        "retrofit.create(InsuranceService::class.java)") as T
+                    return component.retrofit.get().create(InsuranceService::class.java) as T
                 }
                 26 -> {
-                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
-                        "retrofit", ConversionService::class.java,
-                        "retrofit.create(ConversionService::class.java)") as T
+                    return component.retrofit.get().create(ConversionService::class.java) as T
                 }
                 27 -> {
-                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
-                        "retrofit", SpotPaymentService::class.java,
-                        "retrofit.create(SpotPaymentService::class.java)") as T
+                    return component.retrofit.get().create(SpotPaymentService::class.java) as T
                 }
                 28 -> {
-                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
-                        "retrofit", VirtualCardService::class.java,
-                        "retrofit.create(VirtualCardService::class.java)") as T
+                    return component.retrofit.get().create(VirtualCardService::class.java) as T
                 }
                 29 -> {
-                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
-                        "retrofit", SyvaZaService::class.java,
-                        "retrofit.create(SyvaZaService::class.java)") as T
+                    return component.retrofit.get().create(SyvaZaService::class.java) as T
                 }
                 30 -> {
-                    return android.support.v4.media.session.a_2.c(component.retrofit.get(),
-                        "retrofit", NotificationService::class.java,
-                        "retrofit.create(NotificationService::class.java)") as T
+                    return component.retrofit.get().create(NotificationService::class.java) as T
                 }
                 31 -> {
                     // Every DAO branch reads its DAO from the shared database of id 32 (or id 50
@@ -548,17 +518,17 @@ class AppComponent constructor(
                     return component.agroRoomDatabase.get().userCardDao() as T
                 }
                 32 -> {
-                    val context: Context = component.contextModule.a
+                    val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
                     // the database is created once and shared through its static instance
                     if (AgroRoomDatabase.instance == null) {
                         // Opens "database.db" for the main database. The flag h and the call c()
                         // are applied to the builder before b() builds the database.
-                        val builder = b2.n_2.a(context, AgroRoomDatabase::class.java, "database.db")
-                        builder.h = true
-                        builder.c()
+                        val builder = androidx.room.Room.databaseBuilder(context, AgroRoomDatabase::class.java, "database.db")
+                        builder.allowMainThreadQueries()
+                        builder.fallbackToDestructiveMigration()
                         // Stored statically, so later calls skip the builder and return the same
                         // object, and the !! below cannot fail once this line has run.
-                        AgroRoomDatabase.instance = builder.b() as AgroRoomDatabase
+                        AgroRoomDatabase.instance = builder.build() as AgroRoomDatabase
                     }
                     return AgroRoomDatabase.instance!! as T
                 }
@@ -621,16 +591,16 @@ class AppComponent constructor(
                     return component.agroSecondDatabase.get().supportDao() as T
                 }
                 50 -> {
-                    val context: Context = component.contextModule.a
+                    val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
                     // the database is created once and shared through its static instance
                     if (AgroSecondDatabase.instance == null) {
                         // Second database file, "database_second.db", kept apart from
                         // "database.db". Only supportDao (id 49) is read from it.
                         val builder =
-                            b2.n_2.a(context, AgroSecondDatabase::class.java, "database_second.db")
-                        builder.h = true
-                        builder.c()
-                        AgroSecondDatabase.instance = builder.b() as AgroSecondDatabase
+                            androidx.room.Room.databaseBuilder(context, AgroSecondDatabase::class.java, "database_second.db")
+                        builder.allowMainThreadQueries()
+                        builder.fallbackToDestructiveMigration()
+                        AgroSecondDatabase.instance = builder.build() as AgroSecondDatabase
                     }
                     return AgroSecondDatabase.instance!! as T
                 }

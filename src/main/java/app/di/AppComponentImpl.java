@@ -4,7 +4,9 @@ import android.app.Application;
 
 import com.google.common.collect.ImmutableSet;
 
-import context.ContextUtils;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 import uz.agrobank.mobile.ui.activity.MainActivity;
 
@@ -28,13 +30,13 @@ public final class AppComponentImpl extends AppComponentBase {
      * class names and an activity-level binder.
      */
     @Override
-    public c4.a_2.c_2 a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The application comes from the singleton context module, so every activity shares the
         // same Application instance.
-        Application application = ContextUtils.getApplication(this.singletonC.contextModule.application);
-        androidx.constraintlayout.widget.i_2.h(application);
+        Application application = Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.getContextModule()));
+        dagger.internal.Preconditions.checkNotNull(application);
         // Class names of the view models handed to the factory
-        return new c4.a_2.c_2(application,
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                 ImmutableSet.of("uz.agrobank.mobile.ui.screen.profile.aboutApp.AboutAppVM",
                         "uz.agrobank.mobile.ui.screen.p2p.abroad.AbroadListScreenVM",
                         "uz.agrobank.mobile.ui.screen.payment.acceptPayment.AcceptPaymentVM",
@@ -170,7 +172,7 @@ public final class AppComponentImpl extends AppComponentBase {
      * the parent.
      */
     @Override
-    public FragmentBuilder c() {
+    public FragmentBuilder fragmentComponentBuilder() {
         return new FragmentBuilder(this.singletonC, this.activityRetainedC, this.impl);
     }
 

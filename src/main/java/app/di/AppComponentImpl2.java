@@ -19,10 +19,11 @@ import fragment.hilt.FragmentRepository;
 import p2p.P2PCardAndPhoneScreenRepository;
 import card.CardRepository;
 import lostpassword.coroutines.LostPasswordRepository;
-import remote.RemoteDataSource;
+import app.remote.RemoteDataSource;
 import ui.mainpassword.WrapperHolder;
 import ui.search.SearchRepository;
-import helpers.IndexMath;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per binding, each an InstanceProvider keyed by a fixed index; the index
@@ -31,27 +32,27 @@ import helpers.IndexMath;
 public final class AppComponentImpl2 extends ActivityComponentBase {
     public final AppComponent appComponent;
     public final AppComponentImpl2 appComponentImpl;
-    public v7.a_2 lifecycleProvider;
-    public v7.a_2<ProfileMainRepository> profileMainRepositoryProvider;
-    public v7.a_2<FragmentRepository> fragmentRepositoryProvider;
-    public v7.a_2<StateHolder> stateHolderProvider;
-    public v7.a_2<CardInfoHolder> cardInfoHolderProvider;
-    public v7.a_2<BankomatRepository> bankomatRepositoryProvider;
-    public v7.a_2<PinCodeModule> pinCodeModuleProvider;
-    public v7.a_2<DocumentHolder> documentHolderProvider;
-    public v7.a_2<app.credit.repayment.ComponentHolder> repaymentComponentHolderProvider;
-    public v7.a_2<ListCardScreenRepository> listCardScreenRepositoryProvider;
-    public v7.a_2<RegPhoneRepository> regPhoneRepositoryProvider;
-    public v7.a_2<LostPasswordRepository> lostPasswordRepositoryProvider;
-    public v7.a_2<WrapperHolder> wrapperHolderProvider;
-    public v7.a_2<PaymentRepository> paymentRepositoryProvider;
-    public v7.a_2<P2PCardAndPhoneScreenRepository> p2pCardAndPhoneScreenRepositoryProvider;
-    public v7.a_2<P2PRequestHolder> p2pRequestHolderProvider;
-    public v7.a_2<PassportRepositoryHolder> passportRepositoryHolderProvider;
-    public v7.a_2<SearchRepository> searchRepositoryProvider;
-    public v7.a_2<ApiHolder> apiHolderProvider;
-    public v7.a_2<app.otp.ComponentHolder> otpComponentHolderProvider;
-    public v7.a_2<CardHolder> cardHolderProvider;
+    public Provider lifecycleProvider;
+    public Provider<ProfileMainRepository> profileMainRepositoryProvider;
+    public Provider<FragmentRepository> fragmentRepositoryProvider;
+    public Provider<StateHolder> stateHolderProvider;
+    public Provider<CardInfoHolder> cardInfoHolderProvider;
+    public Provider<BankomatRepository> bankomatRepositoryProvider;
+    public Provider<PinCodeModule> pinCodeModuleProvider;
+    public Provider<DocumentHolder> documentHolderProvider;
+    public Provider<app.credit.repayment.ComponentHolder> repaymentComponentHolderProvider;
+    public Provider<ListCardScreenRepository> listCardScreenRepositoryProvider;
+    public Provider<RegPhoneRepository> regPhoneRepositoryProvider;
+    public Provider<LostPasswordRepository> lostPasswordRepositoryProvider;
+    public Provider<WrapperHolder> wrapperHolderProvider;
+    public Provider<PaymentRepository> paymentRepositoryProvider;
+    public Provider<P2PCardAndPhoneScreenRepository> p2pCardAndPhoneScreenRepositoryProvider;
+    public Provider<P2PRequestHolder> p2pRequestHolderProvider;
+    public Provider<PassportRepositoryHolder> passportRepositoryHolderProvider;
+    public Provider<SearchRepository> searchRepositoryProvider;
+    public Provider<ApiHolder> apiHolderProvider;
+    public Provider<app.otp.ComponentHolder> otpComponentHolderProvider;
+    public Provider<CardHolder> cardHolderProvider;
 
     /**
      * Provider indices 0 to 20 are assigned here and nowhere else; adding a binding means adding a
@@ -63,27 +64,27 @@ public final class AppComponentImpl2 extends ActivityComponentBase {
         this.appComponent = mainAppComponent;
         // Index 0 is the retained-lifecycle object returned by getRetainedLifecycle, cast there to
         // y3.a_2.
-        lifecycleProvider = IndexMath.provider(mainAppComponent, this, 0);
-        profileMainRepositoryProvider = IndexMath.provider(mainAppComponent, this, 1);
-        fragmentRepositoryProvider = IndexMath.provider(mainAppComponent, this, 2);
-        stateHolderProvider = IndexMath.provider(mainAppComponent, this, 3);
-        cardInfoHolderProvider = IndexMath.provider(mainAppComponent, this, 4);
-        bankomatRepositoryProvider = IndexMath.provider(mainAppComponent, this, 5);
-        pinCodeModuleProvider = IndexMath.provider(mainAppComponent, this, 6);
-        documentHolderProvider = IndexMath.provider(mainAppComponent, this, 7);
-        repaymentComponentHolderProvider = IndexMath.provider(mainAppComponent, this, 8);
-        listCardScreenRepositoryProvider = IndexMath.provider(mainAppComponent, this, 9);
-        regPhoneRepositoryProvider = IndexMath.provider(mainAppComponent, this, 10);
-        lostPasswordRepositoryProvider = IndexMath.provider(mainAppComponent, this, 11);
-        wrapperHolderProvider = IndexMath.provider(mainAppComponent, this, 12);
-        paymentRepositoryProvider = IndexMath.provider(mainAppComponent, this, 13);
-        p2pCardAndPhoneScreenRepositoryProvider = IndexMath.provider(mainAppComponent, this, 14);
-        p2pRequestHolderProvider = IndexMath.provider(mainAppComponent, this, 15);
-        passportRepositoryHolderProvider = IndexMath.provider(mainAppComponent, this, 16);
-        searchRepositoryProvider = IndexMath.provider(mainAppComponent, this, 17);
-        apiHolderProvider = IndexMath.provider(mainAppComponent, this, 18);
-        otpComponentHolderProvider = IndexMath.provider(mainAppComponent, this, 19);
-        cardHolderProvider = IndexMath.provider(mainAppComponent, this, 20);
+        lifecycleProvider = DoubleCheck.provider(new InstanceProvider<>(mainAppComponent, this, 0));
+        profileMainRepositoryProvider = DoubleCheck.provider(new InstanceProvider<>(mainAppComponent, this, 1));
+        fragmentRepositoryProvider = DoubleCheck.provider(new InstanceProvider<>(mainAppComponent, this, 2));
+        stateHolderProvider = DoubleCheck.provider(new InstanceProvider<>(mainAppComponent, this, 3));
+        cardInfoHolderProvider = DoubleCheck.provider(new InstanceProvider<>(mainAppComponent, this, 4));
+        bankomatRepositoryProvider = DoubleCheck.provider(new InstanceProvider<>(mainAppComponent, this, 5));
+        pinCodeModuleProvider = DoubleCheck.provider(new InstanceProvider<>(mainAppComponent, this, 6));
+        documentHolderProvider = DoubleCheck.provider(new InstanceProvider<>(mainAppComponent, this, 7));
+        repaymentComponentHolderProvider = DoubleCheck.provider(new InstanceProvider<>(mainAppComponent, this, 8));
+        listCardScreenRepositoryProvider = DoubleCheck.provider(new InstanceProvider<>(mainAppComponent, this, 9));
+        regPhoneRepositoryProvider = DoubleCheck.provider(new InstanceProvider<>(mainAppComponent, this, 10));
+        lostPasswordRepositoryProvider = DoubleCheck.provider(new InstanceProvider<>(mainAppComponent, this, 11));
+        wrapperHolderProvider = DoubleCheck.provider(new InstanceProvider<>(mainAppComponent, this, 12));
+        paymentRepositoryProvider = DoubleCheck.provider(new InstanceProvider<>(mainAppComponent, this, 13));
+        p2pCardAndPhoneScreenRepositoryProvider = DoubleCheck.provider(new InstanceProvider<>(mainAppComponent, this, 14));
+        p2pRequestHolderProvider = DoubleCheck.provider(new InstanceProvider<>(mainAppComponent, this, 15));
+        passportRepositoryHolderProvider = DoubleCheck.provider(new InstanceProvider<>(mainAppComponent, this, 16));
+        searchRepositoryProvider = DoubleCheck.provider(new InstanceProvider<>(mainAppComponent, this, 17));
+        apiHolderProvider = DoubleCheck.provider(new InstanceProvider<>(mainAppComponent, this, 18));
+        otpComponentHolderProvider = DoubleCheck.provider(new InstanceProvider<>(mainAppComponent, this, 19));
+        cardHolderProvider = DoubleCheck.provider(new InstanceProvider<>(mainAppComponent, this, 20));
     }
 
     /**
@@ -91,8 +92,8 @@ public final class AppComponentImpl2 extends ActivityComponentBase {
      * instance per call unless the provider is wrapped elsewhere.
      */
     @Override
-    public final y3.a_2 getRetainedLifecycle() {
-        return (y3.a_2) lifecycleProvider.get();
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) lifecycleProvider.get();
     }
 
     /**
@@ -100,12 +101,12 @@ public final class AppComponentImpl2 extends ActivityComponentBase {
      * graphs can reach either.
      */
     @Override
-    public final ActivityComponentBuilder newActivityBuilder() {
+    public final ActivityComponentBuilder activityComponentBuilder() {
         return new ActivityComponentBuilder(this.appComponent, this.appComponentImpl);
     }
 
     // Creates the instance bound to the provider's index.
-    public static final class InstanceProvider<T> implements v7.a_2<T> {
+    public static final class InstanceProvider<T> implements Provider<T> {
         public final AppComponent appC;
         public final AppComponentImpl2 appComponentImpl;
         public final int providerId;
@@ -126,7 +127,7 @@ public final class AppComponentImpl2 extends ActivityComponentBase {
             switch (this.providerId) {
                 case 0:
                     // Case 0 must stay in step with the cast in getRetainedLifecycle.
-                    return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+                    return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
                 case 1:
                     // Every case from 1 to 19 builds its own RemoteDataSource, so no two
                     // repositories share one instance from this code.

@@ -188,7 +188,7 @@ import app.splash.SplashComponent;
  * interface here, or no injection method for it will exist. Removing an interface removes that
  * screen's injection entry point.
  */
-public abstract class ScreenInjectorComponent implements c4.a_2.b_2, e4.a_2,
+public abstract class ScreenInjectorComponent implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.FragmentComponent,
         AddCardScreenInjector, AddCardCheckSmsInjector, SolbeFenComponent, SolbeFenPaymentInjector, ListCardsInjector, NoHumoCardInjector,
         HumoInjector, CheckSolbeFenPinCodeInjector, CreateTorviNoPinCodeScreenComponent, AddVisaCardInjector, VisaPayInjector,
         VisaPayScreenInjector, VisaCardScreenInjector, ProductsInjector, BankomatsScreenInjector, BankomatsScreenComponent, HuaweiMapComponent,

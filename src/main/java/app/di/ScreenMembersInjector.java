@@ -141,7 +141,7 @@ import uz.agrobank.mobile.ui.screen.qrPayment.QRPaymentScreen;
 import uz.agrobank.mobile.ui.screen.showcase.ShowcaseScreen;
 import uz.agrobank.mobile.ui.screen.splash.SplashScreen;
 import ui.pincode.SessionHolder;
-import viewmodel.ViewModelFactories.ScopeHandle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
 
 /**
  * Fills fields of already-built screens and holders from the providers held by appComponent. Each
@@ -613,8 +613,8 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
      * repeated calls return whatever getViewModelFactory returns each time.
      */
     @Override
-    public ScopeHandle getScopeHandle() {
-        return screenComponent.getViewModelFactory();
+    public InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return screenComponent.getHiltInternalFactoryFactory();
     }
 
     /**

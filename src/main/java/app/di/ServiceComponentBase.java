@@ -3,6 +3,6 @@ package app.di;
 /**
  * Component contract that is also an AppInitializer, so it must provide initialize(App).
  */
-public abstract class ServiceComponentBase implements a4.a_2.a_3, dagger.hilt.android.internal.managers.c_2.a_2,
-        dagger.hilt.android.internal.managers.g.a_2, e4.a_2, AppInitializer {
+public abstract class ServiceComponentBase implements dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent, AppInitializer {
 }

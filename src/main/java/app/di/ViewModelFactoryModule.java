@@ -39,7 +39,7 @@ import app.hilt.base.ElleVanRepository;
 import app.humo.cards.ListCardScreenRepository;
 import torvino.PaymentRepositoryHolder;
 import app.identification.IdentificationHolder;
-import inject.Provider2;
+import javax.inject.Provider;
 import local.DepositLocalDataSource;
 import local.InsuranceLocalDataSource;
 import local.MicroloanLocalDataSource;
@@ -363,7 +363,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
      * ViewModel is created until a provider's get() is called.
      */
     @Override
-    public final ImmutableMap getViewModelMap() {
+    public final ImmutableMap getHiltViewModelMap() {
         // The expected size 119 matches the 119 put calls and the index range 0 to 118. It is only
         // a sizing hint, so a wrong value does not fail by itself. Keys must be unique:
         // ImmutableMap's build() rejects a duplicate key. Each key must equal the target class's
@@ -635,7 +635,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
      * Every get() call constructs a new ViewModel together with any repositories built inline, so
      * callers that need one shared instance must cache the result themselves.
      */
-    public static final class ViewModelProvider<T> implements Provider2<T> {
+    public static final class ViewModelProvider<T> implements Provider<T> {
         public final AppComponent appComponent;
         public final AppComponentImpl2 activityComponent;
         public final ViewModelFactoryModule factory;
@@ -1098,7 +1098,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     // The application context comes straight from the context module field, not
                     // through a provider.
                     Context context = appComponent.contextModule.context;
-                    androidx.constraintlayout.widget.i_2.h(context);
+                    dagger.internal.Preconditions.checkNotNull(context);
 
                     RequestApi requestConfig = appComponent.requestConfig.get();
 
