@@ -19,7 +19,7 @@ import cash.CashServiceHolder;
 import charging.ChargingMoneyRepository;
 import closedeposit.CloseDepositRepository;
 import app.contributions.ContributionsRequestService;
-import credit.ComponentHolder;
+import app.credit.repayment.ComponentHolder;
 import dao.AddressDao;
 import dao.BranchDao;
 import dao.DocumentDao;
@@ -53,17 +53,17 @@ import myauto.MyAutoHolder;
 import app.mycard.CardsRepository;
 import app.notification.NotificationComponentHolder;
 import oneTimePayment.OneTimePaymentScreenRepository;
-import otp.PartnerDaoHolder;
+
 import p2p.P2PCardAndPhoneScreenRepository;
 import app.hilt.p2p.P2PRequestHolder;
 import app.passportdata.PassportRepositoryHolder;
-import payment.FragmentHolder;
-import paymentlist.PaymentDependencies;
+import fragment.hilt.FragmentRepository;
+import app.payment.PaymentRepository;
 import app.spot.qr.PersonalDataRemote;
 import app.pin.PinCodeModule;
 import app.prefs2.AppPreferences;
 import app.products.ApiRequests;
-import profile.ProfileHolder;
+import app.profile.main.ProfileMainRepository;
 import app.injection.qrInfo.QrInfoScreenRepository;
 import qrpayment.QrPaymentRepository;
 import remote.RemoteService;
@@ -74,7 +74,7 @@ import app.repayment.RepaymentDataHolder;
 import app.api.request.RequestApi;
 import app.mapping.ResponseMapper;
 import app.velvitro.step1.VelviTroFirstStepRepository;
-import search.SearchSourceHolder;
+
 import lastsearch.LastSearchDao;
 import servicelist.ServiceListHolder;
 import app.api.ApiHolder;
@@ -89,7 +89,7 @@ import transactions.TransactionRepository;
 import transfer.TransferLocalDataSource;
 import translate.TranslateRepository;
 import virtualcard.CardHolder;
-import visa.VisaCardHolder;
+
 import app.p2p.visamycards.VisaP2pCardsRepository;
 import app.widget.WidgetRepository;
 
@@ -683,7 +683,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     case 101: {
                         // The search holder comes from the activity component, while the
                         // repository and the last-search DAO come from the application component.
-                        SearchSourceHolder h = activityComponent.searchSourceHolderProvider.get();
+                        ui.search.SearchRepository h = activityComponent.searchRepositoryProvider.get();
                         SearchRepository r = appComponent.searchRepository.get();
                         LastSearchDao d = appComponent.lastSearchDao.get();
                         return  (T) new SearchScreenVM(h, r, d);
@@ -696,7 +696,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     case 103: {
                         RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
                         FaqDependencies d  = new FaqDependencies(remoteDataSource);
-                        StateHolder h = activityComponent.smsProvider.get();
+                        StateHolder h = activityComponent.stateHolderProvider.get();
                         return  (T) new SetPinCodeSmsScreenVM(d, h);
                     }
                     case 104: {
@@ -751,7 +751,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
 
                         // The session provider supplies the P2P card-and-phone repository. Cases
                         // 83 and 85 use the same provider.
-                        P2PCardAndPhoneScreenRepository vmRepository = activityComponent.sessionProvider.get();
+                        P2PCardAndPhoneScreenRepository vmRepository = activityComponent.p2pCardAndPhoneScreenRepositoryProvider.get();
 
                         return  (T) new TranslateVpScreenViewModel(translateRepository, uzsUsdRepo, vmRepository);
                     }
@@ -777,7 +777,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                         return  (T) new UzsUsdConversionScreenVM(uzsUsdRepo);
                     }
                     case 111: {
-                        PartnerDaoHolder partnerRepository = activityComponent.notificationProvider.get();
+                        app.otp.ComponentHolder partnerRepository = activityComponent.otpComponentHolderProvider.get();
                         return  (T) new VerifyOtpVM(partnerRepository);
                     }
                     case 112: {
@@ -789,7 +789,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                         return  (T) new VisaAliasTransferScreenVM(transferRepository);
                     }
                     case 113: {
-                        VisaCardHolder c = activityComponent.visaCardProvider.get();
+                        app.card3.CardHolder c = activityComponent.cardHolderProvider.get();
 
                         return  (T) new VisaCardListVM(c);
                     }
@@ -843,7 +843,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
             // fails.
             switch (index) {
                 case 0: {
-                    ProfileHolder paymentRepository = activityComponent.paymentRepositoryProvider.get();
+                    ProfileMainRepository paymentRepository = activityComponent.profileMainRepositoryProvider.get();
                     return  (T) new AboutAppVM(paymentRepository);
                 }
                 case 1: {
@@ -858,7 +858,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new AbroadListScreenVM(abroadRepository, cardBinDao);
                 }
                 case 2: {
-                    FragmentHolder cardHolder = activityComponent.cardProvider.get();
+                    FragmentRepository cardHolder = activityComponent.fragmentRepositoryProvider.get();
                     return  (T) new AcceptPaymentVM(cardHolder);
                 }
                 case 3: {
@@ -867,11 +867,11 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new AddAutoScreenViewModel(depsDependencies);
                 }
                 case 4: {
-                    StateHolder smsRepository = activityComponent.smsProvider.get();
+                    StateHolder smsRepository = activityComponent.stateHolderProvider.get();
                     return  (T) new AddCardCheckSmsVM(smsRepository);
                 }
                 case 5: {
-                    CardInfoHolder cardInfoRepository = activityComponent.dialogProvider.get();
+                    CardInfoHolder cardInfoRepository = activityComponent.cardInfoHolderProvider.get();
                     return  (T) new AddCardVM(cardInfoRepository);
                 }
                 case 6: {
@@ -907,11 +907,11 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new AllServiceListScreenVM(serviceHolder);
                 }
                 case 12: {
-                    BankomatRepository bankomatRep = activityComponent.bankomatDaoProvider.get();
+                    BankomatRepository bankomatRep = activityComponent.bankomatRepositoryProvider.get();
                     return  (T) new BankomatVM(bankomatRep);
                 }
                 case 13: {
-                    BankomatRepository bankomatRep = activityComponent.bankomatDaoProvider.get();
+                    BankomatRepository bankomatRep = activityComponent.bankomatRepositoryProvider.get();
                     return  (T) new BankomatsAndATMVM(bankomatRep);
                 }
                 case 14: {
@@ -962,7 +962,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new CheckGuarantorVM(apiRequests);
                 }
                 case 21: {
-                    PinCodeModule pinCodeModule = activityComponent.checkInterceptorProvider.get();
+                    PinCodeModule pinCodeModule = activityComponent.pinCodeModuleProvider.get();
                     return  (T) new CheckPinCodeVM(pinCodeModule);
                 }
                 case 22: {
@@ -1028,7 +1028,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new DepositTopUpScreenVM(cardStore, faqDependencies);
                 }
                 case 31: {
-                    DocumentHolder documentRepository = activityComponent.documentProvider.get();
+                    DocumentHolder documentRepository = activityComponent.documentHolderProvider.get();
                     return  (T) new DocumentVM(documentRepository);
                 }
                 case 32: {
@@ -1171,7 +1171,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new IssuedInvoicesScreenVM(cardHolder, serviceHolder);
                 }
                 case 52: {
-                    ComponentHolder componentHolder = activityComponent.receiptProvider.get();
+                    ComponentHolder componentHolder = activityComponent.repaymentComponentHolderProvider.get();
                     CardRepository cardRepository = appComponent.loanRepository.get();
                     return  (T) new KreditTolashVM(componentHolder, cardRepository);
                 }
@@ -1184,7 +1184,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 case 54: {
                     UserCardDao userRepository = appComponent.userDao.get();
                     PaymentRepositoryHolder paymentRepository = appComponent.paymentRepository.get();
-                    ListCardScreenRepository cardScreenRepository = activityComponent.listCardProvider.get();
+                    ListCardScreenRepository cardScreenRepository = activityComponent.listCardScreenRepositoryProvider.get();
 
                     return  (T) new ListCardVM(userRepository, paymentRepository, cardScreenRepository);
                 }
@@ -1194,8 +1194,8 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new LoginMyIdVM(notificationComponentHolder);
                 }
                 case 56: {
-                    RegPhoneRepository regPhoneRepository = activityComponent.networkProvider.get();
-                    LostPasswordRepository lostPasswordRepository = activityComponent.cacheProvider.get();
+                    RegPhoneRepository regPhoneRepository = activityComponent.regPhoneRepositoryProvider.get();
+                    LostPasswordRepository lostPasswordRepository = activityComponent.lostPasswordRepositoryProvider.get();
                     return  (T) new LostPasswordVM(regPhoneRepository, lostPasswordRepository);
                 }
                 case 57: {
@@ -1240,7 +1240,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     ContributionsRequestService apiRequest = createContributionsRequestService(factory);
                     WidgetRepository appRepository = appComponent.appSourceProvider.get();
                     UserCardDao userDao1 = appComponent.userDao.get();
-                    BankomatRepository atmRepository = activityComponent.bankomatDaoProvider.get();
+                    BankomatRepository atmRepository = activityComponent.bankomatRepositoryProvider.get();
                     RequestApi requestApi = appComponent.requestConfig.get();
 
                     return  (T) new MainMenuVM(
@@ -1259,12 +1259,12 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     );
                 }
                 case 58: {
-                    WrapperHolder userRepository = activityComponent.userProvider.get();
+                    WrapperHolder userRepository = activityComponent.wrapperHolderProvider.get();
                     return  (T) new MainPasswordVerifyVM(userRepository);
                 }
                 case 59: {
-                    RegPhoneRepository phoneRepository = activityComponent.networkProvider.get();
-                    BankomatRepository bankomatRepository = activityComponent.bankomatDaoProvider.get();
+                    RegPhoneRepository phoneRepository = activityComponent.regPhoneRepositoryProvider.get();
+                    BankomatRepository bankomatRepository = activityComponent.bankomatRepositoryProvider.get();
                     RequestApi requestApi = appComponent.requestConfig.get();
                     return  (T) new MainViewModel(phoneRepository, bankomatRepository, requestApi);
                 }
@@ -1319,7 +1319,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 }
                 case 67: {
                     InsuranceRepository insuranceRepository = createInsuranceRepository(factory);
-                    PaymentDependencies paymentDependencies = activityComponent.fileProvider.get();
+                    PaymentRepository paymentDependencies = activityComponent.paymentRepositoryProvider.get();
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
                     MyAutoHolder aholder = new MyAutoHolder(remoteDataSource);
                     return  (T) new MyAutoFirstScreenViewModel(insuranceRepository, paymentDependencies, aholder);
@@ -1438,7 +1438,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new OtpVerificationScreenVM(depsDependencies);
                 }
                 case 83: {
-                    P2PCardAndPhoneScreenRepository p2PCardAndPhoneScreenRepository = activityComponent.sessionProvider.get();
+                    P2PCardAndPhoneScreenRepository p2PCardAndPhoneScreenRepository = activityComponent.p2pCardAndPhoneScreenRepositoryProvider.get();
                     MyHomeDao myHomeDao = appComponent.myHomeDao.get();
 
                     return  (T) new P2PCardAndPhoneScreenVM(p2PCardAndPhoneScreenRepository, myHomeDao);
@@ -1449,8 +1449,8 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new P2PPhoneAndCardNumberInfoScreenVM(apiRequests);
                 }
                 case 85: {
-                    P2PCardAndPhoneScreenRepository p2PCardAndPhoneScreenRepository = activityComponent.sessionProvider.get();
-                    P2PRequestHolder p2PRequestHolder = activityComponent.profileProvider.get();
+                    P2PCardAndPhoneScreenRepository p2PCardAndPhoneScreenRepository = activityComponent.p2pCardAndPhoneScreenRepositoryProvider.get();
+                    P2PRequestHolder p2PRequestHolder = activityComponent.p2pRequestHolderProvider.get();
                     RequestApi requestApi = appComponent.requestConfig.get();
                     return  (T) new P2PPhoneNumberScreenVM(p2PCardAndPhoneScreenRepository, p2PRequestHolder, requestApi);
                 }
@@ -1460,24 +1460,24 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new PassportDataScreenVM(dataHolder);
                 }
                 case 87: {
-                    PassportRepositoryHolder passportRepository = activityComponent.mapProvider.get();
+                    PassportRepositoryHolder passportRepository = activityComponent.passportRepositoryHolderProvider.get();
                     return  (T) new PassportDataVM(passportRepository);
                 }
                 case 88: {
-                    FragmentHolder cardHolder = activityComponent.cardProvider.get();
+                    FragmentRepository cardHolder = activityComponent.fragmentRepositoryProvider.get();
                     UserCardDao userDao = appComponent.userDao.get();
                     CardBinDao cardBinDao =  appComponent.accountDao.get();
                     return  (T) new PayInformationVM(cardHolder, userDao, cardBinDao);
                 }
                 case 89: {
-                    FragmentHolder cardHolder = activityComponent.cardProvider.get();
+                    FragmentRepository cardHolder = activityComponent.fragmentRepositoryProvider.get();
                     ContributionsRequestService contrService = createContributionsRequestService(factory);
                     return  (T) new PayScreen1VM(cardHolder, contrService);
                 }
                 case 90: {
-                    PaymentDependencies paymentDependencies = activityComponent.fileProvider.get();
+                    PaymentRepository paymentDependencies = activityComponent.paymentRepositoryProvider.get();
 
-                    FragmentHolder cardHolder = activityComponent.cardProvider.get();
+                    FragmentRepository cardHolder = activityComponent.fragmentRepositoryProvider.get();
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
                     UzsToUsdConversionScreenRepository uzsToUsdConversionScreenRepository = new UzsToUsdConversionScreenRepository(remoteDataSource);
                     AppPreferences appPreferences = appComponent.localStorage.get();
@@ -1489,7 +1489,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new PersonalDAtaVM(personalDataRemote);
                 }
                 case 92: {
-                    ProfileHolder paymentRepository = activityComponent.paymentRepositoryProvider.get();
+                    ProfileMainRepository paymentRepository = activityComponent.profileMainRepositoryProvider.get();
                     return  (T) new ProfilMainScreenVM(paymentRepository);
                 }
                 case 93: {
@@ -1528,8 +1528,8 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new RedemptionVM(repaymentDataHolder);
                 }
                 case 99: {
-                    RegPhoneRepository phoneRepository = activityComponent.networkProvider.get();
-                    BankomatRepository banRepository = activityComponent.bankomatDaoProvider.get();
+                    RegPhoneRepository phoneRepository = activityComponent.regPhoneRepositoryProvider.get();
+                    BankomatRepository banRepository = activityComponent.bankomatRepositoryProvider.get();
                     return  (T) new RegPhoneVM(phoneRepository, banRepository);
 
                 }
