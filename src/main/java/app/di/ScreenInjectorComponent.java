@@ -6,7 +6,7 @@ import solbefen.SolbeFenComponent;
 import app.ui.solbefen.SolbeFenPaymentInjector;
 import app.humo.cards.ListCardsInjector;
 import app.ui.solbefen.NoHumoCardInjector;
-import humo.HumoInjector;
+import ui.hilt.FirstSolbeFenInjector;
 import app.pincode.CheckSolbeFenPinCodeInjector;
 import torvino.CreateTorviNoPinCodeScreenComponent;
 import ui.visapay.AddVisaCardInjector;
@@ -132,7 +132,7 @@ import abroadlist.AbroadListInjector;
 import abroad.upt.injection.AbroadUptInfoInjector;
 import abroad.upt.injection.AbroadUptInjector;
 import abroad.upt.injection.AbroadUptSecondInjector;
-import upt.second.UptSecondScreenInjector;
+import upt.second.UptSecondTypeInjector;
 import translate.TranslateInjector;
 import profile.ProfileInjector;
 import p2p.P2PCardNumberScreenInjector;
@@ -140,7 +140,7 @@ import depositmain.DepositMainInjector;
 import app.hilt.p2p.P2PPhoneNumberInjector;
 import app.injection.p2pPhoneInfo.P2PPhoneInfoInjector;
 import p2p.P2PInjector;
-import solmebex.listeners.SolmeBexInjector;
+import solmebex.listeners.PinScreenInjector;
 import app.p2p.visamycards.VisaP2pMyCardsComponent;
 import payment.acceptPayment.listeners.AcceptPaymentInjector;
 import payment2.CreatePayType1Injector;
@@ -153,10 +153,10 @@ import cardselect.CardInjector;
 import paymentotp.OtpInjector;
 import app.hilt.invoicescreen.IssuedInvoicesScreenInjector;
 import app.merchant.ByMerchantIdInjector;
-import app.midetro.MideTroInjector;
+import ui.midetro.base.MideTroEntryPoint;
 import app.spot.qr.SpotQrComponent;
 import app.injection.qrInfo.QrInfoInjector;
-import merchantinfo.MerchantInjector;
+import app.midetro.MerchantIdInfoInjector;
 import app.documents.DocumentComponent;
 import scanner.ScannerInjector;
 import app.editpassword.EditPasswordInjector;
@@ -172,11 +172,11 @@ import personaldata.PersonalDataEntryPoint;
 import personalinfo.PersonalInfoInjector;
 import profileinfo.InfoScreenInjector;
 import app.profile.widget.ProfileWidgetComponent;
-import qrpayment.PaymentInjector;
+import app.qr.QrPaymentEntryPoint;
 import map.MapInjector;
 import app.qr.QrScannerInjector;
 import ui.pincode.PinCodeScreenInjector;
-import app.showcase.ShowCaseInjector;
+import app.showcase.ShowcaseInjector;
 import app.showcase.allService.AllServiceCallback;
 import app.splash.SplashComponent;
 
@@ -190,7 +190,7 @@ import app.splash.SplashComponent;
  */
 public abstract class ScreenInjectorComponent implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.FragmentComponent,
         AddCardScreenInjector, AddCardCheckSmsInjector, SolbeFenComponent, SolbeFenPaymentInjector, ListCardsInjector, NoHumoCardInjector,
-        HumoInjector, CheckSolbeFenPinCodeInjector, CreateTorviNoPinCodeScreenComponent, AddVisaCardInjector, VisaPayInjector,
+        FirstSolbeFenInjector, CheckSolbeFenPinCodeInjector, CreateTorviNoPinCodeScreenComponent, AddVisaCardInjector, VisaPayInjector,
         VisaPayScreenInjector, VisaCardScreenInjector, ProductsInjector, BankomatsScreenInjector, BankomatsScreenComponent, HuaweiMapComponent,
         MapScreenComponent, BankListScreenInjector, UserBlockedInjector, LangScreenComponent, LostPasswordInjector, MainPasswordInjector,
         CreateNewPinCodeScreenInjector, RegPhoneBottomSheetInjector, RegPhoneScreenInjector, OtpComponent, ChatMainComponent, ChatScreenInjector,
@@ -220,13 +220,13 @@ public abstract class ScreenInjectorComponent implements dagger.hilt.android.int
         OnlineConversionCheckInfoScreen_GeneratedInjector, UsdToUzsOnlineConversionScreen_GeneratedInjector,
         UZSandUsdOnlineConversionScreen_GeneratedInjector, BookSyvaZaInjector, SyvaZaDetailsEntryPoint,
         app.ui.syvaza.FragmentInjector, SyvaZaHistoryInjector, AbroadListInjector,
-        AbroadUptInfoInjector, AbroadUptInjector, AbroadUptSecondInjector, UptSecondScreenInjector, TranslateInjector, ProfileInjector,
+        AbroadUptInfoInjector, AbroadUptInjector, AbroadUptSecondInjector, UptSecondTypeInjector, TranslateInjector, ProfileInjector,
         P2PCardNumberScreenInjector, DepositMainInjector, P2PPhoneNumberInjector, P2PPhoneInfoInjector, P2PInjector,
-        app.screen.p2p.otp.OtpComponent, SolmeBexInjector, VisaP2pMyCardsComponent, AcceptPaymentInjector,
+        app.screen.p2p.otp.OtpComponent, PinScreenInjector, VisaP2pMyCardsComponent, AcceptPaymentInjector,
         CreatePayType1Injector, CreatePayType2Injector, PayScreenEntryPoint, ErrorCheckComponent, PaymentSuccessInjector, InfoInjector,
-        CardInjector, OtpInjector, IssuedInvoicesScreenInjector, ByMerchantIdInjector, MideTroInjector, SpotQrComponent,
-        QrInfoInjector, MerchantInjector, DocumentComponent, ScannerInjector, EditPasswordInjector, ProfileMainInjector, MyAutoComponent,
+        CardInjector, OtpInjector, IssuedInvoicesScreenInjector, ByMerchantIdInjector, MideTroEntryPoint, SpotQrComponent,
+        QrInfoInjector, MerchantIdInfoInjector, DocumentComponent, ScannerInjector, EditPasswordInjector, ProfileMainInjector, MyAutoComponent,
         CarInjector, CarInfoInjector, InfoByTypeInjector, PassportCameraInjector, PassportDataInjector, PassportFirstInjector,
-        PersonalDataEntryPoint, PersonalInfoInjector, InfoScreenInjector, ProfileWidgetComponent, PaymentInjector, MapInjector,
-        QrScannerInjector, PinCodeScreenInjector, ShowCaseInjector, AllServiceCallback, SplashComponent {
+        PersonalDataEntryPoint, PersonalInfoInjector, InfoScreenInjector, ProfileWidgetComponent, QrPaymentEntryPoint, MapInjector,
+        QrScannerInjector, PinCodeScreenInjector, ShowcaseInjector, AllServiceCallback, SplashComponent {
 }

@@ -184,7 +184,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
      * The body is empty, so calling it has no effect and reads no provider.
      */
     @Override
-    public void noopInject1() {
+    public void inject() {
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectAbroadUptSecondScreen(AbroadUptSecondScreen instance) {
+    public void injectSecondScreen(AbroadUptSecondScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -202,16 +202,16 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
      * instance's fields are left as they were. Several methods below follow the same form.
      */
     @Override
-    public void injectChatMainScreen(ChatMainScreen instance) {
+    public void inject(ChatMainScreen instance) {
         appComponent.localStorage.get();
     }
 
     @Override
-    public void noopInject2() {
+    public void injectHistoryTypeFragment() {
     }
 
     @Override
-    public void injectAbroadUptInfoScreen(AbroadUptInfoScreen instance) {
+    public void injectInfoScreen(AbroadUptInfoScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -221,7 +221,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectTranslateVpScreen(TranslateVpScreen instance) {
+    public void inject(TranslateVpScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -236,12 +236,12 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectInfoByTypeScreen(InfoByTypeScreen instance) {
+    public void inject(InfoByTypeScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void noopInject3() {
+    public void injectHistoryScreen() {
     }
 
     /**
@@ -256,7 +256,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectSolmeBexCodeScreen(SolmeBexCodeScreen instance) {
+    public void injectPinScreen(SolmeBexCodeScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -266,24 +266,24 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void noopInject4() {
+    public void injectSuccessMyIdScreen() {
     }
 
     /**
      * ComponentHolder is filled the same way as the screens, from the same localStorage provider.
      */
     @Override
-    public void injectComponentHolder(ComponentHolder instance) {
+    public void injectComponent(ComponentHolder instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectQRPaymentScreen(QRPaymentScreen instance) {
+    public void injectQrPaymentScreen(QRPaymentScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectAllCreditScreen(AllCreditScreen instance) {
+    public void inject(AllCreditScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -293,103 +293,103 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectGetCashFirstScreen(GetCashFirstScreen instance) {
+    public void injectGetCashFirst(GetCashFirstScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectRepaymentScreen(RepaymentScreen instance) {
+    public void injectRepayment(RepaymentScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectAliasSecondScreen(AliasSecondScreen instance) {
+    public void injectAliasScreen(AliasSecondScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectOneTimePaymentInfoScreen(OneTimePaymentInfoScreen instance) {
+    public void injectInfoScreen(OneTimePaymentInfoScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectShowcaseScreen(ShowcaseScreen instance) {
+    public void inject(ShowcaseScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectGetCashSecondScreen(GetCashSecondScreen instance) {
+    public void injectGetCashSecond(GetCashSecondScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectVelvitroCalculatorScreen(VelvitroCalculatorScreen instance) {
+    public void inject(VelvitroCalculatorScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectIdentificationFirstScreen(IdentificationFirstScreen instance) {
+    public void inject(IdentificationFirstScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectCheckSolbeFenPinCode(CheckSolbeFenPinCode instance) {
+    public void inject(CheckSolbeFenPinCode instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectPassportCameraScreen(PassportCameraScreen instance) {
+    public void injectPassportCamera(PassportCameraScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void noopInject5() {
+    public void injectLifecycle() {
     }
 
     @Override
-    public void injectOnlineVelviTroStep2(OnlineVelviTroStep2 instance) {
+    public void inject(OnlineVelviTroStep2 instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void noopInject6() {
+    public void injectSimple() {
     }
 
     @Override
-    public void injectEditParolScreen(EditParolScreen instance) {
+    public void injectEditPassword(EditParolScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectEvreLia(EvreLia instance) {
+    public void inject(EvreLia instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void noopInject7() {
+    public void injectPaymentSheet() {
     }
 
     @Override
-    public void injectPaymentListScreen(PaymentListScreen instance) {
+    public void inject(PaymentListScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectVisaP2pMyCardsScreen(VisaP2pMyCardsScreen instance) {
+    public void inject(VisaP2pMyCardsScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void noopInject8() {
+    public void injectReceiptSheet() {
     }
 
     @Override
-    public void injectP2PCardNumberScreen(P2PCardNumberScreen instance) {
+    public void inject(P2PCardNumberScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectDepositTopUpScreen(DepositTopUpScreen instance) {
+    public void inject(DepositTopUpScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -397,35 +397,35 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
      * Reads localStorage without assigning it. The instance is left untouched.
      */
     @Override
-    public void injectGetDepositAcceptScreen(GetDepositAcceptScreen instance) {
+    public void inject(GetDepositAcceptScreen instance) {
         appComponent.localStorage.get();
     }
 
     @Override
-    public void noopInject9() {
+    public void onSecondDepositSuccess() {
     }
 
     @Override
-    public void injectCheckPinCodeScreen(CheckPinCodeScreen instance) {
+    public void inject(CheckPinCodeScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectSearchScreen(SearchScreen instance) {
+    public void inject(SearchScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectChatTicketScreen(ChatTicketScreen instance) {
+    public void inject(ChatTicketScreen instance) {
         appComponent.localStorage.get();
     }
 
     @Override
-    public void noopInject10() {
+    public void onDepositSuccess() {
     }
 
     @Override
-    public void injectGetDepositMoneyScreen(GetDepositMoneyScreen instance) {
+    public void inject(GetDepositMoneyScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -435,16 +435,16 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectRegPhoneScreen(RegPhoneScreen instance) {
+    public void inject(RegPhoneScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void noopInject11() {
+    public void onVirtualCardSuccess() {
     }
 
     @Override
-    public void noopInject12() {
+    public void injectFragment() {
     }
 
     /**
@@ -452,7 +452,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
      * further down.
      */
     @Override
-    public void injectAddCardScreen(AddCardScreen instance) {
+    public void inject(AddCardScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -462,20 +462,20 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void noopInject13() {
+    public void injectPassportFirst() {
     }
 
     @Override
-    public void injectMyGovAllServicesListScreen(MyGovAllServicesListScreen instance) {
+    public void injectScreen(MyGovAllServicesListScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void noopInject14() {
+    public void onServiceReady() {
     }
 
     @Override
-    public void injectCardLimitSms(CardLimitSms instance) {
+    public void inject(CardLimitSms instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -489,7 +489,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectP2PPhoneNumberInfoScreen(P2PPhoneNumberInfoScreen instance) {
+    public void inject(P2PPhoneNumberInfoScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -502,7 +502,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectChargingMoneyToCardScreen(ChargingMoneyToCardScreen instance) {
+    public void inject(ChargingMoneyToCardScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -526,7 +526,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectDepositMethodScreen(DepositMethodScreen instance) {
+    public void inject(DepositMethodScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -536,17 +536,17 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectCreateTorviNoPinCodeScreen(CreateTorviNoPinCodeScreen instance) {
+    public void inject(CreateTorviNoPinCodeScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectNewCardsScreen(NewCardsScreen instance) {
+    public void inject(NewCardsScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectSolbeFenPaymentScreen(SolbeFenPaymentScreen instance) {
+    public void inject(SolbeFenPaymentScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -564,12 +564,12 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectMapScreenBankomats(MapScreenBankomats instance) {
+    public void injectMapScreen(MapScreenBankomats instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectIssuedInvoicesScreen(IssuedInvoicesScreen instance) {
+    public void inject(IssuedInvoicesScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -579,22 +579,22 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectNewContributionsScreen(NewContributionsScreen instance) {
+    public void inject(NewContributionsScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectAllMyProductsScreen(AllMyProductsScreen instance) {
+    public void inject(AllMyProductsScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectAddCardCheckSmsScreen(AddCardCheckSmsScreen instance) {
+    public void inject(AddCardCheckSmsScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectMyCardScreen(MyCardScreen instance) {
+    public void inject(MyCardScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -603,7 +603,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
      * override as the others.
      */
     @Override
-    public void injectMerchantIdInfoAndCreatePaymentScreen(
+    public void inject(
             MerchantIdInfoAndCreatePaymentScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
@@ -622,7 +622,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
      * not fill the other.
      */
     @Override
-    public void injectKreditTolashScreen1(KreditTolashScreen1 instance) {
+    public void inject(KreditTolashScreen1 instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -631,7 +631,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectInsuranceNextScreen(InsuranceNextScreen instance) {
+    public void inject(InsuranceNextScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -646,7 +646,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectOneIdScreen(OneIdScreen instance) {
+    public void inject(OneIdScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -659,7 +659,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectInfoByCarNumberScreen(InfoByCarNumberScreen instance) {
+    public void injectCarInfoScreen(InfoByCarNumberScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -673,12 +673,12 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectPassportDataScreen(PassportDataScreen instance) {
+    public void injectPassportData(PassportDataScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectWaitingScoringScreen(WaitingScoringScreen instance) {
+    public void inject(WaitingScoringScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -688,12 +688,12 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectSelectLangScreen(SelectLangScreen instance) {
+    public void injectLangScreen(SelectLangScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectOnlineConversionCheckInfoScreen(OnlineConversionCheckInfoScreen instance) {
+    public void injectCheckInfoScreen(OnlineConversionCheckInfoScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -708,17 +708,17 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectAliasAvailableFirstScreen(AliasAvailableFirstScreen instance) {
+    public void inject(AliasAvailableFirstScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectUZSandUsdOnlineConversionScreen(UZSandUsdOnlineConversionScreen instance) {
+    public void injectFragment(UZSandUsdOnlineConversionScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectNotificationListScreen(NotificationListScreen instance) {
+    public void inject(NotificationListScreen instance) {
         appComponent.localStorage.get();
     }
 
@@ -728,7 +728,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectAddTicketScreen(AddTicketScreen instance) {
+    public void inject(AddTicketScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -742,7 +742,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectPaymentMainScreen(PaymentMainScreen instance) {
+    public void inject(PaymentMainScreen instance) {
         appComponent.localStorage.get();
     }
 
@@ -759,12 +759,12 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectNewMainVelviTroScreen(NewMainVelviTroScreen instance) {
+    public void injectVelviTroScreen(NewMainVelviTroScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectSetPinCodeSmsScreen(SetPinCodeSmsScreen instance) {
+    public void inject(SetPinCodeSmsScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -786,7 +786,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
      * declared in ScreenInjectorComponent, so both must stay as declared there.
      */
     @Override
-    public void injectViewModelHolder(CbCourseScreen instance) {
+    public void injectFragment(CbCourseScreen instance) {
         appComponent.localStorage.get();
     }
 
@@ -795,12 +795,12 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectVelvitroGraphScreen(VelvitroGraphScreen instance) {
+    public void inject(VelvitroGraphScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectDepositConditionScreen(DepositConditionScreen instance) {
+    public void inject(DepositConditionScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -809,7 +809,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectCreditDebitCalendarScreen(CreditDebitCalendarScreen instance) {
+    public void inject(CreditDebitCalendarScreen instance) {
         appComponent.localStorage.get();
     }
 
@@ -818,7 +818,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectCheckGuarantorScreen(CheckGuarantorScreen instance) {
+    public void inject(CheckGuarantorScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -827,7 +827,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
      * screens.
      */
     @Override
-    public void injectDataHolder(DataHolder instance) {
+    public void inject(DataHolder instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -847,7 +847,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectQrInfoScreen(QrInfoScreen instance) {
+    public void inject(QrInfoScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -856,19 +856,19 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
      * localStorage. A change to either field's type or to that provider must keep the two in step.
      */
     @Override
-    public void injectNoConnectionInternetScreen(NoConnectionInternetScreen instance) {
+    public void inject(NoConnectionInternetScreen instance) {
         // The field type of connectivityLiveData must accept what webViewProvider.get() returns.
         // Otherwise this assignment fails to compile.
         instance.connectivityLiveData = appComponent.webViewProvider.get();
     }
 
     @Override
-    public void injectListCardsScreen(ListCardsScreen instance) {
+    public void injectScreen(ListCardsScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectNewsNotificationScreen(NewsNotificationScreen instance) {
+    public void inject(NewsNotificationScreen instance) {
         appComponent.localStorage.get();
     }
 
@@ -886,37 +886,37 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
      * localStorage field overwritten.
      */
     @Override
-    public void injectServiceHolder(HiltInjectable instance) {
+    public void injectFragment(HiltInjectable instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectChatScreen(ChatScreen instance) {
+    public void inject(ChatScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectAbroadUptScreen(AbroadUptScreen instance) {
+    public void injectScreen(AbroadUptScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectUserBlockedScreen(UserBlockedScreen instance) {
+    public void inject(UserBlockedScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectCardsScreen(CardsScreen instance) {
+    public void inject(CardsScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectMyGovUserInfoScreen(MyGovUserInfoScreen instance) {
+    public void injectUserInfo(MyGovUserInfoScreen instance) {
         appComponent.localStorage.get();
     }
 
     @Override
-    public void injectDepositAllListScreen(DepositAllListScreen instance) {
+    public void inject(DepositAllListScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -926,17 +926,17 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectCardLimitScreen(CardLimitScreen instance) {
+    public void inject(CardLimitScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectUptSecondTypeScreen(UptSecondTypeScreen instance) {
+    public void inject(UptSecondTypeScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectMyVelviTroScreen(MyVelviTroScreen instance) {
+    public void inject(MyVelviTroScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -946,7 +946,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectCreateNewPinCodeScreen(CreateNewPinCodeScreen instance) {
+    public void inject(CreateNewPinCodeScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -956,29 +956,29 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectVerifyOtpScreen(VerifyOtpScreen instance) {
+    public void inject(VerifyOtpScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectKreditTolashScreen2(KreditTolashScreen2 instance) {
+    public void inject(KreditTolashScreen2 instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectSetCardPinCodeScreen(SetCardPinCodeScreen instance) {
+    public void inject(SetCardPinCodeScreen instance) {
         // SetCardPinCodeScreen and SetPinCodeSmsScreen are filled by separate methods, each with
         // its own get() call.
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectInnerLchDataScreen(InnerLchDataScreen instance) {
+    public void inject(InnerLchDataScreen instance) {
         appComponent.localStorage.get();
     }
 
     @Override
-    public void injectProfilVidjetScreen(ProfilVidjetScreen instance) {
+    public void injectProfileWidget(ProfilVidjetScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -999,17 +999,17 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectNewsStoryScreen(NewsStoryScreen instance) {
+    public void inject(NewsStoryScreen instance) {
         appComponent.localStorage.get();
     }
 
     @Override
-    public void injectOneTimePaymentScreen(OneTimePaymentScreen instance) {
+    public void inject(OneTimePaymentScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectInformationCardScreen(InformationCardScreen instance) {
+    public void inject(InformationCardScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -1022,7 +1022,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectUsdToUzsOnlineConversionScreen(UsdToUzsOnlineConversionScreen instance) {
+    public void injectUsdToUzsScreen(UsdToUzsOnlineConversionScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -1036,7 +1036,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectOnlineConversionMainScreen(OnlineConversionMainScreen instance) {
+    public void injectMainScreen(OnlineConversionMainScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -1046,7 +1046,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectGetCashSuccessScreen(GetCashSuccessScreen instance) {
+    public void injectGetCashSuccess(GetCashSuccessScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -1055,7 +1055,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectBankAndBankomatsListScreen(BankAndBankomatsListScreen instance) {
+    public void inject(BankAndBankomatsListScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -1065,7 +1065,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectFaqScreen(FaqScreen instance) {
+    public void inject(FaqScreen instance) {
         appComponent.localStorage.get();
     }
 
@@ -1074,7 +1074,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectFullNotificationScreen(FullNotificationScreen instance) {
+    public void inject(FullNotificationScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -1083,7 +1083,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
      * separate.
      */
     @Override
-    public void injectSplashScreen(SplashScreen instance) {
+    public void inject(SplashScreen instance) {
         // Runs first. If this get() throws, the next line never runs and webViewProvider stays
         // unset on the instance.
         instance.localStorage = appComponent.localStorage.get();
@@ -1121,12 +1121,12 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectPaymentSuccessCheck(PaymentSuccessCheck instance) {
+    public void injectSuccessCheck(PaymentSuccessCheck instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override
-    public void injectLoginMyIdScreen(LoginMyIdScreen instance) {
+    public void inject(LoginMyIdScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -1139,7 +1139,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
      * here fills more than the one instance it is given.
      */
     @Override
-    public void injectDepositAllOperationScreen(DepositAllOperationScreen instance) {
+    public void inject(DepositAllOperationScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 

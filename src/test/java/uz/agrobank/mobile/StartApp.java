@@ -25,20 +25,50 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.BackendServer;
 import uz.agrobank.mobile.ui.activity.MainActivity;
 
 /**
  * The app's start, the way a phone starts it: the Application from the manifest, then
  * MainActivity with its launcher intent. It lets the app settle, prints the screen that shows and
  * its visible texts, and saves a screenshot (path: -Dstart.screenshot, default
- * target/start-screen.png). Run: mvn test -Dtest=StartApp
+ * target/start-screen.png). The bank's backend is its stand-in (stubs/backend), started in-process;
+ * the app's base-URL setting points at it. Run: mvn test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
     @Test
-    public void start() throws IOException {
+    public void start() throws Exception {
+        BackendServer backend = BackendServer.startSeeded(0);
+        try {
+            pointAppAt(backend.baseUrl());
+            launch();
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /**
+     * The app's base-URL setting (the Application's localStorage, AppPreferences.baseUrl, which the
+     * network client reads when it is first built) gets the stand-in's address.
+     */
+    static void pointAppAt(String baseUrl) throws Exception {
+        Object app = RuntimeEnvironment.getApplication();
+        java.lang.reflect.Method settings;
+        try {
+            settings = app.getClass().getMethod("getLocalStorage");
+        } catch (NoSuchMethodException e) {
+            System.out.println("Application " + app.getClass().getName() + " has no settings: base URL not set");
+            return;
+        }
+        Object localStorage = settings.invoke(app);
+        localStorage.getClass().getMethod("setBaseUrl", String.class).invoke(localStorage, baseUrl);
+        System.out.println("Backend: " + baseUrl);
+    }
+
+    static void launch() throws IOException {
         Intent launcher = new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
