@@ -12,7 +12,7 @@ import app.mapping.ResponseMapper;
 import app.passportdata.PassportRepositoryHolder;
 import app.payment.PaymentRepository;
 import app.pin.PinCodeModule;
-import app.profile.main.ProfileMainRepository;
+import app.profile.main.ProfilMainRepository;
 import app.regphone.RegPhoneRepository;
 import app.ui.addcard.CardInfoHolder;
 import fragment.hilt.FragmentRepository;
@@ -33,7 +33,7 @@ public final class AppComponentImpl2 extends ActivityComponentBase {
     public final AppComponent appComponent;
     public final AppComponentImpl2 appComponentImpl;
     public Provider lifecycleProvider;
-    public Provider<ProfileMainRepository> profileMainRepositoryProvider;
+    public Provider<ProfilMainRepository> profileMainRepositoryProvider;
     public Provider<FragmentRepository> fragmentRepositoryProvider;
     public Provider<StateHolder> stateHolderProvider;
     public Provider<CardInfoHolder> cardInfoHolderProvider;
@@ -51,7 +51,7 @@ public final class AppComponentImpl2 extends ActivityComponentBase {
     public Provider<PassportRepositoryHolder> passportRepositoryHolderProvider;
     public Provider<SearchRepository> searchRepositoryProvider;
     public Provider<ApiHolder> apiHolderProvider;
-    public Provider<app.otp.ComponentHolder> otpComponentHolderProvider;
+    public Provider<otp.PartnerDaoHolder> otpComponentHolderProvider;
     public Provider<CardHolder> cardHolderProvider;
 
     /**
@@ -131,7 +131,7 @@ public final class AppComponentImpl2 extends ActivityComponentBase {
                 case 1:
                     // Every case from 1 to 19 builds its own RemoteDataSource, so no two
                     // repositories share one instance from this code.
-                    return (T) new ProfileMainRepository(AppComponentImpl2.createRemoteDataSource(this.appComponentImpl));
+                    return (T) new ProfilMainRepository(AppComponentImpl2.createRemoteDataSource(this.appComponentImpl));
                 case 2:
                     return (T) new FragmentRepository(AppComponentImpl2.createRemoteDataSource(this.appComponentImpl), this.appC.userDao.get());
                 case 3:
@@ -169,7 +169,7 @@ public final class AppComponentImpl2 extends ActivityComponentBase {
                 case 18:
                     return (T) new ApiHolder(AppComponentImpl2.createRemoteDataSource(this.appComponentImpl));
                 case 19:
-                    return (T) new app.otp.ComponentHolder(AppComponentImpl2.createRemoteDataSource(this.appComponentImpl));
+                    return (T) new otp.PartnerDaoHolder(AppComponentImpl2.createRemoteDataSource(this.appComponentImpl));
                 case 20:
                     // Index 20 is the only one that does not use RemoteDataSource; it wraps a
                     // CardRepository built on the user DAO.

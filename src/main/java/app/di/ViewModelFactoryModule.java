@@ -53,7 +53,7 @@ import myauto.MyAutoHolder;
 import app.mycard.CardsRepository;
 import app.notification.NotificationComponentHolder;
 import oneTimePayment.OneTimePaymentScreenRepository;
-
+import otp.PartnerDaoHolder;
 import p2p.P2PCardAndPhoneScreenRepository;
 import app.hilt.p2p.P2PRequestHolder;
 import app.passportdata.PassportRepositoryHolder;
@@ -63,15 +63,15 @@ import app.spot.qr.PersonalDataRemote;
 import app.pin.PinCodeModule;
 import app.prefs2.AppPreferences;
 import app.products.ApiRequests;
-import app.profile.main.ProfileMainRepository;
+import app.profile.main.ProfilMainRepository;
 import app.injection.qrInfo.QrInfoScreenRepository;
 import qrpayment.QrPaymentRepository;
 import remote.RemoteService;
-import register.RegisterRepository;
+import app.api.request.RequestApi;
 import regphone.RegPhoneRepository;
 import remote.RemoteDataSource;
 import app.repayment.RepaymentDataHolder;
-import app.api.request.RequestApi;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.mapping.ResponseMapper;
 import app.velvitro.step1.VelviTroFirstStepRepository;
 
@@ -722,14 +722,14 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                         // The insurance repository is built by its own helper, which creates
                         // another RemoteDataSource besides the one above.
                         InsuranceRepository insuranceRepository = createInsuranceRepository(factory);
-                        RequestApi requestApi = appComponent.requestConfig.get();
+                        CoroutineDispatcher requestApi = appComponent.requestConfig.get();
 
                         return  (T) new ShowCaseScreenVM(showCaseRepository, insuranceRepository, requestApi);
                     }
                     case 105: {
                         ApiHolder apiHolder = activityComponent.apiHolderProvider.get();
                         AppPreferences d = appComponent.localStorage.get();
-                        RequestApi requestApi = appComponent.requestConfig.get();
+                        CoroutineDispatcher requestApi = appComponent.requestConfig.get();
                         return  (T) new SplashVM(apiHolder, d, requestApi);
                     }
                     case 106: {
@@ -777,7 +777,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                         return  (T) new UzsUsdConversionScreenVM(uzsUsdRepo);
                     }
                     case 111: {
-                        app.otp.ComponentHolder partnerRepository = activityComponent.otpComponentHolderProvider.get();
+                        PartnerDaoHolder partnerRepository = activityComponent.otpComponentHolderProvider.get();
                         return  (T) new VerifyOtpVM(partnerRepository);
                     }
                     case 112: {
@@ -800,7 +800,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                         VisaP2pCardsRepository visaP2pCardsRepository = new VisaP2pCardsRepository(remoteDataSource, userDao);
                         // The request config comes from the provider's own appComponent reference,
                         // which is the same object as factory.appComponent.
-                        RequestApi requesyApi = appComponent.requestConfig.get();
+                        CoroutineDispatcher requesyApi = appComponent.requestConfig.get();
 
                         return  (T) new VisaP2pByPhoneNumberScreenVM(visaP2pCardsRepository, requesyApi);
                     }
@@ -809,7 +809,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                         UserCardDao userDao = factory.appComponent.userDao.get();
 
                         VisaP2pCardsRepository visaP2pCardsRepository = new VisaP2pCardsRepository(remoteDataSource, userDao);
-                        RequestApi requesyApi = appComponent.requestConfig.get();
+                        CoroutineDispatcher requesyApi = appComponent.requestConfig.get();
 
                         return  (T) new VisaP2pMyCardsScreenVM(visaP2pCardsRepository, requesyApi);
                     }
@@ -843,7 +843,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
             // fails.
             switch (index) {
                 case 0: {
-                    ProfileMainRepository paymentRepository = activityComponent.profileMainRepositoryProvider.get();
+                    ProfilMainRepository paymentRepository = activityComponent.profileMainRepositoryProvider.get();
                     return  (T) new AboutAppVM(paymentRepository);
                 }
                 case 1: {
@@ -898,7 +898,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
                     ApiRequests apiRequests = new ApiRequests(remoteDataSource);
 
-                    RequestApi requestApi = appComponent.requestConfig.get();
+                    CoroutineDispatcher requestApi = appComponent.requestConfig.get();
                     return  (T) new AllMyProductScreenVM(apiRequests, requestApi);
                 }
                 case 11: {
@@ -930,7 +930,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     // The calendar history repository comes from a helper shared with case 24.
                     // Each call builds a new repository.
                     ElleVanRepository historyRepository = createElleVanRepository(factory);
-                    RequestApi requestApi = appComponent.requestConfig.get();
+                    CoroutineDispatcher requestApi = appComponent.requestConfig.get();
 
                     return  (T) new CalendarPagerVM(historyRepository, requestApi);
                 }
@@ -981,7 +981,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 }
                 case 24: {
                     ElleVanRepository historyRepository = createElleVanRepository(factory);
-                    RequestApi requestApi = appComponent.requestConfig.get();
+                    CoroutineDispatcher requestApi = appComponent.requestConfig.get();
                     return  (T) new CreditDebitVM(historyRepository, requestApi);
                 }
                 case 25: {
@@ -1100,7 +1100,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     Context context = appComponent.contextModule.context;
                     dagger.internal.Preconditions.checkNotNull(context);
 
-                    RequestApi requestConfig = appComponent.requestConfig.get();
+                    CoroutineDispatcher requestConfig = appComponent.requestConfig.get();
 
                     return  (T) new HistoryPagerVM(
                             transactionRepository,
@@ -1116,7 +1116,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     Object emptyCardsState = HistoryVM.emptyCardsState;
 
                     TransactionRepository repository = appComponent.transactionRepository.get();
-                    RequestApi requestConfig = appComponent.requestConfig.get();
+                    CoroutineDispatcher requestConfig = appComponent.requestConfig.get();
                     return  (T) new HistoryVM(repository, requestConfig);
                 }
                 case 43: {
@@ -1155,7 +1155,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 }
                 case 50: {
                     InsuranceRepository insuranceRepository = createInsuranceRepository(factory);
-                    RequestApi requestApi = appComponent.requestConfig.get();
+                    CoroutineDispatcher requestApi = appComponent.requestConfig.get();
                     return  (T) new InsuranceVm(insuranceRepository, requestApi);
                 }
                 case 51: {
@@ -1211,7 +1211,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     AddressDao addressDao = component.addressDao.get();
                     DocumentDao documentDao = component.documentDao.get();
                     BranchDao branchDao = component.branchDao.get();
-                    RequestApi requestConfig = component.requestConfig.get();
+                    CoroutineDispatcher requestConfig = component.requestConfig.get();
 
                     MainMenuRepository mainMenuRepository = new MainMenuRepository(
                             remoteDataSource,
@@ -1241,7 +1241,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     WidgetRepository appRepository = appComponent.appSourceProvider.get();
                     UserCardDao userDao1 = appComponent.userDao.get();
                     BankomatRepository atmRepository = activityComponent.bankomatRepositoryProvider.get();
-                    RequestApi requestApi = appComponent.requestConfig.get();
+                    CoroutineDispatcher requestApi = appComponent.requestConfig.get();
 
                     return  (T) new MainMenuVM(
                             mainMenuRepository,
@@ -1265,7 +1265,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 case 59: {
                     RegPhoneRepository phoneRepository = activityComponent.regPhoneRepositoryProvider.get();
                     BankomatRepository bankomatRepository = activityComponent.bankomatRepositoryProvider.get();
-                    RequestApi requestApi = appComponent.requestConfig.get();
+                    CoroutineDispatcher requestApi = appComponent.requestConfig.get();
                     return  (T) new MainViewModel(phoneRepository, bankomatRepository, requestApi);
                 }
                 case 60: {
@@ -1341,7 +1341,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 }
                 case 69: {
                     MyGovDataSources myGovDataSources = createMyGovDataSources(factory);
-                    RequestApi requestApi = appComponent.requestConfig.get();
+                    CoroutineDispatcher requestApi = appComponent.requestConfig.get();
                     return  (T) new MyGovServicesVM(myGovDataSources, requestApi);
                 }
                 case 70: {
@@ -1399,7 +1399,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 case 78: {
                     // The register repository comes from the application graph. The payment
                     // repository and the ApiRequests instance each get their own remote source.
-                    RegisterRepository registerRepository = appComponent.registerRepository.get();
+                    RequestApi registerRepository = appComponent.registerRepository.get();
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
                     UserCardDao userDao = factory.appComponent.userDao.get();
 
@@ -1419,7 +1419,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     RemoteService remoteService = appComponent.remoteService.get();
                     AppPreferences appPreferences = appComponent.localStorage.get();
 
-                    RequestApi requestApi = appComponent.requestConfig.get();
+                    CoroutineDispatcher requestApi = appComponent.requestConfig.get();
 
                     return  (T) new SyvaZaDetailsVM(remoteService, appPreferences, requestApi);
                 }
@@ -1451,7 +1451,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 case 85: {
                     P2PCardAndPhoneScreenRepository p2PCardAndPhoneScreenRepository = activityComponent.p2pCardAndPhoneScreenRepositoryProvider.get();
                     P2PRequestHolder p2PRequestHolder = activityComponent.p2pRequestHolderProvider.get();
-                    RequestApi requestApi = appComponent.requestConfig.get();
+                    CoroutineDispatcher requestApi = appComponent.requestConfig.get();
                     return  (T) new P2PPhoneNumberScreenVM(p2PCardAndPhoneScreenRepository, p2PRequestHolder, requestApi);
                 }
                 case 86: {
@@ -1489,7 +1489,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new PersonalDAtaVM(personalDataRemote);
                 }
                 case 92: {
-                    ProfileMainRepository paymentRepository = activityComponent.profileMainRepositoryProvider.get();
+                    ProfilMainRepository paymentRepository = activityComponent.profileMainRepositoryProvider.get();
                     return  (T) new ProfilMainScreenVM(paymentRepository);
                 }
                 case 93: {
