@@ -1097,7 +1097,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
 
                     // The application context comes straight from the context module field, not
                     // through a provider.
-                    Context context = appComponent.contextModule.context;
+                    Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.getContextModule());
                     dagger.internal.Preconditions.checkNotNull(context);
 
                     CoroutineDispatcher requestConfig = appComponent.requestConfig.get();
