@@ -134,12 +134,12 @@ import abroad.upt.injection.AbroadUptInjector;
 import abroad.upt.injection.AbroadUptSecondInjector;
 import upt.second.UptSecondTypeInjector;
 import translate.TranslateInjector;
-import profile.ProfileInjector;
+import app.profile.settings.ProfileSettingsInjector;
 import p2p.P2PCardNumberScreenInjector;
 import depositmain.DepositMainInjector;
 import app.hilt.p2p.P2PPhoneNumberInjector;
 import app.injection.p2pPhoneInfo.P2PPhoneInfoInjector;
-import p2p.P2PInjector;
+import p2p2.P2pMainScreenInjector;
 import solmebex.listeners.PinScreenInjector;
 import app.p2p.visamycards.VisaP2pMyCardsComponent;
 import payment.acceptPayment.listeners.AcceptPaymentInjector;
@@ -169,8 +169,8 @@ import app.passportdata.PassportCameraInjector;
 import app.passportdata.PassportDataInjector;
 import app.passportdata.PassportFirstInjector;
 import personaldata.PersonalDataEntryPoint;
-import personalinfo.PersonalInfoInjector;
-import profileinfo.InfoScreenInjector;
+import app.profile.nav.ProfileSecurityInjector;
+import ui.profile.EditBaseUrlInjector;
 import app.profile.widget.ProfileWidgetComponent;
 import app.qr.QrPaymentEntryPoint;
 import map.MapInjector;
@@ -196,7 +196,7 @@ public abstract class ScreenInjectorComponent implements dagger.hilt.android.int
         CreateNewPinCodeScreenInjector, RegPhoneBottomSheetInjector, RegPhoneScreenInjector, OtpComponent, ChatMainComponent, ChatScreenInjector,
         AddTicketInjector, ChatTicketInjector, CheckPasswordInjector, CheckPinCodeComponent, FragmentInjector,
         EgovServiceInfoScreenComponent, ScreenComponent, OneIdComponent, UserInfoScreenInjector, ExchangeRateInjector,
-        app.exchangerate.FragmentInjector,
+        app.exchange.ExchangeRateInjector,
         app.screen.exchangeRate.main.FragmentInjector, FaqScreenInjector, GetCashFirstComponent, GetCashSecondComponent,
         GetCashSuccessComponent, app.hilt.base.FragmentInjector, CreditDebitCalendarScreenInjector, app.history3.FragmentInjector,
         HistoryScreenInjector, IdentificationComponent, LoginMyIdInjector, IdentificationWithApiComponent, SuccessMyIdInjector,
@@ -220,13 +220,13 @@ public abstract class ScreenInjectorComponent implements dagger.hilt.android.int
         OnlineConversionCheckInfoScreen_GeneratedInjector, UsdToUzsOnlineConversionScreen_GeneratedInjector,
         UZSandUsdOnlineConversionScreen_GeneratedInjector, BookSyvaZaInjector, SyvaZaDetailsEntryPoint,
         app.ui.syvaza.FragmentInjector, SyvaZaHistoryInjector, AbroadListInjector,
-        AbroadUptInfoInjector, AbroadUptInjector, AbroadUptSecondInjector, UptSecondTypeInjector, TranslateInjector, ProfileInjector,
-        P2PCardNumberScreenInjector, DepositMainInjector, P2PPhoneNumberInjector, P2PPhoneInfoInjector, P2PInjector,
-        app.screen.p2p.otp.OtpComponent, PinScreenInjector, VisaP2pMyCardsComponent, AcceptPaymentInjector,
+        AbroadUptInfoInjector, AbroadUptInjector, AbroadUptSecondInjector, UptSecondTypeInjector, TranslateInjector, ProfileSettingsInjector,
+        P2PCardNumberScreenInjector, DepositMainInjector, P2PPhoneNumberInjector, P2PPhoneInfoInjector, P2pMainScreenInjector,
+        app.p2p.otp.OtpComponent, PinScreenInjector, VisaP2pMyCardsComponent, AcceptPaymentInjector,
         CreatePayType1Injector, CreatePayType2Injector, PayScreenEntryPoint, ErrorCheckComponent, PaymentSuccessInjector, InfoInjector,
         CardInjector, OtpInjector, IssuedInvoicesScreenInjector, ByMerchantIdInjector, MideTroEntryPoint, SpotQrComponent,
         QrInfoInjector, MerchantIdInfoInjector, DocumentComponent, ScannerInjector, EditPasswordInjector, ProfileMainInjector, MyAutoComponent,
         CarInjector, CarInfoInjector, InfoByTypeInjector, PassportCameraInjector, PassportDataInjector, PassportFirstInjector,
-        PersonalDataEntryPoint, PersonalInfoInjector, InfoScreenInjector, ProfileWidgetComponent, QrPaymentEntryPoint, MapInjector,
+        PersonalDataEntryPoint, ProfileSecurityInjector, EditBaseUrlInjector, ProfileWidgetComponent, QrPaymentEntryPoint, MapInjector,
         QrScannerInjector, PinCodeScreenInjector, ShowcaseInjector, AllServiceCallback, SplashComponent {
 }

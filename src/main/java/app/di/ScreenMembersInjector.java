@@ -176,7 +176,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
      * per field.
      */
     @Override
-    public void injectProfilSettingsScreen(ProfilSettingsScreen instance) {
+    public void inject(ProfilSettingsScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -430,7 +430,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectP2pMainScreen(P2pMainScreen instance) {
+    public void inject(P2pMainScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -636,7 +636,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectOtpVerificationScreen(OtpVerificationScreen instance) {
+    public void inject(OtpVerificationScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -668,7 +668,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectProfilSecurityScreen(ProfilSecurityScreen instance) {
+    public void inject(ProfilSecurityScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
@@ -773,7 +773,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectAgroCourseScreen(AgroCourseScreen instance) {
+    public void inject(AgroCourseScreen instance) {
         appComponent.localStorage.get();
     }
 
@@ -941,7 +941,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     }
 
     @Override
-    public void injectEditBaseUrlScreen(EditBaseUrlScreen instance) {
+    public void injectScreen(EditBaseUrlScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }
 
