@@ -145,118 +145,118 @@ class AppComponent constructor(
      * Ids are unique per field, and they do not follow declaration order; for example retrofit
      * uses 3 while httpClient uses 4.
      */
-    var localStorage: Provider<AppPreferences> = AppUtils.createPagedSource(self, 0)
-    var webViewProvider: Provider<WebViewProvider> = AppUtils.createPagedSource(self, 1)
-    var apiConfig: Provider<kotlinx.coroutines.CoroutineDispatcher> = AppUtils.createPagedSource(self, 2)
-    var httpInterceptor: Provider<ea.b_2> = AppUtils.createPagedSource(self, 5)
-    var chuckerInterceptor: Provider<ChuckerInterceptor> = AppUtils.createPagedSource(self,
+    @JvmField var localStorage: Provider<AppPreferences> = AppUtils.createPagedSource(self, 0)
+    @JvmField var webViewProvider: Provider<WebViewProvider> = AppUtils.createPagedSource(self, 1)
+    @JvmField var apiConfig: Provider<kotlinx.coroutines.CoroutineDispatcher> = AppUtils.createPagedSource(self, 2)
+    @JvmField var httpInterceptor: Provider<ea.b_2> = AppUtils.createPagedSource(self, 5)
+    @JvmField var chuckerInterceptor: Provider<ChuckerInterceptor> = AppUtils.createPagedSource(self,
         6)
-    var requestConfig: Provider<kotlinx.coroutines.CoroutineDispatcher> = AppUtils.createPagedSource(self, 7)
-    var checkInterceptor: Provider<ChuckerInterceptor> = AppUtils.createPagedSource(self,
+    @JvmField var requestConfig: Provider<kotlinx.coroutines.CoroutineDispatcher> = AppUtils.createPagedSource(self, 7)
+    @JvmField var checkInterceptor: Provider<ChuckerInterceptor> = AppUtils.createPagedSource(self,
         8)
-    var httpClient: Provider<OkHttpClient> = AppUtils.createPagedSource(self, 4)
-    var retrofit: Provider<Retrofit> = AppUtils.createPagedSource(self, 3)
-    var p2pService: Provider<P2pService> = AppUtils.createPagedSource(self, 9)
-    var cardService: Provider<CardService> = AppUtils.createPagedSource(self, 10)
-    var myIdService: Provider<MyIdService> = AppUtils.createPagedSource(self, 11)
-    var chatService: Provider<ChatService> = AppUtils.createPagedSource(self, 12)
-    var noSignHttpClient: Provider<OkHttpClient> = AppUtils.createPagedSource(self, 15)
-    var noSignRetrofit: Provider<Retrofit> = AppUtils.createPagedSource(self, 14)
-    var noSignService: Provider<NoSignService> = AppUtils.createPagedSource(self, 13)
-    var myHomeService: Provider<MyHomeService> = AppUtils.createPagedSource(self, 16)
-    var eService: Provider<EService> = AppUtils.createPagedSource(self, 17)
-    var myAutoService: Provider<MyAutoService> = AppUtils.createPagedSource(self, 18)
-    var paymentService: Provider<PaymentService> = AppUtils.createPagedSource(self, 19)
-    var settingService: Provider<SettingService> = AppUtils.createPagedSource(self, 20)
-    var depositService: Provider<DepositService> = AppUtils.createPagedSource(self, 21)
-    var registerService: Provider<RegisterService> = AppUtils.createPagedSource(self,
+    @JvmField var httpClient: Provider<OkHttpClient> = AppUtils.createPagedSource(self, 4)
+    @JvmField var retrofit: Provider<Retrofit> = AppUtils.createPagedSource(self, 3)
+    @JvmField var p2pService: Provider<P2pService> = AppUtils.createPagedSource(self, 9)
+    @JvmField var cardService: Provider<CardService> = AppUtils.createPagedSource(self, 10)
+    @JvmField var myIdService: Provider<MyIdService> = AppUtils.createPagedSource(self, 11)
+    @JvmField var chatService: Provider<ChatService> = AppUtils.createPagedSource(self, 12)
+    @JvmField var noSignHttpClient: Provider<OkHttpClient> = AppUtils.createPagedSource(self, 15)
+    @JvmField var noSignRetrofit: Provider<Retrofit> = AppUtils.createPagedSource(self, 14)
+    @JvmField var noSignService: Provider<NoSignService> = AppUtils.createPagedSource(self, 13)
+    @JvmField var myHomeService: Provider<MyHomeService> = AppUtils.createPagedSource(self, 16)
+    @JvmField var eService: Provider<EService> = AppUtils.createPagedSource(self, 17)
+    @JvmField var myAutoService: Provider<MyAutoService> = AppUtils.createPagedSource(self, 18)
+    @JvmField var paymentService: Provider<PaymentService> = AppUtils.createPagedSource(self, 19)
+    @JvmField var settingService: Provider<SettingService> = AppUtils.createPagedSource(self, 20)
+    @JvmField var depositService: Provider<DepositService> = AppUtils.createPagedSource(self, 21)
+    @JvmField var registerService: Provider<RegisterService> = AppUtils.createPagedSource(self,
         22)
-    var showCaseService: Provider<ShowCaseService> = AppUtils.createPagedSource(self, 23)
-    var velvitroService: Provider<VelvitroService> = AppUtils.createPagedSource(self, 24)
-    var insuranceService: Provider<InsuranceService> = AppUtils.createPagedSource(self, 25)
-    var conversionService: Provider<ConversionService> = AppUtils.createPagedSource(self, 26)
-    var spotPaymentService: Provider<SpotPaymentService> = AppUtils.createPagedSource(self, 27)
-    var virtualCardService: Provider<VirtualCardService> = AppUtils.createPagedSource(self,
+    @JvmField var showCaseService: Provider<ShowCaseService> = AppUtils.createPagedSource(self, 23)
+    @JvmField var velvitroService: Provider<VelvitroService> = AppUtils.createPagedSource(self, 24)
+    @JvmField var insuranceService: Provider<InsuranceService> = AppUtils.createPagedSource(self, 25)
+    @JvmField var conversionService: Provider<ConversionService> = AppUtils.createPagedSource(self, 26)
+    @JvmField var spotPaymentService: Provider<SpotPaymentService> = AppUtils.createPagedSource(self, 27)
+    @JvmField var virtualCardService: Provider<VirtualCardService> = AppUtils.createPagedSource(self,
         28)
-    var syvaZaService: Provider<SyvaZaService> = AppUtils.createPagedSource(self, 29)
-    var notificationService: Provider<NotificationService> = AppUtils.createPagedSource(self,
+    @JvmField var syvaZaService: Provider<SyvaZaService> = AppUtils.createPagedSource(self, 29)
+    @JvmField var notificationService: Provider<NotificationService> = AppUtils.createPagedSource(self,
         30)
-    var agroRoomDatabase: Provider<AgroRoomDatabase> = AppUtils.createPagedSource(self, 32)
-    var userDao: Provider<UserCardDao> = AppUtils.createPagedSource(self, 31)
-    var accountDao: Provider<CardBinDao> = AppUtils.createPagedSource(self, 33)
-    var transferDao: Provider<AtmDao> = AppUtils.createPagedSource(self, 34)
-    var paymentDao: Provider<FilialDao> = AppUtils.createPagedSource(self, 35)
+    @JvmField var agroRoomDatabase: Provider<AgroRoomDatabase> = AppUtils.createPagedSource(self, 32)
+    @JvmField var userDao: Provider<UserCardDao> = AppUtils.createPagedSource(self, 31)
+    @JvmField var accountDao: Provider<CardBinDao> = AppUtils.createPagedSource(self, 33)
+    @JvmField var transferDao: Provider<AtmDao> = AppUtils.createPagedSource(self, 34)
+    @JvmField var paymentDao: Provider<FilialDao> = AppUtils.createPagedSource(self, 35)
     /**
      * Repository fields go through f4.a_2.a instead of createPagedSource. Keep each repository's
      * id paired with its branch in SwitchingProvider.get, which builds the implementation class.
      */
-    var paymentRepository: Provider<RemoteService> =
+    @JvmField var paymentRepository: Provider<RemoteService> =
         DoubleCheck.provider(AppComponent.SwitchingProvider<RemoteService>(self, 36))
-    var cardDao: Provider<HistoryDao> = AppUtils.createPagedSource(self, 38)
-    var cardRepository: Provider<CardRepository> =
+    @JvmField var cardDao: Provider<HistoryDao> = AppUtils.createPagedSource(self, 38)
+    @JvmField var cardRepository: Provider<CardRepository> =
         DoubleCheck.provider(AppComponent.SwitchingProvider<CardRepository>(self, 37))
-    var historyMonthDao: Provider<HistoryMonthDao> = AppUtils.createPagedSource(self, 40)
-    var cardInfoRepository: Provider<CardInfoRepository> =
+    @JvmField var historyMonthDao: Provider<HistoryMonthDao> = AppUtils.createPagedSource(self, 40)
+    @JvmField var cardInfoRepository: Provider<CardInfoRepository> =
         DoubleCheck.provider(AppComponent.SwitchingProvider<CardInfoRepository>(self, 39))
-    var loanRepository: Provider<LoanRepository> =
+    @JvmField var loanRepository: Provider<LoanRepository> =
         DoubleCheck.provider(AppComponent.SwitchingProvider<LoanRepository>(self, 41))
-    var torviNoDao: Provider<TorviNoDao> = AppUtils.createPagedSource(self, 42)
-    var transactionDao: Provider<TransactionDao> = AppUtils.createPagedSource(self, 45)
-    var contactRepositoryImpl: Provider<ContactRepository> =
+    @JvmField var torviNoDao: Provider<TorviNoDao> = AppUtils.createPagedSource(self, 42)
+    @JvmField var transactionDao: Provider<TransactionDao> = AppUtils.createPagedSource(self, 45)
+    @JvmField var contactRepositoryImpl: Provider<ContactRepository> =
         DoubleCheck.provider(AppComponent.SwitchingProvider<ContactRepository>(self, 44))
-    var depositDao: Provider<HistoryDataSource> = AppUtils.createPagedSource(self, 47)
-    var depositRepository: Provider<DepositRepository> =
+    @JvmField var depositDao: Provider<HistoryDataSource> = AppUtils.createPagedSource(self, 47)
+    @JvmField var depositRepository: Provider<DepositRepository> =
         DoubleCheck.provider(AppComponent.SwitchingProvider<DepositRepository>(self, 46))
     /**
      * Id 43 builds a RemoteSessionDataSourceImpl from the remote data source, userDao,
      * contactRepositoryImpl, depositRepository and localStorage, so all of those must resolve
      * before this provider is used.
      */
-    var transactionRepository: Provider<RemoteSessionDataSource> =
+    @JvmField var transactionRepository: Provider<RemoteSessionDataSource> =
         DoubleCheck.provider(AppComponent.SwitchingProvider<RemoteSessionDataSource>(self, 43))
-    var agroSecondDatabase: Provider<AgroSecondDatabase> =
+    @JvmField var agroSecondDatabase: Provider<AgroSecondDatabase> =
         AppUtils.createPagedSource(self, 50)
-    var notificationDao: Provider<SupportDao> = AppUtils.createPagedSource(self, 49)
-    var notificationRepository: Provider<ListRepository> =
+    @JvmField var notificationDao: Provider<SupportDao> = AppUtils.createPagedSource(self, 49)
+    @JvmField var notificationRepository: Provider<ListRepository> =
         DoubleCheck.provider(AppComponent.SwitchingProvider<ListRepository>(self, 48))
-    var settingsDao: Provider<SettingsDao> = AppUtils.createPagedSource(self, 51)
-    var profileDao: Provider<ProfileDao> = AppUtils.createPagedSource(self, 52)
-    var addressDao: Provider<AddressDao> = AppUtils.createPagedSource(self, 53)
-    var documentDao: Provider<DocumentDao> = AppUtils.createPagedSource(self, 54)
-    var branchDao: Provider<BranchDao> = AppUtils.createPagedSource(self, 55)
-    var queueDao: Provider<QueueDao> = AppUtils.createPagedSource(self, 58)
-    var queueRepository: Provider<QueueRepository> =
+    @JvmField var settingsDao: Provider<SettingsDao> = AppUtils.createPagedSource(self, 51)
+    @JvmField var profileDao: Provider<ProfileDao> = AppUtils.createPagedSource(self, 52)
+    @JvmField var addressDao: Provider<AddressDao> = AppUtils.createPagedSource(self, 53)
+    @JvmField var documentDao: Provider<DocumentDao> = AppUtils.createPagedSource(self, 54)
+    @JvmField var branchDao: Provider<BranchDao> = AppUtils.createPagedSource(self, 55)
+    @JvmField var queueDao: Provider<QueueDao> = AppUtils.createPagedSource(self, 58)
+    @JvmField var queueRepository: Provider<QueueRepository> =
         DoubleCheck.provider(AppComponent.SwitchingProvider<QueueRepository>(self, 57))
-    var chatRepository: Provider<WidgetRepository> =
+    @JvmField var chatRepository: Provider<WidgetRepository> =
         DoubleCheck.provider(AppComponent.SwitchingProvider<WidgetRepository>(self, 56))
-    var myIdDao: Provider<MyIdDao> = AppUtils.createPagedSource(self, 60)
-    var myIdLocalDataSource: Provider<MyIdLocalDataSource> =
+    @JvmField var myIdDao: Provider<MyIdDao> = AppUtils.createPagedSource(self, 60)
+    @JvmField var myIdLocalDataSource: Provider<MyIdLocalDataSource> =
         DoubleCheck.provider(AppComponent.SwitchingProvider<MyIdLocalDataSource>(self, 59))
-    var categoryDao: Provider<CategoryDao> = AppUtils.createPagedSource(self, 62)
-    var velvitroRepository: Provider<CategoryRepository> =
+    @JvmField var categoryDao: Provider<CategoryDao> = AppUtils.createPagedSource(self, 62)
+    @JvmField var velvitroRepository: Provider<CategoryRepository> =
         DoubleCheck.provider(AppComponent.SwitchingProvider<CategoryRepository>(self, 61))
-    var insuranceDao: Provider<PartnerDao> = AppUtils.createPagedSource(self, 64)
-    var insuranceRepository: Provider<HistoryLocalSource> =
+    @JvmField var insuranceDao: Provider<PartnerDao> = AppUtils.createPagedSource(self, 64)
+    @JvmField var insuranceRepository: Provider<HistoryLocalSource> =
         DoubleCheck.provider(AppComponent.SwitchingProvider<HistoryLocalSource>(self, 63))
-    var conversionDao: Provider<ConversionDao> = AppUtils.createPagedSource(self, 66)
-    var conversionRepository: Provider<NewsSource> =
+    @JvmField var conversionDao: Provider<ConversionDao> = AppUtils.createPagedSource(self, 66)
+    @JvmField var conversionRepository: Provider<NewsSource> =
         DoubleCheck.provider(AppComponent.SwitchingProvider<NewsSource>(self, 65))
-    var registerRepository: Provider<RequestApi> =
+    @JvmField var registerRepository: Provider<RequestApi> =
         DoubleCheck.provider(AppComponent.SwitchingProvider<RequestApi>(self, 67))
-    var showCaseDao: Provider<ShowCaseDao> = AppUtils.createPagedSource(self, 68)
-    var showCaseConfig: Provider<ShowCaseConfig> = AppUtils.createPagedSource(self, 69)
-    var virtualCardDao: Provider<LastSearchDao> = AppUtils.createPagedSource(self, 70)
-    var syvaZaDao: Provider<VirtualCardDao> = AppUtils.createPagedSource(self, 72)
-    var syvaZaRepository: Provider<VirtualCardLocalDataSource> =
+    @JvmField var showCaseDao: Provider<ShowCaseDao> = AppUtils.createPagedSource(self, 68)
+    @JvmField var showCaseConfig: Provider<ShowCaseConfig> = AppUtils.createPagedSource(self, 69)
+    @JvmField var virtualCardDao: Provider<LastSearchDao> = AppUtils.createPagedSource(self, 70)
+    @JvmField var syvaZaDao: Provider<VirtualCardDao> = AppUtils.createPagedSource(self, 72)
+    @JvmField var syvaZaRepository: Provider<VirtualCardLocalDataSource> =
         DoubleCheck.provider(AppComponent.SwitchingProvider<VirtualCardLocalDataSource>(self, 71))
-    var myHomeDao: Provider<MyHomeDao> = AppUtils.createPagedSource(self, 74)
-    var myHomeRepository: Provider<DepositLocalDataSource> =
+    @JvmField var myHomeDao: Provider<MyHomeDao> = AppUtils.createPagedSource(self, 74)
+    @JvmField var myHomeRepository: Provider<DepositLocalDataSource> =
         DoubleCheck.provider(AppComponent.SwitchingProvider<DepositLocalDataSource>(self, 73))
-    var eDao: Provider<EDao> = AppUtils.createPagedSource(self, 76)
-    var eRepository: Provider<InsuranceLocalDataSource> =
+    @JvmField var eDao: Provider<EDao> = AppUtils.createPagedSource(self, 76)
+    @JvmField var eRepository: Provider<InsuranceLocalDataSource> =
         DoubleCheck.provider(AppComponent.SwitchingProvider<InsuranceLocalDataSource>(self, 75))
-    var myAutoDao: Provider<MyAutoDao> = AppUtils.createPagedSource(self, 78)
-    var myAutoRepository: Provider<ItemRepository> =
+    @JvmField var myAutoDao: Provider<MyAutoDao> = AppUtils.createPagedSource(self, 78)
+    @JvmField var myAutoRepository: Provider<ItemRepository> =
         DoubleCheck.provider(AppComponent.SwitchingProvider<ItemRepository>(self, 77))
 
     /**

@@ -163,7 +163,7 @@ public final class AppComponentImpl extends AppComponentBase {
      */
     @Override
     public void inject(MainActivity activity) {
-        activity.localStorage = this.singletonC.localStorageProvider.get();
+        activity.localStorage = this.singletonC.localStorage.get();
         activity.webView = this.singletonC.webViewProvider.get();
     }
 

@@ -685,7 +685,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                         // repository and the last-search DAO come from the application component.
                         ui.search.SearchRepository h = activityComponent.searchRepositoryProvider.get();
                         SearchRepository r = appComponent.searchRepository.get();
-                        LastSearchDao d = appComponent.lastSearchDao.get();
+                        LastSearchDao d = appComponent.virtualCardDao.get();
                         return  (T) new SearchScreenVM(h, r, d);
                     }
                     case 102: {
@@ -709,7 +709,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                         VirtualCardLocalDataSource dataSource = d.syvaZaRepository.get();
                         MicroloanLocalDataSource dataSource2 = d.velvitroRepository.get();
                         DepositLocalDataSource depositLocalDataSource = d.myHomeRepository.get();
-                        InsuranceLocalDataSource dataSource1 = d.insuranceLocalDataSource.get();
+                        InsuranceLocalDataSource dataSource1 = d.eRepository.get();
 
                         ShowCaseRepository showCaseRepository = new ShowCaseRepository(
                                 remoteDataSource,
@@ -1238,7 +1238,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     DocumentDao documentDao1 = appComponent.documentDao.get();
                     BranchDao branchDao1 = appComponent.branchDao.get();
                     ContributionsRequestService apiRequest = createContributionsRequestService(factory);
-                    WidgetRepository appRepository = appComponent.appSourceProvider.get();
+                    WidgetRepository appRepository = appComponent.chatRepository.get();
                     UserCardDao userDao1 = appComponent.userDao.get();
                     BankomatRepository atmRepository = activityComponent.bankomatRepositoryProvider.get();
                     CoroutineDispatcher requestApi = appComponent.requestConfig.get();
@@ -1498,7 +1498,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new ProfilSettingsScreenVM(profileSettingsRepository);
                 }
                 case 94: {
-                    WidgetRepository widgetRepository = appComponent.appSourceProvider.get();
+                    WidgetRepository widgetRepository = appComponent.chatRepository.get();
                     return  (T) new ProfileWidgetVM(widgetRepository);
                 }
                 case 95: {
