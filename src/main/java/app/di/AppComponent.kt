@@ -396,7 +396,7 @@ class AppComponent constructor(
                     builder.c.add(tokenInterceptor)
                     builder.c.add(networkInterceptor)
                     builder.c.add(HeaderInterceptor(localStorage, context))
-                    return OkHttpClient(builder) as T
+                    return builder.build() as T
                 }
                 5 -> {
                     // The 0 passed to the constructor and the 4 assigned to b are kept exactly as
@@ -465,7 +465,7 @@ class AppComponent constructor(
                     builder.connectTimeout(45L, unit)
                     builder.callTimeout(45L, unit)
                     builder.c.add(NoSignHeaderInterceptor(localStorage, context))
-                    return OkHttpClient(builder) as T
+                    return builder.build() as T
                 }
                 16 -> {
                     return component.retrofit.get().create(MyHomeService::class.java) as T
