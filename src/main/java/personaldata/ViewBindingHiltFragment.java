@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragment;
-import binding.ScreenBinding;
-import components.ComponentHolder;
-import contexts.ContextInjectionUtil;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import factories.FragmentViewModelFactoryUtil;
-import functions.BindingInflater;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.profile.personalData.PersonalDataScreen;
 
@@ -23,8 +23,8 @@ import uz.agrobank.mobile.ui.screen.profile.personalData.PersonalDataScreen;
  * Hilt base for the personal data screen. Injection runs once per instance, and the fragment
  * context is wrapped for the component.
  */
-public abstract class ViewBindingHiltFragment<VB extends ScreenBinding> extends ViewBindingFragment<VB> implements ComponentHolder {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
     public boolean hiltContextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -33,10 +33,10 @@ public abstract class ViewBindingHiltFragment<VB extends ScreenBinding> extends 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+        android.content.ContextWrapper currentWrapper = this.contextWrapper;
         // A second attach to a different activity fails fast, since the stored wrapper still
         // points at the first one.
-        androidx.constraintlayout.widget.RuntimeChecks.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both attach overloads can run, so this flag makes injection happen only once.
         if (this.injected) {
@@ -57,7 +57,7 @@ public abstract class ViewBindingHiltFragment<VB extends ScreenBinding> extends 
         ((PersonalDataEntryPoint) generatedComponent()).injectPersonalDataScreen((PersonalDataScreen) this);
     }
 
-    public ViewBindingHiltFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public ViewBindingHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -88,15 +88,15 @@ public abstract class ViewBindingHiltFragment<VB extends ScreenBinding> extends 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt-aware factory that falls back to the framework default.
-        return FragmentViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // The first wrapper is kept for the fragment's life; later attaches don't replace it.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hiltContextReady = ContextInjectionUtil.isContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,6 +104,6 @@ public abstract class ViewBindingHiltFragment<VB extends ScreenBinding> extends 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment for view injection.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

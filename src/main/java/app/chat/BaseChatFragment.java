@@ -6,29 +6,29 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import hiltfragment.ContextInjectionUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltlifecycle.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.ViewBindingFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.chatscreen.main.ChatMainScreen;
 
 /**
  * Hilt base for the chat screen; it wraps the context and injects once per instance.
  */
-public abstract class BaseChatFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
+public abstract class BaseChatFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     /**
@@ -36,10 +36,10 @@ public abstract class BaseChatFragment<VB extends ViewBinding> extends ViewBindi
      */
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
 
-    public BaseChatFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public BaseChatFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -59,7 +59,7 @@ public abstract class BaseChatFragment<VB extends ViewBinding> extends ViewBindi
         super.onAttach(activity);
         // Rejects reattachment to a different activity, since the wrapper still holds the first
         // one.
-        androidx.constraintlayout.widget.i_2.j(
+        androidx.constraintlayout.widget.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -97,14 +97,14 @@ public abstract class BaseChatFragment<VB extends ViewBinding> extends ViewBindi
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Routes default ViewModel creation through Hilt so injected ViewModels resolve.
-        return FragmentViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Built only once; later attaches keep the first wrapper.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            hasBaseContext = ContextInjectionUtil.isGetContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,6 +112,6 @@ public abstract class BaseChatFragment<VB extends ViewBinding> extends ViewBindi
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that can reach the fragment's Hilt component.
-        return baseInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 }

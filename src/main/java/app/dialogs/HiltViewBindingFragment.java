@@ -10,28 +10,28 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragment;
 
-import c4.FragmentViewModelFactoryUtil;
-import a4.ContextInjectionUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import o8.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.chatscreen.message.ChatScreen;
 
-public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
+public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean componentContextInjected;
     public boolean injected = false;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
 
-    public HiltViewBindingFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public HiltViewBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
  super(bindingInflater);
  }
 
@@ -58,14 +58,14 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Vi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper dataBindingWrapper = this.componentContext;
-        androidx.constraintlayout.widget.i_2.j(dataBindingWrapper == null || FragmentComponentManager.findActivity(dataBindingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        android.content.ContextWrapper dataBindingWrapper = this.componentContext;
+        androidx.constraintlayout.widget.Preconditions.checkState(dataBindingWrapper == null || FragmentComponentManager.findActivity(dataBindingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
@@ -88,14 +88,14 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Vi
     public final void initializeComponentContext() {
  if (componentContext == null) {
             Context localContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(localContext, this);
-            componentContextInjected = ContextInjectionUtil.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(localContext, this);
+            componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -6,20 +6,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import o8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.profile.documents.DocumentScreen;
 
 // Hilt base fragment that injects DocumentScreen the first time it is attached.
-public abstract class DocumentHiltFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
+public abstract class DocumentHiltFragment<VB extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
    /**
     * volatile so the double-checked lock in generatedComponent publishes the manager safely.
     */
@@ -56,23 +56,23 @@ public abstract class DocumentHiltFragment<VB extends m2.a_2> extends ViewBindin
    public final void initializeComponentContext() {
       if (this.componentContext == null) {
          // Created on first use and kept; later attaches must target the same activity.
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-         this.contextHasHilt = a4.a_2.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextHasHilt = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      FragmentContextWrapper contextWrapper = this.componentContext;
+      ContextWrapper contextWrapper = this.componentContext;
       // Fails when reattached to another activity, because the cached wrapper still refers to the
       // first.
-      i_2.j(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       if (!this.injected) {
          this.injected = true;
@@ -104,13 +104,13 @@ public abstract class DocumentHiltFragment<VB extends m2.a_2> extends ViewBindin
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Wraps each cloned inflater so inflated views see this fragment's Hilt context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public boolean contextHasHilt;
-   public FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
 
-   public DocumentHiltFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+   public DocumentHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
       super(bindingInflater);
    }
 }

@@ -6,16 +6,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragment;
-import binding.ViewBinding;
-import components.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import functions.BindingInflater;
-import injection.ContextInjectionUtil;
-import viewmodel.FragmentViewModelFactoryUtil;
+import kotlin.jvm.functions.Function3;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import uz.agrobank.mobile.ui.screen.profile.editPassword.EditParolScreen;
 
@@ -23,9 +23,9 @@ import uz.agrobank.mobile.ui.screen.profile.editPassword.EditParolScreen;
  * Only EditParolScreen may extend this, since onAttach casts this to it for injection. Views get a
  * wrapped context.
  */
-public abstract class HiltEditPasswordFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
+public abstract class HiltEditPasswordFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   // Context wrapper used for injection, created lazily
-  public  dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public  android.content.ContextWrapper contextWrapper;
 
   public boolean hasParentContext;
 
@@ -36,7 +36,7 @@ public abstract class HiltEditPasswordFragment<VB extends ViewBinding> extends V
   // Tracks whether injection has already run
   public boolean injected = false;
 
-  public HiltEditPasswordFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+  public HiltEditPasswordFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 
@@ -45,7 +45,7 @@ public abstract class HiltEditPasswordFragment<VB extends ViewBinding> extends V
     super.onAttach(activity);
     // The condition holds on the first attach, or when the existing wrapper still resolves to this
     // same activity.
-    i_2.j(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
         // The flag is set before injecting and never cleared, so later attaches through either
@@ -81,8 +81,8 @@ public abstract class HiltEditPasswordFragment<VB extends ViewBinding> extends V
     // The wrapper is built once. Later calls keep the context captured on the first call, even
     // after a reattach.
     if (contextWrapper == null) {
-        contextWrapper = new  dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-        hasParentContext = ContextInjectionUtil.isHiltContext(super.getContext());
+        contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class HiltEditPasswordFragment<VB extends ViewBinding> extends V
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater gets a new wrapper around this fragment, so views it inflates can reach this
     // fragment's component.
-    return inflater.cloneInContext(new  dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -110,6 +110,6 @@ public abstract class HiltEditPasswordFragment<VB extends ViewBinding> extends V
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentViewModelFactoryUtil.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

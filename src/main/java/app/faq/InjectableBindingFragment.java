@@ -10,34 +10,34 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragment;
 
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextInjectionUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.faq.FaqScreen;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodelfactory.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment for FaqScreen that builds its component lazily, wraps its context and injects once
  * on attach.
  */
-public abstract class InjectableBindingFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
+public abstract class InjectableBindingFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
 
     public boolean disableContextWrapping;
 
-    public InjectableBindingFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public InjectableBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -58,10 +58,10 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+        android.content.ContextWrapper wrapper = componentContext;
         // Throws when reattached to a different activity than the one the existing wrapper points
         // to.
-        androidx.constraintlayout.widget.i_2.j(wrapper == null|| FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        androidx.constraintlayout.widget.Preconditions.checkState(wrapper == null|| FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Shared flag makes injection happen once across both onAttach overloads; the cast fails
         // for any subclass other than FaqScreen.
@@ -93,14 +93,14 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactoryUtil.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Created on first call; later attaches keep the first wrapper and flag.
         if (componentContext == null) {
-            componentContext =new ViewComponentManager.FragmentContextWrapper(super.getContext(),this);
-            disableContextWrapping = ContextInjectionUtil.shouldDisableContextWrapping(super.getContext());
+            componentContext =FragmentComponentManager.createContextWrapper(super.getContext(),this);
+            disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper tied to this fragment so they can use its component.
         return  superLayoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
 }

@@ -18,8 +18,8 @@ import uz.agrobank.mobile.ui.screen.profile.passportData.PassportCameraScreen;
  * Hilt base for PassportCameraScreen: builds the component lazily, injects once on attach and
  * wraps the context.
  */
-public abstract class PassportCameraBaseFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class PassportCameraBaseFragment<VB extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
     public boolean hiltContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -44,7 +44,7 @@ public abstract class PassportCameraBaseFragment<VB extends m2.a_2> extends View
         super.onAttach(activity);
 
         // Fails when a retained fragment reattaches to another activity than its cached wrapper.
-        androidx.constraintlayout.widget.i_2.j(
+        androidx.constraintlayout.widget.Preconditions.checkState(
                 contextWrapper == null
                         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -73,8 +73,8 @@ public abstract class PassportCameraBaseFragment<VB extends m2.a_2> extends View
     public final void initializeComponentContext() {
         // The wrapper and hiltContext are set once, from the first host context.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hiltContext = a4.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,18 +90,18 @@ public abstract class PassportCameraBaseFragment<VB extends m2.a_2> extends View
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public PassportCameraBaseFragment(
-            o8.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> viewBindingInflater
+            kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> viewBindingInflater
     ) {
         super(viewBindingInflater);
     }

@@ -16,8 +16,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for the first passport screen: builds the component lazily, injects once on attach and
  * wraps the context.
  */
-public abstract class PassportFirstBaseFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class PassportFirstBaseFragment<VB extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
     public boolean hiltContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -42,7 +42,7 @@ public abstract class PassportFirstBaseFragment<VB extends m2.a_2> extends ViewB
         super.onAttach(activity);
 
         // Fails if a retained instance reattaches to a different activity.
-        androidx.constraintlayout.widget.i_2.j(
+        androidx.constraintlayout.widget.Preconditions.checkState(
                 contextWrapper == null
                         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -70,8 +70,8 @@ public abstract class PassportFirstBaseFragment<VB extends m2.a_2> extends ViewB
     public final void initializeComponentContext() {
         // Built once, from the first host context.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hiltContext = a4.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,18 +87,18 @@ public abstract class PassportFirstBaseFragment<VB extends m2.a_2> extends ViewB
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here resolve to this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public PassportFirstBaseFragment(
-            o8.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> viewBindingInflater
+            kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> viewBindingInflater
     ) {
         super(viewBindingInflater);
     }

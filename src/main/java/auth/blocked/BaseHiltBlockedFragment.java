@@ -6,31 +6,31 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import hilt.flags.FragmentGetContextFix;
-import hilt.internal.GeneratedComponentManager;
-import hilt.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import uz.agrobank.mobile.ui.screen.auth.blockedScreen.UserBlockedScreen;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseHiltBlockedFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
+public abstract class BaseHiltBlockedFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * The field is volatile so the double-checked creation in generatedComponent publishes a fully
      * built manager.
      */
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasHiltContext;
     public final Object componentLock = new Object();
     /**
@@ -73,7 +73,7 @@ public abstract class BaseHiltBlockedFragment<VB extends ViewBinding> extends Vi
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             // The wrapper is created once around the host context and reused afterwards.
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -81,9 +81,9 @@ public abstract class BaseHiltBlockedFragment<VB extends ViewBinding> extends Vi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // This fails if the fragment is attached again to a different activity than its wrapper's.
-        i_2.j(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -106,6 +106,6 @@ public abstract class BaseHiltBlockedFragment<VB extends ViewBinding> extends Vi
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each inflater is cloned with a wrapper so that inflated views can reach this fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

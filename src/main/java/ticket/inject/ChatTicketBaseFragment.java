@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -27,7 +27,7 @@ import uz.agrobank.mobile.ui.screen.chatscreen.ticket.ChatTicketScreen;
  * must be a ChatTicketScreen or the casts in onAttach fail.
  */
 public abstract class ChatTicketBaseFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean componentContextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -38,7 +38,7 @@ public abstract class ChatTicketBaseFragment<VB extends ViewBinding> extends Vie
         super.onAttach(activity);
         // A fragment re-attached to a different activity would keep a wrapper bound to the old
         // one, so this check rejects it.
-        i_2.j(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();
@@ -70,7 +70,7 @@ public abstract class ChatTicketBaseFragment<VB extends ViewBinding> extends Vie
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through a wrapper lets views created from this inflater resolve the fragment's
         // component.
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class ChatTicketBaseFragment<VB extends ViewBinding> extends Vie
      */
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -6,23 +6,23 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import flags.ContextInjectionUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.base.ViewBindingFragment;
 
-import viewmodel.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import uz.agrobank.mobile.ui.screen.auth.mainpassword.MainPasswordScreen;
 
@@ -31,10 +31,10 @@ import uz.agrobank.mobile.ui.screen.auth.mainpassword.MainPasswordScreen;
  * subclass.
  */
 public abstract class MainPasswordHiltFragment<VB extends ViewBinding> extends ViewBindingFragment<VB>
-        implements GeneratedComponentManager {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final Object componentManagerLock = new Object();
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
 
@@ -54,8 +54,8 @@ public abstract class MainPasswordHiltFragment<VB extends ViewBinding> extends V
      */
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextInjectionUtil.shouldDisableGetContextFix(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class MainPasswordHiltFragment<VB extends ViewBinding> extends V
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactoryUtil.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public boolean injected = false;
@@ -85,8 +85,8 @@ public abstract class MainPasswordHiltFragment<VB extends ViewBinding> extends V
 
         // Captured before initialization so a second attach to a different activity is caught
         // instead of silently re-wrapped.
-        final ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
-        i_2.j(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        final ContextWrapper wrapper = contextWrapper;
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initializeComponentContext();
         // Both onAttach overloads may run; the flag keeps members injected once.
@@ -110,10 +110,10 @@ public abstract class MainPasswordHiltFragment<VB extends ViewBinding> extends V
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views see a fragment-scoped context so they can resolve the fragment component.
-        return baseInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
-    public MainPasswordHiltFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public MainPasswordHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 }

@@ -6,17 +6,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import app.ui.base.ViewBindingFragment;
-import app.util.ContextInjectionUtil;
-import app.util.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.profile.profilSecurity.ProfilSecurityScreen;
 
@@ -24,9 +24,9 @@ import uz.agrobank.mobile.ui.screen.profile.profilSecurity.ProfilSecurityScreen;
  * This Hilt base fragment builds its component lazily and injects the screen once, on first
  * attach.
  */
-public abstract class BaseScreen<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
+public abstract class BaseScreen<VB extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean componentContextReady;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -34,10 +34,10 @@ public abstract class BaseScreen<VB extends m2.a_2> extends ViewBindingFragment<
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper viewComponentManager$ContextWrapper = this.contextWrapper;
         // The condition holds when no wrapper exists yet or when the existing wrapper belongs to
         // this same activity.
-        i_2.j(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$ContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$ContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The injected flag keeps inject from running twice if both onAttach overloads fire. The
         // cast requires this instance to be a ProfilSecurityScreen.
@@ -57,7 +57,7 @@ public abstract class BaseScreen<VB extends m2.a_2> extends ViewBindingFragment<
         }
     }
 
-    public BaseScreen(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public BaseScreen(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -89,16 +89,16 @@ public abstract class BaseScreen<VB extends m2.a_2> extends ViewBindingFragment<
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactoryUtil.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // When this is set, getContext keeps returning the wrapper even after the superclass
             // context turns null.
-            this.componentContextReady = ContextInjectionUtil.isContextFixDisabled(super.getContext());
+            this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,6 +106,6 @@ public abstract class BaseScreen<VB extends m2.a_2> extends ViewBindingFragment<
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context that wraps this fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -6,19 +6,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.base.ViewBindingFragment;
-import components.GeneratedComponentManager;
-import factories.FragmentViewModelFactoryUtil;
-import contexts.ContextInjectionUtil;
-import binding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.viewbinding.ViewBinding;
 
 import uz.agrobank.mobile.ui.screen.profile.profilVidjets.ProfilVidjetScreen;
 
@@ -26,14 +26,14 @@ import uz.agrobank.mobile.ui.screen.profile.profilVidjets.ProfilVidjetScreen;
  * Base for Hilt-injected profile widget fragments; injection runs once, on whichever onAttach
  * overload fires first.
  */
-public abstract class HiltProfileWidgetFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
+public abstract class HiltProfileWidgetFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean componentContextReady;
     public boolean injected = false;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
 
-    public HiltProfileWidgetFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public HiltProfileWidgetFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -69,7 +69,7 @@ public abstract class HiltProfileWidgetFragment<VB extends ViewBinding> extends 
         // The default factory is wrapped, not replaced, so view models without Hilt bindings still
         // resolve through the original.
         ViewModelProvider.Factory original = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = FragmentViewModelFactoryUtil.getFactory(this, original);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, original);
         return factory;
     }
 
@@ -77,8 +77,8 @@ public abstract class HiltProfileWidgetFragment<VB extends ViewBinding> extends 
         // Only the first call builds the wrapper; later attaches reuse it, which the Activity
         // check depends on.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.componentContextReady = ContextInjectionUtil.shouldKeepContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class HiltProfileWidgetFragment<VB extends ViewBinding> extends 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment-scoped wrapper so view-level injection reaches this
         // component.
-        ViewComponentManager$FragmentContextWrapper context = new ViewComponentManager$FragmentContextWrapper(layoutInflater, this);
+        ContextWrapper context = FragmentComponentManager.createContextWrapper(layoutInflater, this);
         return layoutInflater.cloneInContext(context);
     }
 
@@ -111,7 +111,7 @@ public abstract class HiltProfileWidgetFragment<VB extends ViewBinding> extends 
         // Re-attaching to a different Activity would leave the wrapper bound to the old one, so it
         // is rejected.
         boolean contextMatches = this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity;
-        i_2.j(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;

@@ -6,21 +6,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base.ViewBindingFragment;
-import e4.b_2;
-import o8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.checkPassword.CheckPasswordScreen;
 
 // Hilt base for CheckPasswordScreen: wraps the fragment context and injects the screen on attach.
-public abstract class HiltViewBindingFragment<VB extends m2.a_2> extends ViewBindingFragment<VB>
-        implements b_2 {
+public abstract class HiltViewBindingFragment<VB extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<VB>
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile so the double-checked lock in generatedComponent publishes a fully built manager to
      * other threads.
@@ -29,7 +28,7 @@ public abstract class HiltViewBindingFragment<VB extends m2.a_2> extends ViewBin
     public final Object componentLock;
     public boolean injected;
 
-    public HiltViewBindingFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
+    public HiltViewBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
         super(inflater);
         this.componentLock = new Object();
         this.injected = false;
@@ -50,7 +49,7 @@ public abstract class HiltViewBindingFragment<VB extends m2.a_2> extends ViewBin
         return componentManager.generatedComponent();
     }
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean componentContextInitialized;
 
     /**
@@ -73,15 +72,15 @@ public abstract class HiltViewBindingFragment<VB extends m2.a_2> extends ViewBin
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context baseContext = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-            this.componentContextInitialized = a4.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
+            this.componentContextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are resolved through the injection graph.
-        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,7 +88,7 @@ public abstract class HiltViewBindingFragment<VB extends m2.a_2> extends ViewBin
         LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater with the fragment wrapper lets views inflated here find the
         // fragment's component.
-        return defaultInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(defaultInflater, this));
+        return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override
@@ -97,9 +96,9 @@ public abstract class HiltViewBindingFragment<VB extends m2.a_2> extends ViewBin
         super.onAttach(activity);
         // Compares against the wrapper from an earlier attach; a retained fragment reattached to a
         // new activity fails this check.
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = componentContext;
-        ViewComponentManager.FragmentContextWrapper baseContext = fragmentContextWrapper;
-        i_2.j(
+        android.content.ContextWrapper fragmentContextWrapper = componentContext;
+        android.content.ContextWrapper baseContext = fragmentContextWrapper;
+        Preconditions.checkState(
                 baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

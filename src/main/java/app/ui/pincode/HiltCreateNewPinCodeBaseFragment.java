@@ -8,31 +8,31 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.auth.newPinCode.CreateNewPinCodeScreen;
 
-import viewmodel.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injection.ContextInjectionUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base fragment for CreateNewPinCodeScreen. It lazily builds the fragment component and
  * injects exactly once.
  */
-public abstract class HiltCreateNewPinCodeBaseFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
+public abstract class HiltCreateNewPinCodeBaseFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     @Override
     public final Object generatedComponent() {
@@ -51,10 +51,10 @@ public abstract class HiltCreateNewPinCodeBaseFragment<VB extends ViewBinding> e
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = componentContext;
+        ContextWrapper viewComponentManager$ContextWrapper = componentContext;
         // Fails when the fragment is re-attached to a different activity, since the cached context
         // wrapper would still point at the old one.
-        i_2.j(viewComponentManager$FragmentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$ContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(viewComponentManager$ContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The injected flag stops a second injection when both onAttach overloads run for the same
         // attach.
@@ -77,20 +77,20 @@ public abstract class HiltCreateNewPinCodeBaseFragment<VB extends ViewBinding> e
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
 
-    public HiltCreateNewPinCodeBaseFragment(@NonNull BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public HiltCreateNewPinCodeBaseFragment(@NonNull Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
 
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean hasParentHiltContext;
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
             // The wrapper is built once, and hasParentHiltContext is captured at that same moment.
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            hasParentHiltContext = ContextInjectionUtil.isHiltContext(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class HiltCreateNewPinCodeBaseFragment<VB extends ViewBinding> e
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactoryUtil.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -117,7 +117,7 @@ public abstract class HiltCreateNewPinCodeBaseFragment<VB extends ViewBinding> e
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a Hilt-aware context so that views inflated here can find
         // the fragment component.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public boolean injected = false;

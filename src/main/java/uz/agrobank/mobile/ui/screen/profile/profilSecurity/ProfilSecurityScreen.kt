@@ -3,19 +3,19 @@ package uz.agrobank.mobile.ui.screen.profile.profilSecurity
 import android.content.res.Configuration
 import android.os.Bundle
 
-import androidx.activity.p_2
+import androidx.navigation.fragment.findNavController
 import androidx.core.view.WindowInsetsControllerCompat
 
-import common.BaseScreen
-import common.PinAction
+import app.profile.nav.BaseScreen
+import app.profile.nav.PinAction
 
 import app.prefs2.AppPreferences
 
 import utils.configureStatusBar
-import utils.hide
-import utils.loadImage
-import utils.setDebouncedClickListener
-import utils.show
+import ov.hide
+import ov.loadImage
+import ov.setDebouncedClick as setDebouncedClickListener
+import ov.show
 
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.ProfilSecurityLayoutBinding
@@ -32,19 +32,19 @@ class ProfilSecurityScreen :
                 requireActivity().window,
                 requireActivity().window.decorView
             )
-                .a(false)
+                .isAppearanceLightStatusBars = false
 
             binding.profilScreenAccountName.text = if (localStorage.refreshToken.isBlank())
                 getString(R.string.konstantin)
             else
                 localStorage.lastName
 
-            if (localStorage.occupation != "") {
+            if (localStorage.avatarUrl != "") {
                 val profilImage = binding.profilImagee
-                profilImage.loadImage(localStorage.occupation)
+                profilImage.loadImage(localStorage.avatarUrl)
             }
 
-            if (localStorage.locale == "") {
+            if (localStorage.pinCode == "") {
                 binding.addPinCode.show()
                 binding.editPincode.hide()
                 binding.removePinCode.hide()
@@ -79,9 +79,9 @@ class ProfilSecurityScreen :
     }
 
     override fun actions() {
-        binding.profilScreenBack.setDebouncedClickListener(500) { p_2.x(this).i() }
+        binding.profilScreenBack.setDebouncedClickListener(500) { findNavController().navigateUp() }
         binding.allInformationAboutMe.setDebouncedClickListener(500) {
-            p_2.x(this).f(
+            findNavController().navigate(
                 R.id.personalDataScreen,
                 null,
                 null
@@ -89,7 +89,7 @@ class ProfilSecurityScreen :
         }
 
         binding.editPassword.setDebouncedClickListener(500) {
-            p_2.x(this).f(
+            findNavController().navigate(
                 R.id.editPinCodeScreen,
                 null,
                 null
@@ -97,18 +97,18 @@ class ProfilSecurityScreen :
         }
 
         binding.addPinCode.setDebouncedClickListener(500) {
-            p_2.x(this)
-                .h(PinAction(true, false, false))
+            findNavController()
+                .navigate(PinAction(true, false, false))
         }
 
         binding.editPincode.setDebouncedClickListener(500) {
-            p_2.x(this)
-                .h(PinAction(false, true, false))
+            findNavController()
+                .navigate(PinAction(false, true, false))
         }
 
         binding.removePinCode.setDebouncedClickListener(500) {
-            p_2.x(this)
-                .h(PinAction(false, false, true))
+            findNavController()
+                .navigate(PinAction(false, false, true))
         }
     }
 
@@ -119,7 +119,7 @@ class ProfilSecurityScreen :
                     requireActivity().window,
                     requireActivity().window.decorView
                 )
-                    .a(false)
+                    .isAppearanceLightStatusBars = false
             }
 
             Configuration.UI_MODE_NIGHT_NO -> {
@@ -127,7 +127,7 @@ class ProfilSecurityScreen :
                     requireActivity().window,
                     requireActivity().window.decorView
                 )
-                    .a(true)
+                    .isAppearanceLightStatusBars = true
             }
         }
     }
