@@ -1,19 +1,19 @@
 package app.chat
 
-import a9.c_2
+import app.flow.CoroutineUtils
 import app.error2.Result2
 import app.remote.OpenedTicketByUserContinuation
 import kotlinx.coroutines.flow.FlowCollector
-import uz.agrobank.mobile.ui.screen.chatscreen.main.ChatScreenRepository
+import app.products.ApiRequests
 
-class ChatRepositoryOpenedTicketByUser(val repository: ChatScreenRepository){
+class ChatRepositoryOpenedTicketByUser(val repository: ApiRequests){
 
-    suspend fun openedTicketByUser(collector: FlowCollector<Result2>){
+    suspend fun openedTicketByUser(collector: FlowCollector<Result2<out Any?>>){
         // The placeholder goes out before the request starts, so collectors get a value at once.
         // They always see exactly two emissions.
         collector.emit(Result2.defaultResult())
         // runs the request and hands back its result
-        val result = c_2.f(OpenedTicketByUserContinuation(repository.api))
+        val result = CoroutineUtils.callApi(OpenedTicketByUserContinuation(repository.api))
         collector.emit(result)
     }
 }

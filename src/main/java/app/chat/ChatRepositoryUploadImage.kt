@@ -1,27 +1,27 @@
 package app.chat
 
-import a9.c_2
+import app.flow.CoroutineUtils
 import app.error2.Result2
 import app.remote.UploadImageCall
 import kotlinx.coroutines.flow.FlowCollector
-import r9.b0_2
-import uz.agrobank.mobile.ui.screen.chatscreen.main.ChatScreenRepository
+import okhttp3.RequestBody
+import app.products.ApiRequests
 
 class ChatRepositoryUploadImage(
-    val repository: ChatScreenRepository,
+    val repository: ApiRequests,
     val url : String,
-    val file: b0_2
+    val file: RequestBody
 ){
 
     /**
      * The url and file go to the call unchanged.
      */
-    suspend fun uploadImage(collector: FlowCollector<Result2>){
+    suspend fun uploadImage(collector: FlowCollector<Result2<out Any?>>){
         // The placeholder is emitted first, so collectors see a value before the upload, which may
         // take long, finishes.
         collector.emit(Result2.defaultResult())
         // runs the request and hands back its result
-        val result = c_2.f(UploadImageCall(repository.api, url, file))
+        val result = CoroutineUtils.callApi(UploadImageCall(repository.api, url, file))
         collector.emit(result)
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import uz.agrobank.mobile.ui.screen.chatscreen.main.ChatScreenVM
-import app.mapping.q0_2
+import kotlinx.coroutines.Dispatchers
 
 class ChatVMCloseChat(
     val repository: ChatScreenVM,
@@ -13,8 +13,8 @@ class ChatVMCloseChat(
     val body: JsonObject
 ) {
     suspend fun load(){
-        flow(CloseChatCoroutine(repository.api, token, body))
-            .flowOn(q0_2.c)
+        CloseChatCoroutine(repository.api, token, body)()
+            .flowOn(Dispatchers.IO)
             .collectLatest {
                 repository.closeChatResult.setValue(it)
             }

@@ -1,8 +1,8 @@
 package app.chat
 
-import a9.c_2
+import app.flow.CoroutineUtils
 import app.products.ApiRequests
-import app.error2.Result
+import app.error2.Result2 as Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.remote.GetInfoListChatCall
@@ -14,10 +14,10 @@ class InfoListChatCoroutine(
     private val repository: ApiRequests,
 ) {
     // Emits the default result first, then the result of the remote call.
-    suspend operator fun invoke(): Flow<Result> = flow {
+    suspend operator fun invoke(): Flow<Result<out Any?>> = flow {
         emit(Result.defaultResult())
         // The api is read when the flow is collected, not when the class is built.
         val callback = repository.api
-        emit(c_2.f(GetInfoListChatCall(callback)))
+        emit(CoroutineUtils.callApi(GetInfoListChatCall(callback)))
     }
 }

@@ -1,9 +1,9 @@
 package app.chat
 
-import a9.c_2
+import app.flow.CoroutineUtils
 import app.products.ApiRequests
 import com.google.gson.JsonObject
-import app.error2.Result
+import app.error2.Result2 as Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.remote.OpenChatTicketContinuation
@@ -16,10 +16,10 @@ class OpenChatTicketCoroutine(
     private val auth: String,
     private val request: JsonObject) {
     // Emits the default result first, then the result of the remote call.
-    suspend operator fun invoke(): Flow<Result> = flow {
+    suspend operator fun invoke(): Flow<Result<out Any?>> = flow {
         // Emitted before the call so collectors can show a pending state.
         emit(Result.defaultResult())
         val callback = repository.api
-        emit(c_2.f(OpenChatTicketContinuation(callback, auth, request)))
+        emit(CoroutineUtils.callApi(OpenChatTicketContinuation(callback, auth, request)))
     }
 }

@@ -15,8 +15,8 @@ internal suspend fun ChatScreenVM.openChatTicket(ticketNumber: String, body: Jso
 
 internal class OpenChatTicketCollector(
     private val viewModel: ChatScreenVM,
-) : FlowCollector<Result2> {
-    override suspend fun emit(value: Result2) {
+) : FlowCollector<Result2<out Any?>> {
+    override suspend fun emit(value: Result2<out Any?>) {
         viewModel.openChatTicketState.value = value
     }
 }

@@ -14,8 +14,8 @@ internal suspend fun ChatScreenVM.openTicketList() {
 
 internal class TicketListCollector(
     private val viewModel: ChatScreenVM,
-) : FlowCollector<Result2> {
-    override suspend fun emit(value: Result2) {
+) : FlowCollector<Result2<out Any?>> {
+    override suspend fun emit(value: Result2<out Any?>) {
         viewModel.ticketListState.value = value
     }
 }

@@ -12,8 +12,8 @@ internal suspend fun ChatScreenVM.updateRefreshToken(token: String, refreshToken
 
 internal class RefreshTokenCollector(
     private val viewModel: ChatScreenVM,
-) : FlowCollector<Result2> {
-    override suspend fun emit(value: Result2) {
+) : FlowCollector<Result2<out Any?>> {
+    override suspend fun emit(value: Result2<out Any?>) {
         viewModel.refreshTokenState.value = value
     }
 }

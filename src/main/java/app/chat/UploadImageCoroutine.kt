@@ -4,10 +4,10 @@ import app.error2.Result2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
-import r9.b0_2
+import okhttp3.RequestBody
 import uz.agrobank.mobile.ui.screen.chatscreen.main.ChatScreenVM
 
-internal suspend fun ChatScreenVM.uploadImage(uuid: String, part: b0_2) {
+internal suspend fun ChatScreenVM.uploadImage(uuid: String, part: RequestBody) {
     api.uploadImage(uuid, part)
         .flowOn(Dispatchers.IO)
         .collect(UploadImageCollector(this))
@@ -15,8 +15,8 @@ internal suspend fun ChatScreenVM.uploadImage(uuid: String, part: b0_2) {
 
 internal class UploadImageCollector(
     private val viewModel: ChatScreenVM,
-) : FlowCollector<Result2> {
-    override suspend fun emit(value: Result2) {
+) : FlowCollector<Result2<out Any?>> {
+    override suspend fun emit(value: Result2<out Any?>) {
         viewModel.uploadImageState.value = value
     }
 }

@@ -1,8 +1,8 @@
 package app.support2;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -19,11 +19,11 @@ public final class DeleteAndInsertAllCallable implements Callable {
    @Override
    public final Object call() throws Exception {
       SupportDaoImpl dao = this.dao;
-      RoomDatabase database = dao.database;
+      RoomDatabase database = dao.get__db();
       // The insert runs inside one transaction, so a failure rolls back every row in the list.
       database.beginTransaction();
       try {
-         dao.insertAdapter.insert(this.items);
+         dao.get__insertAdapterOfSupportEntity().insert(this.items);
          database.setTransactionSuccessful();
          return Unit.INSTANCE;
       } finally {

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import entity.SupportEntity
+import support.SupportEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao

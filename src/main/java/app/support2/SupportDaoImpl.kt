@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.SupportSQLiteStatement
-import entity.SupportEntity
+import support.SupportEntity
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 import uz.agrobank.mobile.newDataModel.history.modelHistory.StringArrayConvertor

@@ -2,9 +2,9 @@ package app.support2
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import entity.SupportEntity
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import support.SupportEntity
 import java.util.concurrent.Callable
 
 /**
@@ -26,22 +26,22 @@ class SupportQueryCallable(
 
     override fun call(): ArrayList<SupportEntity> {
         // The false flag leaves rows unwrapped, so the full cursor is read here and then closed.
-        val _cursor: Cursor = DBUtil.query(daoImpl.__db, _statement, false)
+        val _cursor: Cursor = query(daoImpl.__db, _statement, false)
         try {
             // Indexes are looked up by name once per query, so column order in SELECT * does not
             // matter; a renamed column throws here.
-            val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-            val _cursorIndexOfOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "order")
-            val _cursorIndexOfTitleValue: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title_value")
-            val _cursorIndexOfTitleColorLight: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "titleColorLight")
-            val _cursorIndexOfTitleColorDark: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "titleColorDark")
-            val _cursorIndexOfIconDarkLink: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_dark_link")
-            val _cursorIndexOfIconLink: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_link")
-            val _cursorIndexOfIconColorDark: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_color_dark")
-            val _cursorIndexOfIconColorLight: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_color_light")
-            val _cursorIndexOfWindows: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "windows")
-            val _cursorIndexOfActionType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "action_type")
-            val _cursorIndexOfActionValue: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "action_value")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfOrder: Int = getColumnIndexOrThrow(_cursor, "order")
+            val _cursorIndexOfTitleValue: Int = getColumnIndexOrThrow(_cursor, "title_value")
+            val _cursorIndexOfTitleColorLight: Int = getColumnIndexOrThrow(_cursor, "titleColorLight")
+            val _cursorIndexOfTitleColorDark: Int = getColumnIndexOrThrow(_cursor, "titleColorDark")
+            val _cursorIndexOfIconDarkLink: Int = getColumnIndexOrThrow(_cursor, "icon_dark_link")
+            val _cursorIndexOfIconLink: Int = getColumnIndexOrThrow(_cursor, "icon_link")
+            val _cursorIndexOfIconColorDark: Int = getColumnIndexOrThrow(_cursor, "icon_color_dark")
+            val _cursorIndexOfIconColorLight: Int = getColumnIndexOrThrow(_cursor, "icon_color_light")
+            val _cursorIndexOfWindows: Int = getColumnIndexOrThrow(_cursor, "windows")
+            val _cursorIndexOfActionType: Int = getColumnIndexOrThrow(_cursor, "action_type")
+            val _cursorIndexOfActionValue: Int = getColumnIndexOrThrow(_cursor, "action_value")
             // getCount sets the capacity, so the list does not grow while rows are added.
             val _result: ArrayList<SupportEntity> = ArrayList<SupportEntity>(_cursor.getCount())
             while (_cursor.moveToNext()) {
