@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.keys.ViewFinder
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.ItemWidgetBinding
 
@@ -26,17 +25,17 @@ object ItemWidgetBindingFactory {
     fun bind(rootView: View): ItemWidgetBinding {
 
         val root = rootView as ConstraintLayout
-        val clickImgBtn = ViewFinder.findChildViewById(R.id.click_img_btn, rootView) as ImageView?
+        val clickImgBtn = rootView.findViewById<View>(R.id.click_img_btn) as ImageView?
         if (clickImgBtn == null) {
             val missingId = rootView.resources.getResourceName(R.id.click_img_btn)
             throw NullPointerException("Missing required view with ID: ".plus(missingId))
         }
-        val swipeImg = ViewFinder.findChildViewById(R.id.swipe_img, rootView) as ImageView?
+        val swipeImg = rootView.findViewById<View>(R.id.swipe_img) as ImageView?
         if (swipeImg == null) {
             val missingId = rootView.resources.getResourceName(R.id.swipe_img)
             throw NullPointerException("Missing required view with ID: ".plus(missingId))
         }
-        val titleTv = ViewFinder.findChildViewById(R.id.title_tv, rootView) as TextView?
+        val titleTv = rootView.findViewById<View>(R.id.title_tv) as TextView?
         if (titleTv == null) {
             val missingId = rootView.resources.getResourceName(R.id.title_tv)
             throw NullPointerException("Missing required view with ID: ".plus(missingId))

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.keys.ViewFinder
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.ItemWidgetHeaderBinding
 
@@ -25,7 +24,7 @@ object ItemWidgetHeaderBindingFactory {
     fun bind(rootView: View): ItemWidgetHeaderBinding {
 
         val root = rootView as ConstraintLayout
-        val titleTv = ViewFinder.findChildViewById(R.id.title_tv, rootView) as TextView?
+        val titleTv = rootView.findViewById<View>(R.id.title_tv) as TextView?
         if (titleTv == null) {
             val missingId = rootView.resources.getResourceName(R.id.title_tv)
             throw NullPointerException("Missing required view with ID: ".plus(missingId))

@@ -2,22 +2,22 @@ package app.widget.adapter
 
 import android.annotation.SuppressLint
 import android.view.ViewGroup
-import androidx.activity.p_2
+import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
-import utils.ClickUtils
-import utils.MyCardsScreenRepository
+import callback.ValueCallback
+import ov.setDebouncedClick
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.ItemWidgetBinding
 import uz.agrobank.mobile.databinding.ItemWidgetHeaderBinding
 import uz.agrobank.mobile.newDataModel.ui.widget.UIWidget
-import widget.HeaderViewHolder
-import widget.ItemViewHolder
+import widget.WidgetHeaderViewHolder as HeaderViewHolder
+import widget.WidgetViewHolder as ItemViewHolder
 import widget.WidgetClickListener
 import widget.WidgetTouchListener
 
 class WidgetAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var listener: MyCardsScreenRepository<ArrayList<UIWidget>>? = null
+    var listener: ValueCallback? = null
 
     val items: ArrayList<UIWidget> = ArrayList()
 
@@ -46,7 +46,7 @@ class WidgetAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         notifyItemRangeChanged(position, injectionIndex)
         notifyItemChanged(injectionIndex)
         // Passes the live list, not a copy, so later edits are visible to the listener.
-        listener?.update(items)
+        listener?.onValue(items)
     }
 
     // Index of the last header entry, or 0 if there is none
@@ -62,11 +62,11 @@ class WidgetAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val item = items[position] as? UIWidget.WidgetItem ?: return
                 holder.binding.apply {
                     clickImgBtn.setImageResource(if (item.isActive == 1) R.drawable.ic_minus_widget_icon else R.drawable.ic_plus_widget_icon)
-                    title.text = root.context.getString(item.title)
+                    titleTv.text = root.context.getString(item.title)
                     // The click listener keeps the bind-time position, which goes stale after a
                     // move until the row is rebound.
-                    ClickUtils.setClickListener(clickImgBtn, 500, WidgetClickListener(item, position))
-                    touchArea.setOnTouchListener(WidgetTouchListener(holder))
+                    clickImgBtn.setDebouncedClick(500, WidgetClickListener(item, position))
+                    swipeImg.setOnTouchListener(WidgetTouchListener(holder))
                 }
             }
             is HeaderViewHolder -> {
@@ -84,8 +84,8 @@ class WidgetAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     ): RecyclerView.ViewHolder {
         // Any view type except 0 gets a header, matching getItemViewType's 1.
         return when (viewType) {
-            0 -> ItemViewHolder(p_2.L(parent, ItemWidgetBinding::inflate))
-            else -> HeaderViewHolder(p_2.L(parent, ItemWidgetHeaderBinding::inflate))
+            0 -> ItemViewHolder(ItemWidgetBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            else -> HeaderViewHolder(ItemWidgetHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         }
     }
 

@@ -1,0 +1,8 @@
+package callback
+
+/**
+ * Receives one value from a list or a view (a moved widget list, a dragged row).
+ */
+fun interface ValueCallback {
+    fun onValue(value: Any?)
+}
