@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.activity.inflate
+import ui.history.inflate
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +14,7 @@ import app.history.adapter.TransactionClickHandler
 import com.bumptech.glide.Glide
 import common.ClickListener
 import common.clicks
-import localization.LocaleHelper
+import app.locale.LocaleHelper
 import app.history5.InsuranceUiModels
 import stickyheader.StickyHeaderItemDecoration
 import uz.agrobank.mobile.R
@@ -55,7 +55,7 @@ class TransactionListAdapter : ListAdapter<InsuranceUiModels, RecyclerView.ViewH
     override fun bindHeaderView(position: Int, header: View): Boolean {
         return when (val item = getItem(position)) {
             is InsuranceUiModels.HeaderItem -> {
-                (header as ConstraintLayout).findViewById<TextView>(R.id.day_tv).text = item.title
+                (header as ConstraintLayout).findViewById<TextView>(R.id.day_tv)!!.text = item.title
                 true
             }
             else -> false

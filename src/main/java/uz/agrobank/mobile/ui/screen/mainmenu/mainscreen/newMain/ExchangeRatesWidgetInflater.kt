@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
-import app.keys.ViewFinder
+import androidx.viewbinding.ViewBindings
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.ItemExchangeRatesWidgetBinding
 
@@ -34,33 +34,33 @@ object ExchangeRatesWidgetInflater :
         }
 
 
-        val animation_layout_7 = ViewFinder.findChildViewById<ConstraintLayout>(R.id.animation_layout, view)
+        val animation_layout_7 = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.animation_layout)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.animation_layout)}")
 
         // The label must be present but is not kept in the binding
-        ViewFinder.findChildViewById<TextView>(R.id.centr_bank_valyuta_text_1, view)
+        ViewBindings.findChildViewById<TextView>(view, R.id.centr_bank_valyuta_text_1)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.centr_bank_valyuta_text_1)}")
 
-        val placeTextDs = ViewFinder.findChildViewById<TextView>(R.id.centr_bank_valyuta_text_today_1, view)
+        val placeTextDs = ViewBindings.findChildViewById<TextView>(view, R.id.centr_bank_valyuta_text_today_1)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.centr_bank_valyuta_text_today_1)}")
 
         val constraint_card_1_7 = view as ConstraintLayout
 
-        val minus_img_18 = ViewFinder.findChildViewById<ImageView>(R.id.minus_img, view)
+        val minus_img_18 = ViewBindings.findChildViewById<ImageView>(view, R.id.minus_img)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.minus_img)}")
 
-        val guidText = ViewFinder.findChildViewById<TextView>(R.id.opan_valyuta_list_screen_1_1, view)
+        val guidText = ViewBindings.findChildViewById<TextView>(view, R.id.opan_valyuta_list_screen_1_1)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.opan_valyuta_list_screen_1_1)}")
 
         // The label must be present but is not kept in the binding
-        ViewFinder.findChildViewById<TextView>(R.id.pokupka_text_olish_sotish_screen, view)
+        ViewBindings.findChildViewById<TextView>(view, R.id.pokupka_text_olish_sotish_screen)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.pokupka_text_olish_sotish_screen)}")
 
         // The touch view must be present but is not kept in the binding
-        ViewFinder.findChildViewById<TouchView>(R.id.touch_view, view)
+        ViewBindings.findChildViewById<TouchView>(view, R.id.touch_view)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.touch_view)}")
 
-        val currencyRecycler = ViewFinder.findChildViewById<RecyclerView>(R.id.valyuta_list_rv_1, view)
+        val currencyRecycler = ViewBindings.findChildViewById<RecyclerView>(view, R.id.valyuta_list_rv_1)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.valyuta_list_rv_1)}")
 
         return ItemExchangeRatesWidgetBinding(

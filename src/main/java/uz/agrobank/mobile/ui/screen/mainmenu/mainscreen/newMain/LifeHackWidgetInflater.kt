@@ -6,7 +6,7 @@ import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import app.keys.ViewFinder
+import androidx.viewbinding.ViewBindings
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.ItemLifeHackWidgetBinding
 import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.newMyStackSwiper.SwipeStack
@@ -33,19 +33,19 @@ object LifeHackWidgetInflater :
         }
 
 
-        val animation_layout_7 = ViewFinder.findChildViewById<ConstraintLayout>(R.id.animation_layout, view)
+        val animation_layout_7 = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.animation_layout)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.animation_layout)}")
 
         val constraint_card_1_7 = view as ConstraintLayout
 
-        val minus_img_18 = ViewFinder.findChildViewById<ImageView>(R.id.minus_img, view)
+        val minus_img_18 = ViewBindings.findChildViewById<ImageView>(view, R.id.minus_img)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.minus_img)}")
 
-        val swipeStack = ViewFinder.findChildViewById<SwipeStack>(R.id.swipee, view)
+        val swipeStack = ViewBindings.findChildViewById<SwipeStack>(view, R.id.swipee)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.swipee)}")
 
         // The touch view must be present but is not kept in the binding
-        ViewFinder.findChildViewById<TouchView>(R.id.touch_view, view)
+        ViewBindings.findChildViewById<TouchView>(view, R.id.touch_view)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.touch_view)}")
 
         return ItemLifeHackWidgetBinding(

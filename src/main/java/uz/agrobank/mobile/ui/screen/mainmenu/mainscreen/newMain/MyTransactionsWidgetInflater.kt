@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
-import app.keys.ViewFinder
+import androidx.viewbinding.ViewBindings
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.ItemMyTransactionsWidgetBinding
 
@@ -35,29 +35,29 @@ object MyTransactionsWidgetInflater :
         }
 
 
-        val animation_layout_7 = ViewFinder.findChildViewById<ConstraintLayout>(R.id.animation_layout, view)
+        val animation_layout_7 = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.animation_layout)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.animation_layout)}")
 
         // The title and divider must be present but are not kept in the binding
-        ViewFinder.findChildViewById<TextView>(R.id.last_operations, view)
+        ViewBindings.findChildViewById<TextView>(view, R.id.last_operations)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.last_operations)}")
 
-        ViewFinder.findChildViewById<LinearLayout>(R.id.line, view)
+        ViewBindings.findChildViewById<LinearLayout>(view, R.id.line)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.line)}")
 
         val constraint_card_1_7 = view as ConstraintLayout
 
-        val mainmenu_lastoperation_1 = ViewFinder.findChildViewById<RecyclerView>(R.id.mainmenu_lastoperation_1, view)
+        val mainmenu_lastoperation_1 = ViewBindings.findChildViewById<RecyclerView>(view, R.id.mainmenu_lastoperation_1)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.mainmenu_lastoperation_1)}")
 
-        val mainmenu_lastoperation_2 = ViewFinder.findChildViewById<RecyclerView>(R.id.mainmenu_lastoperation_2, view)
+        val mainmenu_lastoperation_2 = ViewBindings.findChildViewById<RecyclerView>(view, R.id.mainmenu_lastoperation_2)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.mainmenu_lastoperation_2)}")
 
-        val minus_img_18 = ViewFinder.findChildViewById<ImageView>(R.id.minus_img, view)
+        val minus_img_18 = ViewBindings.findChildViewById<ImageView>(view, R.id.minus_img)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.minus_img)}")
 
         // The touch view must be present but is not kept in the binding
-        ViewFinder.findChildViewById<TouchView>(R.id.touch_view, view)
+        ViewBindings.findChildViewById<TouchView>(view, R.id.touch_view)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.touch_view)}")
 
         return ItemMyTransactionsWidgetBinding(

@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import app.keys.ViewFinder
+import androidx.viewbinding.ViewBindings
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.ItemNewsWidgetBinding
 
@@ -33,35 +33,35 @@ object NewsWidgetInflater :
         }
 
 
-        val animation_layout_7 = ViewFinder.findChildViewById<ConstraintLayout>(R.id.animation_layout, view)
+        val animation_layout_7 = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.animation_layout)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.animation_layout)}")
 
-        val layout_4 = ViewFinder.findChildViewById<ConstraintLayout>(R.id.layout3, view)
+        val layout_4 = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.layout3)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.layout3)}")
 
         val constraint_card_1_7 = view as ConstraintLayout
 
-        val mainmenu_notif_sum_23 = ViewFinder.findChildViewById<TextView>(R.id.mainmenu_notif_sum, view)
+        val mainmenu_notif_sum_23 = ViewBindings.findChildViewById<TextView>(view, R.id.mainmenu_notif_sum)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.mainmenu_notif_sum)}")
 
-        val mainmenu_notif_icon_11 = ViewFinder.findChildViewById<ImageView>(R.id.mainmenu_notif_sumbol, view)
+        val mainmenu_notif_icon_11 = ViewBindings.findChildViewById<ImageView>(view, R.id.mainmenu_notif_sumbol)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.mainmenu_notif_sumbol)}")
 
         // The message view must be present but is not kept in the binding
-        ViewFinder.findChildViewById<TextView>(R.id.message, view)
+        ViewBindings.findChildViewById<TextView>(view, R.id.message)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.message)}")
 
-        val minus_img_18 = ViewFinder.findChildViewById<ImageView>(R.id.minus_img, view)
+        val minus_img_18 = ViewBindings.findChildViewById<ImageView>(view, R.id.minus_img)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.minus_img)}")
 
-        val notifMessage1Card1 = ViewFinder.findChildViewById<TextView>(R.id.notif_message, view)
+        val notifMessage1Card1 = ViewBindings.findChildViewById<TextView>(view, R.id.notif_message)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.notif_message)}")
 
-        val mainmenu_notif_1_2 = ViewFinder.findChildViewById<ImageView>(R.id.notification_close, view)
+        val mainmenu_notif_1_2 = ViewBindings.findChildViewById<ImageView>(view, R.id.notification_close)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.notification_close)}")
 
         // The touch view must be present but is not kept in the binding
-        ViewFinder.findChildViewById<TouchView>(R.id.touch_view, view)
+        ViewBindings.findChildViewById<TouchView>(view, R.id.touch_view)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.touch_view)}")
 
         return ItemNewsWidgetBinding(

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
-import app.keys.ViewFinder
+import androidx.viewbinding.ViewBindings
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.ItemPaymentForMobileOperatorsWidgetBinding
 
@@ -38,67 +38,67 @@ object PaymentForMobileOperatorsWidgetInflater :
         }
 
 
-        val animation_layout_4 = ViewFinder.findChildViewById<LinearLayoutCompat>(R.id.animation_layout, view)
+        val animation_layout_4 = ViewBindings.findChildViewById<LinearLayoutCompat>(view, R.id.animation_layout)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.animation_layout)}")
 
-        val container = ViewFinder.findChildViewById<LinearLayout>(R.id.l_p2p, view)
+        val container = ViewBindings.findChildViewById<LinearLayout>(view, R.id.l_p2p)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.l_p2p)}")
 
         val constraint_card_1_4 = view as ConstraintLayout
 
-        val minus_img_1 = ViewFinder.findChildViewById<ImageView>(R.id.minus_img, view)
+        val minus_img_1 = ViewBindings.findChildViewById<ImageView>(view, R.id.minus_img)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.minus_img)}")
 
-        val p2pEdit = ViewFinder.findChildViewById<LinearLayout>(R.id.p2p_edit, view)
+        val p2pEdit = ViewBindings.findChildViewById<LinearLayout>(view, R.id.p2p_edit)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.p2p_edit)}")
 
-        val payScreenPersonalNumberEditText = ViewFinder.findChildViewById<TextInputEditText>(R.id.pay_screen_personal_number_edit_text, view)
+        val payScreenPersonalNumberEditText = ViewBindings.findChildViewById<TextInputEditText>(view, R.id.pay_screen_personal_number_edit_text)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.pay_screen_personal_number_edit_text)}")
 
-        val paymentScreenP2pEdiText = ViewFinder.findChildViewById<TextInputEditText>(R.id.pay_screen_personal_number_edit_text_p2p, view)
+        val paymentScreenP2pEdiText = ViewBindings.findChildViewById<TextInputEditText>(view, R.id.pay_screen_personal_number_edit_text_p2p)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.pay_screen_personal_number_edit_text_p2p)}")
 
-        val contacButton = ViewFinder.findChildViewById<ImageView>(R.id.payent_screen_contact_button, view)
+        val contacButton = ViewBindings.findChildViewById<ImageView>(view, R.id.payent_screen_contact_button)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.payent_screen_contact_button)}")
 
-        val transButton = ViewFinder.findChildViewById<ImageView>(R.id.payent_screen_contact_trans_button, view)
+        val transButton = ViewBindings.findChildViewById<ImageView>(view, R.id.payent_screen_contact_trans_button)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.payent_screen_contact_trans_button)}")
 
-        val scanButton = ViewFinder.findChildViewById<ImageView>(R.id.payment_scan, view)
+        val scanButton = ViewBindings.findChildViewById<ImageView>(view, R.id.payment_scan)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.payment_scan)}")
 
-        val scanButtonP2p = ViewFinder.findChildViewById<ImageView>(R.id.payment_scan_p2p, view)
+        val scanButtonP2p = ViewBindings.findChildViewById<ImageView>(view, R.id.payment_scan_p2p)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.payment_scan_p2p)}")
 
-        val contactButtonP2p = ViewFinder.findChildViewById<ImageView>(R.id.payment_screen_contact_button_p2p, view)
+        val contactButtonP2p = ViewBindings.findChildViewById<ImageView>(view, R.id.payment_screen_contact_button_p2p)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.payment_screen_contact_button_p2p)}")
 
-        val payscreenPaymentInputlayout = ViewFinder.findChildViewById<TextInputLayout>(R.id.payscreen_inputlayout, view)
+        val payscreenPaymentInputlayout = ViewBindings.findChildViewById<TextInputLayout>(view, R.id.payscreen_inputlayout)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.payscreen_inputlayout)}")
 
-        val payscreenPaymentInputlayoutP2p = ViewFinder.findChildViewById<TextInputLayout>(R.id.payscreen_inputlayout_p2p, view)
+        val payscreenPaymentInputlayoutP2p = ViewBindings.findChildViewById<TextInputLayout>(view, R.id.payscreen_inputlayout_p2p)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.payscreen_inputlayout_p2p)}")
 
-        val phoneEditLayout = ViewFinder.findChildViewById<LinearLayout>(R.id.phone_edit, view)
+        val phoneEditLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.phone_edit)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.phone_edit)}")
 
-        val phoneLayout = ViewFinder.findChildViewById<LinearLayout>(R.id.phone_number_layout, view)
+        val phoneLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.phone_number_layout)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.phone_number_layout)}")
 
-        val removeButton = ViewFinder.findChildViewById<ImageView>(R.id.remove_btn, view)
+        val removeButton = ViewBindings.findChildViewById<ImageView>(view, R.id.remove_btn)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.remove_btn)}")
 
-        val removeButtonP2p = ViewFinder.findChildViewById<ImageView>(R.id.remove_btn_p2p, view)
+        val removeButtonP2p = ViewBindings.findChildViewById<ImageView>(view, R.id.remove_btn_p2p)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.remove_btn_p2p)}")
 
         // The touch view must be present but is not kept in the binding
-        ViewFinder.findChildViewById<TouchView>(R.id.touch_view, view)
+        ViewBindings.findChildViewById<TouchView>(view, R.id.touch_view)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.touch_view)}")
 
-        val typeP2p = ViewFinder.findChildViewById<TextView>(R.id.type_p2p, view)
+        val typeP2p = ViewBindings.findChildViewById<TextView>(view, R.id.type_p2p)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.type_p2p)}")
 
-        val typePayment = ViewFinder.findChildViewById<TextView>(R.id.type_payment, view)
+        val typePayment = ViewBindings.findChildViewById<TextView>(view, R.id.type_payment)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.type_payment)}")
 
         return ItemPaymentForMobileOperatorsWidgetBinding(

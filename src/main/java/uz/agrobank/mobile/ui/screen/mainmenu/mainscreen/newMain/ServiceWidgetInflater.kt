@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
-import app.keys.ViewFinder
+import androidx.viewbinding.ViewBindings
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.ItemServiceWidgetBinding
 
@@ -34,19 +34,19 @@ object ServiceWidgetInflater :
         }
 
 
-        val animation_layout_4 = ViewFinder.findChildViewById<LinearLayout>(R.id.animation_layout, view)
+        val animation_layout_4 = ViewBindings.findChildViewById<LinearLayout>(view, R.id.animation_layout)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.animation_layout)}")
 
         val constraint_card_4 = view as ConstraintLayout
 
-        val mainmenu_service_rv = ViewFinder.findChildViewById<RecyclerView>(R.id.mainmenu_service_rv, view)
+        val mainmenu_service_rv = ViewBindings.findChildViewById<RecyclerView>(view, R.id.mainmenu_service_rv)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.mainmenu_service_rv)}")
 
-        val minus_img_7 = ViewFinder.findChildViewById<ImageView>(R.id.minus_img, view)
+        val minus_img_7 = ViewBindings.findChildViewById<ImageView>(view, R.id.minus_img)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.minus_img)}")
 
         // The touch view must be present but is not kept in the binding
-        ViewFinder.findChildViewById<TouchView>(R.id.touch_view, view)
+        ViewBindings.findChildViewById<TouchView>(view, R.id.touch_view)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.touch_view)}")
 
         return ItemServiceWidgetBinding(
