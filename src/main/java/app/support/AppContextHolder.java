@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.AndroidCharacter;
 
-import androidx.fragment.app.v0;
 
 import app.codec2.Logger2;
 
@@ -71,7 +70,7 @@ public final class AppContextHolder {
                 int scaled = keyState[position % 4] * 32718;
                 char streamChar = streamState[next];
                 char mixed = (char) ((scaled + streamChar) % 65535);
-                streamState[target] = (char) v0.n(keyState[target], 32718, streamChar, 65535);
+                streamState[target] = (char) ((keyState[target] * 32718 + streamChar) / 65535);
                 keyState[target] = mixed;
                 output[CounterState.index] = (char) (mixed ^ inputChars[CounterState.index] ^ 42400);
                 CounterState.index++;

@@ -35,9 +35,16 @@ final class CardTerminal {
     final List<String> events = new ArrayList<>();
     final List<Transaction> transactions = new ArrayList<>();
     final List<ReplenishRequest> replenishRequests = new ArrayList<>();
-    final CardDetailsProvider picked = new CardDetailsProvider();
+    /**
+     * The card picked for payment; the SDK's graph shares it with the HCE service.
+     */
+    CardDetailsProvider picked = new CardDetailsProvider();
     final CardRecord record;
     final CardDetails card;
+    final CardListener cardListener;
+    final TransactionListener transactionListener;
+    final TransactionConsentProvider consentProvider;
+    final CardsNetworkAPIIF network;
     boolean consent = true;
 
     CardTerminal(String ciacDecline, int keys) {
@@ -45,16 +52,16 @@ final class CardTerminal {
         for (int i = 1; i <= keys; i++) {
             record.addKey(key(i));
         }
-        CardListener cardListener = new CardListener() {
+        cardListener = new CardListener() {
             public void cardActivated(HCECard c) { }
             public void cardDeleted(HCECard c) { }
-            public void cardProvisionCompleted(HCECard c) { }
+            public void cardProvisionCompleted(HCECard c) { events.add("provisioned " + c.getExternalId()); }
             public void cardProvisionFailed(Exception e) { }
             public void cardStatusChangeFailed(HCECard c, Exception e) { }
             public void cardSuspended(HCECard c) { events.add("suspended " + c.getExternalId()); }
             public void replenishmentRequired(HCECard c, boolean keysLeft) { }
         };
-        TransactionListener transactionListener = new TransactionListener() {
+        transactionListener = new TransactionListener() {
             public void contactlessPaymentCompleted(HCECard c, CompletedTransactionOutcome outcome, Transaction t) {
                 events.add("completed " + outcome);
                 transactions.add(t);
@@ -68,7 +75,7 @@ final class CardTerminal {
             public void transactionStopped() { }
             public void cardNotAllowed(com.quatalin.hce.listeners.CardNotAllowedReason reason) { }
         };
-        TransactionConsentProvider consentProvider = new TransactionConsentProvider() {
+        consentProvider = new TransactionConsentProvider() {
             public boolean isConsentGiven() { return consent; }
             public TransactionAdvice getFinalAssessment(TransactionAdvice a, List<TransactionRepeatReason> r, Transaction t) { return a; }
             public boolean isAuthenticated(HCECard c) { return false; }
@@ -80,13 +87,14 @@ final class CardTerminal {
         CardRepository records = activeOnly -> Arrays.asList(record);
         ReplenishManager replenish = new ReplenishManager(records, (request, ok, failed) -> replenishRequests.add(request),
                 new DeviceInfo(org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("hcePreferences", 0), org.robolectric.RuntimeEnvironment.getApplication(), new PrimaryLogger()), cardListener, new CardRepository2(), new PrimaryLogger());
-        TransactionSession session = new TransactionSession(picked);
         // The handler DcbpCardService.transaction() hands out: one APDU processor per tap.
         TransactionHandler handler = new TransactionHandler() {
             private ApduProcessor processor;
+            private TransactionSession session;
 
             public byte[] processCommandApdu(byte[] apdu, android.os.Bundle extras) {
                 if (processor == null) {
+                    session = new TransactionSession(picked);
                     processor = new ApduProcessor(consentProvider, session, transactionListener, cardListener, records, replenish, new PrimaryLogger());
                 }
                 return processor.processCommandApdu(apdu, extras);
@@ -97,10 +105,12 @@ final class CardTerminal {
                     processor.onDeactivated(reason);
                 }
                 processor = null;
-                session.finish();
+                if (session != null) {
+                    session.finish();
+                }
             }
         };
-        CardsNetworkAPIIF network = new CardsNetworkAPIIF() {
+        network = new CardsNetworkAPIIF() {
             public void processPushNotification(String payload) { }
             public void provisionCard(CardDetails cardDetails) { }
             public void stopContactlessPayment(CardDetails cardDetails) { picked.clear(); }

@@ -64,10 +64,10 @@ public class DeviceCVMPreEntryService extends Service
 				char rightLow = block[3] = (char) data[index];
 				TableCipher.left = (leftHigh << 16) + leftLow;
 				TableCipher.right = (rightHigh << 16) + rightLow;
-				TableCipher.permute(keys);
+				TableCipher.reverseArray(keys);
 				for (int round = 0; round < 16; round++)
 				{
-					TableCipher.right = TableCipher.mix(TableCipher.left ^= keys[round]) ^ TableCipher.right;
+					TableCipher.right = TableCipher.substitute(TableCipher.left ^= keys[round]) ^ TableCipher.right;
 					int swap = TableCipher.left;
 					TableCipher.left = TableCipher.right;
 					TableCipher.right = swap;
@@ -83,7 +83,7 @@ public class DeviceCVMPreEntryService extends Service
 				int right = TableCipher.right;
 				block[2] = (char) (right >>> 16);
 				block[3] = (char) right;
-				TableCipher.permute(keys);
+				TableCipher.reverseArray(keys);
 				int position = TableCipher.index;
 				result[position << 1] = block[0];
 				result[(position << 1) + 1] = block[1];

@@ -162,7 +162,7 @@ public class CPSCommService extends JobIntentService {
         if (AppContextHolder.getInstance().getContext() == null) {
             stateB = (stateA + 57) % 128;
         Logger2.log(logTag, decodeWords(new int[]{}, 57 - TextUtils.indexOf("", '0')).intern());
-        AppContextHolder.getInstance().setContext(getApplicationContext());
+        AppContextHolder.getInstance().init(getApplicationContext());
         stateB = (stateA + 117) % 128;
         }
         startWorker();
@@ -192,7 +192,7 @@ public class CPSCommService extends JobIntentService {
         super.onStartCommand(intent, flags, startId);
         if (CommonUtils.getAppContext() == null) {
             Logger2.log(logTag, (decodeWords(new int[]{}, 58 - TextUtils.indexOf("", "", 0, 0))).intern());
-            AppContextHolder.getInstance().setContext(getApplicationContext());
+            AppContextHolder.getInstance().init(getApplicationContext());
             stateA = (stateB + 29) % 128;
         }
         startWorker();
