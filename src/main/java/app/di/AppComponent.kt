@@ -5,11 +5,11 @@ import app.atm.AtmDao
 import app.network.cards.CardApi as CardService
 import data.cardbin.CardBinDao
 import payment.dao.CategoryDao
-import catalog.PartnerDao
+import payment.dao.PartnerDao
 import app.catalog.CategoryRepository
 import app.transactions.HistoryLocalSource
-import categoryimpl.CategoryRepositoryImpl
-import categoryimpl.HistoryLocalSourceImpl
+import app.catalog.CategoryRepository as CategoryRepositoryImpl
+import app.catalog.PartnerRepository as HistoryLocalSourceImpl
 import chat.ChatApi as ChatService
 import com.chuckerteam.chucker.api.ChuckerCollector
 import com.chuckerteam.chucker.api.ChuckerInterceptor
@@ -33,7 +33,7 @@ import interceptor.NetworkInterceptor
 import interceptor.TokenInterceptor
 import repository.ItemRepository
 import itemimpl.ItemRepositoryImpl
-import listimpl.ListRepositoryImpl
+import support.SupportRepositoryImpl as ListRepositoryImpl
 import repository2.ListRepository
 import loan.LoanRepository
 import loanimpl.LoanRepositoryImpl
@@ -67,13 +67,13 @@ import syvaza.SyvaZaApi as SyvaZaService
 import app.p2p.api.P2pApi as P2pService
 import app.network2.PaymentApi as PaymentService
 import app.prefs2.AppPreferences
-import preferences.AppPreferencesImpl
+import app.prefs2.SecurePrefs
 import queue.QueueDao
 import queuedata.QueueRepository
 import queueimpl.QueueRepositoryImpl
 import auth.service.AuthApi as RegisterService
 import remote.RemoteService
-import remoteimpl.RemoteServiceImpl
+import app.syvaza.RemoteFlowFactory as RemoteServiceImpl
 import remotesession.RemoteSessionDataSource
 import remotesessionimpl.RemoteSessionDataSourceImpl
 import repository.CardInfoRepository
@@ -313,7 +313,7 @@ class AppComponent constructor(
                 0 -> {
                     // Reads the context held by contextModule.a and takes the preferences through
                     // AppPreferencesImpl.getInstance instead of a constructor.
-                    return AppPreferencesImpl.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)) as T
+                    return SecurePrefs(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)) as T
                 }
                 1 -> {
                     return WebViewProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)) as T

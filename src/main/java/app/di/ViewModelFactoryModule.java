@@ -922,7 +922,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 case 15: {
                     // The online-queue ViewModels, cases 15, 79 and 80, use the application-level
                     // RemoteService rather than a RemoteDataSource from the activity component.
-                    RemoteService remoteService = appComponent.remoteService.get();
+                    RemoteService remoteService = appComponent.paymentRepository.get();
                     AppPreferences appPreferences = appComponent.localStorage.get();
                     return  (T) new BookSyvaZaVM(remoteService, appPreferences);
                 }
@@ -1063,7 +1063,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 }
                 case 38: {
                     CardRepository cardRepository = appComponent.loanRepository.get();
-                    PaymentRepositoryHolder paymentRepository = appComponent.paymentRepository.get();
+                    RemoteService paymentRepository = appComponent.paymentRepository.get();
 
                     return  (T) new FirstSolbeFenVM(cardRepository, paymentRepository);
                 }
@@ -1183,7 +1183,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 }
                 case 54: {
                     UserCardDao userRepository = appComponent.userDao.get();
-                    PaymentRepositoryHolder paymentRepository = appComponent.paymentRepository.get();
+                    RemoteService paymentRepository = appComponent.paymentRepository.get();
                     ListCardScreenRepository cardScreenRepository = activityComponent.listCardScreenRepositoryProvider.get();
 
                     return  (T) new ListCardVM(userRepository, paymentRepository, cardScreenRepository);
@@ -1416,7 +1416,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     );
                 }
                 case 79: {
-                    RemoteService remoteService = appComponent.remoteService.get();
+                    RemoteService remoteService = appComponent.paymentRepository.get();
                     AppPreferences appPreferences = appComponent.localStorage.get();
 
                     CoroutineDispatcher requestApi = appComponent.requestConfig.get();
@@ -1424,7 +1424,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new SyvaZaDetailsVM(remoteService, appPreferences, requestApi);
                 }
                 case 80: {
-                    RemoteService remoteService = appComponent.remoteService.get();
+                    RemoteService remoteService = appComponent.paymentRepository.get();
                     AppPreferences appPreferences = appComponent.localStorage.get();
 
                     return  (T) new SyvaZaHistoryVM(remoteService, appPreferences);
