@@ -35,8 +35,8 @@ import repository.ItemRepository
 import itemimpl.ItemRepositoryImpl
 import support.SupportRepositoryImpl as ListRepositoryImpl
 import repository2.ListRepository
-import loan.LoanRepository
-import loanimpl.LoanRepositoryImpl
+import app.card.repository.CardRepository as LoanRepository
+import card.CardRepository as LoanRepositoryImpl
 import localdb.AddressDao
 import localdb.BranchDao
 import localdb.DocumentDao
