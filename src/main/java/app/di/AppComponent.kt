@@ -24,7 +24,7 @@ import app.filial.FilialDao
 import header.HeaderInterceptor
 import header.NoSignHeaderInterceptor
 import history.HistoryDao
-import history.HistoryDataSource
+import app.history.HistoryDataSource
 import app.history.HistoryMonthDao
 import app.history.TransactionDao
 import app.torvino.db.TorviNoDao
@@ -520,7 +520,7 @@ class AppComponent constructor(
                 32 -> {
                     val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
                     // the database is created once and shared through its static instance
-                    if (AgroRoomDatabase.instance == null) {
+                    if (AgroRoomDatabase.INSTANCE == null) {
                         // Opens "database.db" for the main database. The flag h and the call c()
                         // are applied to the builder before b() builds the database.
                         val builder = androidx.room.Room.databaseBuilder(context, AgroRoomDatabase::class.java, "database.db")
@@ -528,18 +528,18 @@ class AppComponent constructor(
                         builder.fallbackToDestructiveMigration()
                         // Stored statically, so later calls skip the builder and return the same
                         // object, and the !! below cannot fail once this line has run.
-                        AgroRoomDatabase.instance = builder.build() as AgroRoomDatabase
+                        AgroRoomDatabase.INSTANCE = builder.build() as AgroRoomDatabase
                     }
-                    return AgroRoomDatabase.instance!! as T
+                    return AgroRoomDatabase.INSTANCE!! as T
                 }
                 33 -> {
-                    return component.agroRoomDatabase.get().cardBinDao() as T
+                    return component.agroRoomDatabase.get().cardBinDao as T
                 }
                 34 -> {
-                    return component.agroRoomDatabase.get().atmDao() as T
+                    return component.agroRoomDatabase.get().atmDao as T
                 }
                 35 -> {
-                    return component.agroRoomDatabase.get().filialDao() as T
+                    return component.agroRoomDatabase.get().filialDao as T
                 }
                 36 -> {
                     // createRepositories builds a new RemoteDataSource on every call. Ids 36, 43,
@@ -551,19 +551,19 @@ class AppComponent constructor(
                     return CardRepositoryImpl(component.cardDao.get()) as T
                 }
                 38 -> {
-                    return component.agroRoomDatabase.get().historyDao() as T
+                    return component.agroRoomDatabase.get().historyDao as T
                 }
                 39 -> {
                     return CardInfoRepositoryImpl(component.historyMonthDao.get()) as T
                 }
                 40 -> {
-                    return component.agroRoomDatabase.get().historyMonthDao() as T
+                    return component.agroRoomDatabase.get().historyMonthDao as T
                 }
                 41 -> {
                     return LoanRepositoryImpl(component.userDao.get()) as T
                 }
                 42 -> {
-                    return component.agroRoomDatabase.get().torviNoDao() as T
+                    return component.agroRoomDatabase.get().torviNoDao as T
                 }
                 43 -> {
                     return RemoteSessionDataSourceImpl(
@@ -576,33 +576,33 @@ class AppComponent constructor(
                     return ContactRepositoryImpl(component.transactionDao.get()) as T
                 }
                 45 -> {
-                    return component.agroRoomDatabase.get().transactionDao() as T
+                    return component.agroRoomDatabase.get().transactionDao as T
                 }
                 46 -> {
                     return DepositRepositoryImpl(component.depositDao.get()) as T
                 }
                 47 -> {
-                    return component.agroRoomDatabase.get().historyDataSource() as T
+                    return component.agroRoomDatabase.get().historyDataSource as T
                 }
                 48 -> {
                     return ListRepositoryImpl(component.notificationDao.get()) as T
                 }
                 49 -> {
-                    return component.agroSecondDatabase.get().supportDao() as T
+                    return component.agroSecondDatabase.get().supportDao as T
                 }
                 50 -> {
                     val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
                     // the database is created once and shared through its static instance
-                    if (AgroSecondDatabase.instance == null) {
+                    if (AgroSecondDatabase.INSTANCE == null) {
                         // Second database file, "database_second.db", kept apart from
                         // "database.db". Only supportDao (id 49) is read from it.
                         val builder =
                             androidx.room.Room.databaseBuilder(context, AgroSecondDatabase::class.java, "database_second.db")
                         builder.allowMainThreadQueries()
                         builder.fallbackToDestructiveMigration()
-                        AgroSecondDatabase.instance = builder.build() as AgroSecondDatabase
+                        AgroSecondDatabase.INSTANCE = builder.build() as AgroSecondDatabase
                     }
-                    return AgroSecondDatabase.instance!! as T
+                    return AgroSecondDatabase.INSTANCE!! as T
                 }
                 51 -> {
                     return component.agroRoomDatabase.get().settingsDao() as T
@@ -665,13 +665,13 @@ class AppComponent constructor(
                     return component.agroRoomDatabase.get().showCaseConfig() as T
                 }
                 70 -> {
-                    return component.agroRoomDatabase.get().lastSearchDao() as T
+                    return component.agroRoomDatabase.get().lastSearchDao as T
                 }
                 71 -> {
                     return VirtualCardLocalDataSourceImpl(component.syvaZaDao.get()) as T
                 }
                 72 -> {
-                    return component.agroRoomDatabase.get().virtualCardDao() as T
+                    return component.agroRoomDatabase.get().virtualCardDao as T
                 }
                 73 -> {
                     return DepositLocalDataSourceImpl(component.myHomeDao.get()) as T
