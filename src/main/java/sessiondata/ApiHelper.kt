@@ -16,6 +16,8 @@ import app.remote.uploadProfilCall
 import app.remote.userData
 import app.remote.setPassportData
 import app.remote.RemoteDataSource
+import app.remote.checkPassword
+import app.remote.forgetPassword
 import app.remote.UserLogoutCall
 import com.google.gson.JsonObject
 import java.io.IOException
@@ -73,6 +75,12 @@ class ApiHelper(val remote: RemoteDataSource) {
 
     suspend fun resendOtp(phone: String, sessionId: String, requestBody: JsonObject): Result2<Any?> =
         result { remote.resendOtp(phone, sessionId, requestBody) }
+
+    suspend fun checkPassword(token: String, body: JsonObject): Result2<Any?> =
+        result { remote.checkPassword(token, body) }
+
+    suspend fun forgetPassword(num: String, sms: String, body: JsonObject): Result2<Any?> =
+        result { remote.forgetPassword(num, sms, body) }
 
     private suspend fun result(call: suspend () -> Response<*>): Result2<Any?> {
         val response = try {

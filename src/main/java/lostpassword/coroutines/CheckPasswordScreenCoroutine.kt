@@ -28,9 +28,9 @@ class CheckPasswordScreenCoroutine(
 
     class CheckPasswordScreenCollector(
         private val vm: LostPasswordVM
-    ) : FlowCollector<Result2<BaseResponse>> {
+    ) : FlowCollector<Result2<Any?>> {
 
-        override suspend fun emit(value: Result2<BaseResponse>) {
+        override suspend fun emit(value: Result2<Any?>) {
             // Each emission overwrites the previous one, so observers see only the latest result.
             vm.checkPasswordResult.value = value
         }

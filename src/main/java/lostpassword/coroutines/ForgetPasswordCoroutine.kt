@@ -27,8 +27,8 @@ class ForgetPasswordCoroutine(
     }
 
     class ForgetPasswordCollector(private val vm: LostPasswordVM) :
-        FlowCollector<Result2<BaseResponse>> {
-        override suspend fun emit(value: Result2<BaseResponse>) {
+        FlowCollector<Result2<Any?>> {
+        override suspend fun emit(value: Result2<Any?>) {
             vm.forgetPasswordResult.value = value
         }
 

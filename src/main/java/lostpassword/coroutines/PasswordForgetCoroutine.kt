@@ -28,8 +28,8 @@ class PasswordForgetCoroutine(
 
     class PasswordForgetCollector(
         private val vm: LostPasswordVM
-    ) : FlowCollector<Result2<BaseResponse>> {
-        override suspend fun emit(value: Result2<BaseResponse>) {
+    ) : FlowCollector<Result2<Any?>> {
+        override suspend fun emit(value: Result2<Any?>) {
             // Later emissions replace earlier ones, so only the last result stays visible.
             vm.passwordForgetResult.value = value
         }
