@@ -6,9 +6,9 @@ import app.di.AppComponent;
 
 import app.sdkconfig.SetupStep;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-import providers.ScopedProvider;
+import dagger.internal.DoubleCheck;
 import numbers.IntOps;
 import text.CharKeys;
 
@@ -57,8 +57,8 @@ public final class AppUtils {
   /**
    * Each call wraps a new switching provider for the given id in a scoped provider.
    */
-  public static InstanceProvider createPagedSource(AppComponent appComponent, int id) {
-    return ScopedProvider.of(new AppComponent.SwitchingProvider<>(appComponent, id));
+  public static <T> Provider<T> createPagedSource(AppComponent appComponent, int id) {
+    return DoubleCheck.provider(new AppComponent.SwitchingProvider<T>(appComponent, id));
   }
 
   public static void addFourStrings(StringKey sk, String a, String b, String c, String d) {

@@ -6,22 +6,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.ViewBindingFragment;
 
-import injection.ContextInjectionUtil;
-import viewmodel.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import uz.agrobank.mobile.ui.screen.identification.identificationFirstScreen.IdentificationFirstScreen;
 
@@ -30,7 +30,7 @@ import uz.agrobank.mobile.ui.screen.identification.identificationFirstScreen.Ide
  * subclasses must be that screen or the cast fails.
  */
 public abstract class IdentificationFirstFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasComponentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -39,10 +39,10 @@ public abstract class IdentificationFirstFragment<VB extends ViewBinding> extend
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Fails if the fragment is re-attached to a different activity, since the cached wrapper
         // would still reference the first one.
-        i_2.j(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The flag keeps injection to a single run, whichever onAttach overload runs first.
         if (!this.injected) {
@@ -61,7 +61,7 @@ public abstract class IdentificationFirstFragment<VB extends ViewBinding> extend
         }
     }
 
-    public IdentificationFirstFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public IdentificationFirstFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -92,14 +92,14 @@ public abstract class IdentificationFirstFragment<VB extends ViewBinding> extend
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be built with injected dependencies.
-        return FragmentViewModelFactoryUtil.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Created only once; the Hilt flag is taken from the context at that first attach.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.hasComponentContext = ContextInjectionUtil.isHiltContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,6 +108,6 @@ public abstract class IdentificationFirstFragment<VB extends ViewBinding> extend
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater with a wrapper context so inflated views can reach this fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

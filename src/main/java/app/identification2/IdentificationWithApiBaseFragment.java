@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -15,7 +15,7 @@ import app.ui.base.ViewBindingFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.functions.Function3;
@@ -27,7 +27,7 @@ import uz.agrobank.mobile.ui.screen.identification.identificationWithApiScreen.I
  * injects once on attach.
  */
 public abstract class IdentificationWithApiBaseFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public final Object componentLock;
     public volatile FragmentComponentManager componentManager;
     public boolean hasWrappedContext;
@@ -72,7 +72,7 @@ public abstract class IdentificationWithApiBaseFragment<VB extends ViewBinding> 
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the wrapper should still be returned after the fragment loses its
             // own context.
             this.hasWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -84,7 +84,7 @@ public abstract class IdentificationWithApiBaseFragment<VB extends ViewBinding> 
         super.onAttach(activity);
         // A retained fragment that is re-attached to a different activity fails here, because the
         // old wrapper would point at the wrong activity.
-        i_2.j(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The injected flag keeps injection to one time even if both onAttach overloads run.
         if (!this.injected) {
@@ -108,6 +108,6 @@ public abstract class IdentificationWithApiBaseFragment<VB extends ViewBinding> 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a Hilt context wrapper so views inflated here can reach the
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

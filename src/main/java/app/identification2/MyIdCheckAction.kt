@@ -1,21 +1,21 @@
 package app.identification2
 
-import app.coroutines.CoroutineUtils
+import app.flow.CoroutineUtils
 import app.notification.NotificationComponentHolder
 import app.error2.Result2
 import app.remote.MyIdCheckCall
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun FlowCollector<Result2>.myIdCheck(
+suspend fun FlowCollector<Result2<out Any?>>.myIdCheck(
         holderIR: NotificationComponentHolder,
         token: String,
         json: JsonObject
 ) {
     emit(Result2.defaultResult())
 
-    val repository = holderIR.repositoryComponent
-    val myIdRequestResultIR = CoroutineUtils.runInScope(
+    val repository = holderIR.component
+    val myIdRequestResultIR = CoroutineUtils.callApi(
             MyIdCheckCall(repository, token, json)
     )
     emit(myIdRequestResultIR)

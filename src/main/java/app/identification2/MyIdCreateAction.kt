@@ -1,21 +1,21 @@
 package app.identification2
 
-import app.coroutines.CoroutineUtils
+import app.flow.CoroutineUtils
 import app.notification.NotificationComponentHolder
 import app.error2.Result2
 import app.remote.MyIdCreateContinuation
-import app.remote.MyIdRequest
+import okhttp3.RequestBody
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun FlowCollector<Result2>.myIdCreate(
+suspend fun FlowCollector<Result2<out Any?>>.myIdCreate(
         holderIR: NotificationComponentHolder,
         token: String,
-        body: MyIdRequest
+        body: RequestBody
 ) {
     emit(Result2.defaultResult())
 
-    val repository = holderIR.repositoryComponent
-    val myIdRequestResultIR = CoroutineUtils.runInScope(
+    val repository = holderIR.component
+    val myIdRequestResultIR = CoroutineUtils.callApi(
             MyIdCreateContinuation(repository, token, body)
     )
     emit(myIdRequestResultIR)

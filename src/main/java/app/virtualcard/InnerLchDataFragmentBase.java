@@ -6,18 +6,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import app.ui.base.ViewBindingFragment;
-import hiltcomponent.ComponentHolder;
-import binding.ViewBindingBase;
-import functions.BindingInflater;
-import hiltcontext.ContextInjectionUtil;
-import hiltviewmodel.FragmentViewModelFactoryUtil;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function3;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import uz.agrobank.mobile.ui.screen.newVirtualCard.lch_data.InnerLchDataScreen;
 
@@ -25,14 +25,14 @@ import uz.agrobank.mobile.ui.screen.newVirtualCard.lch_data.InnerLchDataScreen;
  * Hilt-style base for InnerLchDataScreen. Subclasses must be that screen, or the injection cast
  * fails.
  */
-public abstract class InnerLchDataFragmentBase<VB extends ViewBindingBase> extends ViewBindingFragment<VB> implements ComponentHolder {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+public abstract class InnerLchDataFragmentBase<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hiltContextReady;
     public boolean injected = false;
 
-    public InnerLchDataFragmentBase(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public InnerLchDataFragmentBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -63,7 +63,7 @@ public abstract class InnerLchDataFragmentBase<VB extends ViewBindingBase> exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactoryUtil.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -72,8 +72,8 @@ public abstract class InnerLchDataFragmentBase<VB extends ViewBindingBase> exten
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.hiltContextReady = ContextInjectionUtil.isHiltContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,12 +81,12 @@ public abstract class InnerLchDataFragmentBase<VB extends ViewBindingBase> exten
     public final void onAttach(Activity activity) {
         boolean sameContext = true;
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper previousContext = this.componentContext;
+        ContextWrapper previousContext = this.componentContext;
         // This detects reattachment to a different activity, which would leave a stale wrapper.
         if (previousContext != null && FragmentComponentManager.findActivity(previousContext) != activity) {
             sameContext = false;
         }
-        i_2.j(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Setting the flag first means the Activity and Context overloads together inject only
         // once.
@@ -110,6 +110,6 @@ public abstract class InnerLchDataFragmentBase<VB extends ViewBindingBase> exten
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views see the component context, giving them access to fragment bindings.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

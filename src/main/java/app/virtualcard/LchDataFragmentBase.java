@@ -6,32 +6,32 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import app.ui.base.ViewBindingFragment;
-import hiltcomponent.ComponentHolder;
-import binding.ViewBindingBase;
-import functions.BindingInflater;
-import hiltcontext.ContextInjectionUtil;
-import hiltviewmodel.FragmentViewModelFactoryUtil;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function3;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import uz.agrobank.mobile.ui.screen.newVirtualCard.lch_data.LchDataScreen;
 
 /**
  * Hilt-style base for LchDataScreen. Its injector receives no screen instance.
  */
-public abstract class LchDataFragmentBase<VB extends ViewBindingBase> extends ViewBindingFragment<VB> implements ComponentHolder {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+public abstract class LchDataFragmentBase<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hiltContextReady;
     public boolean injected = false;
 
-    public LchDataFragmentBase(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public LchDataFragmentBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -62,7 +62,7 @@ public abstract class LchDataFragmentBase<VB extends ViewBindingBase> extends Vi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactoryUtil.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -71,8 +71,8 @@ public abstract class LchDataFragmentBase<VB extends ViewBindingBase> extends Vi
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.hiltContextReady = ContextInjectionUtil.isHiltContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,13 +80,13 @@ public abstract class LchDataFragmentBase<VB extends ViewBindingBase> extends Vi
     public final void onAttach(Activity activity) {
         boolean sameContext = true;
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper previousContext = this.componentContext;
+        ContextWrapper previousContext = this.componentContext;
         // A previous wrapper tied to another activity means the fragment was retained across
         // activities.
         if (previousContext != null && FragmentComponentManager.findActivity(previousContext) != activity) {
             sameContext = false;
         }
-        i_2.j(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The flag is set before injecting, so when both onAttach overloads fire, inject runs
         // once.
@@ -119,6 +119,6 @@ public abstract class LchDataFragmentBase<VB extends ViewBindingBase> extends Vi
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here resolve the fragment's component through the wrapped context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
-import functions.BindingInflater;
-import components.GeneratedComponentManager;
+import kotlin.jvm.functions.Function3;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui.base.ViewBindingFragment;
-import viewbinding.ViewBinding;
-import factories.FragmentViewModelFactoryUtil;
-import app.mapper.ContextInjectionUtil;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uz.agrobank.mobile.ui.screen.newVirtualCard.NewCardsScreen;
 
@@ -26,11 +26,11 @@ public abstract class NewCardsHiltFragment<VB extends ViewBinding> extends ViewB
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+    public ContextWrapper fragmentContextWrapper;
     public boolean wrapsHiltContext;
 
     public NewCardsHiltFragment(
-        BindingInflater<? super LayoutInflater,? super ViewGroup,? super Boolean,? extends VB> bindingInflater) {
+        Function3<? super LayoutInflater,? super ViewGroup,? super Boolean,? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -60,14 +60,14 @@ public abstract class NewCardsHiltFragment<VB extends ViewBinding> extends ViewB
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return FragmentViewModelFactoryUtil.getFragmentFactory(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     public final void initializeComponentContext() {
         if (fragmentContextWrapper == null) {
             // Made only on first use; later calls return the same wrapper.
-            fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            wrapsHiltContext = ContextInjectionUtil.isHiltContext(super.getContext());
+            fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            wrapsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class NewCardsHiltFragment<VB extends ViewBinding> extends ViewB
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Throws if attached again to another activity while holding the first activity's wrapper.
-        androidx.constraintlayout.widget.i_2.j(
+        dagger.hilt.internal.Preconditions.checkState(
             fragmentContextWrapper == null
                 || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
@@ -102,7 +102,7 @@ public abstract class NewCardsHiltFragment<VB extends ViewBinding> extends ViewB
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflater is cloned so views get this fragment's wrapped context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
             inflater, this));
     }
 }

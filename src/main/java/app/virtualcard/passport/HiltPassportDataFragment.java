@@ -6,24 +6,26 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import o8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.base.ViewBindingFragment;
 
 import uz.agrobank.mobile.ui.screen.newVirtualCard.passport_data.PassportDataScreen;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base fragment for the passport data screen; it wraps the context and injects once on first
  * attach.
  */
-public abstract class HiltPassportDataFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
-	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltPassportDataFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
+	public ContextWrapper contextWrapper;
 	public boolean injected = false;
 	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
@@ -41,16 +43,16 @@ public abstract class HiltPassportDataFragment<VB extends m2.a_2> extends ViewBi
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+		ContextWrapper wrapper = contextWrapper;
 		// Guards against re-attaching to another activity with a stale cached wrapper.
-		i_2.j(
+		Preconditions.checkState(
 				wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! " +
 						"Hilt Fragments should not be retained.");
@@ -72,7 +74,7 @@ public abstract class HiltPassportDataFragment<VB extends m2.a_2> extends ViewBi
 		}
 	}
 
-	public HiltPassportDataFragment(q_2<? super LayoutInflater, ? super ViewGroup,
+	public HiltPassportDataFragment(Function3<? super LayoutInflater, ? super ViewGroup,
 			? super Boolean, ? extends VB> binding) {
 		super(binding);
 	}
@@ -82,7 +84,7 @@ public abstract class HiltPassportDataFragment<VB extends m2.a_2> extends ViewBi
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Inflated child views get a context wrapper that can reach this fragment's component.
-		return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -102,8 +104,8 @@ public abstract class HiltPassportDataFragment<VB extends m2.a_2> extends ViewBi
 	public final void initializeComponentContext() {
 		// Only the first context is wrapped; it stays fixed for the fragment's lifetime.
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-			hasHiltContext = a4.a_2.a(super.getContext());
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 

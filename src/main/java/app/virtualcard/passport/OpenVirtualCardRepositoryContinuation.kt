@@ -2,10 +2,10 @@ package app.virtualcard.passport
 
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.flow
-import repository.PassportDataScreenRepository
+import deposit.DepositDataHolder
 import app.error2.Result2
 
-internal suspend fun PassportDataScreenRepository.openVirtualCard(
+internal suspend fun DepositDataHolder.openVirtualCard(
     passportNumber: String,
     requestBody: JsonObject
 ) = flow {

@@ -1,5 +1,6 @@
 package app.virtualcard.passport
 
+import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.FlowCollector
 import app.error2.Result2
 import uz.agrobank.mobile.ui.screen.newVirtualCard.passport_data.PassportDataScreenVM
@@ -9,7 +10,7 @@ class PassportDataCardCollector(
 ) : FlowCollector<Result2<*>> {
 
     override suspend fun emit(value: Result2<*>) {
-        viewModel.passportData.k(value)
+        viewModel.passportData.postValue(value as Result2<JsonObject>)
     }
 
 }

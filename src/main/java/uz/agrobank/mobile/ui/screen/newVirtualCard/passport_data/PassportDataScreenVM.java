@@ -7,11 +7,11 @@ import com.google.gson.JsonObject;
 
 import deposit.DepositDataHolder;
 
-import result.Result;
+import app.error2.Result2;
 
 public final class PassportDataScreenVM extends ViewModel {
     public final DepositDataHolder repository;
-    public final MutableLiveData<Result<JsonObject>> passportData;
+    public final MutableLiveData<Result2<JsonObject>> passportData;
 
     public PassportDataScreenVM(DepositDataHolder repository) {
         super();

@@ -1,0 +1,86 @@
+package uz.agrobank.mobile.ui.screen.identification.identificationWithApiScreen
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.callbacks.ResultStatus
+import app.identification2.IdentificationWithApiBaseFragment
+import app.prefs2.AppPreferences
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import ov.setDebouncedClick
+import uz.agrobank.mobile.R
+import uz.agrobank.mobile.databinding.NewPassportDataBinding
+import utils.UiUtils
+
+/**
+ * Identification by passport data: series, number and PINFL are checked, then sent; on success
+ * the identification success screen shows.
+ */
+@AndroidEntryPoint
+class IdentificationWithApiScreen : IdentificationWithApiBaseFragment<NewPassportDataBinding>({ p0, p1, p2 -> NewPassportDataBinding.inflate(p0, p1, p2) }) {
+
+    @Inject
+    lateinit var localStorage: AppPreferences
+
+    val viewModel by viewModels<IdentificationWithApiVM>()
+
+    var isSecondPart = false
+    var pnfl = ""
+    var passposrSeria = ""
+    var passportNumber = ""
+    var finalPhoneNumber = ""
+    var finalPinfl = ""
+    var pinflData = ""
+    var lastName = ""
+    var isVirtualCard: Boolean? = null
+
+    override fun onBeforeViewCreatedNetworkRequests() {
+        isVirtualCard = arguments?.getBoolean("virtual")
+    }
+
+    override fun onAfterPause() {}
+
+    override fun onAfterCreatedView(savedInstanceState: Bundle?) {}
+
+    override fun onBeforeResume() {}
+
+    override fun onBeforeStop() {}
+
+    override fun initView() {}
+
+    override fun actions() {
+        binding.continueButton.setDebouncedClick(500) {
+            passposrSeria = binding.seriesEdit.text.toString().uppercase()
+            passportNumber = binding.numberEdit.text.toString()
+            pnfl = binding.pinEdit.text.toString()
+            finalPinfl = pnfl
+            lastName = binding.lastNameEdit.text.toString()
+            isSecondPart = false
+            viewModel.verifyMyId(pnfl, passposrSeria, passportNumber, finalPhoneNumber, finalPinfl, pinflData, isSecondPart, lastName)
+        }
+    }
+
+    override fun listenEvents() {
+        viewModel.checkPassed.observe(viewLifecycleOwner) { passed ->
+            if (passed) {
+                isSecondPart = true
+                viewModel.verifyMyId(pnfl, passposrSeria, passportNumber, finalPhoneNumber, finalPinfl, pinflData, isSecondPart, lastName)
+            }
+        }
+        viewModel.identification.observe(viewLifecycleOwner) { result ->
+            when (result.status) {
+                ResultStatus.SUCCESS -> {
+                    UiUtils.hideLoading()
+                    if (result.data != null)
+                        findNavController().navigate(R.id.successMyIdScreen, Bundle().apply { putBoolean("virtual", isVirtualCard ?: false) })
+                }
+                ResultStatus.LOADING -> UiUtils.showLoading(requireContext(), false)
+                else -> {
+                    UiUtils.hideLoading()
+                    twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
+                }
+            }
+        }
+    }
+}
