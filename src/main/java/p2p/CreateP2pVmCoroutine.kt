@@ -1,9 +1,9 @@
 package p2p
 
 import com.google.gson.JsonObject
-import signing.flowOnDispatcher
+import kotlinx.coroutines.flow.flowOn
 import uz.agrobank.mobile.ui.screen.p2p.byCardNumber.P2PCardAndPhoneScreenVM
-import app.mapping.q0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Suspends until both emissions, the default one included, are delivered to resultLiveData.
@@ -14,6 +14,6 @@ public suspend fun P2PCardAndPhoneScreenVM.createP2pVmCoroutine(
 ) {
     this.repository
             .createP2pRepoCoroutine(action, request)
-            .flowOnDispatcher(q0_2.c)
+            .flowOn(Dispatchers.IO)
             .collect(CreateP2pCollector(this))
 }

@@ -1,9 +1,9 @@
 package p2p
 
 import com.google.gson.JsonObject
-import signing.flowOnDispatcher
+import kotlinx.coroutines.flow.flowOn
 import uz.agrobank.mobile.ui.screen.p2p.byCardNumber.P2PCardAndPhoneScreenVM
-import app.mapping.q0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Runs only for the cache side effect in the repository; the emitted results are dropped.
@@ -14,6 +14,6 @@ public suspend fun P2PCardAndPhoneScreenVM.lastP2pListVmCoroutine(
 ) {
     this.repository
             .lastP2pListRepoCoroutine(action, request)
-            .flowOnDispatcher(q0_2.c)
+            .flowOn(Dispatchers.IO)
             .collect(DiscardCollector)
 }

@@ -2,7 +2,7 @@ package p2p
 
 import app.data.card.UserCardDao
 import app.remote.RemoteDataSource
-import search.P2pLastInfoDao
+import dao.P2pReceiverDao as P2pLastInfoDao
 import uz.agrobank.mobile.newDataModel.card.dataCard.Card
 
 /**

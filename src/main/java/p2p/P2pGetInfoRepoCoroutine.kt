@@ -1,6 +1,6 @@
 package p2p
 
-import a9.c_2
+import app.flow.CoroutineUtils
 import app.error2.Result2
 import app.remote.P2pGetinfoCall
 import com.google.gson.JsonObject
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 public suspend inline fun P2PCardAndPhoneScreenRepository.p2pGetInfoRepoCoroutine(
     action: String,
     request: JsonObject
-): Flow<Result2> = flow {
+): Flow<Result2<uz.agrobank.mobile.newDataModel.p2p.p2pCardInfo.P2PCardOwnerInfoModel>> = flow {
     emit(Result2.defaultResult())
-    emit(c_2.f(P2pGetinfoCall(api, action, request, null)))
+    emit(CoroutineUtils.callApi(P2pGetinfoCall(api, action, request)))
 }

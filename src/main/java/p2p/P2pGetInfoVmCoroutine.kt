@@ -1,9 +1,9 @@
 package p2p
 
 import com.google.gson.JsonObject
-import signing.flowOnDispatcher
+import kotlinx.coroutines.flow.flowOn
 import uz.agrobank.mobile.ui.screen.p2p.byCardNumber.P2PCardAndPhoneScreenVM
-import app.mapping.q0_2
+import kotlinx.coroutines.Dispatchers
 
 public suspend fun P2PCardAndPhoneScreenVM.p2pGetInfoVmCoroutine(
         action: String,
@@ -11,6 +11,6 @@ public suspend fun P2PCardAndPhoneScreenVM.p2pGetInfoVmCoroutine(
 ) {
     this.repository
             .p2pGetInfoRepoCoroutine(action, request)
-            .flowOnDispatcher(q0_2.c)
+            .flowOn(Dispatchers.IO)
             .collect(P2pGetInfoCollector(this))
 }

@@ -1,6 +1,7 @@
 package app.mirelix
 
 import app.error2.Result2
+import uz.agrobank.mobile.newDataModel.card.limit.balance.LimitCardBalanceModel
 import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,19 +16,19 @@ class MireLixBalanceFlow(
     private val requestBody: JsonObject
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val repository = viewModel.getCardLimitRepository()
+        val repository = viewModel.cardLimitRepository
         // The request runs on Dispatchers.IO through flowOn, while collection stays in the
         // caller's context; this suspends until both values arrive.
-        flow<Result2> {
+        flow<Result2<LimitCardBalanceModel>> {
             MireLixBalanceFetch(repository, cardId, requestBody)(this)
         }.flowOn(Dispatchers.IO).collect(BalanceCollector(viewModel))
     }
 
-    private class BalanceCollector(private val vm: CardLimitScreenVM) : FlowCollector<Result2> {
-        override suspend fun emit(value: Result2) {
+    private class BalanceCollector(private val vm: CardLimitScreenVM) : FlowCollector<Result2<LimitCardBalanceModel>> {
+        override suspend fun emit(value: Result2<LimitCardBalanceModel>) {
             // postValue is safe from any thread, but quick successive posts can merge, so
             // observers may only see the response.
-            vm.getCardBalanceLiveData().postValue(value)
+            vm.mutableBalance.postValue(value)
         }
 
     }

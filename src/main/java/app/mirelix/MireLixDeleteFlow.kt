@@ -15,19 +15,19 @@ class MireLixDeleteFlow(
     private val requestBody: JsonObject
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val repository = viewModel.getCardLimitRepository()
+        val repository = viewModel.cardLimitRepository
         // The request runs on Dispatchers.IO through flowOn, while collection stays in the
         // caller's context; this suspends until both values arrive.
-        flow<Result2> {
+        flow<Result2<JsonObject>> {
             MireLixDeleteCall(repository, cardId, requestBody)(this)
         }.flowOn(Dispatchers.IO).collect(DeleteCollector(viewModel))
     }
 
-    private class DeleteCollector(private val vm: CardLimitScreenVM) : FlowCollector<Result2> {
-        override suspend fun emit(value: Result2) {
+    private class DeleteCollector(private val vm: CardLimitScreenVM) : FlowCollector<Result2<JsonObject>> {
+        override suspend fun emit(value: Result2<JsonObject>) {
             // Delete results go to the update-result LiveData, so its observers handle both
             // updates and deletes.
-            vm.getUpdateLimitResult().postValue(value)
+            vm.mutableConfirmResult.postValue(value)
         }
 
     }

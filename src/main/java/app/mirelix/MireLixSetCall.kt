@@ -1,6 +1,8 @@
 package app.mirelix
 
 import app.error2.Result2
+import app.flow.CoroutineUtils
+import app.remote.*
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,15 +10,15 @@ import kotlinx.coroutines.flow.FlowCollector
  * Sends one set request for a card and emits twice: the default result first, then the response.
  */
 class MireLixSetCall(
-    private val repository: CardLimitScreenRepository,
+    private val repository: CardLimitState,
     private val cardId: String,
     private val requestBody: JsonObject
 ) {
-    suspend operator fun invoke(collector: FlowCollector<Result2>) {
+    suspend operator fun invoke(collector: FlowCollector<Result2<JsonObject>>) {
         // emit the default state before the request
         collector.emit(Result2.defaultResult())
         // Runs on the collector's context; the caller decides the dispatcher for this request.
-        val result = repository.api.mireLixSet(cardId, requestBody)
+        val result = CoroutineUtils.callApi(app.remote.MireLixSetCall(repository.state, cardId, requestBody))
         collector.emit(result)
     }
 }

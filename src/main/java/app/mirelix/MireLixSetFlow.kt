@@ -15,19 +15,19 @@ class MireLixSetFlow(
     private val requestBody: JsonObject
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val repository = viewModel.getCardLimitRepository()
+        val repository = viewModel.cardLimitRepository
         // The request runs on Dispatchers.IO through flowOn, while collection stays in the
         // caller's context; this suspends until both values arrive.
-        flow<Result2> {
+        flow<Result2<JsonObject>> {
             MireLixSetCall(repository, cardId, requestBody)(this)
         }.flowOn(Dispatchers.IO).collect(SetCollector(viewModel))
     }
 
-    private class SetCollector(private val vm: CardLimitScreenVM) : FlowCollector<Result2> {
-        override suspend fun emit(value: Result2) {
+    private class SetCollector(private val vm: CardLimitScreenVM) : FlowCollector<Result2<JsonObject>> {
+        override suspend fun emit(value: Result2<JsonObject>) {
             // postValue is safe from any thread, but quick successive posts can merge, so
             // observers may only see the response.
-            vm.getLimitCreateResult().postValue(value)
+            vm.mutableSetLimitResult.postValue(value)
         }
 
     }

@@ -1,6 +1,8 @@
 package app.mirelix
 
 import app.error2.Result2
+import app.flow.CoroutineUtils
+import app.remote.*
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,15 +11,15 @@ import kotlinx.coroutines.flow.FlowCollector
  * response.
  */
 class MireLixUpdateCall(
-    private val repository: CardLimitScreenRepository,
+    private val repository: CardLimitState,
     private val cardId: String,
     private val requestBody: JsonObject
 ) {
-    suspend operator fun invoke(collector: FlowCollector<Result2>) {
+    suspend operator fun invoke(collector: FlowCollector<Result2<JsonObject>>) {
         // emit the default state before the request
         collector.emit(Result2.defaultResult())
         // Runs on the collector's context; the caller decides the dispatcher for this request.
-        val result = repository.api.mireLixUpdate(cardId, requestBody)
+        val result = CoroutineUtils.callApi { mireLixUpdateCall(repository.state, cardId, requestBody) }
         collector.emit(result)
     }
 }

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.flowOn
 import uz.agrobank.mobile.ui.screen.mycard.limits.CardLimitScreenVM
 
 internal suspend fun CardLimitScreenVM.mireLixUpdate(cardLimit: String, body: JsonObject) {
-    flow(MireLixUpdateCall(repository, cardLimit, body)).flowOn(Dispatchers.IO).collect(MireLixUpdateCollector(this))
+    flow { MireLixUpdateCall(cardLimitRepository, cardLimit, body)(this) }.flowOn(Dispatchers.IO).collect(MireLixUpdateCollector(this))
 }
 
-private class MireLixUpdateCollector(private val viewModel: CardLimitScreenVM):FlowCollector<Result2>{
-    override suspend fun emit(value: Result2) {
-        viewModel.blockResult.k(value)
+private class MireLixUpdateCollector(private val viewModel: CardLimitScreenVM):FlowCollector<Result2<JsonObject>>{
+    override suspend fun emit(value: Result2<JsonObject>) {
+        viewModel.mutableConfirmResult.value = value
     }
 }

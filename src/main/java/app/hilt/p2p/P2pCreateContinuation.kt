@@ -12,5 +12,5 @@ import uz.agrobank.mobile.ui.screen.p2p.byPhoneNumber.main.P2PPhoneNumberScreenV
  */
 public suspend fun P2PPhoneNumberScreenVM.p2pCreate(phoneNumber: String,
     requestBody: JsonObject) {
-  flow(P2pCreateCoroutine(repository, phoneNumber, requestBody)).flowOn(Dispatchers.IO).collect {
-    r -> createResult.k(r) } }
+  flow { P2pCreateCoroutine(this, repository, phoneNumber, requestBody) }.flowOn(Dispatchers.IO).collect {
+    r -> createResult.value = r } }

@@ -12,5 +12,5 @@ import uz.agrobank.mobile.ui.screen.p2p.byPhoneNumber.main.P2PPhoneNumberScreenV
  */
 public suspend fun P2PPhoneNumberScreenVM.p2pGetinfoPhoneNumber(phoneNumber: String,
     requestBody: JsonObject) {
-  flow(P2pGetInfoCoroutine(repository, phoneNumber, requestBody)).flowOn(Dispatchers.IO).collect {
-    r -> getInfoResult.q(r) } }
+  flow { P2pGetInfoCoroutine(this, repository, phoneNumber, requestBody) }.flowOn(Dispatchers.IO).collect {
+    r -> getInfoResult.postValue(r) } }

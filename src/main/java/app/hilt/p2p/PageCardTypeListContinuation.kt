@@ -1,7 +1,7 @@
 package app.hilt.p2p
 
 import com.google.gson.JsonObject
-import p2p.PageCardTypeListCoroutine
+import p2p.pageCardTypeListRepoCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -12,4 +12,4 @@ import uz.agrobank.mobile.ui.screen.p2p.byPhoneNumber.main.P2PPhoneNumberScreenV
  */
 public suspend fun P2PPhoneNumberScreenVM.pageCardTypeList(token: String,
     requestBody: JsonObject) {
-  flow(PageCardTypeListCoroutine(cardAndPhoneRepository, token, requestBody)).flowOn(Dispatchers.IO).collect { r -> cardTypeListResult.k(r) } }
+  cardAndPhoneRepository.pageCardTypeListRepoCoroutine(token, requestBody).flowOn(Dispatchers.IO).collect { r -> cardTypeListResult.value = r } }

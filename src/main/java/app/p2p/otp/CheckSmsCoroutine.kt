@@ -1,8 +1,8 @@
 package app.p2p.otp
 
-import app.mapping.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import com.google.gson.JsonObject
-import signing.FlowBuilders
+import kotlinx.coroutines.flow.flowOn
 import uz.agrobank.mobile.ui.screen.p2p.otp.OtpVerificationScreenVM
 
 /**
@@ -17,7 +17,7 @@ suspend fun OtpVerificationScreenVM.CheckSmsCoroutine(uuid: String, kassaId: Int
     }
 
     // Collection runs on the io dispatcher; params carry uuid, kassa_id and code.
-    FlowBuilders.onDispatcher(repository.PaymentTaskWrapper(token, params), CoroutineDispatchers.io)
+    repository.PaymentTaskWrapper(token, params).flowOn(Dispatchers.IO)
         .collect { data ->
             resendState.value = data
         }

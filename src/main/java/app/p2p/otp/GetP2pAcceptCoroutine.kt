@@ -1,6 +1,7 @@
 package app.p2p.otp
 
-import util.CoroutineUtils
+import app.flow.CoroutineUtils
+import app.remote.getP2PAccept
 import app.deposit.DepositDependencies
 import app.error2.Result2
 import com.google.gson.JsonObject
@@ -11,10 +12,10 @@ import kotlinx.coroutines.flow.flow
  * Emits twice per collection: the default result first, then whatever safeApiCall returns for the
  * P2P accept request.
  */
-fun DepositDependencies.GetP2pAcceptCoroutine(method: String, params: JsonObject): Flow<Result2> = flow {
+fun DepositDependencies.GetP2pAcceptCoroutine(method: String, params: JsonObject): Flow<Result2<JsonObject>> = flow {
     // Default result goes out first, the response follows
     emit(Result2.defaultResult())
     // The network call runs only after the default emission, so collectors see the default before
     // any response.
-    emit(CoroutineUtils.safeApiCall { api.getP2PAccept(method, params) })
+    emit(CoroutineUtils.callApi { dependencies.getP2PAccept(method, params) })
 }

@@ -1,8 +1,8 @@
 package app.p2p.otp
 
-import app.mapping.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import com.google.gson.JsonObject
-import signing.FlowBuilders
+import kotlinx.coroutines.flow.flowOn
 import uz.agrobank.mobile.ui.screen.p2p.otp.OtpVerificationScreenVM
 
 /**
@@ -17,7 +17,7 @@ suspend fun OtpVerificationScreenVM.P2pGetInfoCoroutine(uuid: String, kassaId: I
     }
 
     // Calls the extension with this screen model as receiver, on the io dispatcher.
-    FlowBuilders.onDispatcher(app.p2p.otp.GetP2pAcceptCoroutine(method, params), CoroutineDispatchers.io)
+    repository.GetP2pAcceptCoroutine(method, params).flowOn(Dispatchers.IO)
         .collect { data ->
             codeEvents.send(data)
         }

@@ -1,8 +1,8 @@
 package app.p2p.otp
 
-import app.mapping.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import com.google.gson.JsonObject
-import signing.FlowBuilders
+import kotlinx.coroutines.flow.flowOn
 import uz.agrobank.mobile.ui.screen.p2p.otp.OtpVerificationScreenVM
 
 /**
@@ -15,7 +15,7 @@ suspend fun OtpVerificationScreenVM.ResendSmsCoroutine(uuid: String, kassaId: In
         addProperty("kassa_id", kassaId)
     }
     // Collecting suspends until the send flow finishes and both results are delivered.
-    FlowBuilders.onDispatcher(repository.SendSmsCoroutine(url, token, params), CoroutineDispatchers.io)
+    repository.SendSmsCoroutine(url, token, params).flowOn(Dispatchers.IO)
         .collect { data ->
             resendEvents.send(data)
         }

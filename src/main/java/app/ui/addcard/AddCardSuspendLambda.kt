@@ -21,6 +21,6 @@ class AddCardSuspendLambda(
         val repository = viewModel.repository
         flow(AddCardFlowLambda(repository, plastId, expiryDate, jsonObject))
             .flowOn(Dispatchers.IO)
-            .collect { result -> viewModel.addCardResult.q(result) }
+            .collect { result -> viewModel.addCardResult.postValue(result) }
     }
 }

@@ -20,6 +20,6 @@ class RecentCardSuspendLambda(
         val repository = viewModel.repository
         flow(RecentCardFlowLambda(repository, hashCard, jsonObject))
             .flowOn(Dispatchers.IO)
-            .collect { result -> viewModel.recentCardResult.k(result) }
+            .collect { result -> viewModel.recentCardResult.value = result }
     }
 }

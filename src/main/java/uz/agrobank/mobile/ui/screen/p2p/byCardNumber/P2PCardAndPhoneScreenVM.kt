@@ -1,0 +1,44 @@
+package uz.agrobank.mobile.ui.screen.p2p.byCardNumber
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.error2.Result2
+import com.google.gson.JsonObject
+import kotlinx.coroutines.launch
+import p2p.P2PCardAndPhoneScreenRepository
+import p2p.createP2pVmCoroutine
+import p2p.lastP2pListVmCoroutine
+import p2p.p2pGetInfoVmCoroutine
+import uz.agrobank.mobile.newDataModel.p2p.p2pCardInfo.P2PCardOwnerInfoModel
+import uz.agrobank.mobile.newDataModel.p2p.p2pV2Model.ResponseInfoP2pModel
+
+/**
+ * Card-to-card transfer screen state: the receiver's card lookup, the created transfer (its
+ * kassaId and confirmation lines) and the cached recent receivers.
+ */
+class P2PCardAndPhoneScreenVM(val repository: P2PCardAndPhoneScreenRepository) : ViewModel() {
+
+    val resultLiveData = MutableLiveData<Result2<ResponseInfoP2pModel>>()
+    val cardInfoLiveData = MutableLiveData<Result2<P2PCardOwnerInfoModel>>()
+    val p2pInfoHandler = ResultHandler(cardInfoLiveData)
+
+    fun createP2p(action: String, request: JsonObject) = viewModelScope.launch {
+        createP2pVmCoroutine(action, request)
+    }
+
+    fun p2pGetInfo(action: String, request: JsonObject) = viewModelScope.launch {
+        p2pGetInfoVmCoroutine(action, request)
+    }
+
+    fun lastP2pList(action: String, request: JsonObject) = viewModelScope.launch {
+        lastP2pListVmCoroutine(action, request)
+    }
+
+    /** Puts each result of a request on its live data, in order. */
+    class ResultHandler<T>(private val liveData: MutableLiveData<Result2<T>>) {
+        fun handle(value: Result2<T>) {
+            liveData.value = value
+        }
+    }
+}
