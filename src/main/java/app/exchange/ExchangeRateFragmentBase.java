@@ -6,23 +6,23 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import o8.Function3;
+import kotlin.jvm.functions.Function3;
 
-import e4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.ViewBindingFragment;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import c4.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import a4.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uz.agrobank.mobile.ui.screen.exchangeRate.main.AgroCourseScreen;
 
@@ -31,7 +31,7 @@ import uz.agrobank.mobile.ui.screen.exchangeRate.main.AgroCourseScreen;
  * factories.
  */
 public abstract class ExchangeRateFragmentBase<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -54,10 +54,10 @@ public abstract class ExchangeRateFragmentBase<VB extends ViewBinding> extends V
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Remembers whether getContext may keep returning the wrapper after the host context
             // is gone.
-            contextReady = FragmentGetContextFix.a(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,11 +65,11 @@ public abstract class ExchangeRateFragmentBase<VB extends ViewBinding> extends V
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = componentContext;
+        android.content.ContextWrapper fragmentContextWrapper = componentContext;
         // A second attach is allowed only to the same activity; a retained fragment moved to a new
         // activity fails this check.
         boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity;
-        i_2.j(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The flag makes injection run once even though both onAttach overloads can fire.
         if (!injected) {
@@ -91,7 +91,7 @@ public abstract class ExchangeRateFragmentBase<VB extends ViewBinding> extends V
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets injected view models be created through the default factory.
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class ExchangeRateFragmentBase<VB extends ViewBinding> extends V
         // Inflated views get a Hilt-aware context so that injected views can find this fragment's
         // component.
         return onGetLayoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(
+                FragmentComponentManager.createContextWrapper(
                         onGetLayoutInflater, this));
     }
 

@@ -6,23 +6,23 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.ViewBindingFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodels.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injection.ContextInjectionUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uz.agrobank.mobile.ui.screen.historyscreen.historyMain.HistoryScreen;
 
@@ -32,7 +32,7 @@ import uz.agrobank.mobile.ui.screen.historyscreen.historyMain.HistoryScreen;
  */
 public abstract class HistoryBaseFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
 
-    public FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -53,8 +53,8 @@ public abstract class HistoryBaseFragment<VB extends ViewBinding> extends ViewBi
     public final void initializeComponentContext() {
         // Built once so all callers share one wrapper instance.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            contextReady = ContextInjectionUtil.isContextReady(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class HistoryBaseFragment<VB extends ViewBinding> extends ViewBi
         super.onAttach(activity);
         Context context = contextWrapper;
         // Guards against attaching to another activity after the wrapper was built.
-        i_2.j(
+        Preconditions.checkState(
                 context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -107,16 +107,16 @@ public abstract class HistoryBaseFragment<VB extends ViewBinding> extends ViewBi
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         // Views inflated from here get a context bound to this fragment.
-        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wrapping the factory lets default view models receive injected values.
-        return FragmentViewModelFactoryUtil.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public HistoryBaseFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public HistoryBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 }

@@ -6,23 +6,23 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.ViewBindingFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodels.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injection.ContextInjectionUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for history type fragments; subclasses must be HistoryTypeFragment or the cast during
@@ -30,7 +30,7 @@ import injection.ContextInjectionUtil;
  */
 public abstract class InjectedBaseFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
 
-    public FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -52,8 +52,8 @@ public abstract class InjectedBaseFragment<VB extends ViewBinding> extends ViewB
     public final void initializeComponentContext() {
         // Only the first call creates the wrapper; readiness is recorded at the same time.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            contextReady = ContextInjectionUtil.isContextReady(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class InjectedBaseFragment<VB extends ViewBinding> extends ViewB
         Context context = contextWrapper;
         // Reattaching to a different activity would leave the cached wrapper stale, so it is
         // rejected here.
-        i_2.j(
+        Preconditions.checkState(
                 context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -107,18 +107,18 @@ public abstract class InjectedBaseFragment<VB extends ViewBinding> extends ViewB
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context linked to this fragment.
-        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default view models can then take fragment-scoped dependencies.
-        return FragmentViewModelFactoryUtil.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public InjectedBaseFragment(HistoryTypeFragment.InflateBinding inflateBinding) {
         // The raw cast adapts HistoryTypeFragment's inflater type to the generic binding inflater
         // the parent expects.
-        super((BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (BindingInflater) inflateBinding);
+        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (BindingInflater) inflateBinding);
     }
 }

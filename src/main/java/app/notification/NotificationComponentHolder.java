@@ -1,6 +1,6 @@
 package app.notification;
 
-import remote.RemoteDataSource;
+import app.remote.RemoteDataSource;
 
 /**
  * Holds one data source passed in at construction; the field is final.

@@ -1,4 +1,6 @@
 package ui.notification;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,20 +8,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import o8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.notification.fullNotification.FullNotificationScreen;
 
 // Hilt base fragment that injects FullNotificationScreen the first time it is attached.
-public abstract class FullNotificationHiltFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
+public abstract class FullNotificationHiltFragment<VB extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
    /**
     * Created lazily under componentLock; volatile so the unlocked null check never sees a
     * half-built manager.
@@ -57,23 +59,23 @@ public abstract class FullNotificationHiltFragment<VB extends m2.a_2> extends Vi
    public final void initializeComponentContext() {
       if (this.componentContext == null) {
          // Wrapper is created once and reused across attaches.
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-         this.contextHasHilt = a4.a_2.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextHasHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      FragmentContextWrapper contextWrapper = this.componentContext;
+      android.content.ContextWrapper contextWrapper = this.componentContext;
       // Rejects re-attachment to a different activity, since the cached wrapper would still point
       // at the old one.
-      i_2.j(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       if (!this.injected) {
          // The cast to FullNotificationScreen throws if the subclass is any other type.
@@ -97,13 +99,13 @@ public abstract class FullNotificationHiltFragment<VB extends m2.a_2> extends Vi
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Cloned inflater carries a fresh wrapper so inflated views can reach this fragment's
       // component.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public boolean contextHasHilt;
-   public FragmentContextWrapper componentContext;
+   public android.content.ContextWrapper componentContext;
 
-   public FullNotificationHiltFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+   public FullNotificationHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
       super(bindingInflater);
    }
 }

@@ -1,4 +1,6 @@
 package ui.search;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,20 +8,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import o8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.searchScreen.SearchScreen;
 
 // Hilt base fragment that injects SearchScreen the first time it is attached.
-public abstract class SearchHiltFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
+public abstract class SearchHiltFragment<VB extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
    /**
     * Created lazily under componentLock; volatile so the double-checked read in generatedComponent
     * sees a fully built manager.
@@ -61,23 +63,23 @@ public abstract class SearchHiltFragment<VB extends m2.a_2> extends ViewBindingF
       if (this.componentContext == null) {
          // Built once; later attaches reuse this wrapper, which is why onAttach(Activity) checks
          // it still points at the same activity.
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-         this.contextHasHilt = a4.a_2.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextHasHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      FragmentContextWrapper contextWrapper = this.componentContext;
+      android.content.ContextWrapper contextWrapper = this.componentContext;
       // A retained fragment re-attached to a new activity would keep the old wrapper, so this
       // fails fast instead.
-      i_2.j(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       if (!this.injected) {
          // The cast to SearchScreen throws if a subclass is not SearchScreen.
@@ -101,13 +103,13 @@ public abstract class SearchHiltFragment<VB extends m2.a_2> extends ViewBindingF
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Each inflater gets its own wrapper so inflated views resolve Hilt bindings through this
       // fragment.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public boolean contextHasHilt;
-   public FragmentContextWrapper componentContext;
+   public android.content.ContextWrapper componentContext;
 
-   public SearchHiltFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+   public SearchHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
       super(bindingInflater);
    }
 }

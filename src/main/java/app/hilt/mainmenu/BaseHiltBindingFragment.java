@@ -1,4 +1,6 @@
 package app.hilt.mainmenu;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,14 +8,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base.ViewBindingFragment;
-import o8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.newMain.MainScreen;
 
@@ -21,14 +23,14 @@ import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.newMain.MainScreen;
  * Hilt base for MainScreen fragments: lazily builds the fragment component, wraps the context, and
  * injects once on first attach.
  */
-public abstract class BaseHiltBindingFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class BaseHiltBindingFragment<VB extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean contextReady;
 
-    public BaseHiltBindingFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public BaseHiltBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -60,17 +62,17 @@ public abstract class BaseHiltBindingFragment<VB extends m2.a_2> extends ViewBin
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so ViewModels can be built from the component.
-        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        android.content.ContextWrapper wrapper = contextWrapper;
         // A fragment reattached to a different activity would keep a wrapper and injections bound
         // to the old one, so this check rejects that.
-        i_2.j(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -99,8 +101,8 @@ public abstract class BaseHiltBindingFragment<VB extends m2.a_2> extends ViewBin
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = a4.a_2.a(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,6 +111,6 @@ public abstract class BaseHiltBindingFragment<VB extends m2.a_2> extends ViewBin
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that carries this fragment, so view-level injection
         // resolves through it.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

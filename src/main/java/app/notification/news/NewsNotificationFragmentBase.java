@@ -1,4 +1,6 @@
 package app.notification.news;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,17 +8,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import o8.Function3;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.notification.news.NewsNotificationScreen;
 
@@ -24,11 +26,11 @@ import uz.agrobank.mobile.ui.screen.notification.news.NewsNotificationScreen;
  * Hilt base for the news notification screen; same lifecycle as the other fragment bases: lazy
  * component, wrapped context, single injection.
  */
-public abstract class NewsNotificationFragmentBase<VB extends ViewBinding> extends ViewBindingFragment<VB> implements e4.b_2 {
+public abstract class NewsNotificationFragmentBase<VB extends ViewBinding> extends ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean isHiltContext;
     public boolean injected = false;
 
@@ -64,10 +66,10 @@ public abstract class NewsNotificationFragmentBase<VB extends ViewBinding> exten
 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // Fails if an existing wrapper belongs to a different activity, meaning the fragment was
         // retained across hosts.
-        i_2.j(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         // Guarded so the second onAttach overload does not inject a second time.
         if (!injected) {
@@ -93,8 +95,8 @@ public abstract class NewsNotificationFragmentBase<VB extends ViewBinding> exten
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.isHiltContext = a4.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -105,10 +107,10 @@ public abstract class NewsNotificationFragmentBase<VB extends ViewBinding> exten
      */
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

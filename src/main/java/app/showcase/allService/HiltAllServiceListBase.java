@@ -6,25 +6,25 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.showcase.allService.AllServiceListScreen;
 
-import app.mapper.ContextInjectionUtil;
-import viewmodel.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Like the other bases, but on first attach it calls onServiceReady on the component instead of
  * injecting the screen.
  */
-public abstract class HiltAllServiceListBase<VB extends viewbinding.ViewBinding> extends app.ui.base.ViewBindingFragment<VB> implements component.GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class HiltAllServiceListBase<VB extends androidx.viewbinding.ViewBinding> extends app.ui.base.ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+    public android.content.ContextWrapper contextWrapper;
 
   public boolean contextFromHilt;
 
@@ -34,7 +34,7 @@ public abstract class HiltAllServiceListBase<VB extends viewbinding.ViewBinding>
 
   public boolean componentInjected = false;
 
-        public HiltAllServiceListBase(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+        public HiltAllServiceListBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
     super(inflate);
   }
 
@@ -55,10 +55,10 @@ public abstract class HiltAllServiceListBase<VB extends viewbinding.ViewBinding>
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-          ViewComponentManager.FragmentContextWrapper _contextWrapper = contextWrapper;
+          android.content.ContextWrapper _contextWrapper = contextWrapper;
       // If a wrapper already exists it must belong to this activity; a retained fragment
       // reattached elsewhere fails here.
-      i_2.j(_contextWrapper == null || FragmentComponentManager.findActivity(_contextWrapper) == activity,
+      Preconditions.checkState(_contextWrapper == null || FragmentComponentManager.findActivity(_contextWrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initializeComponentContext();
           // The flag is set before the callback, so onServiceReady fires at most once per instance
@@ -94,7 +94,7 @@ public abstract class HiltAllServiceListBase<VB extends viewbinding.ViewBinding>
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context through which they can reach this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
     @Override
@@ -111,8 +111,8 @@ public abstract class HiltAllServiceListBase<VB extends viewbinding.ViewBinding>
     public final void initializeComponentContext() {
     // Set once; later calls keep the first wrapper and contextFromHilt value.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFromHilt = ContextInjectionUtil.isHiltWrapped(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFromHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,4 +1,6 @@
 package app.ui.exchangerate;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,7 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -14,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base.ViewBindingFragment;
 
-import o8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.exchangeRate.ValyutaMainScreen;
 
@@ -22,8 +24,8 @@ import uz.agrobank.mobile.ui.screen.exchangeRate.ValyutaMainScreen;
  * Base for the exchange rate screen that builds its Hilt component on first attach. Concrete
  * subclasses must be ValyutaMainScreen, or the cast during injection fails.
  */
-public abstract class HiltExchangeRateFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class HiltExchangeRateFragment<VB extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+    public android.content.ContextWrapper componentContext;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
@@ -32,10 +34,10 @@ public abstract class HiltExchangeRateFragment<VB extends m2.a_2> extends ViewBi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = componentContext;
+        android.content.ContextWrapper fragmentContextWrapper = componentContext;
         // A second attach is allowed only with the same activity, because the wrapped component
         // context is built once and never rebuilt.
-        i_2.j(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads may run for one attach, and this flag keeps injection to a
         // single pass.
@@ -88,15 +90,15 @@ public abstract class HiltExchangeRateFragment<VB extends m2.a_2> extends ViewBi
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created from this fragment.
-        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records the flag from the context current on the first call only, and later calls
             // leave it unchanged.
-            contextInjected = a4.a_2.a(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,10 +107,10 @@ public abstract class HiltExchangeRateFragment<VB extends m2.a_2> extends ViewBi
         LayoutInflater lf = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that resolves to this fragment, so view injection uses its
         // component.
-        return lf.cloneInContext(new ViewComponentManager.FragmentContextWrapper(lf, this));
+        return lf.cloneInContext(FragmentComponentManager.createContextWrapper(lf, this));
     }
 
-    public HiltExchangeRateFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public HiltExchangeRateFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

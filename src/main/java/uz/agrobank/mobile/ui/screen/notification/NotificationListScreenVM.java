@@ -1,6 +1,6 @@
 package uz.agrobank.mobile.ui.screen.notification;
 
-import androidx.fragment.app.p0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -8,32 +8,32 @@ import com.google.gson.JsonObject;
 
 import app.notification.NotificationComponentHolder;
 
-import remote.RemoteDataSource;
+import app.remote.RemoteDataSource;
 
 import uz.agrobank.mobile.newDataModel.notification.News;
 
-import y1.w1;
+import androidx.paging.PagingData;
 
-import y8.b_2;
-import y8.i_2;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
-import result.Result;
+import app.error2.Result2;
 
-import z8.b1_2;
-import z8.o0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import signing.f_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class NotificationListScreenVM extends ViewModel {
     public final NotificationComponentHolder newsRepository;
     public final RemoteDataSource userRepository;
-    public final MutableLiveData<Result<JsonObject>> notificationsList;
-    public final MutableLiveData<Result<JsonObject>> notificationsDetails;
-    public final MutableLiveData<Result<JsonObject>> notificationsStatus;
-    public final MutableLiveData<w1<News>> newsPagingData;
-    public final b1_2 tabIndexState;
-    public final o0_2 tabIndexFlow;
-    public final b_2 refreshEvents;
+    public final MutableLiveData<Result2<JsonObject>> notificationsList;
+    public final MutableLiveData<Result2<JsonObject>> notificationsDetails;
+    public final MutableLiveData<Result2<JsonObject>> notificationsStatus;
+    public final MutableLiveData<PagingData<News>> newsPagingData;
+    public final MutableStateFlow<Integer> tabIndexState;
+    public final StateFlow<Integer> tabIndexFlow;
+    public final Channel<Object> refreshEvents;
 
     public NotificationListScreenVM(NotificationComponentHolder newsRepository, RemoteDataSource userRepository) {
         super();
@@ -48,8 +48,8 @@ public final class NotificationListScreenVM extends ViewModel {
         // null at once rather than waiting for the first post.
         this.newsPagingData = new MutableLiveData<>(null);
         // The tab index starts at 0, and tabIndexFlow is built from this same state.
-        this.tabIndexState = p0_2.a(0);
-        this.tabIndexFlow = f_2.e(this.tabIndexState);
-        this.refreshEvents = i_2.a(1, null, 6);
+        this.tabIndexState = StateFlowKt.MutableStateFlow(0);
+        this.tabIndexFlow = FlowKt.asStateFlow(this.tabIndexState);
+        this.refreshEvents = ChannelKt.Channel(1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     }
 }

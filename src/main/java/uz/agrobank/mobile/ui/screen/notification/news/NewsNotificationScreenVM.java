@@ -1,14 +1,14 @@
 package uz.agrobank.mobile.ui.screen.notification.news;
 
-import androidx.fragment.app.ViewModelHolder;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 
 import deposit.DepositDataHolder;
 
-import flow.EventFlow;
-import flow.FlowUtil;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
-import state.MutableBooleanState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * View model for the news notification screen; it holds the repository, a boolean state and an
@@ -16,13 +16,13 @@ import state.MutableBooleanState;
  */
 public final class NewsNotificationScreenVM extends ViewModel {
     public final DepositDataHolder repository;
-    public final MutableBooleanState newsState;
-    public final EventFlow events;
+    public final MutableStateFlow<Boolean> newsState;
+    public final Channel<Object> events;
 
     public NewsNotificationScreenVM(DepositDataHolder depositDataHolder) {
         this.repository = depositDataHolder;
-        this.newsState = ViewModelHolder.a(null);
+        this.newsState = StateFlowKt.MutableStateFlow(null);
         // The flow is built once here and shared by every collector of this view model.
-        this.events = FlowUtil.a(1, null, 6);
+        this.events = ChannelKt.Channel(1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     }
 }
