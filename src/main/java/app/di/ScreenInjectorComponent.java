@@ -6,7 +6,7 @@ import solbefen.SolbeFenComponent;
 import app.ui.solbefen.SolbeFenPaymentInjector;
 import app.humo.cards.ListCardsInjector;
 import app.ui.solbefen.NoHumoCardInjector;
-import humo.HumoInjector;
+import ui.hilt.FirstSolbeFenInjector;
 import app.pincode.CheckSolbeFenPinCodeInjector;
 import torvino.CreateTorviNoPinCodeScreenComponent;
 import ui.visapay.AddVisaCardInjector;
@@ -132,15 +132,15 @@ import abroadlist.AbroadListInjector;
 import abroad.upt.injection.AbroadUptInfoInjector;
 import abroad.upt.injection.AbroadUptInjector;
 import abroad.upt.injection.AbroadUptSecondInjector;
-import upt.second.UptSecondScreenInjector;
+import upt.second.UptSecondTypeInjector;
 import translate.TranslateInjector;
-import profile.ProfileInjector;
+import app.profile.settings.ProfileSettingsInjector;
 import p2p.P2PCardNumberScreenInjector;
 import depositmain.DepositMainInjector;
 import app.hilt.p2p.P2PPhoneNumberInjector;
 import app.injection.p2pPhoneInfo.P2PPhoneInfoInjector;
-import p2p.P2PInjector;
-import solmebex.listeners.SolmeBexInjector;
+import p2p2.P2pMainScreenInjector;
+import solmebex.listeners.PinScreenInjector;
 import app.p2p.visamycards.VisaP2pMyCardsComponent;
 import payment.acceptPayment.listeners.AcceptPaymentInjector;
 import payment2.CreatePayType1Injector;
@@ -153,10 +153,10 @@ import cardselect.CardInjector;
 import paymentotp.OtpInjector;
 import app.hilt.invoicescreen.IssuedInvoicesScreenInjector;
 import app.merchant.ByMerchantIdInjector;
-import app.midetro.MideTroInjector;
+import ui.midetro.base.MideTroEntryPoint;
 import app.spot.qr.SpotQrComponent;
 import app.injection.qrInfo.QrInfoInjector;
-import merchantinfo.MerchantInjector;
+import app.midetro.MerchantIdInfoInjector;
 import app.documents.DocumentComponent;
 import scanner.ScannerInjector;
 import app.editpassword.EditPasswordInjector;
@@ -169,14 +169,14 @@ import app.passportdata.PassportCameraInjector;
 import app.passportdata.PassportDataInjector;
 import app.passportdata.PassportFirstInjector;
 import personaldata.PersonalDataEntryPoint;
-import personalinfo.PersonalInfoInjector;
-import profileinfo.InfoScreenInjector;
+import app.profile.nav.ProfileSecurityInjector;
+import ui.profile.EditBaseUrlInjector;
 import app.profile.widget.ProfileWidgetComponent;
-import qrpayment.PaymentInjector;
+import app.qr.QrPaymentEntryPoint;
 import map.MapInjector;
 import app.qr.QrScannerInjector;
 import ui.pincode.PinCodeScreenInjector;
-import app.showcase.ShowCaseInjector;
+import app.showcase.ShowcaseInjector;
 import app.showcase.allService.AllServiceCallback;
 import app.splash.SplashComponent;
 
@@ -188,15 +188,15 @@ import app.splash.SplashComponent;
  * interface here, or no injection method for it will exist. Removing an interface removes that
  * screen's injection entry point.
  */
-public abstract class ScreenInjectorComponent implements c4.a_2.b_2, e4.a_2,
+public abstract class ScreenInjectorComponent implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.FragmentComponent,
         AddCardScreenInjector, AddCardCheckSmsInjector, SolbeFenComponent, SolbeFenPaymentInjector, ListCardsInjector, NoHumoCardInjector,
-        HumoInjector, CheckSolbeFenPinCodeInjector, CreateTorviNoPinCodeScreenComponent, AddVisaCardInjector, VisaPayInjector,
+        FirstSolbeFenInjector, CheckSolbeFenPinCodeInjector, CreateTorviNoPinCodeScreenComponent, AddVisaCardInjector, VisaPayInjector,
         VisaPayScreenInjector, VisaCardScreenInjector, ProductsInjector, BankomatsScreenInjector, BankomatsScreenComponent, HuaweiMapComponent,
         MapScreenComponent, BankListScreenInjector, UserBlockedInjector, LangScreenComponent, LostPasswordInjector, MainPasswordInjector,
         CreateNewPinCodeScreenInjector, RegPhoneBottomSheetInjector, RegPhoneScreenInjector, OtpComponent, ChatMainComponent, ChatScreenInjector,
         AddTicketInjector, ChatTicketInjector, CheckPasswordInjector, CheckPinCodeComponent, FragmentInjector,
         EgovServiceInfoScreenComponent, ScreenComponent, OneIdComponent, UserInfoScreenInjector, ExchangeRateInjector,
-        app.exchangerate.FragmentInjector,
+        app.exchange.ExchangeRateInjector,
         app.screen.exchangeRate.main.FragmentInjector, FaqScreenInjector, GetCashFirstComponent, GetCashSecondComponent,
         GetCashSuccessComponent, app.hilt.base.FragmentInjector, CreditDebitCalendarScreenInjector, app.history3.FragmentInjector,
         HistoryScreenInjector, IdentificationComponent, LoginMyIdInjector, IdentificationWithApiComponent, SuccessMyIdInjector,
@@ -220,13 +220,13 @@ public abstract class ScreenInjectorComponent implements c4.a_2.b_2, e4.a_2,
         OnlineConversionCheckInfoScreen_GeneratedInjector, UsdToUzsOnlineConversionScreen_GeneratedInjector,
         UZSandUsdOnlineConversionScreen_GeneratedInjector, BookSyvaZaInjector, SyvaZaDetailsEntryPoint,
         app.ui.syvaza.FragmentInjector, SyvaZaHistoryInjector, AbroadListInjector,
-        AbroadUptInfoInjector, AbroadUptInjector, AbroadUptSecondInjector, UptSecondScreenInjector, TranslateInjector, ProfileInjector,
-        P2PCardNumberScreenInjector, DepositMainInjector, P2PPhoneNumberInjector, P2PPhoneInfoInjector, P2PInjector,
-        app.screen.p2p.otp.OtpComponent, SolmeBexInjector, VisaP2pMyCardsComponent, AcceptPaymentInjector,
+        AbroadUptInfoInjector, AbroadUptInjector, AbroadUptSecondInjector, UptSecondTypeInjector, TranslateInjector, ProfileSettingsInjector,
+        P2PCardNumberScreenInjector, DepositMainInjector, P2PPhoneNumberInjector, P2PPhoneInfoInjector, P2pMainScreenInjector,
+        app.p2p.otp.OtpComponent, PinScreenInjector, VisaP2pMyCardsComponent, AcceptPaymentInjector,
         CreatePayType1Injector, CreatePayType2Injector, PayScreenEntryPoint, ErrorCheckComponent, PaymentSuccessInjector, InfoInjector,
-        CardInjector, OtpInjector, IssuedInvoicesScreenInjector, ByMerchantIdInjector, MideTroInjector, SpotQrComponent,
-        QrInfoInjector, MerchantInjector, DocumentComponent, ScannerInjector, EditPasswordInjector, ProfileMainInjector, MyAutoComponent,
+        CardInjector, OtpInjector, IssuedInvoicesScreenInjector, ByMerchantIdInjector, MideTroEntryPoint, SpotQrComponent,
+        QrInfoInjector, MerchantIdInfoInjector, DocumentComponent, ScannerInjector, EditPasswordInjector, ProfileMainInjector, MyAutoComponent,
         CarInjector, CarInfoInjector, InfoByTypeInjector, PassportCameraInjector, PassportDataInjector, PassportFirstInjector,
-        PersonalDataEntryPoint, PersonalInfoInjector, InfoScreenInjector, ProfileWidgetComponent, PaymentInjector, MapInjector,
-        QrScannerInjector, PinCodeScreenInjector, ShowCaseInjector, AllServiceCallback, SplashComponent {
+        PersonalDataEntryPoint, ProfileSecurityInjector, EditBaseUrlInjector, ProfileWidgetComponent, QrPaymentEntryPoint, MapInjector,
+        QrScannerInjector, PinCodeScreenInjector, ShowcaseInjector, AllServiceCallback, SplashComponent {
 }
