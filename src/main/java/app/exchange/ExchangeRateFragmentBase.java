@@ -68,7 +68,7 @@ public abstract class ExchangeRateFragmentBase<VB extends ViewBinding> extends V
         android.content.ContextWrapper fragmentContextWrapper = componentContext;
         // A second attach is allowed only to the same activity; a retained fragment moved to a new
         // activity fails this check.
-        boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity;
+        boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The flag makes injection run once even though both onAttach overloads can fire.

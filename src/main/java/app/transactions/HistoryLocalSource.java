@@ -1,28 +1,27 @@
 package app.transactions;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import entity.Partner;
 
 import java.util.List;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Local store of partner lists kept per integer code.
  */
-public interface HistoryLocalSource {
+public interface HistoryLocalSource<T> {
     /**
      * Replaces the whole stored list for that code instead of merging into it.
      */
-    Object replaceTransactions(int code, List<Partner> list, Continuation<? super Unit> continuation);
+    Object replaceTransactions(int code, List<T> list, Continuation<? super Unit> continuation);
 
-    Flow<List<Partner>> observeTransactionsFlow(int code);
+    Flow<List<T>> observeTransactionsFlow(int code);
 
     /**
      * Synchronous read; callers should keep it off the main thread.
      */
-    List<Partner> getTransactions(int code);
+    List<T> getTransactionsSync(int code);
 }
