@@ -9,7 +9,7 @@ import uz.agrobank.mobile.ui.screen.getCash.GetCashFirstScreen
 class CashFirstScreenObserver(
     val screen: GetCashFirstScreen,
     val branch: Int,
-) : Observer<Any>{
+) : Observer<Any?>{
     override fun onChanged(t: Any?) {
         when(branch){
             0->{

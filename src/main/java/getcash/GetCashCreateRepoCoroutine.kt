@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.error2.Result2
 
 // Emits the initial state, then the server response
-suspend fun FlowCollector<Result2>.infoFirstGetCashCreate(
+suspend fun FlowCollector<Result2<out Any?>>.infoFirstGetCashCreate(
     repository: GetCashScreenRepository,
     text: String,
     body: JsonObject

@@ -13,7 +13,7 @@ suspend fun getCashCreateVmCoroutine(
     body: JsonObject
 ){
     val repository = vm.repository
-    flow<Result2> { infoFirstGetCashCreate(repository, text, body) }
+    flow<Result2<out Any?>> { infoFirstGetCashCreate(repository, text, body) }
         .flowOn(Dispatchers.IO)
         .collect { vm.createLiveData.value = it }
 }

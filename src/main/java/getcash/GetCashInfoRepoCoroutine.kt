@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.error2.Result2
 
 // Emits the initial state, then the server response
-suspend fun FlowCollector<Result2>.infoFirstGetCash(
+suspend fun FlowCollector<Result2<out Any?>>.infoFirstGetCash(
     repository: GetCashScreenRepository,
     text: String,
     body: JsonObject

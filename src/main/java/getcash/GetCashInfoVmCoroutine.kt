@@ -13,7 +13,7 @@ suspend fun getCashInfoVmCoroutine(
     body: JsonObject
 ){
     val repository = vm.repository
-    flow<Result2> { infoFirstGetCash(repository, text, body) }
+    flow<Result2<out Any?>> { infoFirstGetCash(repository, text, body) }
         .flowOn(Dispatchers.IO)
         .collect { vm.infoLiveData.value = it }
 }

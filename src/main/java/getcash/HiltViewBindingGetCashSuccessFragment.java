@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import e4.b_2;
-import m2.a_2;
-import o8.q_2;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.getCash.GetCashSuccessScreen;
 
@@ -21,14 +21,14 @@ import uz.agrobank.mobile.ui.screen.getCash.GetCashSuccessScreen;
  * Hilt fragment base for the cash success screen: lazily builds its component, wraps the context
  * and injects once per instance.
  */
-public abstract class HiltViewBindingGetCashSuccessFragment<VB extends a_2> extends ViewBindingFragment<VB> implements b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltViewBindingGetCashSuccessFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextReady = false;
     public volatile FragmentComponentManager componentManager = null;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public HiltViewBindingGetCashSuccessFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
+    public HiltViewBindingGetCashSuccessFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
         super(inflater);
     }
 
@@ -49,10 +49,10 @@ public abstract class HiltViewBindingGetCashSuccessFragment<VB extends a_2> exte
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A reattach must be to the same activity as the existing wrapper, since injected members
         // are bound to it.
-        androidx.constraintlayout.widget.i_2.j(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // inject only on the first attach
         if (!injected) {
@@ -76,7 +76,7 @@ public abstract class HiltViewBindingGetCashSuccessFragment<VB extends a_2> exte
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that can reach this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -95,13 +95,13 @@ public abstract class HiltViewBindingGetCashSuccessFragment<VB extends a_2> exte
      */
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            contextReady = a4.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,6 @@
 package getcash;
 
-import remote.RemoteDataSource;
+import app.remote.RemoteDataSource;
 
 /**
  * Holds one RemoteDataSource passed in at construction; the reference is never reassigned.

@@ -4,18 +4,18 @@ import app.error2.Result2
 import app.remote.CheckAndDetailContinuation
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.FlowCollector
-import util.CoroutineUtils
-import uz.agrobank.mobile.ui.screen.payment.paymentInfo.PayScreenRepository
+import app.flow.CoroutineUtils
+import app.contributions.ContributionsRequestService as PayScreenRepository
 
 internal class CheckAndDetailFetcher(
     private val repository: PayScreenRepository,
     private val searchQuery: String,
     private val requestBody: JsonObject
 ) {
-    suspend operator fun invoke(collector: FlowCollector<Result2>) {
+    suspend operator fun invoke(collector: FlowCollector<Result2<out Any?>>) {
         collector.emit(Result2.defaultResult())
         val apiService = repository.service
-        val result = CoroutineUtils.runCall(CheckAndDetailContinuation(apiService, searchQuery, requestBody))
+        val result = CoroutineUtils.callApi(CheckAndDetailContinuation(apiService, searchQuery, requestBody))
         collector.emit(result)
     }
 }

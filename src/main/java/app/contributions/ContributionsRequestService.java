@@ -4,14 +4,9 @@ import com.google.gson.JsonObject;
 
 import app.remote.RemoteDataSource;
 
-import app.mapping.CoroutineDispatchers;
+import kotlinx.coroutines.flow.Flow;
 
-import flow.BlockFlow;
-import flow.Flow2;
-import signing.FlowBuilders;
-
-import payinfo.CheckAndDetailFetcher;
-import payinfo.PaynetInfoFetcher;
+import payinfo.PayInfoFlows;
 
 /**
  * Wraps remote calls as flows that run on the IO dispatcher.
@@ -23,13 +18,13 @@ public final class ContributionsRequestService {
         this.service = remoteDataSource;
     }
 
-    public Flow2 createContributionRequest(String str, JsonObject data) {
+    public Flow createContributionRequest(String str, JsonObject data) {
         // The null final argument is passed unchanged to the fetcher. The work runs on
         // CoroutineDispatchers.io, not the caller's thread.
-        return FlowBuilders.withDispatcher(new BlockFlow<>(new CheckAndDetailFetcher(this, str, data, null)), CoroutineDispatchers.io);
+        return PayInfoFlows.checkAndDetailFlow(this, str, data);
     }
 
-    public Flow2 createDepositRequest(String str, JsonObject data) {
-        return FlowBuilders.withDispatcher(new BlockFlow<>(new PaynetInfoFetcher(this, str, data, null)), CoroutineDispatchers.io);
+    public Flow createDepositRequest(String str, JsonObject data) {
+        return PayInfoFlows.paynetInfoFlow(this, str, data);
     }
 }

@@ -1,33 +1,34 @@
 package uz.agrobank.mobile.ui.screen.mideTro.issuedInvoice;
 
-import androidx.fragment.app.p0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 
 import app.newcards.screen.CardHolder;
 
 import getcash.ServiceHolder;
 
-import channels.EventChannel;
-import channels.EventChannels;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import state.MutableBooleanState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class IssuedInvoicesScreenVM extends ViewModel {
 
     public final CardHolder useCase;
     public final ServiceHolder invoiceSource;
 
-    public final MutableBooleanState loadingState;
+    public final MutableStateFlow<Boolean> loadingState;
 
-    public final EventChannel events;
+    public final MutableSharedFlow<Object> events;
 
     public IssuedInvoicesScreenVM(CardHolder useCase, ServiceHolder invoiceSource) {
         this.useCase = useCase;
         this.invoiceSource = invoiceSource;
 
         // Starts with no value instead of false.
-        loadingState = p0_2.a(null);
+        loadingState = StateFlowKt.MutableStateFlow(null);
         // Uses the same channel arguments as the other screens.
-        events = EventChannels.create(1, null, 6);
+        events = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     }
 }

@@ -1,28 +1,29 @@
 package uz.agrobank.mobile.ui.screen.mideTro.merchantIdInfoAnPay;
 
-import androidx.fragment.app.p0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 
 import app.newcards.screen.CardHolder;
 
-import channels.EventChannel;
-import channels.EventChannels;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import state.MutableBooleanState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MerchantIdInfoVM extends ViewModel {
 
     public final CardHolder useCase;
 
-    public final MutableBooleanState checkedState;
+    public final MutableStateFlow<Boolean> checkedState;
 
-    public final EventChannel events;
+    public final MutableSharedFlow<Object> events;
 
     public MerchantIdInfoVM(CardHolder useCase) {
         this.useCase = useCase;
 
         // Starts explicitly unchecked, unlike the null-started states on other screens.
-        checkedState = p0_2.a(Boolean.FALSE);
-        events = EventChannels.create(1, null, 6);
+        checkedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        events = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     }
 }

@@ -1,26 +1,27 @@
 package uz.agrobank.mobile.ui.screen.mideTro.qr;
 
-import androidx.fragment.app.p0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 
 import app.spot.qr.PersonalDataRemote;
 
-import channels.EventChannel;
-import channels.EventChannels;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import state.MutableBooleanState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ScannerQrScreenVM extends ViewModel {
 
     public final PersonalDataRemote repository;
-    public final EventChannel events;
+    public final MutableSharedFlow<Object> events;
 
-    public final MutableBooleanState flashState;
+    public final MutableStateFlow<Boolean> flashState;
     public ScannerQrScreenVM(PersonalDataRemote repository) {
         this.repository = repository;
 
-        events = EventChannels.create(1, null, 6);
+        events = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         // The flash starts off, with false set explicitly.
-        flashState = p0_2.a(Boolean.FALSE);
+        flashState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 }

@@ -1,7 +1,7 @@
 package uz.agrobank.mobile.ui.screen.payment.payment_success_check;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.contributions.ContributionsRequestService;
 
@@ -9,8 +9,9 @@ import app.error2.Result2;
 
 import response.ResponseCheck;
 
-import channels.EventChannel;
-import channels.EventChannels;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class SuccessCheckVM extends ViewModel {
 
@@ -19,15 +20,15 @@ public final class SuccessCheckVM extends ViewModel {
     /**
      * Empty until a result is posted, so observers receive nothing at first.
      */
-    public final b0_2<Result2<ResponseCheck>> _resultState;
+    public final MutableLiveData<Result2<ResponseCheck>> _resultState;
 
-    public final EventChannel events;
+    public final MutableSharedFlow<Object> events;
 
     public SuccessCheckVM(ContributionsRequestService repository) {
         this.repository = repository;
 
-        _resultState = new b0_2<>();
+        _resultState = new MutableLiveData<>();
         // Events go to the screen separately from the result state.
-        events = EventChannels.create(1, null, 6);
+        events = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     }
 }

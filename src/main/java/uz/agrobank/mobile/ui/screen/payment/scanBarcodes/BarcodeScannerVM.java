@@ -1,15 +1,15 @@
 package uz.agrobank.mobile.ui.screen.payment.scanBarcodes;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class BarcodeScannerVM extends ViewModel {
 
-    public final b0_2<String> scannedCode;
+    public final MutableLiveData<String> scannedCode;
 
-    public final b0_2 scannedCodeState;
+    public final MutableLiveData scannedCodeState;
     public BarcodeScannerVM() {
-        scannedCode = new b0_2<>();
+        scannedCode = new MutableLiveData<>();
         // Both fields refer to the same object, so a write to one is visible through the other.
         scannedCodeState = scannedCode;
     }

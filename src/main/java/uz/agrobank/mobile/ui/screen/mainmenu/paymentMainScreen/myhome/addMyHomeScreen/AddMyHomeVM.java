@@ -9,7 +9,7 @@ import app.error2.Result2;
 
 import uz.agrobank.mobile.newDataModel.payment.addMyHomeResponse.AddMyHomeResponse;
 
-import myhome.MyHomeDetails;
+import app.model2.UpdateMyHomeResponse;
 
 /**
  * Holds the add-home form state; each LiveData starts with no value, so observers get nothing
@@ -19,7 +19,7 @@ public final class AddMyHomeVM extends ViewModel {
     public final DepositDependencies depositRepository;
     public final MutableLiveData<Result2<AddMyHomeResponse>> addMyHomeResult;
     public final MutableLiveData<Boolean> formValid;
-    public final MutableLiveData<Result2<MyHomeDetails>> myHomeDetailsResult;
+    public final MutableLiveData<Result2<UpdateMyHomeResponse>> myHomeDetailsResult;
     public AddMyHomeVM(DepositDependencies depositRepository) {
         this.depositRepository = depositRepository;
         addMyHomeResult = new MutableLiveData();

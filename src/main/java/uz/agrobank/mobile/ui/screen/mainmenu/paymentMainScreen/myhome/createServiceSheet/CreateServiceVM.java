@@ -28,6 +28,6 @@ public final class CreateServiceVM extends ViewModel {
      * model.
      */
     public final void updateSubmitEnabled(boolean isModelValid, boolean checkboxChecked) {
-        submitEnabled.k(checkboxChecked && isModelValid);
+        submitEnabled.setValue(checkboxChecked && isModelValid);
     }
 }
