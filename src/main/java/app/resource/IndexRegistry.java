@@ -62,9 +62,9 @@ public final class IndexRegistry {
                 char secondLow = block[3] = (char) second;
                 TableCipher.left = (firstHigh << 16) + firstLow;
                 TableCipher.right = (secondHigh << 16) + secondLow;
-                TableCipher.prepareKey(key);
+                TableCipher.reverseArray(key);
                 for (int step = 0; step < 16; step++) {
-                    TableCipher.right = TableCipher.scramble(TableCipher.left ^= key[step]) ^ TableCipher.right;
+                    TableCipher.right = TableCipher.substitute(TableCipher.left ^= key[step]) ^ TableCipher.right;
                     int swap = TableCipher.left;
                     TableCipher.left = TableCipher.right;
                     TableCipher.right = swap;
@@ -80,7 +80,7 @@ public final class IndexRegistry {
                 int right = TableCipher.right;
                 block[2] = (char) (right >>> 16);
                 block[3] = (char) right;
-                TableCipher.prepareKey(key);
+                TableCipher.reverseArray(key);
                 int current = TableCipher.index;
                 int offset = current << 1;
                 output[offset] = block[0];
