@@ -1,7 +1,7 @@
 package app.chat
 
 import app.flow.CoroutineUtils
-import app.products.ApiRequests
+import uz.agrobank.mobile.ui.screen.chatscreen.main.ChatScreenRepository
 import app.error2.Result2 as Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -11,7 +11,7 @@ import app.remote.AllTicketListContinuation
  * Produces a two-item flow, so collectors always see the default result before the list.
  */
 class AllTicketListCoroutine(
-    private val repository: ApiRequests,
+    private val repository: ChatScreenRepository,
 ) {
     // Emits the default result first, then the result of the remote call.
     suspend operator fun invoke(): Flow<Result<out Any?>> = flow {

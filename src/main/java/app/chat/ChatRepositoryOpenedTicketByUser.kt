@@ -4,9 +4,9 @@ import app.flow.CoroutineUtils
 import app.error2.Result2
 import app.remote.OpenedTicketByUserContinuation
 import kotlinx.coroutines.flow.FlowCollector
-import app.products.ApiRequests
+import uz.agrobank.mobile.ui.screen.chatscreen.main.ChatScreenRepository
 
-class ChatRepositoryOpenedTicketByUser(val repository: ApiRequests){
+class ChatRepositoryOpenedTicketByUser(val repository: ChatScreenRepository){
 
     suspend fun openedTicketByUser(collector: FlowCollector<Result2<out Any?>>){
         // The placeholder goes out before the request starts, so collectors get a value at once.

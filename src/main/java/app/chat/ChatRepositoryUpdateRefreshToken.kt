@@ -5,10 +5,10 @@ import app.error2.Result2
 import app.remote.UpdateRefreshTokenContinuation
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.FlowCollector
-import app.products.ApiRequests
+import uz.agrobank.mobile.ui.screen.chatscreen.main.ChatScreenRepository
 
 class ChatRepositoryUpdateRefreshToken(
-    val repository: ApiRequests,
+    val repository: ChatScreenRepository,
     val refresh : String,
     val access : String,
     val jsonObject: JsonObject

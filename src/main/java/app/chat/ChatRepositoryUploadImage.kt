@@ -5,10 +5,10 @@ import app.error2.Result2
 import app.remote.UploadImageCall
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.RequestBody
-import app.products.ApiRequests
+import uz.agrobank.mobile.ui.screen.chatscreen.main.ChatScreenRepository
 
 class ChatRepositoryUploadImage(
-    val repository: ApiRequests,
+    val repository: ChatScreenRepository,
     val url : String,
     val file: RequestBody
 ){

@@ -4,10 +4,10 @@ import app.flow.CoroutineUtils
 import app.error2.Result2
 import app.remote.UserOpenChatContinuation
 import kotlinx.coroutines.flow.FlowCollector
-import app.products.ApiRequests
+import uz.agrobank.mobile.ui.screen.chatscreen.main.ChatScreenRepository
 
 class ChatRepositoryUserOpenChat(
-    val repository: ApiRequests,
+    val repository: ChatScreenRepository,
     val key: String,
     val id: Int
 ){

@@ -1,7 +1,7 @@
 package app.chat
 
 import app.flow.CoroutineUtils
-import app.products.ApiRequests
+import uz.agrobank.mobile.ui.screen.chatscreen.main.ChatScreenRepository
 import com.google.gson.JsonObject
 import app.error2.Result2 as Result
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +12,7 @@ import app.remote.CloseChatContinuation
  * Closing a chat yields a cold flow; each collection repeats the remote call.
  */
 class CloseChatCoroutine(
-    private val repository: ApiRequests,
+    private val repository: ChatScreenRepository,
     private val auth: String,
     private val request: JsonObject,
 ) {

@@ -12,7 +12,6 @@ import app.chat.openTicketList
 import app.chat.updateRefreshToken
 import app.chat.uploadImage
 import app.error2.Result2
-import app.products.ApiRequests
 import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody
@@ -21,7 +20,7 @@ import okhttp3.RequestBody
  * Support chat: hint list, tickets (open, list, close), the messages of one ticket and image
  * upload. Each call's results (the default result, then the answer) land in its LiveData.
  */
-class ChatScreenVM(val api: ApiRequests) : ViewModel() {
+class ChatScreenVM(val api: ChatScreenRepository) : ViewModel() {
 
     val infoList = MutableLiveData<Result2<out Any?>>()
     val allTicketList = MutableLiveData<Result2<out Any?>>()
