@@ -116,7 +116,7 @@ final class VirtualCardServiceHandler {
         JsonArray info = new JsonArray();
         info.add(obj("key", "Card", "value", Store.mask(pan)));
         info.add(obj("key", "Valid till", "value", s(card, "exp")));
-        return ok(obj("uuid", s(card, "uuid"), "response", Call.list(java.util.List.of(obj("title", s(k, "title"),
+        return ok("success_open_card", obj("uuid", s(card, "uuid"), "response", Call.list(java.util.List.of(obj("title", s(k, "title"),
                 "card", Store.mask(pan), "card_type", s(k, "type"), "currency", s(k, "currency"), "type", "virtual",
                 "description", s(k, "description"), "image", "", "backgroud", "", "oferta_url", "", "info", info,
                 "benefits", obj("title", "", "backgroud", "", "childBackground", "", "list", new JsonArray()),

@@ -12,6 +12,6 @@ public interface Analyzer<Input, State, Output> {
     /** Process input data and return result */
     Object process(Object input,
                    Object listener,
-                   continuations.ComponentBase continuation);
+                   kotlin.coroutines.Continuation continuation);
 
 }

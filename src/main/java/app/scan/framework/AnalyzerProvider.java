@@ -1,6 +1,6 @@
 package app.scan.framework;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Provider for analyzer instances in scan loop configuration

@@ -1,20 +1,20 @@
 package app.scan.framework;
 
-@continuations.DebugMetadata(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
     c = "uz.creator.card_scanner.scan_framework.FetcherKt",
     f = "Fetcher.kt",
     l = {734, 735, 738},
     m = "downloadAndVerify"
 )
-public final class DownloadAndVerifyContinuation extends continuations.ComponentBase {
+public final class DownloadAndVerifyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int state;
    public Object result;
    public Object verifier;
    public String url;
    public String path;
 
-   public DownloadAndVerifyContinuation(coroutines.Continuation<? super DownloadAndVerifyContinuation> continuation) {
-      super((coroutines.Continuation) continuation);
+   public DownloadAndVerifyContinuation(kotlin.coroutines.Continuation<? super DownloadAndVerifyContinuation> continuation) {
+      super((kotlin.coroutines.Continuation) continuation);
    }
 
    @Override

@@ -1,19 +1,19 @@
 package app.scan.framework;
 
-@continuations.DebugMetadata(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
     c = "uz.creator.card_scanner.scan_framework.UpdatingModelWebFetcher",
     f = "Fetcher.kt",
     l = {550},
     m = "fallbackDownloadDetails$suspendImpl"
 )
-public final class FallbackDownloadDetailsContinuation extends continuations.ComponentBase {
+public final class FallbackDownloadDetailsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int state;
    public Object result;
    public UpdatingModelWebFetcher downloader;
    public final UpdatingModelWebFetcher fetcher;
 
-   public FallbackDownloadDetailsContinuation(UpdatingModelWebFetcher fetcher, coroutines.Continuation<? super FallbackDownloadDetailsContinuation> continuation) {
-      super((coroutines.Continuation) continuation);
+   public FallbackDownloadDetailsContinuation(UpdatingModelWebFetcher fetcher, kotlin.coroutines.Continuation<? super FallbackDownloadDetailsContinuation> continuation) {
+      super((kotlin.coroutines.Continuation) continuation);
       this.fetcher = fetcher;
    }
 

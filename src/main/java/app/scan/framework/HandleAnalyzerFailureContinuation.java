@@ -1,19 +1,19 @@
 package app.scan.framework;
 
-@continuations.DebugMetadata(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
     c = "uz.creator.card_scanner.scan_framework.AnalyzerLoop",
     f = "Loop.kt",
     l = {147, 148},
     m = "handleAnalyzerFailure"
 )
-public final class HandleAnalyzerFailureContinuation extends continuations.ComponentBase {
+public final class HandleAnalyzerFailureContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int state;
    public Object result;
    public AnalyzerLoop loopRef;
    public final AnalyzerLoop<Object, Object, Object> loop;
 
-   public HandleAnalyzerFailureContinuation(AnalyzerLoop<Object, Object, Object> loop, coroutines.Continuation<? super HandleAnalyzerFailureContinuation> continuation) {
-      super((coroutines.Continuation) continuation);
+   public HandleAnalyzerFailureContinuation(AnalyzerLoop<Object, Object, Object> loop, kotlin.coroutines.Continuation<? super HandleAnalyzerFailureContinuation> continuation) {
+      super((kotlin.coroutines.Continuation) continuation);
       this.loop = loop;
    }
 

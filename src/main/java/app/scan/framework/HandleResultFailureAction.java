@@ -1,39 +1,39 @@
 package app.scan.framework;
 
-import core.Unit;
-import functions.Function2;
-import app.mapping.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-@continuations.DebugMetadata(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
     c = "uz.creator.card_scanner.scan_framework.AnalyzerLoop$handleResultFailure$2",
     f = "Loop.kt",
     l = {},
     m = "invokeSuspend"
 )
-public final class HandleResultFailureAction extends continuations.SuspendLambda implements Function2 {
+public final class HandleResultFailureAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public final AnalyzerLoop<Object, Object, Object> loop;
    public final Throwable error;
 
-   public HandleResultFailureAction(AnalyzerLoop<Object, Object, Object> loop, Throwable error, coroutines.Continuation<? super HandleResultFailureAction> completion) {
-      super(2, (coroutines.Continuation) completion);
+   public HandleResultFailureAction(AnalyzerLoop<Object, Object, Object> loop, Throwable error, kotlin.coroutines.Continuation<? super HandleResultFailureAction> completion) {
+      super(2, (kotlin.coroutines.Continuation) completion);
       this.loop = loop;
       this.error = error;
    }
 
    @Override
-   public final coroutines.Continuation<Unit> create(Object value, coroutines.Continuation<?> completion) {
-      return (coroutines.Continuation<Unit>)(coroutines.Continuation) (new HandleResultFailureAction(loop, error, (coroutines.Continuation)completion));
+   public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+      return (kotlin.coroutines.Continuation<Unit>)(kotlin.coroutines.Continuation) (new HandleResultFailureAction(loop, error, (kotlin.coroutines.Continuation)completion));
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
       // Each call builds a fresh copy holding the same loop and error, then runs it at once.
-      return ((HandleResultFailureAction)(Object)this.create((CoroutineScope)p1, (coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((HandleResultFailureAction)(Object)this.create((CoroutineScope)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      androidx.constraintlayout.widget.i_2.X(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // The result-handling error is reported as final to the loop's listener. The result is
       // always TRUE, whatever the error.
       loop.failureListener.onFinalError(error);

@@ -1,19 +1,19 @@
 package app.scan.framework;
 
-@continuations.DebugMetadata(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
     c = "uz.creator.card_scanner.scan_framework.AnalyzerLoop",
     f = "Loop.kt",
     l = {153, 154},
     m = "handleResultFailure"
 )
-public final class HandleResultFailureContinuation extends continuations.ComponentBase {
+public final class HandleResultFailureContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int state;
    public Object result;
    public AnalyzerLoop loopRef;
    public final AnalyzerLoop<Object, Object, Object> loop;
 
-   public HandleResultFailureContinuation(AnalyzerLoop<Object, Object, Object> loop, coroutines.Continuation<? super HandleResultFailureContinuation> continuation) {
-      super((coroutines.Continuation) continuation);
+   public HandleResultFailureContinuation(AnalyzerLoop<Object, Object, Object> loop, kotlin.coroutines.Continuation<? super HandleResultFailureContinuation> continuation) {
+      super((kotlin.coroutines.Continuation) continuation);
       this.loop = loop;
    }
 

@@ -2,13 +2,13 @@ package app.scan.framework;
 
 import java.nio.ByteBuffer;
 
-@continuations.DebugMetadata(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
     c = "uz.creator.card_scanner.scan_framework.Loader",
     f = "Loader.kt",
     l = {59, 64, 65, 69},
     m = "loadFileData"
 )
-public final class LoadFileDataContinuation extends continuations.ComponentBase {
+public final class LoadFileDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int state;
    public Object result;
    public FileSource fileSource;
@@ -16,8 +16,8 @@ public final class LoadFileDataContinuation extends continuations.ComponentBase 
    public ByteBuffer buffer;
    public final Loader loader;
 
-   public LoadFileDataContinuation(Loader loader, coroutines.Continuation<? super LoadFileDataContinuation> continuation) {
-      super((coroutines.Continuation) continuation);
+   public LoadFileDataContinuation(Loader loader, kotlin.coroutines.Continuation<? super LoadFileDataContinuation> continuation) {
+      super((kotlin.coroutines.Continuation) continuation);
       this.loader = loader;
    }
 

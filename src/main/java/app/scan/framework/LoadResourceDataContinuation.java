@@ -1,20 +1,20 @@
 package app.scan.framework;
 
-@continuations.DebugMetadata(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
     c = "uz.creator.card_scanner.scan_framework.Loader",
     f = "Loader.kt",
     l = {35, 40, 41},
     m = "loadResourceData"
 )
-public final class LoadResourceDataContinuation extends continuations.ComponentBase {
+public final class LoadResourceDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int state;
    public Object firstResult;
    public Object secondResult;
    public ResourceSource resource;
    public final Loader loader;
 
-   public LoadResourceDataContinuation(Loader loader, coroutines.Continuation<? super LoadResourceDataContinuation> continuation) {
-      super((coroutines.Continuation) continuation);
+   public LoadResourceDataContinuation(Loader loader, kotlin.coroutines.Continuation<? super LoadResourceDataContinuation> continuation) {
+      super((kotlin.coroutines.Continuation) continuation);
       this.loader = loader;
    }
 

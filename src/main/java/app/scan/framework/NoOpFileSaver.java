@@ -1,7 +1,7 @@
 package app.scan.framework;
 
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import setup.Bootstrap;
 
 /**

@@ -1,6 +1,6 @@
 package app.scan.framework;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Base class for stateful result analyzers

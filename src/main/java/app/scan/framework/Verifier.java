@@ -1,6 +1,6 @@
 package app.scan.framework;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Verifier abstraction for data verification
