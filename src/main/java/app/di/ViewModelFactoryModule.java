@@ -19,7 +19,7 @@ import cash.CashServiceHolder;
 import charging.ChargingMoneyRepository;
 import closedeposit.CloseDepositRepository;
 import app.contributions.ContributionsRequestService;
-import credit.ComponentHolder;
+import app.credit.repayment.ComponentHolder;
 import dao.AddressDao;
 import dao.BranchDao;
 import dao.DocumentDao;
@@ -39,7 +39,7 @@ import app.hilt.base.ElleVanRepository;
 import app.humo.cards.ListCardScreenRepository;
 import torvino.PaymentRepositoryHolder;
 import app.identification.IdentificationHolder;
-import inject.Provider2;
+import javax.inject.Provider;
 import local.DepositLocalDataSource;
 import local.InsuranceLocalDataSource;
 import local.MicroloanLocalDataSource;
@@ -57,24 +57,24 @@ import otp.PartnerDaoHolder;
 import p2p.P2PCardAndPhoneScreenRepository;
 import app.hilt.p2p.P2PRequestHolder;
 import app.passportdata.PassportRepositoryHolder;
-import payment.FragmentHolder;
-import paymentlist.PaymentDependencies;
+import fragment.hilt.FragmentRepository;
+import app.payment.PaymentRepository;
 import app.spot.qr.PersonalDataRemote;
 import app.pin.PinCodeModule;
 import app.prefs2.AppPreferences;
 import app.products.ApiRequests;
-import profile.ProfileHolder;
+import app.profile.main.ProfilMainRepository;
 import app.injection.qrInfo.QrInfoScreenRepository;
 import qrpayment.QrPaymentRepository;
 import remote.RemoteService;
-import register.RegisterRepository;
+import app.api.request.RequestApi;
 import regphone.RegPhoneRepository;
 import remote.RemoteDataSource;
 import app.repayment.RepaymentDataHolder;
-import app.api.request.RequestApi;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.mapping.ResponseMapper;
 import app.velvitro.step1.VelviTroFirstStepRepository;
-import search.SearchSourceHolder;
+
 import lastsearch.LastSearchDao;
 import servicelist.ServiceListHolder;
 import app.api.ApiHolder;
@@ -89,7 +89,7 @@ import transactions.TransactionRepository;
 import transfer.TransferLocalDataSource;
 import translate.TranslateRepository;
 import virtualcard.CardHolder;
-import visa.VisaCardHolder;
+
 import app.p2p.visamycards.VisaP2pCardsRepository;
 import app.widget.WidgetRepository;
 
@@ -363,7 +363,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
      * ViewModel is created until a provider's get() is called.
      */
     @Override
-    public final ImmutableMap getViewModelMap() {
+    public final ImmutableMap getHiltViewModelMap() {
         // The expected size 119 matches the 119 put calls and the index range 0 to 118. It is only
         // a sizing hint, so a wrong value does not fail by itself. Keys must be unique:
         // ImmutableMap's build() rejects a duplicate key. Each key must equal the target class's
@@ -635,7 +635,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
      * Every get() call constructs a new ViewModel together with any repositories built inline, so
      * callers that need one shared instance must cache the result themselves.
      */
-    public static final class ViewModelProvider<T> implements Provider2<T> {
+    public static final class ViewModelProvider<T> implements Provider<T> {
         public final AppComponent appComponent;
         public final AppComponentImpl2 activityComponent;
         public final ViewModelFactoryModule factory;
@@ -683,9 +683,9 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     case 101: {
                         // The search holder comes from the activity component, while the
                         // repository and the last-search DAO come from the application component.
-                        SearchSourceHolder h = activityComponent.searchSourceHolderProvider.get();
+                        ui.search.SearchRepository h = activityComponent.searchRepositoryProvider.get();
                         SearchRepository r = appComponent.searchRepository.get();
-                        LastSearchDao d = appComponent.lastSearchDao.get();
+                        LastSearchDao d = appComponent.virtualCardDao.get();
                         return  (T) new SearchScreenVM(h, r, d);
                     }
                     case 102: {
@@ -696,7 +696,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     case 103: {
                         RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
                         FaqDependencies d  = new FaqDependencies(remoteDataSource);
-                        StateHolder h = activityComponent.smsProvider.get();
+                        StateHolder h = activityComponent.stateHolderProvider.get();
                         return  (T) new SetPinCodeSmsScreenVM(d, h);
                     }
                     case 104: {
@@ -709,7 +709,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                         VirtualCardLocalDataSource dataSource = d.syvaZaRepository.get();
                         MicroloanLocalDataSource dataSource2 = d.velvitroRepository.get();
                         DepositLocalDataSource depositLocalDataSource = d.myHomeRepository.get();
-                        InsuranceLocalDataSource dataSource1 = d.insuranceLocalDataSource.get();
+                        InsuranceLocalDataSource dataSource1 = d.eRepository.get();
 
                         ShowCaseRepository showCaseRepository = new ShowCaseRepository(
                                 remoteDataSource,
@@ -722,14 +722,14 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                         // The insurance repository is built by its own helper, which creates
                         // another RemoteDataSource besides the one above.
                         InsuranceRepository insuranceRepository = createInsuranceRepository(factory);
-                        RequestApi requestApi = appComponent.requestConfig.get();
+                        CoroutineDispatcher requestApi = appComponent.requestConfig.get();
 
                         return  (T) new ShowCaseScreenVM(showCaseRepository, insuranceRepository, requestApi);
                     }
                     case 105: {
                         ApiHolder apiHolder = activityComponent.apiHolderProvider.get();
                         AppPreferences d = appComponent.localStorage.get();
-                        RequestApi requestApi = appComponent.requestConfig.get();
+                        CoroutineDispatcher requestApi = appComponent.requestConfig.get();
                         return  (T) new SplashVM(apiHolder, d, requestApi);
                     }
                     case 106: {
@@ -751,7 +751,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
 
                         // The session provider supplies the P2P card-and-phone repository. Cases
                         // 83 and 85 use the same provider.
-                        P2PCardAndPhoneScreenRepository vmRepository = activityComponent.sessionProvider.get();
+                        P2PCardAndPhoneScreenRepository vmRepository = activityComponent.p2pCardAndPhoneScreenRepositoryProvider.get();
 
                         return  (T) new TranslateVpScreenViewModel(translateRepository, uzsUsdRepo, vmRepository);
                     }
@@ -777,7 +777,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                         return  (T) new UzsUsdConversionScreenVM(uzsUsdRepo);
                     }
                     case 111: {
-                        PartnerDaoHolder partnerRepository = activityComponent.notificationProvider.get();
+                        PartnerDaoHolder partnerRepository = activityComponent.otpComponentHolderProvider.get();
                         return  (T) new VerifyOtpVM(partnerRepository);
                     }
                     case 112: {
@@ -789,7 +789,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                         return  (T) new VisaAliasTransferScreenVM(transferRepository);
                     }
                     case 113: {
-                        VisaCardHolder c = activityComponent.visaCardProvider.get();
+                        app.card3.CardHolder c = activityComponent.cardHolderProvider.get();
 
                         return  (T) new VisaCardListVM(c);
                     }
@@ -800,7 +800,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                         VisaP2pCardsRepository visaP2pCardsRepository = new VisaP2pCardsRepository(remoteDataSource, userDao);
                         // The request config comes from the provider's own appComponent reference,
                         // which is the same object as factory.appComponent.
-                        RequestApi requesyApi = appComponent.requestConfig.get();
+                        CoroutineDispatcher requesyApi = appComponent.requestConfig.get();
 
                         return  (T) new VisaP2pByPhoneNumberScreenVM(visaP2pCardsRepository, requesyApi);
                     }
@@ -809,7 +809,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                         UserCardDao userDao = factory.appComponent.userDao.get();
 
                         VisaP2pCardsRepository visaP2pCardsRepository = new VisaP2pCardsRepository(remoteDataSource, userDao);
-                        RequestApi requesyApi = appComponent.requestConfig.get();
+                        CoroutineDispatcher requesyApi = appComponent.requestConfig.get();
 
                         return  (T) new VisaP2pMyCardsScreenVM(visaP2pCardsRepository, requesyApi);
                     }
@@ -843,7 +843,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
             // fails.
             switch (index) {
                 case 0: {
-                    ProfileHolder paymentRepository = activityComponent.paymentRepositoryProvider.get();
+                    ProfilMainRepository paymentRepository = activityComponent.profileMainRepositoryProvider.get();
                     return  (T) new AboutAppVM(paymentRepository);
                 }
                 case 1: {
@@ -858,7 +858,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new AbroadListScreenVM(abroadRepository, cardBinDao);
                 }
                 case 2: {
-                    FragmentHolder cardHolder = activityComponent.cardProvider.get();
+                    FragmentRepository cardHolder = activityComponent.fragmentRepositoryProvider.get();
                     return  (T) new AcceptPaymentVM(cardHolder);
                 }
                 case 3: {
@@ -867,11 +867,11 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new AddAutoScreenViewModel(depsDependencies);
                 }
                 case 4: {
-                    StateHolder smsRepository = activityComponent.smsProvider.get();
+                    StateHolder smsRepository = activityComponent.stateHolderProvider.get();
                     return  (T) new AddCardCheckSmsVM(smsRepository);
                 }
                 case 5: {
-                    CardInfoHolder cardInfoRepository = activityComponent.dialogProvider.get();
+                    CardInfoHolder cardInfoRepository = activityComponent.cardInfoHolderProvider.get();
                     return  (T) new AddCardVM(cardInfoRepository);
                 }
                 case 6: {
@@ -898,7 +898,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
                     ApiRequests apiRequests = new ApiRequests(remoteDataSource);
 
-                    RequestApi requestApi = appComponent.requestConfig.get();
+                    CoroutineDispatcher requestApi = appComponent.requestConfig.get();
                     return  (T) new AllMyProductScreenVM(apiRequests, requestApi);
                 }
                 case 11: {
@@ -907,11 +907,11 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new AllServiceListScreenVM(serviceHolder);
                 }
                 case 12: {
-                    BankomatRepository bankomatRep = activityComponent.bankomatDaoProvider.get();
+                    BankomatRepository bankomatRep = activityComponent.bankomatRepositoryProvider.get();
                     return  (T) new BankomatVM(bankomatRep);
                 }
                 case 13: {
-                    BankomatRepository bankomatRep = activityComponent.bankomatDaoProvider.get();
+                    BankomatRepository bankomatRep = activityComponent.bankomatRepositoryProvider.get();
                     return  (T) new BankomatsAndATMVM(bankomatRep);
                 }
                 case 14: {
@@ -922,7 +922,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 case 15: {
                     // The online-queue ViewModels, cases 15, 79 and 80, use the application-level
                     // RemoteService rather than a RemoteDataSource from the activity component.
-                    RemoteService remoteService = appComponent.remoteService.get();
+                    RemoteService remoteService = appComponent.paymentRepository.get();
                     AppPreferences appPreferences = appComponent.localStorage.get();
                     return  (T) new BookSyvaZaVM(remoteService, appPreferences);
                 }
@@ -930,7 +930,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     // The calendar history repository comes from a helper shared with case 24.
                     // Each call builds a new repository.
                     ElleVanRepository historyRepository = createElleVanRepository(factory);
-                    RequestApi requestApi = appComponent.requestConfig.get();
+                    CoroutineDispatcher requestApi = appComponent.requestConfig.get();
 
                     return  (T) new CalendarPagerVM(historyRepository, requestApi);
                 }
@@ -962,7 +962,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new CheckGuarantorVM(apiRequests);
                 }
                 case 21: {
-                    PinCodeModule pinCodeModule = activityComponent.checkInterceptorProvider.get();
+                    PinCodeModule pinCodeModule = activityComponent.pinCodeModuleProvider.get();
                     return  (T) new CheckPinCodeVM(pinCodeModule);
                 }
                 case 22: {
@@ -981,7 +981,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 }
                 case 24: {
                     ElleVanRepository historyRepository = createElleVanRepository(factory);
-                    RequestApi requestApi = appComponent.requestConfig.get();
+                    CoroutineDispatcher requestApi = appComponent.requestConfig.get();
                     return  (T) new CreditDebitVM(historyRepository, requestApi);
                 }
                 case 25: {
@@ -1028,7 +1028,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new DepositTopUpScreenVM(cardStore, faqDependencies);
                 }
                 case 31: {
-                    DocumentHolder documentRepository = activityComponent.documentProvider.get();
+                    DocumentHolder documentRepository = activityComponent.documentHolderProvider.get();
                     return  (T) new DocumentVM(documentRepository);
                 }
                 case 32: {
@@ -1063,7 +1063,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 }
                 case 38: {
                     CardRepository cardRepository = appComponent.loanRepository.get();
-                    PaymentRepositoryHolder paymentRepository = appComponent.paymentRepository.get();
+                    RemoteService paymentRepository = appComponent.paymentRepository.get();
 
                     return  (T) new FirstSolbeFenVM(cardRepository, paymentRepository);
                 }
@@ -1097,10 +1097,10 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
 
                     // The application context comes straight from the context module field, not
                     // through a provider.
-                    Context context = appComponent.contextModule.context;
-                    androidx.constraintlayout.widget.i_2.h(context);
+                    Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.getContextModule());
+                    dagger.internal.Preconditions.checkNotNull(context);
 
-                    RequestApi requestConfig = appComponent.requestConfig.get();
+                    CoroutineDispatcher requestConfig = appComponent.requestConfig.get();
 
                     return  (T) new HistoryPagerVM(
                             transactionRepository,
@@ -1116,7 +1116,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     Object emptyCardsState = HistoryVM.emptyCardsState;
 
                     TransactionRepository repository = appComponent.transactionRepository.get();
-                    RequestApi requestConfig = appComponent.requestConfig.get();
+                    CoroutineDispatcher requestConfig = appComponent.requestConfig.get();
                     return  (T) new HistoryVM(repository, requestConfig);
                 }
                 case 43: {
@@ -1155,7 +1155,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 }
                 case 50: {
                     InsuranceRepository insuranceRepository = createInsuranceRepository(factory);
-                    RequestApi requestApi = appComponent.requestConfig.get();
+                    CoroutineDispatcher requestApi = appComponent.requestConfig.get();
                     return  (T) new InsuranceVm(insuranceRepository, requestApi);
                 }
                 case 51: {
@@ -1171,7 +1171,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new IssuedInvoicesScreenVM(cardHolder, serviceHolder);
                 }
                 case 52: {
-                    ComponentHolder componentHolder = activityComponent.receiptProvider.get();
+                    ComponentHolder componentHolder = activityComponent.repaymentComponentHolderProvider.get();
                     CardRepository cardRepository = appComponent.loanRepository.get();
                     return  (T) new KreditTolashVM(componentHolder, cardRepository);
                 }
@@ -1183,8 +1183,8 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 }
                 case 54: {
                     UserCardDao userRepository = appComponent.userDao.get();
-                    PaymentRepositoryHolder paymentRepository = appComponent.paymentRepository.get();
-                    ListCardScreenRepository cardScreenRepository = activityComponent.listCardProvider.get();
+                    RemoteService paymentRepository = appComponent.paymentRepository.get();
+                    ListCardScreenRepository cardScreenRepository = activityComponent.listCardScreenRepositoryProvider.get();
 
                     return  (T) new ListCardVM(userRepository, paymentRepository, cardScreenRepository);
                 }
@@ -1194,8 +1194,8 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new LoginMyIdVM(notificationComponentHolder);
                 }
                 case 56: {
-                    RegPhoneRepository regPhoneRepository = activityComponent.networkProvider.get();
-                    LostPasswordRepository lostPasswordRepository = activityComponent.cacheProvider.get();
+                    RegPhoneRepository regPhoneRepository = activityComponent.regPhoneRepositoryProvider.get();
+                    LostPasswordRepository lostPasswordRepository = activityComponent.lostPasswordRepositoryProvider.get();
                     return  (T) new LostPasswordVM(regPhoneRepository, lostPasswordRepository);
                 }
                 case 57: {
@@ -1211,7 +1211,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     AddressDao addressDao = component.addressDao.get();
                     DocumentDao documentDao = component.documentDao.get();
                     BranchDao branchDao = component.branchDao.get();
-                    RequestApi requestConfig = component.requestConfig.get();
+                    CoroutineDispatcher requestConfig = component.requestConfig.get();
 
                     MainMenuRepository mainMenuRepository = new MainMenuRepository(
                             remoteDataSource,
@@ -1238,10 +1238,10 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     DocumentDao documentDao1 = appComponent.documentDao.get();
                     BranchDao branchDao1 = appComponent.branchDao.get();
                     ContributionsRequestService apiRequest = createContributionsRequestService(factory);
-                    WidgetRepository appRepository = appComponent.appSourceProvider.get();
+                    WidgetRepository appRepository = appComponent.chatRepository.get();
                     UserCardDao userDao1 = appComponent.userDao.get();
-                    BankomatRepository atmRepository = activityComponent.bankomatDaoProvider.get();
-                    RequestApi requestApi = appComponent.requestConfig.get();
+                    BankomatRepository atmRepository = activityComponent.bankomatRepositoryProvider.get();
+                    CoroutineDispatcher requestApi = appComponent.requestConfig.get();
 
                     return  (T) new MainMenuVM(
                             mainMenuRepository,
@@ -1259,13 +1259,13 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     );
                 }
                 case 58: {
-                    WrapperHolder userRepository = activityComponent.userProvider.get();
+                    WrapperHolder userRepository = activityComponent.wrapperHolderProvider.get();
                     return  (T) new MainPasswordVerifyVM(userRepository);
                 }
                 case 59: {
-                    RegPhoneRepository phoneRepository = activityComponent.networkProvider.get();
-                    BankomatRepository bankomatRepository = activityComponent.bankomatDaoProvider.get();
-                    RequestApi requestApi = appComponent.requestConfig.get();
+                    RegPhoneRepository phoneRepository = activityComponent.regPhoneRepositoryProvider.get();
+                    BankomatRepository bankomatRepository = activityComponent.bankomatRepositoryProvider.get();
+                    CoroutineDispatcher requestApi = appComponent.requestConfig.get();
                     return  (T) new MainViewModel(phoneRepository, bankomatRepository, requestApi);
                 }
                 case 60: {
@@ -1319,7 +1319,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 }
                 case 67: {
                     InsuranceRepository insuranceRepository = createInsuranceRepository(factory);
-                    PaymentDependencies paymentDependencies = activityComponent.fileProvider.get();
+                    PaymentRepository paymentDependencies = activityComponent.paymentRepositoryProvider.get();
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
                     MyAutoHolder aholder = new MyAutoHolder(remoteDataSource);
                     return  (T) new MyAutoFirstScreenViewModel(insuranceRepository, paymentDependencies, aholder);
@@ -1341,7 +1341,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 }
                 case 69: {
                     MyGovDataSources myGovDataSources = createMyGovDataSources(factory);
-                    RequestApi requestApi = appComponent.requestConfig.get();
+                    CoroutineDispatcher requestApi = appComponent.requestConfig.get();
                     return  (T) new MyGovServicesVM(myGovDataSources, requestApi);
                 }
                 case 70: {
@@ -1399,7 +1399,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 case 78: {
                     // The register repository comes from the application graph. The payment
                     // repository and the ApiRequests instance each get their own remote source.
-                    RegisterRepository registerRepository = appComponent.registerRepository.get();
+                    RequestApi registerRepository = appComponent.registerRepository.get();
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
                     UserCardDao userDao = factory.appComponent.userDao.get();
 
@@ -1416,15 +1416,15 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     );
                 }
                 case 79: {
-                    RemoteService remoteService = appComponent.remoteService.get();
+                    RemoteService remoteService = appComponent.paymentRepository.get();
                     AppPreferences appPreferences = appComponent.localStorage.get();
 
-                    RequestApi requestApi = appComponent.requestConfig.get();
+                    CoroutineDispatcher requestApi = appComponent.requestConfig.get();
 
                     return  (T) new SyvaZaDetailsVM(remoteService, appPreferences, requestApi);
                 }
                 case 80: {
-                    RemoteService remoteService = appComponent.remoteService.get();
+                    RemoteService remoteService = appComponent.paymentRepository.get();
                     AppPreferences appPreferences = appComponent.localStorage.get();
 
                     return  (T) new SyvaZaHistoryVM(remoteService, appPreferences);
@@ -1438,7 +1438,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new OtpVerificationScreenVM(depsDependencies);
                 }
                 case 83: {
-                    P2PCardAndPhoneScreenRepository p2PCardAndPhoneScreenRepository = activityComponent.sessionProvider.get();
+                    P2PCardAndPhoneScreenRepository p2PCardAndPhoneScreenRepository = activityComponent.p2pCardAndPhoneScreenRepositoryProvider.get();
                     MyHomeDao myHomeDao = appComponent.myHomeDao.get();
 
                     return  (T) new P2PCardAndPhoneScreenVM(p2PCardAndPhoneScreenRepository, myHomeDao);
@@ -1449,9 +1449,9 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new P2PPhoneAndCardNumberInfoScreenVM(apiRequests);
                 }
                 case 85: {
-                    P2PCardAndPhoneScreenRepository p2PCardAndPhoneScreenRepository = activityComponent.sessionProvider.get();
-                    P2PRequestHolder p2PRequestHolder = activityComponent.profileProvider.get();
-                    RequestApi requestApi = appComponent.requestConfig.get();
+                    P2PCardAndPhoneScreenRepository p2PCardAndPhoneScreenRepository = activityComponent.p2pCardAndPhoneScreenRepositoryProvider.get();
+                    P2PRequestHolder p2PRequestHolder = activityComponent.p2pRequestHolderProvider.get();
+                    CoroutineDispatcher requestApi = appComponent.requestConfig.get();
                     return  (T) new P2PPhoneNumberScreenVM(p2PCardAndPhoneScreenRepository, p2PRequestHolder, requestApi);
                 }
                 case 86: {
@@ -1460,24 +1460,24 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new PassportDataScreenVM(dataHolder);
                 }
                 case 87: {
-                    PassportRepositoryHolder passportRepository = activityComponent.mapProvider.get();
+                    PassportRepositoryHolder passportRepository = activityComponent.passportRepositoryHolderProvider.get();
                     return  (T) new PassportDataVM(passportRepository);
                 }
                 case 88: {
-                    FragmentHolder cardHolder = activityComponent.cardProvider.get();
+                    FragmentRepository cardHolder = activityComponent.fragmentRepositoryProvider.get();
                     UserCardDao userDao = appComponent.userDao.get();
                     CardBinDao cardBinDao =  appComponent.accountDao.get();
                     return  (T) new PayInformationVM(cardHolder, userDao, cardBinDao);
                 }
                 case 89: {
-                    FragmentHolder cardHolder = activityComponent.cardProvider.get();
+                    FragmentRepository cardHolder = activityComponent.fragmentRepositoryProvider.get();
                     ContributionsRequestService contrService = createContributionsRequestService(factory);
                     return  (T) new PayScreen1VM(cardHolder, contrService);
                 }
                 case 90: {
-                    PaymentDependencies paymentDependencies = activityComponent.fileProvider.get();
+                    PaymentRepository paymentDependencies = activityComponent.paymentRepositoryProvider.get();
 
-                    FragmentHolder cardHolder = activityComponent.cardProvider.get();
+                    FragmentRepository cardHolder = activityComponent.fragmentRepositoryProvider.get();
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
                     UzsToUsdConversionScreenRepository uzsToUsdConversionScreenRepository = new UzsToUsdConversionScreenRepository(remoteDataSource);
                     AppPreferences appPreferences = appComponent.localStorage.get();
@@ -1489,7 +1489,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new PersonalDAtaVM(personalDataRemote);
                 }
                 case 92: {
-                    ProfileHolder paymentRepository = activityComponent.paymentRepositoryProvider.get();
+                    ProfilMainRepository paymentRepository = activityComponent.profileMainRepositoryProvider.get();
                     return  (T) new ProfilMainScreenVM(paymentRepository);
                 }
                 case 93: {
@@ -1498,7 +1498,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new ProfilSettingsScreenVM(profileSettingsRepository);
                 }
                 case 94: {
-                    WidgetRepository widgetRepository = appComponent.appSourceProvider.get();
+                    WidgetRepository widgetRepository = appComponent.chatRepository.get();
                     return  (T) new ProfileWidgetVM(widgetRepository);
                 }
                 case 95: {
@@ -1528,8 +1528,8 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new RedemptionVM(repaymentDataHolder);
                 }
                 case 99: {
-                    RegPhoneRepository phoneRepository = activityComponent.networkProvider.get();
-                    BankomatRepository banRepository = activityComponent.bankomatDaoProvider.get();
+                    RegPhoneRepository phoneRepository = activityComponent.regPhoneRepositoryProvider.get();
+                    BankomatRepository banRepository = activityComponent.bankomatRepositoryProvider.get();
                     return  (T) new RegPhoneVM(phoneRepository, banRepository);
 
                 }
