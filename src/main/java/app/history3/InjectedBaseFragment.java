@@ -119,6 +119,6 @@ public abstract class InjectedBaseFragment<VB extends ViewBinding> extends ViewB
     public InjectedBaseFragment(HistoryTypeFragment.InflateBinding inflateBinding) {
         // The raw cast adapts HistoryTypeFragment's inflater type to the generic binding inflater
         // the parent expects.
-        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (BindingInflater) inflateBinding);
+        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) inflateBinding);
     }
 }

@@ -119,8 +119,8 @@ public abstract class HiltAllServiceListBase<VB extends androidx.viewbinding.Vie
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default ViewModel factory is wrapped with this fragment's component.
-    return FragmentViewModelFactoryUtil
-        .wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories
+        .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
         }

@@ -1,0 +1,25 @@
+package uz.agrobank.mobile.ui.screen.showcase.allService
+
+import android.os.Bundle
+import app.showcase.allService.HiltAllServiceListBase
+import uz.agrobank.mobile.databinding.AllServiceListScreenBinding
+
+/** All of the bank's services. */
+class AllServiceListScreen : HiltAllServiceListBase<AllServiceListScreenBinding>(AllServiceListScreenBinding::inflate) {
+
+    override fun onBeforeViewCreatedNetworkRequests() {}
+
+    override fun onAfterPause() {}
+
+    override fun onAfterCreatedView(savedInstanceState: Bundle?) {}
+
+    override fun onBeforeResume() {}
+
+    override fun onBeforeStop() {}
+
+    override fun initView() {}
+
+    override fun actions() {}
+
+    override fun listenEvents() {}
+}
