@@ -2,9 +2,9 @@ package app.entropy;
 
 import app.bridge.ContextHolder;
 
-import bytes.BytesSupplierA;
+import bytes.PayloadSupplier;
 
-public final class PackageNameSource implements BytesSupplierA {
+public final class PackageNameSource implements PayloadSupplier {
 
     public static PackageNameSource instance;
     // Control-flow counters; an unexpected parity makes the code fail on purpose.

@@ -1,5 +1,7 @@
 package app.cardpayment.dcbp;
 
+import com.quatalin.hce.dao.Transaction;
+
 /**
  * Callback that receives transaction results and filters which transactions it handles.
  */
