@@ -132,7 +132,7 @@ public final class CvmAuthenticator extends CvmStatusHolder {
                 public static String decodeMessage(String encoded, int key) {
                     char[] chars = encoded.toCharArray();
                     synchronized (BitPermuter.lock) {
-                        char[] buffer = BitPermuter.prepare(-8513536677753099503L, chars, key);
+                        char[] buffer = BitPermuter.permute(-8513536677753099503L, chars, key);
                         BitPermuter.position = 4;
                         while (true) {
                             int position = BitPermuter.position;

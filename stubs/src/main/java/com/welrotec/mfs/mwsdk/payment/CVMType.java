@@ -2,5 +2,18 @@
 package com.welrotec.mfs.mwsdk.payment;
 
 public enum CVMType {
-    NONE, WALLET_PIN, BIOMETRICS, DEVICE_KEYGUARD;
+    NONE(0), WALLET_PIN(1), BIOMETRICS(2), DEVICE_KEYGUARD(3);
+
+    private final int value;
+
+    CVMType(int value) {
+        this.value = value;
+    }
+
+    /**
+     * The code the wallet keeps for the method.
+     */
+    public int getValue() {
+        return value;
+    }
 }
