@@ -685,7 +685,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                         // repository and the last-search DAO come from the application component.
                         ui.search.SearchRepository h = activityComponent.searchRepositoryProvider.get();
                         SearchRepository r = appComponent.searchRepository.get();
-                        LastSearchDao d = appComponent.lastSearchDao.get();
+                        LastSearchDao d = appComponent.virtualCardDao.get();
                         return  (T) new SearchScreenVM(h, r, d);
                     }
                     case 102: {
@@ -709,7 +709,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                         VirtualCardLocalDataSource dataSource = d.syvaZaRepository.get();
                         MicroloanLocalDataSource dataSource2 = d.velvitroRepository.get();
                         DepositLocalDataSource depositLocalDataSource = d.myHomeRepository.get();
-                        InsuranceLocalDataSource dataSource1 = d.insuranceLocalDataSource.get();
+                        InsuranceLocalDataSource dataSource1 = d.eRepository.get();
 
                         ShowCaseRepository showCaseRepository = new ShowCaseRepository(
                                 remoteDataSource,
@@ -922,7 +922,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 case 15: {
                     // The online-queue ViewModels, cases 15, 79 and 80, use the application-level
                     // RemoteService rather than a RemoteDataSource from the activity component.
-                    RemoteService remoteService = appComponent.remoteService.get();
+                    RemoteService remoteService = appComponent.paymentRepository.get();
                     AppPreferences appPreferences = appComponent.localStorage.get();
                     return  (T) new BookSyvaZaVM(remoteService, appPreferences);
                 }
@@ -1063,7 +1063,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 }
                 case 38: {
                     CardRepository cardRepository = appComponent.loanRepository.get();
-                    PaymentRepositoryHolder paymentRepository = appComponent.paymentRepository.get();
+                    RemoteService paymentRepository = appComponent.paymentRepository.get();
 
                     return  (T) new FirstSolbeFenVM(cardRepository, paymentRepository);
                 }
@@ -1183,7 +1183,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 }
                 case 54: {
                     UserCardDao userRepository = appComponent.userDao.get();
-                    PaymentRepositoryHolder paymentRepository = appComponent.paymentRepository.get();
+                    RemoteService paymentRepository = appComponent.paymentRepository.get();
                     ListCardScreenRepository cardScreenRepository = activityComponent.listCardScreenRepositoryProvider.get();
 
                     return  (T) new ListCardVM(userRepository, paymentRepository, cardScreenRepository);
@@ -1238,7 +1238,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     DocumentDao documentDao1 = appComponent.documentDao.get();
                     BranchDao branchDao1 = appComponent.branchDao.get();
                     ContributionsRequestService apiRequest = createContributionsRequestService(factory);
-                    WidgetRepository appRepository = appComponent.appSourceProvider.get();
+                    WidgetRepository appRepository = appComponent.chatRepository.get();
                     UserCardDao userDao1 = appComponent.userDao.get();
                     BankomatRepository atmRepository = activityComponent.bankomatRepositoryProvider.get();
                     CoroutineDispatcher requestApi = appComponent.requestConfig.get();
@@ -1416,7 +1416,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     );
                 }
                 case 79: {
-                    RemoteService remoteService = appComponent.remoteService.get();
+                    RemoteService remoteService = appComponent.paymentRepository.get();
                     AppPreferences appPreferences = appComponent.localStorage.get();
 
                     CoroutineDispatcher requestApi = appComponent.requestConfig.get();
@@ -1424,7 +1424,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new SyvaZaDetailsVM(remoteService, appPreferences, requestApi);
                 }
                 case 80: {
-                    RemoteService remoteService = appComponent.remoteService.get();
+                    RemoteService remoteService = appComponent.paymentRepository.get();
                     AppPreferences appPreferences = appComponent.localStorage.get();
 
                     return  (T) new SyvaZaHistoryVM(remoteService, appPreferences);
@@ -1498,7 +1498,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new ProfilSettingsScreenVM(profileSettingsRepository);
                 }
                 case 94: {
-                    WidgetRepository widgetRepository = appComponent.appSourceProvider.get();
+                    WidgetRepository widgetRepository = appComponent.chatRepository.get();
                     return  (T) new ProfileWidgetVM(widgetRepository);
                 }
                 case 95: {
