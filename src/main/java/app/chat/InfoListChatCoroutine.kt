@@ -1,8 +1,8 @@
 package app.chat
 
-import a9.c_2
-import app.products.ApiRequests
-import app.error2.Result
+import app.flow.CoroutineUtils
+import uz.agrobank.mobile.ui.screen.chatscreen.main.ChatScreenRepository
+import app.error2.Result2 as Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.remote.GetInfoListChatCall
@@ -11,13 +11,13 @@ import app.remote.GetInfoListChatCall
  * Produces a two-item flow, so collectors always see the default result before the info list.
  */
 class InfoListChatCoroutine(
-    private val repository: ApiRequests,
+    private val repository: ChatScreenRepository,
 ) {
     // Emits the default result first, then the result of the remote call.
-    suspend operator fun invoke(): Flow<Result> = flow {
+    suspend operator fun invoke(): Flow<Result<out Any?>> = flow {
         emit(Result.defaultResult())
         // The api is read when the flow is collected, not when the class is built.
         val callback = repository.api
-        emit(c_2.f(GetInfoListChatCall(callback)))
+        emit(CoroutineUtils.callApi(GetInfoListChatCall(callback)))
     }
 }
