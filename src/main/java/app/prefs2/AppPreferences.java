@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Key-value store for session, profile, device and setting data; observeSession and
  * observeSettings expose changes.
  */
-public abstract class AppPreferences {
+public abstract class AppPreferences extends StoredSettings {
 
     public abstract String getToken();
 

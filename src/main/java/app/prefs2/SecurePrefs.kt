@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import app.prefs2.StringPref as m_2
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
-import signing.FlowBuilders
+import android.util.Log
 
 class SecurePrefs(private val context: Context) : AppPreferences() {
 
@@ -372,7 +372,7 @@ class SecurePrefs(private val context: Context) : AppPreferences() {
             encryptedPrefs.edit().clear().apply()
         } catch (e: Exception) {
             e.printStackTrace()
-            FlowBuilders.reportError(context)
+            Log.e("SecurePrefs", "clear failed", e)
         }
         // apply commits edits in call order, so these writes land after the clear and survive it.
         encryptedPrefs.edit().putString("public_key", publicKey).apply()
@@ -385,7 +385,7 @@ class SecurePrefs(private val context: Context) : AppPreferences() {
     }
 
     // Same as getUserSettings, but also keeps the own key pair, base url, tester flag and phone number
-    override fun getUserProfile() {
+    fun clearKeepingAccount() {
         // Values to keep are read before the clear. This keeps the same set as getUserSettings
         // plus the own key pair, base url, tester flag and phone number.
         val publicKey = encryptedPrefs.getString("public_key", "")
@@ -408,7 +408,7 @@ class SecurePrefs(private val context: Context) : AppPreferences() {
             encryptedPrefs.edit().clear().apply()
         } catch (e: Exception) {
             e.printStackTrace()
-            FlowBuilders.reportError(context)
+            Log.e("SecurePrefs", "clear failed", e)
         }
         // Written back after the clear in call order, so these keys survive it.
         encryptedPrefs.edit().putString("public_key", publicKey).apply()
@@ -433,6 +433,116 @@ class SecurePrefs(private val context: Context) : AppPreferences() {
     override fun clear() {
         // This only sets check_register to true; no stored entries are removed.
         check_register = true
+    }
+
+    // The AppPreferences API over the same encrypted store: the values SecurePrefs already keeps
+    // (tokens, phone, user uuid, name, local PIN, push token, device id) are shared, the rest are
+    // kept under their own keys.
+    override fun getToken(): String? = access_token
+    override fun setToken(v: String?) { access_token = v }
+    override fun getRefreshToken(): String? = refresh_token
+    override fun setRefreshToken(v: String?) { refresh_token = v }
+    override fun getSessionId(): String? = encryptedPrefs.getString("app_session_id", null)
+    override fun setSessionId(v: String?) { encryptedPrefs.edit().putString("app_session_id", v).apply() }
+    override fun getSessionKey(): String? = encryptedPrefs.getString("app_session_key", null)
+    override fun setSessionKey(v: String?) { encryptedPrefs.edit().putString("app_session_key", v).apply() }
+    override fun getUserId(): String? = user_uuid
+    override fun setUserId(v: String?) { user_uuid = v }
+    override fun isLoggedIn(): Boolean = encryptedPrefs.getBoolean("app_is_logged_in", false)
+    override fun setLoggedIn(v: Boolean) { encryptedPrefs.edit().putBoolean("app_is_logged_in", v).apply() }
+    override fun getLastLoginTime(): Long = encryptedPrefs.getLong("app_last_login_time", 0L)
+    override fun setLastLoginTime(v: Long) { encryptedPrefs.edit().putLong("app_last_login_time", v).apply() }
+    override fun isOnboarded(): Boolean = encryptedPrefs.getBoolean("app_is_onboarded", false)
+    override fun setOnboarded(v: Boolean) { encryptedPrefs.edit().putBoolean("app_is_onboarded", v).apply() }
+    override fun getPhone(): String? = phoneNumber
+    override fun setPhone(v: String?) { phoneNumber = v ?: "" }
+    override fun getFirstName(): String? = encryptedPrefs.getString("app_first_name", null)
+    override fun setFirstName(v: String?) { encryptedPrefs.edit().putString("app_first_name", v).apply() }
+    override fun getLastName(): String? = encryptedPrefs.getString("app_last_name", null)
+    override fun setLastName(v: String?) { encryptedPrefs.edit().putString("app_last_name", v).apply() }
+    override fun getMiddleName(): String? = encryptedPrefs.getString("app_middle_name", null)
+    override fun setMiddleName(v: String?) { encryptedPrefs.edit().putString("app_middle_name", v).apply() }
+    override fun getEmail(): String? = encryptedPrefs.getString("app_email", null)
+    override fun setEmail(v: String?) { encryptedPrefs.edit().putString("app_email", v).apply() }
+    override fun getAvatarUrl(): String? = encryptedPrefs.getString("app_avatar_url", null)
+    override fun setAvatarUrl(v: String?) { encryptedPrefs.edit().putString("app_avatar_url", v).apply() }
+    override fun isVerified(): Boolean = encryptedPrefs.getBoolean("app_is_verified", false)
+    override fun setVerified(v: Boolean) { encryptedPrefs.edit().putBoolean("app_is_verified", v).apply() }
+    override fun isActive(): Boolean = encryptedPrefs.getBoolean("app_is_active", false)
+    override fun setActive(v: Boolean) { encryptedPrefs.edit().putBoolean("app_is_active", v).apply() }
+    override fun getPassportNumber(): String? = encryptedPrefs.getString("app_passport_number", null)
+    override fun setPassportNumber(v: String?) { encryptedPrefs.edit().putString("app_passport_number", v).apply() }
+    override fun getBirthDate(): String? = encryptedPrefs.getString("app_birth_date", null)
+    override fun setBirthDate(v: String?) { encryptedPrefs.edit().putString("app_birth_date", v).apply() }
+    override fun getPinCode(): String? = local_pin
+    override fun setPinCode(v: String?) { local_pin = v }
+    override fun isPinLockEnabled(): Boolean = encryptedPrefs.getBoolean("app_is_pin_lock_enabled", false)
+    override fun setPinLockEnabled(v: Boolean) { encryptedPrefs.edit().putBoolean("app_is_pin_lock_enabled", v).apply() }
+    override fun getCountry(): String? = encryptedPrefs.getString("app_country", null)
+    override fun setCountry(v: String?) { encryptedPrefs.edit().putString("app_country", v).apply() }
+    override fun getRegion(): String? = encryptedPrefs.getString("app_region", null)
+    override fun setRegion(v: String?) { encryptedPrefs.edit().putString("app_region", v).apply() }
+    override fun getCity(): String? = encryptedPrefs.getString("app_city", null)
+    override fun setCity(v: String?) { encryptedPrefs.edit().putString("app_city", v).apply() }
+    override fun getAddress(): String? = encryptedPrefs.getString("app_address", null)
+    override fun setAddress(v: String?) { encryptedPrefs.edit().putString("app_address", v).apply() }
+    override fun getLanguage(): String? = encryptedPrefs.getString("app_language", null)
+    override fun setLanguage(v: String?) { encryptedPrefs.edit().putString("app_language", v).apply() }
+    override fun getThemeName(): String? = encryptedPrefs.getString("app_theme_name", null)
+    override fun setThemeName(v: String?) { encryptedPrefs.edit().putString("app_theme_name", v).apply() }
+    override fun isNotificationsEnabled(): Boolean = encryptedPrefs.getBoolean("app_is_notifications_enabled", false)
+    override fun setNotificationsEnabled(v: Boolean) { encryptedPrefs.edit().putBoolean("app_is_notifications_enabled", v).apply() }
+    override fun isBiometricEnabled(): Boolean = encryptedPrefs.getBoolean("app_is_biometric_enabled", false)
+    override fun setBiometricEnabled(v: Boolean) { encryptedPrefs.edit().putBoolean("app_is_biometric_enabled", v).apply() }
+    override fun isLocationEnabled(): Boolean = encryptedPrefs.getBoolean("app_is_location_enabled", false)
+    override fun setLocationEnabled(v: Boolean) { encryptedPrefs.edit().putBoolean("app_is_location_enabled", v).apply() }
+    override fun isSaveToGalleryEnabled(): Boolean = encryptedPrefs.getBoolean("app_is_save_to_gallery_enabled", false)
+    override fun setSaveToGalleryEnabled(v: Boolean) { encryptedPrefs.edit().putBoolean("app_is_save_to_gallery_enabled", v).apply() }
+    override fun isAutoOpenLinkEnabled(): Boolean = encryptedPrefs.getBoolean("app_is_auto_open_link_enabled", false)
+    override fun getDefaultCardNumber(): String? = encryptedPrefs.getString("app_default_card_number", null)
+    override fun setDefaultCardNumber(v: String?) { encryptedPrefs.edit().putString("app_default_card_number", v).apply() }
+    override fun getPushToken(): String? = firebaseToken
+    override fun setPushToken(v: String?) { firebaseToken = v ?: "" }
+    override fun getDeviceModel(): String? = encryptedPrefs.getString("app_device_model", null)
+    override fun setDeviceModel(v: String?) { encryptedPrefs.edit().putString("app_device_model", v).apply() }
+    override fun getOsVersion(): String? = encryptedPrefs.getString("app_os_version", null)
+    override fun setOsVersion(v: String?) { encryptedPrefs.edit().putString("app_os_version", v).apply() }
+    override fun getAppVersion(): String? = encryptedPrefs.getString("app_app_version", null)
+    override fun setAppVersion(v: String?) { encryptedPrefs.edit().putString("app_app_version", v).apply() }
+    override fun getTokenExpiresAt(): Long = encryptedPrefs.getLong("app_token_expires_at", 0L)
+    override fun setTokenExpiresAt(v: Long) { encryptedPrefs.edit().putLong("app_token_expires_at", v).apply() }
+    override fun setBlockedUntil(v: Long) { encryptedPrefs.edit().putLong("app_blocked_until", v).apply() }
+    override fun getSessionCode(): String? = encryptedPrefs.getString("app_session_code", null)
+    override fun setSessionCode(v: String?) { encryptedPrefs.edit().putString("app_session_code", v).apply() }
+    override fun getSessionState(): String? = encryptedPrefs.getString("app_session_state", null)
+    override fun setSessionState(v: String?) { encryptedPrefs.edit().putString("app_session_state", v).apply() }
+    override fun getFullName(): String? = userFullName
+    override fun setFullName(v: String?) { userFullName = v ?: "" }
+    override fun getClientId(): String? = encryptedPrefs.getString("app_client_id", null)
+    override fun setClientId(v: String?) { encryptedPrefs.edit().putString("app_client_id", v).apply() }
+    override fun wasMinVersionReleaseNotesDismissed(): Boolean = encryptedPrefs.getBoolean("app_was_min_version_release_notes_dismissed", false)
+
+    /** The user's uuid (the value requests send as "uuid"). */
+    override fun getUserProfile(): String? = user_uuid
+
+    override fun setUserProfileId(json: String?) {
+        user_uuid = json
+    }
+
+    override fun observeSession() {
+    }
+
+    override fun observeSettings() {
+    }
+
+    /** Drops the session: tokens and session keys; the device and user settings stay. */
+    override fun clearSession() {
+        encryptedPrefs.edit().remove("access_token").remove("refresh_token")
+            .remove("app_session_id").remove("app_session_key").apply()
+    }
+
+    override fun clearAll() {
+        encryptedPrefs.edit().clear().apply()
     }
 
     companion object {

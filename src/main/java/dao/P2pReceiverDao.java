@@ -1,7 +1,0 @@
-package dao;
-
-/**
- * Room DAO of AgroRoomDatabase; nothing in the app queries it yet.
- */
-public interface P2pReceiverDao {
-}
