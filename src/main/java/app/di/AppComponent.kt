@@ -116,6 +116,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
@@ -148,7 +149,7 @@ class AppComponent constructor(
     @JvmField var localStorage: Provider<AppPreferences> = AppUtils.createPagedSource(self, 0)
     @JvmField var webViewProvider: Provider<WebViewProvider> = AppUtils.createPagedSource(self, 1)
     @JvmField var apiConfig: Provider<kotlinx.coroutines.CoroutineDispatcher> = AppUtils.createPagedSource(self, 2)
-    @JvmField var httpInterceptor: Provider<ea.b_2> = AppUtils.createPagedSource(self, 5)
+    @JvmField var httpInterceptor: Provider<HttpLoggingInterceptor> = AppUtils.createPagedSource(self, 5)
     @JvmField var chuckerInterceptor: Provider<ChuckerInterceptor> = AppUtils.createPagedSource(self,
         6)
     @JvmField var requestConfig: Provider<kotlinx.coroutines.CoroutineDispatcher> = AppUtils.createPagedSource(self, 7)
@@ -339,7 +340,7 @@ class AppComponent constructor(
                     // Builds the main HTTP client. Its certificate trust comes only from the
                     // bundled raw resource, and it carries token, network and header interceptors.
                     val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
-                    val httpInterceptor: ea.b_2 = component.httpInterceptor.get()
+                    val httpInterceptor: HttpLoggingInterceptor = component.httpInterceptor.get()
                     val chuckerInterceptor: ChuckerInterceptor = component.chuckerInterceptor.get()
                     // NetworkInterceptor takes the Chucker instance from id 6, then gets
                     // localStorage and requestConfig (id 7) assigned as properties, not through
@@ -399,11 +400,10 @@ class AppComponent constructor(
                     return builder.build() as T
                 }
                 5 -> {
-                    // The 0 passed to the constructor and the 4 assigned to b are kept exactly as
-                    // given, because the main client (id 4) reads this instance from
-                    // httpInterceptor.
-                    val interceptor = ea.b_2(0)
-                    interceptor.b = 4
+                    // The logging interceptor at full body level; the main client (id 4) reads this
+                    // instance from httpInterceptor.
+                    val interceptor = HttpLoggingInterceptor()
+                    interceptor.level = HttpLoggingInterceptor.Level.BODY
                     return interceptor as T
                 }
                 6 -> {
@@ -457,7 +457,7 @@ class AppComponent constructor(
                     // The no-sign client sets no custom socket factory, so it uses the default
                     // certificate trust. Its only interceptor is NoSignHeaderInterceptor.
                     val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
-                    val httpInterceptor: ea.b_2 = component.httpInterceptor.get()
+                    val httpInterceptor: HttpLoggingInterceptor = component.httpInterceptor.get()
                     val network: ChuckerInterceptor = component.checkInterceptor.get()
                     val localStorage: AppPreferences = component.localStorage.get()
                     val builder = OkHttpClient.Builder()
