@@ -18,6 +18,6 @@ public final class FirebaseServiceInjector extends FragmentComponentBase {
     @Override
     public final void injectService(MyFireBaseService myFireBaseService) {
         myFireBaseService.localStorage = this.appC.localStorage.get();
-        myFireBaseService.mainMenuRepository = new MainMenuRepository(AppComponent.createDataSource(this.appC), this.appC.accountDao.get(), this.appC.userDao.get(), this.appC.settingsDao.get(), this.appC.profileDao.get(), this.appC.addressDao.get(), this.appC.documentDao.get(), this.appC.branchDao.get(), this.appC.requestConfig.get());
+        myFireBaseService.mainMenuRepository = new MainMenuRepository(AppComponent.createRepositories(this.appC), this.appC.accountDao.get(), this.appC.userDao.get(), this.appC.settingsDao.get(), this.appC.profileDao.get(), this.appC.addressDao.get(), this.appC.documentDao.get(), this.appC.branchDao.get(), this.appC.requestConfig.get());
     }
 }

@@ -15,7 +15,6 @@ import data.cardbin.CardBinDao;
 import app.mirelix.CardLimitState;
 import cardlist.CardListDataSource;
 import app.card.repository.CardRepository;
-import cash.CashServiceHolder;
 import charging.ChargingMoneyRepository;
 import closedeposit.CloseDepositRepository;
 import app.contributions.ContributionsRequestService;
@@ -32,7 +31,7 @@ import depositcondition.DepositConditionRepository;
 import deposit.DepositDataHolder;
 import depositmoney.DepositMoneyRepository;
 import app.documents.DocumentHolder;
-import egov.ServiceHolder;
+import app.fragment.ServiceHolder;
 import app.exchange.ExchangeModule;
 import app.faq.FaqDependencies;
 import app.hilt.base.ElleVanRepository;
@@ -47,7 +46,7 @@ import local.VirtualCardLocalDataSource;
 import lostpassword.coroutines.LostPasswordRepository;
 import app.mainmenu.coroutines.MainMenuRepository;
 import ui.mainpassword.WrapperHolder;
-import mapper.ValueMapper;
+import app.mapper.ModelMapper;
 import velvitro.VelvitroRepository;
 import myauto.MyAutoHolder;
 import app.mycard.CardsRepository;
@@ -68,7 +67,7 @@ import app.injection.qrInfo.QrInfoScreenRepository;
 import qrpayment.QrPaymentRepository;
 import remote.RemoteService;
 import app.api.request.RequestApi;
-import regphone.RegPhoneRepository;
+import app.regphone.RegPhoneRepository;
 import remote.RemoteDataSource;
 import app.repayment.RepaymentDataHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -76,12 +75,11 @@ import app.mapping.ResponseMapper;
 import app.velvitro.step1.VelviTroFirstStepRepository;
 
 import lastsearch.LastSearchDao;
-import servicelist.ServiceListHolder;
 import app.api.ApiHolder;
 import app.api.InsuranceRepository;
-import app.api.MyGovDataSources;
+import app.api.MyGovRepository;
 import session.SessionHelper;
-import settings.ProfileSettingsRepository;
+import app.profile.settings.ProfileSettingsHolder;
 import app.showcase.ShowCaseRepository;
 import addcard.sms.StateHolder;
 import app.injection.depositTopUp.CardStore;
@@ -903,7 +901,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 }
                 case 11: {
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
-                    ServiceListHolder serviceHolder = new ServiceListHolder(remoteDataSource);
+                    app.showcase.allService.ServiceHolder serviceHolder = new app.showcase.allService.ServiceHolder(remoteDataSource);
                     return  (T) new AllServiceListScreenVM(serviceHolder);
                 }
                 case 12: {
@@ -1069,7 +1067,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 }
                 case 39: {
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
-                    CashServiceHolder serviceHolder = new CashServiceHolder(remoteDataSource);
+                    getcash.ServiceHolder serviceHolder = new getcash.ServiceHolder(remoteDataSource);
                     return  (T) new GetCashScreenVM(serviceHolder);
                 }
                 case 40: {
@@ -1131,13 +1129,13 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 }
                 case 45: {
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
-                    ServiceListHolder aholder = new ServiceListHolder(remoteDataSource);
+                    app.showcase.allService.ServiceHolder aholder = new app.showcase.allService.ServiceHolder(remoteDataSource);
                     return  (T) new InfoByCarNumberScreenVM(aholder);
                 }
                 case 46: {
                     InsuranceRepository insuranceRepository = createInsuranceRepository(factory);
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
-                    ServiceListHolder aholder = new ServiceListHolder(remoteDataSource);
+                    app.showcase.allService.ServiceHolder aholder = new app.showcase.allService.ServiceHolder(remoteDataSource);
                     return  (T) new InfoByTypeScreenVM(insuranceRepository, aholder);
                 }
                 case 47: {
@@ -1166,7 +1164,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     CardHolder cardHolder = new CardHolder(cardRemoteDatasource);
                     RemoteDataSource serviceRemoteDatasource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
 
-                    CashServiceHolder serviceHolder = new CashServiceHolder(serviceRemoteDatasource);
+                    getcash.ServiceHolder serviceHolder = new getcash.ServiceHolder(serviceRemoteDatasource);
 
                     return  (T) new IssuedInvoicesScreenVM(cardHolder, serviceHolder);
                 }
@@ -1340,7 +1338,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new MyCardsScreenVM(contrService, cardsRepository);
                 }
                 case 69: {
-                    MyGovDataSources myGovDataSources = createMyGovDataSources(factory);
+                    MyGovRepository myGovDataSources = createMyGovDataSources(factory);
                     CoroutineDispatcher requestApi = appComponent.requestConfig.get();
                     return  (T) new MyGovServicesVM(myGovDataSources, requestApi);
                 }
@@ -1393,7 +1391,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new NotificationListScreenVM(notificationComponentHolder, remoteDataSource1);
                 }
                 case 77: {
-                    MyGovDataSources myGovDataSources = createMyGovDataSources(factory);
+                    MyGovRepository myGovDataSources = createMyGovDataSources(factory);
                     return  (T) new OneIdScreenVM(myGovDataSources);
                 }
                 case 78: {
@@ -1494,7 +1492,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 }
                 case 93: {
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
-                    ProfileSettingsRepository profileSettingsRepository = new ProfileSettingsRepository(remoteDataSource);
+                    ProfileSettingsHolder profileSettingsRepository = new ProfileSettingsHolder(remoteDataSource);
                     return  (T) new ProfilSettingsScreenVM(profileSettingsRepository);
                 }
                 case 94: {
@@ -1543,16 +1541,16 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
      * application's conversion repository. It is shared by cases 69 and 77, and each call builds a
      * new graph.
      */
-    public static MyGovDataSources createMyGovDataSources(ViewModelFactoryModule factory) {
+    public static MyGovRepository createMyGovDataSources(ViewModelFactoryModule factory) {
         RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
         // The three mappers take the arguments 7, 9 and 8, in that order. The constructor
         // parameter order decides which mapper fills which role, so these values must not be
         // reordered.
-        ValueMapper valueMapper = new ValueMapper(7);
-        ValueMapper valueMapper1 = new ValueMapper(9);
-        ValueMapper valueMapper2 = new ValueMapper(8);
+        ModelMapper valueMapper = new ModelMapper(7);
+        ModelMapper valueMapper1 = new ModelMapper(9);
+        ModelMapper valueMapper2 = new ModelMapper(8);
 
-        return new MyGovDataSources(
+        return new MyGovRepository(
                 remoteDataSource,
                 valueMapper,
                 valueMapper1,
@@ -1602,7 +1600,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
         ResponseMapper dataMapper = new ResponseMapper(4);
         ResponseMapper infoMapper = new ResponseMapper(6);
 
-        ValueMapper valueMapper = new ValueMapper(8);
+        ModelMapper valueMapper = new ModelMapper(8);
 
         return new InsuranceRepository(remoteDataSource, loanRepository, dataMapper, infoMapper, valueMapper);
     }
