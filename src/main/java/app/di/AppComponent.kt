@@ -44,10 +44,10 @@ import localdb.ProfileDao
 import localdb.SettingsDao
 import localdb.ShowCaseConfig
 import localdb.ShowCaseDao
-import localsource.DepositLocalDataSource
-import localsource.InsuranceLocalDataSource
+import app.local.DepositLocalDataSource
+import app.local.InsuranceLocalDataSource
 import localsource.MyIdLocalDataSource
-import localsource.VirtualCardLocalDataSource
+import app.local.VirtualCardLocalDataSource
 import localsourceimpl.DepositLocalDataSourceImpl
 import localsourceimpl.InsuranceLocalDataSourceImpl
 import localsourceimpl.MyIdLocalDataSourceImpl

@@ -39,10 +39,10 @@ import app.humo.cards.ListCardScreenRepository;
 import torvino.PaymentRepositoryHolder;
 import app.identification.IdentificationHolder;
 import javax.inject.Provider;
-import local.DepositLocalDataSource;
-import local.InsuranceLocalDataSource;
-import local.MicroloanLocalDataSource;
-import local.VirtualCardLocalDataSource;
+import app.local.DepositLocalDataSource;
+import app.local.InsuranceLocalDataSource;
+import app.local.VelvitroLocalDataSource;
+import app.local.VirtualCardLocalDataSource;
 import lostpassword.coroutines.LostPasswordRepository;
 import app.mainmenu.coroutines.MainMenuRepository;
 import ui.mainpassword.WrapperHolder;
@@ -705,7 +705,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                         RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
                         AppComponent d = factory.appComponent;
                         VirtualCardLocalDataSource dataSource = d.syvaZaRepository.get();
-                        MicroloanLocalDataSource dataSource2 = d.velvitroRepository.get();
+                        VelvitroLocalDataSource dataSource2 = d.velvitroRepository.get();
                         DepositLocalDataSource depositLocalDataSource = d.myHomeRepository.get();
                         InsuranceLocalDataSource dataSource1 = d.eRepository.get();
 
@@ -1288,7 +1288,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
 
 
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
-                    MicroloanLocalDataSource localDataSource = factory.appComponent.velvitroRepository.get();
+                    VelvitroLocalDataSource localDataSource = factory.appComponent.velvitroRepository.get();
                     VelvitroRepository velvitroMainRepository =
                             new VelvitroRepository(
                                     remoteDataSource,
@@ -1366,7 +1366,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 }
                 case 74: {
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
-                    MicroloanLocalDataSource localDataSource = factory.appComponent.velvitroRepository.get();
+                    VelvitroLocalDataSource localDataSource = factory.appComponent.velvitroRepository.get();
                     VelvitroRepository velvitroMainRepository =
                             new VelvitroRepository(
                                     remoteDataSource,
