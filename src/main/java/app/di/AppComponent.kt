@@ -37,11 +37,11 @@ import support.SupportRepositoryImpl as ListRepositoryImpl
 import repository2.ListRepository
 import app.card.repository.CardRepository as LoanRepository
 import card.CardRepository as LoanRepositoryImpl
-import localdb.AddressDao
-import localdb.BranchDao
-import localdb.DocumentDao
-import localdb.ProfileDao
-import localdb.SettingsDao
+import search.MainBankCourseDao as AddressDao
+import search.PaymentMainScreenInfoDao as BranchDao
+import search.P2pMainScreenInfoDao as DocumentDao
+import search.CenterBankCourseDao as ProfileDao
+import search.BankServiceDao as SettingsDao
 import localdb.ShowCaseConfig
 import localdb.ShowCaseDao
 import app.local.DepositLocalDataSource

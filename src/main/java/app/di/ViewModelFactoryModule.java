@@ -19,13 +19,13 @@ import charging.ChargingMoneyRepository;
 import closedeposit.CloseDepositRepository;
 import app.contributions.ContributionsRequestService;
 import app.credit.repayment.ComponentHolder;
-import dao.AddressDao;
-import dao.BranchDao;
-import dao.DocumentDao;
+import search.MainBankCourseDao;
+import search.PaymentMainScreenInfoDao;
+import search.P2pMainScreenInfoDao;
 import dao.MyHomeDao;
-import dao.ProfileDao;
+import search.CenterBankCourseDao;
 import dao.SearchRepository;
-import dao.SettingsDao;
+import search.BankServiceDao;
 import app.deposit.DepositDependencies;
 import depositcondition.DepositConditionRepository;
 import deposit.DepositDataHolder;
@@ -1204,11 +1204,11 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     AppComponent component = factory.appComponent;
                     CardBinDao accountDao = component.accountDao.get();
                     UserCardDao userDao = component.userDao.get();
-                    SettingsDao settingsDao = component.settingsDao.get();
-                    ProfileDao profileDao = component.profileDao.get();
-                    AddressDao addressDao = component.addressDao.get();
-                    DocumentDao documentDao = component.documentDao.get();
-                    BranchDao branchDao = component.branchDao.get();
+                    BankServiceDao settingsDao = component.settingsDao.get();
+                    CenterBankCourseDao profileDao = component.profileDao.get();
+                    MainBankCourseDao addressDao = component.addressDao.get();
+                    P2pMainScreenInfoDao documentDao = component.documentDao.get();
+                    PaymentMainScreenInfoDao branchDao = component.branchDao.get();
                     CoroutineDispatcher requestConfig = component.requestConfig.get();
 
                     MainMenuRepository mainMenuRepository = new MainMenuRepository(
@@ -1230,11 +1230,11 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     // MainMenuVM receives its own set of DAO lookups, separate from the ones
                     // handed to the repository above. Whether they are shared instances depends on
                     // each provider's scope.
-                    SettingsDao settingsDao1 = appComponent.settingsDao.get();
-                    ProfileDao profileDao1 = appComponent.profileDao.get();
-                    AddressDao addressDao1 = appComponent.addressDao.get();
-                    DocumentDao documentDao1 = appComponent.documentDao.get();
-                    BranchDao branchDao1 = appComponent.branchDao.get();
+                    BankServiceDao settingsDao1 = appComponent.settingsDao.get();
+                    CenterBankCourseDao profileDao1 = appComponent.profileDao.get();
+                    MainBankCourseDao addressDao1 = appComponent.addressDao.get();
+                    P2pMainScreenInfoDao documentDao1 = appComponent.documentDao.get();
+                    PaymentMainScreenInfoDao branchDao1 = appComponent.branchDao.get();
                     ContributionsRequestService apiRequest = createContributionsRequestService(factory);
                     WidgetRepository appRepository = appComponent.chatRepository.get();
                     UserCardDao userDao1 = appComponent.userDao.get();
