@@ -43,7 +43,7 @@ import search.P2pMainScreenInfoDao as DocumentDao
 import search.CenterBankCourseDao as ProfileDao
 import search.BankServiceDao as SettingsDao
 import localdb.ShowCaseConfig
-import localdb.ShowCaseDao
+import dao.P2pReceiverDao as ShowCaseDao
 import app.local.DepositLocalDataSource
 import app.local.InsuranceLocalDataSource
 import localsource.MyIdLocalDataSource
