@@ -68,7 +68,7 @@ import qrpayment.QrPaymentRepository;
 import remote.RemoteService;
 import app.api.request.RequestApi;
 import app.regphone.RegPhoneRepository;
-import remote.RemoteDataSource;
+import app.remote.RemoteDataSource;
 import app.repayment.RepaymentDataHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.mapping.ResponseMapper;
