@@ -53,6 +53,7 @@ import localsourceimpl.InsuranceLocalDataSourceImpl
 import localsourceimpl.MyIdLocalDataSourceImpl
 import localsourceimpl.VirtualCardLocalDataSourceImpl
 import app.mapper.ModelMapper
+import app.mapping.ResponseMapper
 import velvitro.VelvitroApi as VelvitroService
 import app.myauto.network.MyAutoApi as MyAutoService
 import myautodb.MyAutoDao
@@ -569,8 +570,8 @@ class AppComponent constructor(
                     return RemoteSessionDataSourceImpl(
                         AppComponent.createRepositories(component),
                         component.userDao.get(), component.contactRepositoryImpl.get(),
-                        component.depositRepository.get(), ModelMapper(10), w8.g0_2(5),
-                        ModelMapper(6), w8.g0_2(7), component.localStorage.get()) as T
+                        component.depositRepository.get(), ModelMapper(10), ResponseMapper(5),
+                        ModelMapper(6), ResponseMapper(7), component.localStorage.get()) as T
                 }
                 44 -> {
                     return ContactRepositoryImpl(component.transactionDao.get()) as T
