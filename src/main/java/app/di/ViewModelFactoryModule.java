@@ -1175,7 +1175,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 }
                 case 53: {
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
-                    x_2 appCompatHelper = new x_2(remoteDataSource);
+                    app.newcards.screen.CardHolder appCompatHelper = new app.newcards.screen.CardHolder(remoteDataSource);
 
                     return  (T) new LchDataScreenVM(appCompatHelper);
                 }
