@@ -47,7 +47,7 @@ import lostpassword.coroutines.LostPasswordRepository;
 import app.mainmenu.coroutines.MainMenuRepository;
 import ui.mainpassword.WrapperHolder;
 import app.mapper.ModelMapper;
-import velvitro.VelvitroRepository;
+import credit.SendRequestContinuation;
 import myauto.MyAutoHolder;
 import app.mycard.CardsRepository;
 import app.notification.NotificationComponentHolder;
@@ -1289,8 +1289,8 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
 
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
                     VelvitroLocalDataSource localDataSource = factory.appComponent.velvitroRepository.get();
-                    VelvitroRepository velvitroMainRepository =
-                            new VelvitroRepository(
+                    SendRequestContinuation velvitroMainRepository =
+                            new SendRequestContinuation(
                                     remoteDataSource,
                                     localDataSource
                             );
@@ -1367,8 +1367,8 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 case 74: {
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
                     VelvitroLocalDataSource localDataSource = factory.appComponent.velvitroRepository.get();
-                    VelvitroRepository velvitroMainRepository =
-                            new VelvitroRepository(
+                    SendRequestContinuation velvitroMainRepository =
+                            new SendRequestContinuation(
                                     remoteDataSource,
                                     localDataSource
                             );
