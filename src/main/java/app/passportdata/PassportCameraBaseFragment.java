@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import uz.agrobank.mobile.ui.screen.profile.passportData.PassportCameraScreen;
 
@@ -44,7 +44,7 @@ public abstract class PassportCameraBaseFragment<VB extends androidx.viewbinding
         super.onAttach(activity);
 
         // Fails when a retained fragment reattaches to another activity than its cached wrapper.
-        androidx.constraintlayout.widget.Preconditions.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
                         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import uz.agrobank.mobile.ui.screen.profile.passportData.PassportDataScreen;
 
@@ -44,7 +44,7 @@ public abstract class PassportDataBaseFragment<VB extends androidx.viewbinding.V
         super.onAttach(activity);
 
         // Rejects reattaching to a different activity than the cached wrapper's.
-        androidx.constraintlayout.widget.Preconditions.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
                         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

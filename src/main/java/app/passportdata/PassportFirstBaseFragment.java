@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for the first passport screen: builds the component lazily, injects once on attach and
@@ -42,7 +42,7 @@ public abstract class PassportFirstBaseFragment<VB extends androidx.viewbinding.
         super.onAttach(activity);
 
         // Fails if a retained instance reattaches to a different activity.
-        androidx.constraintlayout.widget.Preconditions.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
                         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
