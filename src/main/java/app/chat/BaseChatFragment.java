@@ -59,7 +59,7 @@ public abstract class BaseChatFragment<VB extends ViewBinding> extends ViewBindi
         super.onAttach(activity);
         // Rejects reattachment to a different activity, since the wrapper still holds the first
         // one.
-        androidx.constraintlayout.widget.Preconditions.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

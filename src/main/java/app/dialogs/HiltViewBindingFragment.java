@@ -65,7 +65,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Vi
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         android.content.ContextWrapper dataBindingWrapper = this.componentContext;
-        androidx.constraintlayout.widget.Preconditions.checkState(dataBindingWrapper == null || FragmentComponentManager.findActivity(dataBindingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(dataBindingWrapper == null || FragmentComponentManager.findActivity(dataBindingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;

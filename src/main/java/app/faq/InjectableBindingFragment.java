@@ -61,7 +61,7 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
         android.content.ContextWrapper wrapper = componentContext;
         // Throws when reattached to a different activity than the one the existing wrapper points
         // to.
-        androidx.constraintlayout.widget.Preconditions.checkState(wrapper == null|| FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null|| FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Shared flag makes injection happen once across both onAttach overloads; the cast fails
         // for any subclass other than FaqScreen.
