@@ -31,9 +31,9 @@ class P2PCardAndPhoneScreenRepository(
         // Cleared first, so earlier callers holding this list see it change; a card with null
         // options is skipped.
         filteredCards.clear()
-        for (card in userCardLocalDao.getAllCards()) {
-            val options = card.options ?: continue
-            if (options.p2pEnabled == true) filteredCards.add(card)
+        for (card in userCardLocalDao.getAll() ?: return filteredCards) {
+            val options = card?.options ?: continue
+            if (options.active == true) filteredCards.add(card)
         }
         return filteredCards
     }

@@ -13,7 +13,7 @@ staff: String,
 body: JsonObject
 ) {
 
-    flow<Result2> { GetUserCardSetPinCodeCoroutine(this, vm.dependencies, staff,body) }.flowOn(
+    flow<Result2<JsonObject>> { GetUserCardSetPinCodeCoroutine(this, vm.dependencies, staff,body) }.flowOn(
         Dispatchers.IO).collect(
         SetPinCodeStateCollector(vm))
 }

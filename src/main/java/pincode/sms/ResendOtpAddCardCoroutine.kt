@@ -15,7 +15,7 @@ suspend fun ResendOtpAddCardCoroutine(
     body: JsonObject
 ) {
 
-    flow<Result2> { ResendOtpAddCardBlock(m.addCardRepository, uuid, cardUuid,body,this) }.flowOn(
+    flow<Result2<JsonObject>> { ResendOtpAddCardBlock(m.addCardRepository, uuid, cardUuid,body,this) }.flowOn(
         Dispatchers.IO).collect(
         ResendOtpStateCollector(m)
     )
