@@ -17,7 +17,7 @@ internal class PartnerListFetcher(
 
     private class PartnerListCollector<T>(private val viewModel: PayScreen1VM) : FlowCollector<T> {
         override suspend fun emit(value: T) {
-            viewModel.partnerList.k(value as Result2)
+            viewModel.partnerList.value = value as Result2<*>
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import util.CoroutineUtils
+import app.flow.CoroutineUtils
 import uz.agrobank.mobile.newDataModel.payment.recentPaymentModel.RecentPaymentModel
 import uz.agrobank.mobile.ui.screen.payment.paymentInfo.PayScreen1VM
 
@@ -22,7 +22,7 @@ internal class RecentPaymentLoader(
         val flow = flow {
             emit(Result2.defaultResult())
             val result =
-                CoroutineUtils.runCall(RecentPaymentContinuation(service.service, searchQuery, requestBody))
+                CoroutineUtils.callApi(RecentPaymentContinuation(service.service, searchQuery, requestBody))
             emit(result)
         }.flowOn(Dispatchers.IO)
         flow.collect(RecentPaymentCollector(viewModel))
@@ -32,11 +32,11 @@ internal class RecentPaymentLoader(
         private val viewModel: PayScreen1VM
     ) : FlowCollector<T> {
         override suspend fun emit(value: T) {
-            val setNonNull = value as Result2
+            val setNonNull = value as Result2<*>
             if (setNonNull.status == 1) {
                 val data = (setNonNull.data as RecentPaymentModel?)?.data?.partnerNumber
                     ?: throw NullPointerException()
-                viewModel.eventFlow.q(ArrayList(data))
+                viewModel.eventFlow.emit(ArrayList(data))
             }
         }
     }

@@ -4,6 +4,7 @@ import com.google.gson.JsonObject;
 
 import app.remote.RemoteDataSource;
 
+import app.error2.Result2;
 import kotlinx.coroutines.flow.Flow;
 
 import payinfo.PayInfoFlows;
@@ -18,13 +19,13 @@ public final class ContributionsRequestService {
         this.service = remoteDataSource;
     }
 
-    public Flow createContributionRequest(String str, JsonObject data) {
+    public Flow<Result2<?>> createContributionRequest(String str, JsonObject data) {
         // The null final argument is passed unchanged to the fetcher. The work runs on
         // CoroutineDispatchers.io, not the caller's thread.
         return PayInfoFlows.checkAndDetailFlow(this, str, data);
     }
 
-    public Flow createDepositRequest(String str, JsonObject data) {
+    public Flow<Result2<?>> createDepositRequest(String str, JsonObject data) {
         return PayInfoFlows.paynetInfoFlow(this, str, data);
     }
 }

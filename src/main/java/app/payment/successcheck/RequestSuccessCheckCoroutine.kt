@@ -14,8 +14,8 @@ internal class RequestSuccessCheckCoroutine(
      */
     suspend operator fun invoke() {
         viewModel.repository.createContributionRequest(
-            paymentId = paymentId,
-            body = requestBody
+            paymentId,
+            requestBody
         ).collect(RequestSuccessCheckCollector(viewModel))
     }
 }

@@ -14,8 +14,8 @@ internal class SuccessCheckCoroutine(
      */
     suspend operator fun invoke() {
         viewModel.repository.createContributionRequest(
-            paymentId = paymentId,
-            body = requestBody
+            paymentId,
+            requestBody
         ).collect(SuccessCheckCollector(viewModel))
     }
 }
