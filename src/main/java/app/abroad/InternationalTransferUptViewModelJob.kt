@@ -2,7 +2,7 @@ package app.abroad
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
-import signing.FlowBuilders
+import kotlinx.coroutines.flow.flowOn
 import uz.agrobank.mobile.ui.screen.p2p.abroad.AbroadListScreenVM
 
 class InternationalTransferUptViewModelJob(
@@ -20,8 +20,7 @@ class InternationalTransferUptViewModelJob(
 
         // flowOn moves the request onto Dispatchers.IO, while collection and the uptState writes
         // stay in the caller's context.
-        val flow = FlowBuilders.flowOn(
-            flow { job.execute(this) },
+        val flow = flow { job.execute(this) }.flowOn(
             Dispatchers.IO
         )
 

@@ -2,7 +2,9 @@ package app.abroad
 
 import app.error2.Result2
 import kotlinx.coroutines.flow.FlowCollector
-import util.CoroutineUtils
+import app.flow.CoroutineUtils
+import app.remote.*
+import uz.agrobank.mobile.newDataModel.p2p.internationalTransferModel.internationalModel.InternationalTransferListModel
 
 /**
  * Runs internationalTransfersPage for the two ids and emits two values: the default state, then
@@ -13,13 +15,13 @@ class InternationalTransfersPageJob(
     private val transferId: String,
     private val secondId: String
 ) {
-    suspend fun execute(collector: FlowCollector<Result2>) {
+    suspend fun execute(collector: FlowCollector<Result2<InternationalTransferListModel>>) {
         // initial state, emitted before the request runs
         collector.emit(Result2.defaultResult())
         // Whatever Result2 CoroutineUtils.request returns is emitted as is, with no further
         // handling here.
-        val result = CoroutineUtils.request {
-            repository.api.internationalTransfersPage(transferId, secondId)
+        val result = CoroutineUtils.callApi {
+            InternationalTransfersPageCoroutine(repository.api, transferId, secondId)()
         }
         collector.emit(result)
     }

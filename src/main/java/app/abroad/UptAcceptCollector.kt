@@ -1,6 +1,7 @@
 package app.abroad
 
 import app.error2.Result2
+import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.FlowCollector
 import uz.agrobank.mobile.ui.screen.p2p.abroad.AbroadListScreenVM
 
@@ -10,11 +11,11 @@ import uz.agrobank.mobile.ui.screen.p2p.abroad.AbroadListScreenVM
 class UptAcceptCollector(
 
         private val vm: AbroadListScreenVM
-):FlowCollector<Result2> {
+):FlowCollector<Result2<JsonObject>> {
 
 
-    override suspend fun emit(value: Result2) {
-        vm.uptAcceptLiveData.k(value)
+    override suspend fun emit(value: Result2<JsonObject>) {
+        vm.uptAcceptLiveData.value = value
     }
 
 }

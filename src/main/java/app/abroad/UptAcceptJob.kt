@@ -3,7 +3,8 @@ package app.abroad
 import com.google.gson.JsonObject
 import app.error2.Result2
 import kotlinx.coroutines.flow.FlowCollector
-import util.CoroutineUtils
+import app.flow.CoroutineUtils
+import app.remote.*
 
 /**
  * Sends uptAccept for one transfer with the given body and emits two values: the default state,
@@ -14,13 +15,13 @@ class UptAcceptJob(
     private val transferId: String,
     private val requestBody: JsonObject
 ) {
-    suspend fun execute(collector: FlowCollector<Result2>) {
+    suspend fun execute(collector: FlowCollector<Result2<JsonObject>>) {
         // initial state, emitted before the request runs
         collector.emit(Result2.defaultResult())
         // Whatever Result2 CoroutineUtils.request returns is emitted as is, with no further
         // handling here.
-        val result = CoroutineUtils.request {
-            repository.api.uptAccept(transferId, requestBody)
+        val result = CoroutineUtils.callApi {
+            UptAcceptCoroutine(repository.api, transferId, requestBody)()
         }
         collector.emit(result)
     }

@@ -1,6 +1,7 @@
 package app.abroad
 
 import app.error2.Result2
+import uz.agrobank.mobile.newDataModel.p2p.internationalTransferModel.upt.create.UptCreateDataModel
 import kotlinx.coroutines.flow.FlowCollector
 import uz.agrobank.mobile.ui.screen.p2p.abroad.AbroadListScreenVM
 
@@ -10,11 +11,11 @@ import uz.agrobank.mobile.ui.screen.p2p.abroad.AbroadListScreenVM
 class UptCreateCollector(
 
         private val vm: AbroadListScreenVM
-):FlowCollector<Result2> {
+):FlowCollector<Result2<UptCreateDataModel>> {
 
 
-    override suspend fun emit(value: Result2) {
-        vm.uptCreateLiveData.k(value)
+    override suspend fun emit(value: Result2<UptCreateDataModel>) {
+        vm.uptCreateLiveData.value = value
     }
 
 }

@@ -1,6 +1,7 @@
 package app.abroad
 
 import app.error2.Result2
+import uz.agrobank.mobile.newDataModel.p2p.internationalTransferModel.upt.second.UptSecondScreenModel
 import kotlinx.coroutines.flow.FlowCollector
 import uz.agrobank.mobile.ui.screen.p2p.abroad.AbroadListScreenVM
 
@@ -10,11 +11,11 @@ import uz.agrobank.mobile.ui.screen.p2p.abroad.AbroadListScreenVM
 class UptGetInfoCollector(
 
         private val vm: AbroadListScreenVM
-):FlowCollector<Result2> {
+):FlowCollector<Result2<UptSecondScreenModel>> {
 
 
-    override suspend fun emit(value: Result2) {
-        vm.uptGetInfoLiveData.k(value)
+    override suspend fun emit(value: Result2<UptSecondScreenModel>) {
+        vm.uptGetInfoLiveData.value = value
     }
 
 }

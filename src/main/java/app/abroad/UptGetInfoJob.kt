@@ -3,7 +3,9 @@ package app.abroad
 import com.google.gson.JsonObject
 import app.error2.Result2
 import kotlinx.coroutines.flow.FlowCollector
-import util.CoroutineUtils
+import app.flow.CoroutineUtils
+import app.remote.*
+import uz.agrobank.mobile.newDataModel.p2p.internationalTransferModel.upt.second.UptSecondScreenModel
 
 /**
  * Sends uptGetInfo for one transfer with the given body and emits two values: the default state,
@@ -14,12 +16,12 @@ class UptGetInfoJob(
     private val transferId: String,
     private val requestBody: JsonObject
 ) {
-    suspend fun execute(collector: FlowCollector<Result2>) {
+    suspend fun execute(collector: FlowCollector<Result2<UptSecondScreenModel>>) {
         // initial state, emitted before the request runs
         collector.emit(Result2.defaultResult())
         // Whatever Result2 CoroutineUtils.request returns is emitted as is, with no further
         // handling here.
-        val result = CoroutineUtils.request {
+        val result = CoroutineUtils.callApi {
             repository.api.uptGetInfo(transferId, requestBody)
         }
         collector.emit(result)
