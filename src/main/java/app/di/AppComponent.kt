@@ -37,22 +37,23 @@ import support.SupportRepositoryImpl as ListRepositoryImpl
 import repository2.ListRepository
 import app.card.repository.CardRepository as LoanRepository
 import card.CardRepository as LoanRepositoryImpl
-import localdb.AddressDao
-import localdb.BranchDao
-import localdb.DocumentDao
-import localdb.ProfileDao
-import localdb.SettingsDao
+import search.MainBankCourseDao as AddressDao
+import search.PaymentMainScreenInfoDao as BranchDao
+import search.P2pMainScreenInfoDao as DocumentDao
+import search.CenterBankCourseDao as ProfileDao
+import search.BankServiceDao as SettingsDao
 import localdb.ShowCaseConfig
-import localdb.ShowCaseDao
-import localsource.DepositLocalDataSource
-import localsource.InsuranceLocalDataSource
+import dao.P2pReceiverDao as ShowCaseDao
+import app.local.DepositLocalDataSource
+import app.local.InsuranceLocalDataSource
 import localsource.MyIdLocalDataSource
-import localsource.VirtualCardLocalDataSource
+import app.local.VirtualCardLocalDataSource
 import localsourceimpl.DepositLocalDataSourceImpl
 import localsourceimpl.InsuranceLocalDataSourceImpl
 import localsourceimpl.MyIdLocalDataSourceImpl
 import localsourceimpl.VirtualCardLocalDataSourceImpl
 import app.mapper.ModelMapper
+import app.mapping.ResponseMapper
 import velvitro.VelvitroApi as VelvitroService
 import app.myauto.network.MyAutoApi as MyAutoService
 import myautodb.MyAutoDao
@@ -116,6 +117,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
@@ -148,7 +150,7 @@ class AppComponent constructor(
     @JvmField var localStorage: Provider<AppPreferences> = AppUtils.createPagedSource(self, 0)
     @JvmField var webViewProvider: Provider<WebViewProvider> = AppUtils.createPagedSource(self, 1)
     @JvmField var apiConfig: Provider<kotlinx.coroutines.CoroutineDispatcher> = AppUtils.createPagedSource(self, 2)
-    @JvmField var httpInterceptor: Provider<ea.b_2> = AppUtils.createPagedSource(self, 5)
+    @JvmField var httpInterceptor: Provider<HttpLoggingInterceptor> = AppUtils.createPagedSource(self, 5)
     @JvmField var chuckerInterceptor: Provider<ChuckerInterceptor> = AppUtils.createPagedSource(self,
         6)
     @JvmField var requestConfig: Provider<kotlinx.coroutines.CoroutineDispatcher> = AppUtils.createPagedSource(self, 7)
@@ -339,7 +341,7 @@ class AppComponent constructor(
                     // Builds the main HTTP client. Its certificate trust comes only from the
                     // bundled raw resource, and it carries token, network and header interceptors.
                     val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
-                    val httpInterceptor: ea.b_2 = component.httpInterceptor.get()
+                    val httpInterceptor: HttpLoggingInterceptor = component.httpInterceptor.get()
                     val chuckerInterceptor: ChuckerInterceptor = component.chuckerInterceptor.get()
                     // NetworkInterceptor takes the Chucker instance from id 6, then gets
                     // localStorage and requestConfig (id 7) assigned as properties, not through
@@ -399,11 +401,10 @@ class AppComponent constructor(
                     return builder.build() as T
                 }
                 5 -> {
-                    // The 0 passed to the constructor and the 4 assigned to b are kept exactly as
-                    // given, because the main client (id 4) reads this instance from
-                    // httpInterceptor.
-                    val interceptor = ea.b_2(0)
-                    interceptor.b = 4
+                    // The logging interceptor at full body level; the main client (id 4) reads this
+                    // instance from httpInterceptor.
+                    val interceptor = HttpLoggingInterceptor()
+                    interceptor.level = HttpLoggingInterceptor.Level.BODY
                     return interceptor as T
                 }
                 6 -> {
@@ -457,7 +458,7 @@ class AppComponent constructor(
                     // The no-sign client sets no custom socket factory, so it uses the default
                     // certificate trust. Its only interceptor is NoSignHeaderInterceptor.
                     val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
-                    val httpInterceptor: ea.b_2 = component.httpInterceptor.get()
+                    val httpInterceptor: HttpLoggingInterceptor = component.httpInterceptor.get()
                     val network: ChuckerInterceptor = component.checkInterceptor.get()
                     val localStorage: AppPreferences = component.localStorage.get()
                     val builder = OkHttpClient.Builder()
@@ -569,8 +570,8 @@ class AppComponent constructor(
                     return RemoteSessionDataSourceImpl(
                         AppComponent.createRepositories(component),
                         component.userDao.get(), component.contactRepositoryImpl.get(),
-                        component.depositRepository.get(), ModelMapper(10), w8.g0_2(5),
-                        ModelMapper(6), w8.g0_2(7), component.localStorage.get()) as T
+                        component.depositRepository.get(), ModelMapper(10), ResponseMapper(5),
+                        ModelMapper(6), ResponseMapper(7), component.localStorage.get()) as T
                 }
                 44 -> {
                     return ContactRepositoryImpl(component.transactionDao.get()) as T
