@@ -1,7 +1,6 @@
 package app.showcase;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import kotlin.jvm.functions.Function3;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base.ViewBindingFragment;
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.showcase.ShowcaseScreen;
 

@@ -1,0 +1,25 @@
+package uz.agrobank.mobile.ui.screen.allMyProducts
+
+import android.os.Bundle
+import app.products.ProductsFragmentBase
+import uz.agrobank.mobile.databinding.AllMyProductsScreenBinding
+
+/** All of the user's products: cards, deposits and loans. */
+class AllMyProductsScreen : ProductsFragmentBase<AllMyProductsScreenBinding>(AllMyProductsScreenBinding::inflate) {
+
+    override fun onBeforeViewCreatedNetworkRequests() {}
+
+    override fun onAfterPause() {}
+
+    override fun onAfterCreatedView(savedInstanceState: Bundle?) {}
+
+    override fun onBeforeResume() {}
+
+    override fun onBeforeStop() {}
+
+    override fun initView() {}
+
+    override fun actions() {}
+
+    override fun listenEvents() {}
+}
