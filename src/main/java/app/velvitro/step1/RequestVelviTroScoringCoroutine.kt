@@ -1,6 +1,7 @@
 package app.velvitro.step1
 
 import app.error2.Result2
+import uz.agrobank.mobile.newDataModel.credit.creditGetScoring.CreditGetScoring
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.FlowCollector
 import uz.agrobank.mobile.ui.screen.newVelviTro.velviTroStep1.VelviTroFirstStepVM
@@ -20,8 +21,8 @@ class RequestVelviTroScoringCoroutine(
 
     class VelviTroScoringCollector(
         private val vM: VelviTroFirstStepVM
-    ) : FlowCollector<Result2> {
-        override suspend fun emit(value: Result2) {
+    ) : FlowCollector<Result2<CreditGetScoring>> {
+        override suspend fun emit(value: Result2<CreditGetScoring>) {
             // Sending suspends until the channel accepts, so a full channel delays the next
             // emission.
             vM.eventChannel.send(value)

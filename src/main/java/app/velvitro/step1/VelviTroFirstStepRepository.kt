@@ -2,6 +2,7 @@ package app.velvitro.step1
 
 import app.data.card.UserCardDao
 import app.error2.Result2
+import uz.agrobank.mobile.newDataModel.credit.creditGetScoring.CreditGetScoring
 import app.remote.RemoteDataSource
 import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
@@ -18,10 +19,10 @@ class VelviTroFirstStepRepository(
         key: String,
         value: String,
         body: JsonObject
-    ): Flow<Result2> {
+    ): Flow<Result2<CreditGetScoring>> {
         // The flow is cold: nothing runs until collected, and each collection repeats the request
         // on IO.
-        return flow<Result2> { VelviTroScoringCoroutine(this@VelviTroFirstStepRepository, key, value, body).invoke(this) }
+        return flow<Result2<CreditGetScoring>> { VelviTroScoringCoroutine(this@VelviTroFirstStepRepository, key, value, body).invoke(this) }
             .flowOn(Dispatchers.IO)
     }
 }

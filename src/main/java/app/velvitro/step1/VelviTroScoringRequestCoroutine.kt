@@ -10,8 +10,8 @@ class VelviTroScoringRequestCoroutine(
     private val value: String,
     private val body: JsonObject,
 ) {
-    suspend fun invoke(collector: FlowCollector<Result2>) {
-        collector.emit(Result2.defaultResult())
+    suspend fun invoke(collector: FlowCollector<Result2<*>>) {
+        collector.emit(Result2.defaultResult<Any>())
         // Emits the default result first, then the scoring request reply; value fills both middle
         // parameters.
         collector.emit(repository.api.velviTroScoring(key, value, value, body))

@@ -1,17 +1,17 @@
 package uz.agrobank.mobile.ui.screen.newDeposit.newContributions;
 
-import androidx.fragment.app.p0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 
 import app.contributions.ContributionsRequestService;
 
-import signing.f_2;
+import kotlinx.coroutines.flow.FlowKt;
 
-import z8.b1_2;
-import z8.o0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class NewContributionsScreenVM extends ViewModel {
-    public final b1_2 contributionsState;
+    public final MutableStateFlow contributionsState;
     public final ContributionsRequestService useCase;
 
     /**
@@ -21,13 +21,13 @@ public final class NewContributionsScreenVM extends ViewModel {
     public NewContributionsScreenVM(ContributionsRequestService useCase) {
         super();
         this.useCase = useCase;
-        this.contributionsState = p0_2.a(null);
+        this.contributionsState = StateFlowKt.MutableStateFlow(null);
     }
 
     /**
      * Each call builds a new wrapper with f_2.e around the same contributions state.
      */
-    public final o0_2 contributionsFlow() {
-        return f_2.e(this.contributionsState);
+    public final StateFlow contributionsFlow() {
+        return FlowKt.asStateFlow(this.contributionsState);
     }
 }

@@ -3,7 +3,7 @@ package uz.agrobank.mobile.ui.screen.newVelviTro.evreLia;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import result.Result;
+import app.error2.Result2;
 
 import uz.agrobank.mobile.newDataModel.credit.creditGetScoring.CreditGetScoring;
 
@@ -11,7 +11,7 @@ import app.velvitro.step1.VelviTroFirstStepRepository;
 
 public final class EvreLiaVM extends ViewModel {
     public final VelviTroFirstStepRepository repository;
-    public final MutableLiveData<Result<CreditGetScoring>> scoringResult;
+    public final MutableLiveData<Result2<CreditGetScoring>> scoringResult;
 
     public EvreLiaVM(VelviTroFirstStepRepository repository) {
         super();

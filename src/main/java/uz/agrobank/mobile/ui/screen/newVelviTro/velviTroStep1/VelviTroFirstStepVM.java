@@ -1,10 +1,10 @@
 package uz.agrobank.mobile.ui.screen.newVelviTro.velviTroStep1;
 
-import androidx.fragment.app.p0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import result.Result;
+import app.error2.Result2;
 
 import uz.agrobank.mobile.newDataModel.credit.creditCardModel.CreditCardModel;
 import uz.agrobank.mobile.newDataModel.credit.creditGetScoring.CreditGetScoring;
@@ -13,21 +13,22 @@ import credit.SendRequestContinuation;
 
 import app.velvitro.step1.VelviTroFirstStepRepository;
 
-import y8.b_2;
-import y8.i_2;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import z8.b1_2;
-import z8.o0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import signing.f_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class VelviTroFirstStepVM extends ViewModel {
     public final VelviTroFirstStepRepository repository;
-    public final MutableLiveData<Result<CreditCardModel>> creditCardData;
-    public final MutableLiveData<Result<CreditGetScoring>> scoringData;
-    public final b_2 eventChannel;
-    public final b1_2 agreementState;
-    public final o0_2 agreementFlow;
+    public final MutableLiveData<Result2<CreditCardModel>> creditCardData;
+    public final MutableLiveData<Result2<CreditGetScoring>> scoringData;
+    public final Channel eventChannel;
+    public final MutableStateFlow agreementState;
+    public final StateFlow agreementFlow;
 
     /**
      * The constructor accepts creditRepository but does not store it. Only the scoring repository
@@ -40,15 +41,15 @@ public final class VelviTroFirstStepVM extends ViewModel {
         new MutableLiveData<>();
         this.creditCardData = new MutableLiveData<>();
         this.scoringData = new MutableLiveData<>();
-        this.eventChannel = i_2.a(1, null, 6);
+        this.eventChannel = ChannelKt.Channel(1, BufferOverflow.SUSPEND, null);
         // The agreement starts as not accepted, so anything gated on it stays off until
         // setAgreementAccepted(true) is called.
-        this.agreementState = p0_2.a(false);
+        this.agreementState = StateFlowKt.MutableStateFlow(false);
         // This is built from agreementState, so any write through setAgreementAccepted is
         // reflected here.
-        this.agreementFlow = f_2.e(this.agreementState);
+        this.agreementFlow = FlowKt.asStateFlow(this.agreementState);
         // created but not kept
-        i_2.a(1, null, 6);
+        ChannelKt.Channel(1, BufferOverflow.SUSPEND, null);
     }
 
     /**
