@@ -2,14 +2,15 @@ package app.compat.locale;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.core.os.ParcelableCompatCreatorCallbacks;
 
 /**
  * Lets a delegate that takes a class loader serve as a Parcelable creator.
  */
 public final class ClassLoaderCreatorAdapter<T> implements Parcelable.ClassLoaderCreator<T> {
-	public final ContactlessErrorTask<T> delegate;
+	public final ParcelableCompatCreatorCallbacks<T> delegate;
 
-	public ClassLoaderCreatorAdapter(final ContactlessErrorTask<T> delegate) {
+	public ClassLoaderCreatorAdapter(final ParcelableCompatCreatorCallbacks<T> delegate) {
 		this.delegate = delegate;
 	}
 
