@@ -1,6 +1,6 @@
 package app.profile.widget
 
-import androidx.activity.q_2
+import androidx.lifecycle.viewModelScope
 import callback.ValueCallback
 import kotlinx.coroutines.launch
 import uz.agrobank.mobile.newDataModel.ui.widget.UIWidget
@@ -28,7 +28,7 @@ class ProfileWidgetsConsumer(
                 // null.
                 val holder = value as WidgetViewHolder
 
-                screen.itemTouchHelper.q(holder)
+                screen.itemTouchHelper.startDrag(holder)
 
             }
             else -> {
@@ -40,7 +40,7 @@ class ProfileWidgetsConsumer(
                 val viewModel = screen.viewModel
 
                 // Saves the reordered widgets in the view model's scope.
-                q_2.p(viewModel).launch { viewModel.repository.saveWidgets(list) }
+                viewModel.viewModelScope.launch { viewModel.repository.saveWidgets(list) }
 
             }
 
