@@ -2,6 +2,7 @@ package brarovex.work
 
 import app.error2.Result2
 import com.google.gson.JsonObject
+import uz.agrobank.mobile.newDataModel.card.fonCard.NewFonCardModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -9,8 +10,8 @@ import kotlinx.coroutines.flow.flowOn
 import uz.agrobank.mobile.ui.screen.mycard.braroVex.BraroVexCardScreenVM
 
 suspend fun GetUserDataCardVmCoroutine(braroVexCardScreenVM: BraroVexCardScreenVM, uuid: String, requestBody: JsonObject) {
-    val repository = braroVexCardScreenVM.repository
-    val flow: Flow<Result2> = flow {
+    val repository = braroVexCardScreenVM.contributionsRepository
+    val flow: Flow<Result2<NewFonCardModel>> = flow {
         GetUserDataCardRepositoryCoroutine(this, repository, uuid, requestBody)
     }.flowOn(Dispatchers.IO)
     flow.collect(UserDataCardCollector(braroVexCardScreenVM))

@@ -1,13 +1,13 @@
 package brarovex.work
 
-import a9.c_2
+import app.flow.CoroutineUtils
 import app.contributions.ContributionsRequestService
 import app.error2.Result2
-import app.remote.UpdateUserCardRemoteCall
+import app.remote.UpdateUserCardCall as UpdateUserCardRemoteCall
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun UpdateUserCardRepositoryCoroutine(collector: FlowCollector<Result2>, requestService: ContributionsRequestService, uuid: String, requestBody: JsonObject) {
+suspend fun UpdateUserCardRepositoryCoroutine(collector: FlowCollector<Result2<JsonObject>>, requestService: ContributionsRequestService, uuid: String, requestBody: JsonObject) {
     collector.emit(Result2.defaultResult())
-    collector.emit(c_2.f(UpdateUserCardRemoteCall(requestService.service, uuid, requestBody, null)))
+    collector.emit(CoroutineUtils.callApi(UpdateUserCardRemoteCall(requestService.service, uuid, requestBody)))
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.flowOn
 import uz.agrobank.mobile.ui.screen.mycard.braroVex.BraroVexCardScreenVM
 
 suspend fun UpdateUserCardVmCoroutine(braroVexCardScreenVM: BraroVexCardScreenVM, uuid: String, requestBody: JsonObject) {
-    val repository = braroVexCardScreenVM.repository
-    val flow: Flow<Result2> = flow {
+    val repository = braroVexCardScreenVM.contributionsRepository
+    val flow: Flow<Result2<JsonObject>> = flow {
         UpdateUserCardRepositoryCoroutine(this, repository, uuid, requestBody)
     }.flowOn(Dispatchers.IO)
     flow.collect(UpdateUserCardCollector(braroVexCardScreenVM))
