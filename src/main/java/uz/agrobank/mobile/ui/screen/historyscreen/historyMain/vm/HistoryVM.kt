@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import app.remote2.RemoteDataSource
+import app.repository.RemoteDataSource
 import uz.agrobank.mobile.newDataModel.card.dataCard.Card
 
 class HistoryVM(
@@ -29,7 +29,7 @@ class HistoryVM(
          * Shared by all HistoryVM instances, and never assigned in this class, so it stays an
          * empty list.
          */
-        private val emptyCardsState: MutableStateFlow<List<Card>> = MutableStateFlow(listOf())
+        @JvmField val emptyCardsState: MutableStateFlow<List<Card>> = MutableStateFlow(listOf())
         val emptyCardsFlow = emptyCardsState.asStateFlow()
     }
 }
