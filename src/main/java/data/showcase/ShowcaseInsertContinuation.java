@@ -1,9 +1,9 @@
 package data.showcase;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import j8.ContinuationImpl;
-import j8.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class ShowcaseInsertContinuation extends ContinuationImpl {
     public Object result;
 
     public ShowcaseInsertContinuation(ShowcaseVirtualLocalDSImpl showcaseVirtualLocalDSImpl, Continuation<? super ShowcaseInsertContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.dataSource = showcaseVirtualLocalDSImpl;
     }
 

@@ -26,7 +26,7 @@ public final class InsertCardsCallable implements Callable<Unit> {
         try {
             // A failing row leaves the transaction unmarked, so endTransaction rolls back the
             // earlier rows.
-            dao.insertAdapter.insert(items);
+            dao.insertAdapter.insert((Iterable) items);
             database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

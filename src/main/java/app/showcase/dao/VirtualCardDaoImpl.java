@@ -1,5 +1,6 @@
 package app.showcase.dao;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import data.showcase.ShowcaseInsertContinuation;
 
@@ -33,13 +34,13 @@ public final class VirtualCardDaoImpl implements VirtualCardDao {
     public Object deleteAllCards(ShowcaseInsertContinuation continuation) {
         DeleteAllCardsCallable function0 = new DeleteAllCardsCallable(this);
 
-        return a9.c_2.e(this.database, function0, continuation);
+        return CoroutinesRoom.execute(this.database, true, function0, continuation);
     }
 
     @Override
     public Object insertCards(List items, ShowcaseInsertContinuation continuation) {
         InsertCardsCallable function0 = new InsertCardsCallable(this, items);
 
-        return a9.c_2.e(this.database, function0, continuation);
+        return CoroutinesRoom.execute(this.database, true, function0, continuation);
     }
 }

@@ -3,7 +3,7 @@ package app.showcase.dao;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import virtualcard.VirtualCardItem;
+import app.showcase.model.VirtualCardItem;
 
 /**
  * Insert statement for showcase_virtual_card_new; the key column is primaryKey, while id is an
