@@ -26,7 +26,7 @@ public final class InsertInsuranceCallable implements Callable<Unit> {
 
         try {
             // Ending without marking success rolls back, so a failing row undoes the earlier ones.
-            dao.insertAdapter.insert(items);
+            dao.insertAdapter.insert((Iterable) items);
             database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

@@ -3,7 +3,7 @@ package app.showcase.dao;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import insurance.InsuranceServiceItem;
+import app.showcase.model.InsuranceServiceItem;
 
 /**
  * Insert statement for showcase_insurance; a conflict on a unique key replaces the old row.

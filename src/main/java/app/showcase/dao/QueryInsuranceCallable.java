@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import insurance.InsuranceServiceItem;
+import app.showcase.model.InsuranceServiceItem;
 
 import java.util.ArrayList;
 import java.util.List;

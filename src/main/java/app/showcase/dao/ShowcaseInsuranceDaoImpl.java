@@ -1,9 +1,10 @@
 package app.showcase.dao;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
-import insurance.InsuranceServiceItem;
+import app.showcase.model.InsuranceServiceItem;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -30,12 +31,12 @@ public final class ShowcaseInsuranceDaoImpl implements ComponentBase {
     public final Flow getAllInsurance() {
         String sql = "SELECT * FROM showcase_insurance";
         // Zero bind arguments, since the query has no placeholders.
-        RoomSQLiteQuery metadata = RoomSQLiteQuery.c(0, sql);
+        RoomSQLiteQuery metadata = RoomSQLiteQuery.acquire(sql, 0);
         // Flow observers re-run the query whenever this table is invalidated; a new joined table
         // must be listed here too.
         String[] tables = new String[]{"showcase_insurance"};
         QueryInsuranceCallable function0 = new QueryInsuranceCallable(this, metadata);
-        return a9.c_2.c(database, false, tables, function0);
+        return CoroutinesRoom.createFlow(database, false, tables, function0);
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class ShowcaseInsuranceDaoImpl implements ComponentBase {
     public final Object deleteAllInsurance(ClearAndInsertInsuranceContinuation continuation) {
         DeleteAllInsuranceCallable callback = new DeleteAllInsuranceCallable(this);
 
-        return a9.c_2.e(this.database, callback, continuation);
+        return CoroutinesRoom.execute(this.database, true, callback, continuation);
     }
 
     /**
@@ -71,6 +72,6 @@ public final class ShowcaseInsuranceDaoImpl implements ComponentBase {
                                   ClearAndInsertInsuranceContinuation continuation) {
         InsertInsuranceCallable callback = new InsertInsuranceCallable(this, items);
 
-        return a9.c_2.e(this.database, callback, continuation);
+        return CoroutinesRoom.execute(this.database, true, callback, continuation);
     }
 }
