@@ -24,7 +24,7 @@ import app.filial.FilialDao
 import header.HeaderInterceptor
 import header.NoSignHeaderInterceptor
 import history.HistoryDao
-import history.HistoryDataSource
+import app.history.HistoryDataSource
 import app.history.HistoryMonthDao
 import app.history.TransactionDao
 import app.torvino.db.TorviNoDao
@@ -35,24 +35,25 @@ import repository.ItemRepository
 import itemimpl.ItemRepositoryImpl
 import support.SupportRepositoryImpl as ListRepositoryImpl
 import repository2.ListRepository
-import loan.LoanRepository
-import loanimpl.LoanRepositoryImpl
-import localdb.AddressDao
-import localdb.BranchDao
-import localdb.DocumentDao
-import localdb.ProfileDao
-import localdb.SettingsDao
+import app.card.repository.CardRepository as LoanRepository
+import card.CardRepository as LoanRepositoryImpl
+import search.MainBankCourseDao as AddressDao
+import search.PaymentMainScreenInfoDao as BranchDao
+import search.P2pMainScreenInfoDao as DocumentDao
+import search.CenterBankCourseDao as ProfileDao
+import search.BankServiceDao as SettingsDao
 import localdb.ShowCaseConfig
-import localdb.ShowCaseDao
-import localsource.DepositLocalDataSource
-import localsource.InsuranceLocalDataSource
+import dao.P2pReceiverDao as ShowCaseDao
+import app.local.DepositLocalDataSource
+import app.local.InsuranceLocalDataSource
 import localsource.MyIdLocalDataSource
-import localsource.VirtualCardLocalDataSource
+import app.local.VirtualCardLocalDataSource
 import localsourceimpl.DepositLocalDataSourceImpl
 import localsourceimpl.InsuranceLocalDataSourceImpl
 import localsourceimpl.MyIdLocalDataSourceImpl
 import localsourceimpl.VirtualCardLocalDataSourceImpl
 import app.mapper.ModelMapper
+import app.mapping.ResponseMapper
 import velvitro.VelvitroApi as VelvitroService
 import app.myauto.network.MyAutoApi as MyAutoService
 import myautodb.MyAutoDao
@@ -116,6 +117,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
@@ -148,7 +150,7 @@ class AppComponent constructor(
     @JvmField var localStorage: Provider<AppPreferences> = AppUtils.createPagedSource(self, 0)
     @JvmField var webViewProvider: Provider<WebViewProvider> = AppUtils.createPagedSource(self, 1)
     @JvmField var apiConfig: Provider<kotlinx.coroutines.CoroutineDispatcher> = AppUtils.createPagedSource(self, 2)
-    @JvmField var httpInterceptor: Provider<ea.b_2> = AppUtils.createPagedSource(self, 5)
+    @JvmField var httpInterceptor: Provider<HttpLoggingInterceptor> = AppUtils.createPagedSource(self, 5)
     @JvmField var chuckerInterceptor: Provider<ChuckerInterceptor> = AppUtils.createPagedSource(self,
         6)
     @JvmField var requestConfig: Provider<kotlinx.coroutines.CoroutineDispatcher> = AppUtils.createPagedSource(self, 7)
@@ -339,7 +341,7 @@ class AppComponent constructor(
                     // Builds the main HTTP client. Its certificate trust comes only from the
                     // bundled raw resource, and it carries token, network and header interceptors.
                     val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
-                    val httpInterceptor: ea.b_2 = component.httpInterceptor.get()
+                    val httpInterceptor: HttpLoggingInterceptor = component.httpInterceptor.get()
                     val chuckerInterceptor: ChuckerInterceptor = component.chuckerInterceptor.get()
                     // NetworkInterceptor takes the Chucker instance from id 6, then gets
                     // localStorage and requestConfig (id 7) assigned as properties, not through
@@ -399,11 +401,10 @@ class AppComponent constructor(
                     return builder.build() as T
                 }
                 5 -> {
-                    // The 0 passed to the constructor and the 4 assigned to b are kept exactly as
-                    // given, because the main client (id 4) reads this instance from
-                    // httpInterceptor.
-                    val interceptor = ea.b_2(0)
-                    interceptor.b = 4
+                    // The logging interceptor at full body level; the main client (id 4) reads this
+                    // instance from httpInterceptor.
+                    val interceptor = HttpLoggingInterceptor()
+                    interceptor.level = HttpLoggingInterceptor.Level.BODY
                     return interceptor as T
                 }
                 6 -> {
@@ -457,7 +458,7 @@ class AppComponent constructor(
                     // The no-sign client sets no custom socket factory, so it uses the default
                     // certificate trust. Its only interceptor is NoSignHeaderInterceptor.
                     val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
-                    val httpInterceptor: ea.b_2 = component.httpInterceptor.get()
+                    val httpInterceptor: HttpLoggingInterceptor = component.httpInterceptor.get()
                     val network: ChuckerInterceptor = component.checkInterceptor.get()
                     val localStorage: AppPreferences = component.localStorage.get()
                     val builder = OkHttpClient.Builder()
@@ -520,7 +521,7 @@ class AppComponent constructor(
                 32 -> {
                     val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
                     // the database is created once and shared through its static instance
-                    if (AgroRoomDatabase.instance == null) {
+                    if (AgroRoomDatabase.INSTANCE == null) {
                         // Opens "database.db" for the main database. The flag h and the call c()
                         // are applied to the builder before b() builds the database.
                         val builder = androidx.room.Room.databaseBuilder(context, AgroRoomDatabase::class.java, "database.db")
@@ -528,18 +529,18 @@ class AppComponent constructor(
                         builder.fallbackToDestructiveMigration()
                         // Stored statically, so later calls skip the builder and return the same
                         // object, and the !! below cannot fail once this line has run.
-                        AgroRoomDatabase.instance = builder.build() as AgroRoomDatabase
+                        AgroRoomDatabase.INSTANCE = builder.build() as AgroRoomDatabase
                     }
-                    return AgroRoomDatabase.instance!! as T
+                    return AgroRoomDatabase.INSTANCE!! as T
                 }
                 33 -> {
-                    return component.agroRoomDatabase.get().cardBinDao() as T
+                    return component.agroRoomDatabase.get().cardBinDao as T
                 }
                 34 -> {
-                    return component.agroRoomDatabase.get().atmDao() as T
+                    return component.agroRoomDatabase.get().atmDao as T
                 }
                 35 -> {
-                    return component.agroRoomDatabase.get().filialDao() as T
+                    return component.agroRoomDatabase.get().filialDao as T
                 }
                 36 -> {
                     // createRepositories builds a new RemoteDataSource on every call. Ids 36, 43,
@@ -551,58 +552,58 @@ class AppComponent constructor(
                     return CardRepositoryImpl(component.cardDao.get()) as T
                 }
                 38 -> {
-                    return component.agroRoomDatabase.get().historyDao() as T
+                    return component.agroRoomDatabase.get().historyDao as T
                 }
                 39 -> {
                     return CardInfoRepositoryImpl(component.historyMonthDao.get()) as T
                 }
                 40 -> {
-                    return component.agroRoomDatabase.get().historyMonthDao() as T
+                    return component.agroRoomDatabase.get().historyMonthDao as T
                 }
                 41 -> {
                     return LoanRepositoryImpl(component.userDao.get()) as T
                 }
                 42 -> {
-                    return component.agroRoomDatabase.get().torviNoDao() as T
+                    return component.agroRoomDatabase.get().torviNoDao as T
                 }
                 43 -> {
                     return RemoteSessionDataSourceImpl(
                         AppComponent.createRepositories(component),
                         component.userDao.get(), component.contactRepositoryImpl.get(),
-                        component.depositRepository.get(), ModelMapper(10), w8.g0_2(5),
-                        ModelMapper(6), w8.g0_2(7), component.localStorage.get()) as T
+                        component.depositRepository.get(), ModelMapper(10), ResponseMapper(5),
+                        ModelMapper(6), ResponseMapper(7), component.localStorage.get()) as T
                 }
                 44 -> {
                     return ContactRepositoryImpl(component.transactionDao.get()) as T
                 }
                 45 -> {
-                    return component.agroRoomDatabase.get().transactionDao() as T
+                    return component.agroRoomDatabase.get().transactionDao as T
                 }
                 46 -> {
                     return DepositRepositoryImpl(component.depositDao.get()) as T
                 }
                 47 -> {
-                    return component.agroRoomDatabase.get().historyDataSource() as T
+                    return component.agroRoomDatabase.get().historyDataSource as T
                 }
                 48 -> {
                     return ListRepositoryImpl(component.notificationDao.get()) as T
                 }
                 49 -> {
-                    return component.agroSecondDatabase.get().supportDao() as T
+                    return component.agroSecondDatabase.get().supportDao as T
                 }
                 50 -> {
                     val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
                     // the database is created once and shared through its static instance
-                    if (AgroSecondDatabase.instance == null) {
+                    if (AgroSecondDatabase.INSTANCE == null) {
                         // Second database file, "database_second.db", kept apart from
                         // "database.db". Only supportDao (id 49) is read from it.
                         val builder =
                             androidx.room.Room.databaseBuilder(context, AgroSecondDatabase::class.java, "database_second.db")
                         builder.allowMainThreadQueries()
                         builder.fallbackToDestructiveMigration()
-                        AgroSecondDatabase.instance = builder.build() as AgroSecondDatabase
+                        AgroSecondDatabase.INSTANCE = builder.build() as AgroSecondDatabase
                     }
-                    return AgroSecondDatabase.instance!! as T
+                    return AgroSecondDatabase.INSTANCE!! as T
                 }
                 51 -> {
                     return component.agroRoomDatabase.get().settingsDao() as T
@@ -665,13 +666,13 @@ class AppComponent constructor(
                     return component.agroRoomDatabase.get().showCaseConfig() as T
                 }
                 70 -> {
-                    return component.agroRoomDatabase.get().lastSearchDao() as T
+                    return component.agroRoomDatabase.get().lastSearchDao as T
                 }
                 71 -> {
                     return VirtualCardLocalDataSourceImpl(component.syvaZaDao.get()) as T
                 }
                 72 -> {
-                    return component.agroRoomDatabase.get().virtualCardDao() as T
+                    return component.agroRoomDatabase.get().virtualCardDao as T
                 }
                 73 -> {
                     return DepositLocalDataSourceImpl(component.myHomeDao.get()) as T

@@ -15,24 +15,23 @@ import data.cardbin.CardBinDao;
 import app.mirelix.CardLimitState;
 import cardlist.CardListDataSource;
 import app.card.repository.CardRepository;
-import cash.CashServiceHolder;
 import charging.ChargingMoneyRepository;
 import closedeposit.CloseDepositRepository;
 import app.contributions.ContributionsRequestService;
 import app.credit.repayment.ComponentHolder;
-import dao.AddressDao;
-import dao.BranchDao;
-import dao.DocumentDao;
+import search.MainBankCourseDao;
+import search.PaymentMainScreenInfoDao;
+import search.P2pMainScreenInfoDao;
 import dao.MyHomeDao;
-import dao.ProfileDao;
+import search.CenterBankCourseDao;
 import dao.SearchRepository;
-import dao.SettingsDao;
+import search.BankServiceDao;
 import app.deposit.DepositDependencies;
 import depositcondition.DepositConditionRepository;
 import deposit.DepositDataHolder;
 import depositmoney.DepositMoneyRepository;
 import app.documents.DocumentHolder;
-import egov.ServiceHolder;
+import app.fragment.ServiceHolder;
 import app.exchange.ExchangeModule;
 import app.faq.FaqDependencies;
 import app.hilt.base.ElleVanRepository;
@@ -40,15 +39,15 @@ import app.humo.cards.ListCardScreenRepository;
 import torvino.PaymentRepositoryHolder;
 import app.identification.IdentificationHolder;
 import javax.inject.Provider;
-import local.DepositLocalDataSource;
-import local.InsuranceLocalDataSource;
-import local.MicroloanLocalDataSource;
-import local.VirtualCardLocalDataSource;
+import app.local.DepositLocalDataSource;
+import app.local.InsuranceLocalDataSource;
+import app.local.VelvitroLocalDataSource;
+import app.local.VirtualCardLocalDataSource;
 import lostpassword.coroutines.LostPasswordRepository;
 import app.mainmenu.coroutines.MainMenuRepository;
 import ui.mainpassword.WrapperHolder;
-import mapper.ValueMapper;
-import velvitro.VelvitroRepository;
+import app.mapper.ModelMapper;
+import credit.SendRequestContinuation;
 import myauto.MyAutoHolder;
 import app.mycard.CardsRepository;
 import app.notification.NotificationComponentHolder;
@@ -68,20 +67,19 @@ import app.injection.qrInfo.QrInfoScreenRepository;
 import qrpayment.QrPaymentRepository;
 import remote.RemoteService;
 import app.api.request.RequestApi;
-import regphone.RegPhoneRepository;
-import remote.RemoteDataSource;
+import app.regphone.RegPhoneRepository;
+import app.remote.RemoteDataSource;
 import app.repayment.RepaymentDataHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.mapping.ResponseMapper;
 import app.velvitro.step1.VelviTroFirstStepRepository;
 
 import lastsearch.LastSearchDao;
-import servicelist.ServiceListHolder;
 import app.api.ApiHolder;
 import app.api.InsuranceRepository;
-import app.api.MyGovDataSources;
+import app.api.MyGovRepository;
 import session.SessionHelper;
-import settings.ProfileSettingsRepository;
+import app.profile.settings.ProfileSettingsHolder;
 import app.showcase.ShowCaseRepository;
 import addcard.sms.StateHolder;
 import app.injection.depositTopUp.CardStore;
@@ -707,7 +705,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                         RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
                         AppComponent d = factory.appComponent;
                         VirtualCardLocalDataSource dataSource = d.syvaZaRepository.get();
-                        MicroloanLocalDataSource dataSource2 = d.velvitroRepository.get();
+                        VelvitroLocalDataSource dataSource2 = d.velvitroRepository.get();
                         DepositLocalDataSource depositLocalDataSource = d.myHomeRepository.get();
                         InsuranceLocalDataSource dataSource1 = d.eRepository.get();
 
@@ -903,7 +901,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 }
                 case 11: {
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
-                    ServiceListHolder serviceHolder = new ServiceListHolder(remoteDataSource);
+                    app.showcase.allService.ServiceHolder serviceHolder = new app.showcase.allService.ServiceHolder(remoteDataSource);
                     return  (T) new AllServiceListScreenVM(serviceHolder);
                 }
                 case 12: {
@@ -1069,7 +1067,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 }
                 case 39: {
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
-                    CashServiceHolder serviceHolder = new CashServiceHolder(remoteDataSource);
+                    getcash.ServiceHolder serviceHolder = new getcash.ServiceHolder(remoteDataSource);
                     return  (T) new GetCashScreenVM(serviceHolder);
                 }
                 case 40: {
@@ -1131,13 +1129,13 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 }
                 case 45: {
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
-                    ServiceListHolder aholder = new ServiceListHolder(remoteDataSource);
+                    app.showcase.allService.ServiceHolder aholder = new app.showcase.allService.ServiceHolder(remoteDataSource);
                     return  (T) new InfoByCarNumberScreenVM(aholder);
                 }
                 case 46: {
                     InsuranceRepository insuranceRepository = createInsuranceRepository(factory);
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
-                    ServiceListHolder aholder = new ServiceListHolder(remoteDataSource);
+                    app.showcase.allService.ServiceHolder aholder = new app.showcase.allService.ServiceHolder(remoteDataSource);
                     return  (T) new InfoByTypeScreenVM(insuranceRepository, aholder);
                 }
                 case 47: {
@@ -1166,7 +1164,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     CardHolder cardHolder = new CardHolder(cardRemoteDatasource);
                     RemoteDataSource serviceRemoteDatasource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
 
-                    CashServiceHolder serviceHolder = new CashServiceHolder(serviceRemoteDatasource);
+                    getcash.ServiceHolder serviceHolder = new getcash.ServiceHolder(serviceRemoteDatasource);
 
                     return  (T) new IssuedInvoicesScreenVM(cardHolder, serviceHolder);
                 }
@@ -1177,7 +1175,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 }
                 case 53: {
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
-                    x_2 appCompatHelper = new x_2(remoteDataSource);
+                    app.newcards.screen.CardHolder appCompatHelper = new app.newcards.screen.CardHolder(remoteDataSource);
 
                     return  (T) new LchDataScreenVM(appCompatHelper);
                 }
@@ -1206,11 +1204,11 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     AppComponent component = factory.appComponent;
                     CardBinDao accountDao = component.accountDao.get();
                     UserCardDao userDao = component.userDao.get();
-                    SettingsDao settingsDao = component.settingsDao.get();
-                    ProfileDao profileDao = component.profileDao.get();
-                    AddressDao addressDao = component.addressDao.get();
-                    DocumentDao documentDao = component.documentDao.get();
-                    BranchDao branchDao = component.branchDao.get();
+                    BankServiceDao settingsDao = component.settingsDao.get();
+                    CenterBankCourseDao profileDao = component.profileDao.get();
+                    MainBankCourseDao addressDao = component.addressDao.get();
+                    P2pMainScreenInfoDao documentDao = component.documentDao.get();
+                    PaymentMainScreenInfoDao branchDao = component.branchDao.get();
                     CoroutineDispatcher requestConfig = component.requestConfig.get();
 
                     MainMenuRepository mainMenuRepository = new MainMenuRepository(
@@ -1232,11 +1230,11 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     // MainMenuVM receives its own set of DAO lookups, separate from the ones
                     // handed to the repository above. Whether they are shared instances depends on
                     // each provider's scope.
-                    SettingsDao settingsDao1 = appComponent.settingsDao.get();
-                    ProfileDao profileDao1 = appComponent.profileDao.get();
-                    AddressDao addressDao1 = appComponent.addressDao.get();
-                    DocumentDao documentDao1 = appComponent.documentDao.get();
-                    BranchDao branchDao1 = appComponent.branchDao.get();
+                    BankServiceDao settingsDao1 = appComponent.settingsDao.get();
+                    CenterBankCourseDao profileDao1 = appComponent.profileDao.get();
+                    MainBankCourseDao addressDao1 = appComponent.addressDao.get();
+                    P2pMainScreenInfoDao documentDao1 = appComponent.documentDao.get();
+                    PaymentMainScreenInfoDao branchDao1 = appComponent.branchDao.get();
                     ContributionsRequestService apiRequest = createContributionsRequestService(factory);
                     WidgetRepository appRepository = appComponent.chatRepository.get();
                     UserCardDao userDao1 = appComponent.userDao.get();
@@ -1290,9 +1288,9 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
 
 
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
-                    MicroloanLocalDataSource localDataSource = factory.appComponent.velvitroRepository.get();
-                    VelvitroRepository velvitroMainRepository =
-                            new VelvitroRepository(
+                    VelvitroLocalDataSource localDataSource = factory.appComponent.velvitroRepository.get();
+                    SendRequestContinuation velvitroMainRepository =
+                            new SendRequestContinuation(
                                     remoteDataSource,
                                     localDataSource
                             );
@@ -1340,7 +1338,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new MyCardsScreenVM(contrService, cardsRepository);
                 }
                 case 69: {
-                    MyGovDataSources myGovDataSources = createMyGovDataSources(factory);
+                    MyGovRepository myGovDataSources = createMyGovDataSources(factory);
                     CoroutineDispatcher requestApi = appComponent.requestConfig.get();
                     return  (T) new MyGovServicesVM(myGovDataSources, requestApi);
                 }
@@ -1368,9 +1366,9 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 }
                 case 74: {
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
-                    MicroloanLocalDataSource localDataSource = factory.appComponent.velvitroRepository.get();
-                    VelvitroRepository velvitroMainRepository =
-                            new VelvitroRepository(
+                    VelvitroLocalDataSource localDataSource = factory.appComponent.velvitroRepository.get();
+                    SendRequestContinuation velvitroMainRepository =
+                            new SendRequestContinuation(
                                     remoteDataSource,
                                     localDataSource
                             );
@@ -1393,7 +1391,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new NotificationListScreenVM(notificationComponentHolder, remoteDataSource1);
                 }
                 case 77: {
-                    MyGovDataSources myGovDataSources = createMyGovDataSources(factory);
+                    MyGovRepository myGovDataSources = createMyGovDataSources(factory);
                     return  (T) new OneIdScreenVM(myGovDataSources);
                 }
                 case 78: {
@@ -1494,7 +1492,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 }
                 case 93: {
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
-                    ProfileSettingsRepository profileSettingsRepository = new ProfileSettingsRepository(remoteDataSource);
+                    ProfileSettingsHolder profileSettingsRepository = new ProfileSettingsHolder(remoteDataSource);
                     return  (T) new ProfilSettingsScreenVM(profileSettingsRepository);
                 }
                 case 94: {
@@ -1543,16 +1541,16 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
      * application's conversion repository. It is shared by cases 69 and 77, and each call builds a
      * new graph.
      */
-    public static MyGovDataSources createMyGovDataSources(ViewModelFactoryModule factory) {
+    public static MyGovRepository createMyGovDataSources(ViewModelFactoryModule factory) {
         RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
         // The three mappers take the arguments 7, 9 and 8, in that order. The constructor
         // parameter order decides which mapper fills which role, so these values must not be
         // reordered.
-        ValueMapper valueMapper = new ValueMapper(7);
-        ValueMapper valueMapper1 = new ValueMapper(9);
-        ValueMapper valueMapper2 = new ValueMapper(8);
+        ModelMapper valueMapper = new ModelMapper(7);
+        ModelMapper valueMapper1 = new ModelMapper(9);
+        ModelMapper valueMapper2 = new ModelMapper(8);
 
-        return new MyGovDataSources(
+        return new MyGovRepository(
                 remoteDataSource,
                 valueMapper,
                 valueMapper1,
@@ -1602,7 +1600,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
         ResponseMapper dataMapper = new ResponseMapper(4);
         ResponseMapper infoMapper = new ResponseMapper(6);
 
-        ValueMapper valueMapper = new ValueMapper(8);
+        ModelMapper valueMapper = new ModelMapper(8);
 
         return new InsuranceRepository(remoteDataSource, loanRepository, dataMapper, infoMapper, valueMapper);
     }
