@@ -7,8 +7,8 @@ import uz.agrobank.mobile.ui.screen.egovService.EgovServiceInfoScreenVM
 /**
  * Writes every emitted Result2 into userData, so the later API result replaces the default one.
  */
-class UserDataCollector(private val screenViewModel: EgovServiceInfoScreenVM) : FlowCollector<Result2> {
-    override suspend fun emit(value: Result2) {
+class UserDataCollector(private val screenViewModel: EgovServiceInfoScreenVM) : FlowCollector<Result2<*>> {
+    override suspend fun emit(value: Result2<*>) {
         screenViewModel.userData.value = value
     }
 }
