@@ -3,7 +3,7 @@ package app.myhome.service
 import app.deposit.DepositDependencies
 import app.error2.Result2
 import app.remote.HomeUpdateFetch
-import app.util.CoroutineUtils
+import app.flow.CoroutineUtils
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * The edit call's outcome is emitted only after the default result, so the first collected value
  * never reflects the update.
  */
-suspend fun FlowCollector<Result2>.editMyHome(repository: DepositDependencies, myHomeId: String, body: JsonObject){
-    emit(Result2.defaultResult())
+suspend fun FlowCollector<Result2<*>>.editMyHome(repository: DepositDependencies, myHomeId: String, body: JsonObject){
+    emit(Result2.defaultResult<Any>())
     val dataSource = repository.dependencies
-    val fetchResult = CoroutineUtils.safeCall(fetch = HomeUpdateFetch(dataSource, myHomeId, body))
+    val fetchResult = CoroutineUtils.callApi(HomeUpdateFetch(dataSource, myHomeId, body))
     emit(fetchResult)
 }

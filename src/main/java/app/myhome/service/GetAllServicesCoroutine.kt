@@ -3,7 +3,7 @@ package app.myhome.service
 import app.deposit.DepositDependencies
 import app.error2.Result2
 import app.remote.GetAllServicesToHomeCall
-import app.util.CoroutineUtils
+import app.flow.CoroutineUtils
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collectors receive the default result first; the services-fetch outcome follows as the second
  * emission from the safe call.
  */
-suspend fun FlowCollector<Result2>.getAllServices(repository: DepositDependencies, myHomeId: String, body: JsonObject){
-    emit(Result2.defaultResult())
+suspend fun FlowCollector<Result2<*>>.getAllServices(repository: DepositDependencies, myHomeId: String, body: JsonObject){
+    emit(Result2.defaultResult<Any>())
     val dataSource = repository.dependencies
-    val fetchResult = CoroutineUtils.safeCall(fetch = GetAllServicesToHomeCall(dataSource, myHomeId, body))
+    val fetchResult = CoroutineUtils.callApi(GetAllServicesToHomeCall(dataSource, myHomeId, body))
     emit(fetchResult)
 }
