@@ -6,7 +6,7 @@ import com.quatalin.hce.http.HTTPClient;
 public class CardResetClient extends BaseHttpClient {
     private final DeviceInfo walletState;
 
-    public CardResetClient(HTTPClient httpClient, DeviceInfo walletState, AppSettings appSettings) {
+    public CardResetClient(HTTPClient httpClient, DeviceInfo walletState, Logger2 appSettings) {
         super(httpClient, appSettings);
         this.walletState = walletState;
     }
@@ -16,12 +16,12 @@ public class CardResetClient extends BaseHttpClient {
      * reflect state at call time.
      */
     public void resetApi(HTTPCallback httpCallback) {
-        DeviceInfoBase baseInfo = new DeviceInfoBase(walletState.getInfo());
+        DeviceInfoBase baseInfo = new DeviceInfoBase(walletState.getAppId());
         post("/v2/resetapi", baseInfo, httpCallback);
     }
 
     public void wipeWallet(HTTPCallback httpCallback) {
-        DeviceInfoBase baseInfo = new DeviceInfoBase(walletState.getInfo());
+        DeviceInfoBase baseInfo = new DeviceInfoBase(walletState.getAppId());
         post("/v2/wipewallet", baseInfo, httpCallback);
     }
 }

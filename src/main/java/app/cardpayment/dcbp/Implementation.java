@@ -11,7 +11,10 @@ import com.quatalin.hce.dao.CardNetwork;
 import com.quatalin.hce.dao.CardStatus;
 import com.quatalin.hce.dao.HCECard;
 import com.quatalin.hce.dao.HCECardDetails;
+import com.quatalin.hce.http.HTTPCallback;
 import com.quatalin.hce.http.HTTPClient;
+import com.quatalin.hce.http.HTTPException;
+import com.quatalin.hce.http.HTTPResponse;
 import com.quatalin.hce.internal.card.CardDetails;
 import com.quatalin.hce.listeners.CardListener;
 import com.quatalin.hce.listeners.TransactionConsentProvider;
@@ -194,6 +197,16 @@ public final class Implementation {
         }
         preferences.edit().remove(WALLET_ID).remove(WALLET_NAME).apply();
         module.getWalletListener().walletDeleted();
+        // The device forgets its cards at once; the card network server is told afterwards.
+        new CardResetClient(module.getHttpClient(), deviceInfo, logger).wipeWallet(new HTTPCallback() {
+            public void onResponse(HTTPResponse response) {
+                logger.debug("Wallet wiped on the server: " + response.getStatusCode());
+            }
+
+            public void onFailure(HTTPException exception) {
+                logger.error(exception, "Wallet wipe not sent");
+            }
+        });
     }
 
     public void deleteCards() {

@@ -95,7 +95,9 @@ public class HceWalletTest {
     public void walletPaysThroughTheAppsHceService() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         CardTerminal wallet = new CardTerminal("000000", 1);
-        HCEAPI hce = new HCEAPI(app, (url, method, headers, body, callback) -> { }, wallet.consentProvider, wallet.transactionListener,
+        List<String> calls = new ArrayList<>();
+        HCEAPI hce = new HCEAPI(app, (url, method, headers, body, callback) -> calls.add(method + " " + url + " " + new String(body)),
+                wallet.consentProvider, wallet.transactionListener,
                 wallet.cardListener, walletListener, "AgroNew");
         Implementation impl = implementation(hce);
         wallet.picked = impl.getCardDetailsProvider();
@@ -129,5 +131,9 @@ public class HceWalletTest {
         hce.deleteWallet();
         assertFalse(hce.isWalletCreated());
         assertEquals(0, hce.getCards().size());
+        // The card network server is asked to wipe this installation's wallet.
+        assertEquals(1, calls.size());
+        assertTrue(calls.get(0), calls.get(0).startsWith("POST /v2/wipewallet {"));
+        assertTrue(calls.get(0), calls.get(0).contains(new DeviceInfo(app.getSharedPreferences("hcePreferences", 0), app, new PrimaryLogger()).getAppId()));
     }
 }
