@@ -7,6 +7,7 @@ import android.view.animation.AnimationUtils
 import androidx.navigation.fragment.findNavController
 import utils.hashPin
 import uz.agrobank.mobile.R
+import uz.agrobank.mobile.ui.screen.checkPinCode.CheckPinCodeScreen as CheckPinCodeFragment
 
 /**
  * Checks the PIN on every edit and acts only once the field holds four characters.
@@ -16,7 +17,7 @@ class PinCodeWatcher(val screen: CheckPinCodeFragment) : TextWatcher {
         val binding = screen.binding!!
         val pinCode = binding.pinCodeInput.text.toString().trim()
         // A match needs exactly four characters after trimming and the same hash as the saved PIN.
-        if (pinCode.length == 4 && pinCode.hashPin() == screen.localStorage.savedPinCode()) {
+        if (pinCode.length == 4 && pinCode.hashPin() == screen.localStorage.pinCode) {
             // From settings the check returns to the previous screen instead of opening the main
             // screen.
             if (screen.fromSettings) {
@@ -30,8 +31,8 @@ class PinCodeWatcher(val screen: CheckPinCodeFragment) : TextWatcher {
                 // The counter is reset before leaving so a later check starts from zero.
                 screen.attempts = 0
                 binding.pinCodeInput.text?.clear()
-                screen.localStorage.setSavedPinCode("")
-                screen.localStorage.setPinEnabled(false)
+                screen.localStorage.pinCode = ""
+                screen.localStorage.isPinLockEnabled = false
                 val params = Bundle()
                 params.putBoolean("forgot_pincode", true)
                 screen.findNavController().navigate(R.id.action_checkPinCodeScreen_to_lastPasswordScreen, params, null)
