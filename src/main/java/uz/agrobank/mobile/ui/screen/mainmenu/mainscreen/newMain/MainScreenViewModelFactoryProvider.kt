@@ -1,7 +1,6 @@
 package uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.newMain
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.p0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -15,7 +14,7 @@ internal class MainScreenViewModelFactoryProvider(
      * fragment's default factory.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val factoryPromise = p0_2.b(owner) as? HasDefaultViewModelProviderFactory
+        val factoryPromise = owner.value as? HasDefaultViewModelProviderFactory
         return (factoryPromise?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory)
     }
 }
