@@ -10,5 +10,5 @@ import uz.agrobank.mobile.ui.screen.mideTro.qr.ScannerQrScreenVM
  * Requests the service info on the IO dispatcher and suspends while handing every result to [ScannerQrScreenVM.events].
  */
 public suspend fun ScannerQrScreenVM.infoByServiceId(serviceId: Int) {
-  flow<Result2> { spotPaymentService(repository, "", serviceId) }.flowOn(Dispatchers.IO).collect {
-    r -> events.q(r) } }
+  flow<Result2<*>> { spotPaymentService(repository, "", serviceId) }.flowOn(Dispatchers.IO).collect {
+    r -> events.emit(r) } }
