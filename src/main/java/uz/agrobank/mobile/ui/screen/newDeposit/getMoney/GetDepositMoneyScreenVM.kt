@@ -19,7 +19,7 @@ class GetDepositMoneyScreenVM(
 
     val getMoneyResult = MutableLiveData<Result2<JsonObject>>()
 
-    fun getMoney(key: String, body: JsonObject) {
+    fun getMoneyToCardBack(key: String, body: JsonObject) {
         viewModelScope.launch {
             repository.getMoney(key, body).flowOn(Dispatchers.IO).collect { getMoneyResult.value = it }
         }
