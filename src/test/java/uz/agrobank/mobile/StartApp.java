@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,12 @@ import uz.agrobank.mobile.ui.activity.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+
+    /** The device's key store (SecurePrefs keeps the settings under its key) before the Application starts. */
+    @BeforeClass
+    public static void deviceKeyStore() {
+        AndroidKeyStoreStandIn.install();
+    }
 
     @Test
     public void start() throws Exception {
