@@ -4,8 +4,8 @@ package atm
  * Every field but id is nullable, so readers must handle absent values.
  */
 data class AtmEntity(
-    val id: Long,
-    val region: String?,
-    val count: Int?,
-    val list: List<Item>?
+    @JvmField val id: Long,
+    @JvmField val region: String?,
+    @JvmField val count: Int?,
+    @JvmField val list: List<Item>?
 )

@@ -32,7 +32,7 @@ public final class AtmDaoImpl implements AtmDao {
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<AtmEntity>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR REPLACE means a row with an existing id overwrites the stored row instead of
                 // failing.
                 return "INSERT OR REPLACE INTO `AtmEntity` (`id`,`region`,`count`,`list`) VALUES (?,?,?,?)";
@@ -65,17 +65,17 @@ public final class AtmDaoImpl implements AtmDao {
     @Override
     public ArrayList getAll() {
         // Takes no bind arguments and returns every row.
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, "select * from atmentity");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from atmentity", 0);
         // Checks the database state before querying; keep this before the query runs.
-        this.database.b();
-        Cursor _cursor = DBUtil.query(this.database, _statement, false);
+        this.database.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             // Column indexes are looked up once by name, so the column order in the table does not
             // matter.
-            int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-            int _cursorIndexOfRegion = CursorUtil.b(_cursor, "region");
-            int _cursorIndexOfCount = CursorUtil.b(_cursor, "count");
-            int _cursorIndexOfList = CursorUtil.b(_cursor, "list");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+            int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+            int _cursorIndexOfList = CursorUtil.getColumnIndexOrThrow(_cursor, "list");
             // Presized to the row count; an empty table yields an empty list, never null.
             ArrayList<AtmEntity> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -114,6 +114,6 @@ public final class AtmDaoImpl implements AtmDao {
         Callable<Unit> callable = new AtmInsertCallable(this, entities);
         // Runs the insert callable on the database through the coroutine helper and suspends the
         // caller until it finishes.
-        return a9.c_2.e(this.database, callable, continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 }

@@ -26,16 +26,16 @@ public final class AtmInsertCallable implements Callable<Unit> {
     public Unit call() throws Exception {
         RoomDatabase db = dao.database;
         // Opens the transaction before any insert.
-        db.c();
+        db.beginTransaction();
         try {
-            dao.insertionAdapter.f(items);
+            dao.insertionAdapter.insert(items);
             // Marks success only after every insert returns; if an insert throws, the end call
             // rolls back.
-            db.p();
+            db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
             // Always ends the transaction, committing only if it was marked successful.
-            db.l();
+            db.endTransaction();
         }
     }
 }

@@ -2,9 +2,9 @@ package app.filial;
 
 import app.entity.FilialEntity;
 
-import d8.Unit;
+import kotlin.Unit;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 

@@ -2,13 +2,13 @@ package app.filial;
 
 import android.database.Cursor;
 
-import b2.EntityInsertionAdapter;
-import b2.RoomDatabase;
-import b2.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import g2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -16,10 +16,10 @@ import app.entity.FilialEntity;
 
 import app.converter.FilialConverter;
 
-import d2.CursorUtil;
-import d2.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import d8.Unit;
+import kotlin.Unit;
 
 /**
  * Maps FilialEntity to the FilialEntity table, storing the list column through FilialConverter as
@@ -35,38 +35,38 @@ public final class FilialDaoImpl implements FilialDao {
         this.database = __db;
         this.__insertAdapterOfFilialEntity = new EntityInsertionAdapter<FilialEntity>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR REPLACE makes replaceAll an upsert keyed on id: an existing id is
                 // overwritten, and rows missing from the input are kept.
                 return "INSERT OR REPLACE INTO `FilialEntity` (`id`,`region`,`count`,`list`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void d(SupportSQLiteStatement statement, FilialEntity entity) {
+            public void bind(SupportSQLiteStatement statement, FilialEntity entity) {
                 // Bind indexes are 1-based and follow the column order of the INSERT text above;
                 // reordering either breaks the other.
-                statement.h0(1, entity.id);
+                statement.bindLong(1, entity.id);
                 String region = entity.region;
                 // Null region and count are bound as SQL NULL so getAll can read them back as
                 // null.
                 if (region == null) {
-                    statement.u0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.Y(2, region);
+                    statement.bindString(2, region);
                 }
 
                 Integer countw = entity.count;
                 if (countw == null) {
-                    statement.u0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.h0(3, (long) countw.intValue());
+                    statement.bindLong(3, (long) countw.intValue());
                 }
 
                 // serialize is static; the getClass call only keeps the converter field in use.
                 converter.getClass();
                 // The list is always bound as text, so FilialConverter.serialize decides how a
                 // null or empty list is stored.
-                statement.Y(4, FilialConverter.serialize(entity.list));
+                statement.bindString(4, FilialConverter.serialize(entity.list));
             }
         };
     }
@@ -75,25 +75,25 @@ public final class FilialDaoImpl implements FilialDao {
     public Object replaceAll(ArrayList<FilialEntity> filials, Continuation<? super Unit> continuation) {
         // The insert runs off the calling thread inside one transaction through
         // FilialReplaceCallable.
-        return a9.c_2.e(this.database, new FilialReplaceCallable(this, filials), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new FilialReplaceCallable(this, filials), continuation);
     }
 
     @Override
     public ArrayList<FilialEntity> getAll() {
         // Zero bind arguments; the statement is released in the finally block below.
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, "select * from filialentity");
-        this.database.b();
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from filialentity", 0);
+        this.database.assertNotSuspendingTransaction();
         // false: the cursor is not wrapped for cancellation.
-        Cursor cursor = DBUtil.b(this.database, _statement, false);
+        Cursor cursor = DBUtil.query(this.database, _statement, false, null);
 
         ArrayList<FilialEntity> entities;
         try {
             // Columns are looked up by name, so select * stays valid if the column order in the
             // table changes.
-            int _cursorIndexOfId = CursorUtil.b(cursor, "id");
-            int _cursorIndexOfRegion = CursorUtil.b(cursor, "region");
-            int _cursorIndexOfCount = CursorUtil.b(cursor, "count");
-            int _cursorIndexOfList = CursorUtil.b(cursor, "list");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(cursor, "region");
+            int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(cursor, "count");
+            int _cursorIndexOfList = CursorUtil.getColumnIndexOrThrow(cursor, "list");
             // Presized to the row count; an empty table gives an empty list, never null.
             ArrayList<FilialEntity> _result = new ArrayList<>(cursor.getCount());
 

@@ -1,8 +1,8 @@
 package app.filial;
 
-import b2.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import d8.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,18 +24,18 @@ public final class FilialReplaceCallable implements Callable<Unit> {
     public Unit call() throws Exception {
         RoomDatabase database = this.dao.database;
         // Begins the transaction; every exit path must reach the matching end in finally.
-        database.c();
+        database.beginTransaction();
 
         try {
-            this.dao.__insertAdapterOfFilialEntity.f(this.filials);
+            this.dao.__insertAdapterOfFilialEntity.insert(this.filials);
             // Marked successful only after every insert returns; if one throws, ending the
             // transaction rolls back the whole batch.
-            database.p();
+            database.setTransactionSuccessful();
             Unit result;
-            result = Unit.a;
+            result = Unit.INSTANCE;
             return result;
         } finally {
-            database.l();
+            database.endTransaction();
         }
     }
 }
