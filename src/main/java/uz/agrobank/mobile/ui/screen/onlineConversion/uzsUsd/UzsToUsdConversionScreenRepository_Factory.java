@@ -1,11 +1,11 @@
 package uz.agrobank.mobile.ui.screen.onlineConversion.uzsUsd;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Factory contract for the repository; no instance is produced here.
  */
-public final class UzsToUsdConversionScreenRepository_Factory implements Provider2 {
+public final class UzsToUsdConversionScreenRepository_Factory implements Provider {
 
     @Override
     public final Object get() {

@@ -1,11 +1,11 @@
 package uz.agrobank.mobile.ui.screen.onlineConversion.uzsUsd;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Factory contract for the view model; no instance is produced here.
  */
-public final class UzsUsdConversionScreenVM_Factory implements Provider2 {
+public final class UzsUsdConversionScreenVM_Factory implements Provider {
 
     @Override
     public final Object get() {

@@ -1,6 +1,6 @@
 package uz.agrobank.mobile.ui.screen.onlineConversion.uzsUsd;
 
-import providers.Provider2;
+import javax.inject.Provider as Provider2;
 
 public final class UzsUsdConversionScreenVM_HiltModules_KeyModule_ProvideFactory implements Provider2 {
 
