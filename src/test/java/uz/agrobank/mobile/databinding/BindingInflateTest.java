@@ -64,6 +64,9 @@ public class BindingInflateTest {
     assertAllBound(MikroqarzSecondScreenBinding.inflate(inflater));
     assertAllBound(SolmeBexCodeScreenBinding.inflate(inflater, null, false));
     assertAllBound(UniversalCardVpBinding.inflate(inflater, null, false));
+    assertAllBound(FragmentNewMainBinding.inflate(inflater));
+    assertAllBound(ItemSolbeFenWidgetBinding.inflate(inflater));
+    assertAllBound(ItemLifeHackWidgetBinding.inflate(inflater));
 
     FrameLayout parent = new FrameLayout(inflater.getContext());
     ItemSelectBinding attached = ItemSelectBinding.inflate(inflater, parent, true);
