@@ -37,11 +37,11 @@ import support.SupportRepositoryImpl as ListRepositoryImpl
 import repository2.ListRepository
 import app.card.repository.CardRepository as LoanRepository
 import card.CardRepository as LoanRepositoryImpl
-import search.MainBankCourseDao as AddressDao
-import search.PaymentMainScreenInfoDao as BranchDao
-import search.P2pMainScreenInfoDao as DocumentDao
-import search.CenterBankCourseDao as ProfileDao
-import search.BankServiceDao as SettingsDao
+import dao.AgroCourseDao as AddressDao
+import dao.PaymentLastOperationDao as BranchDao
+import dao.P2pLastOperationDao as DocumentDao
+import dao.CbCourseDao as ProfileDao
+import bankservice.BankServiceDao as SettingsDao
 import localdb.ShowCaseConfig
 import dao.P2pReceiverDao as ShowCaseDao
 import app.local.DepositLocalDataSource
@@ -516,7 +516,7 @@ class AppComponent constructor(
                 31 -> {
                     // Every DAO branch reads its DAO from the shared database of id 32 (or id 50
                     // for supportDao), so all DAOs of one database share the same instance.
-                    return component.agroRoomDatabase.get().userCardDao() as T
+                    return component.agroRoomDatabase.get().cardDao as T
                 }
                 32 -> {
                     val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
@@ -577,13 +577,13 @@ class AppComponent constructor(
                     return ContactRepositoryImpl(component.transactionDao.get()) as T
                 }
                 45 -> {
-                    return component.agroRoomDatabase.get().transactionDao as T
+                    return component.agroRoomDatabase.get().historyTransactionDao as T
                 }
                 46 -> {
                     return DepositRepositoryImpl(component.depositDao.get()) as T
                 }
                 47 -> {
-                    return component.agroRoomDatabase.get().historyDataSource as T
+                    return component.agroRoomDatabase.get().historyMonthTransactionDao as T
                 }
                 48 -> {
                     return ListRepositoryImpl(component.notificationDao.get()) as T
@@ -606,19 +606,19 @@ class AppComponent constructor(
                     return AgroSecondDatabase.INSTANCE!! as T
                 }
                 51 -> {
-                    return component.agroRoomDatabase.get().settingsDao() as T
+                    return component.agroRoomDatabase.get().bankServiceNewDao as T
                 }
                 52 -> {
-                    return component.agroRoomDatabase.get().profileDao() as T
+                    return component.agroRoomDatabase.get().cbCourseDao as T
                 }
                 53 -> {
-                    return component.agroRoomDatabase.get().addressDao() as T
+                    return component.agroRoomDatabase.get().agroCourseDao as T
                 }
                 54 -> {
-                    return component.agroRoomDatabase.get().documentDao() as T
+                    return component.agroRoomDatabase.get().p2pLastOperationDao as T
                 }
                 55 -> {
-                    return component.agroRoomDatabase.get().branchDao() as T
+                    return component.agroRoomDatabase.get().paymentLastOperationDao as T
                 }
                 56 -> {
                     // Needs the queue repository (id 57), which in turn reads queueDao (id 58), as
@@ -642,13 +642,13 @@ class AppComponent constructor(
                     return CategoryRepositoryImpl(component.categoryDao.get()) as T
                 }
                 62 -> {
-                    return component.agroRoomDatabase.get().categoryDao() as T
+                    return component.agroRoomDatabase.get().categoryDao as T
                 }
                 63 -> {
                     return HistoryLocalSourceImpl(component.insuranceDao.get()) as T
                 }
                 64 -> {
-                    return component.agroRoomDatabase.get().partnerDao() as T
+                    return component.agroRoomDatabase.get().partnerDao as T
                 }
                 65 -> {
                     return NewsSourceImpl(component.conversionDao.get()) as T
@@ -660,7 +660,7 @@ class AppComponent constructor(
                     return RequestApiImpl(AppComponent.createRepositories(component)) as T
                 }
                 68 -> {
-                    return component.agroRoomDatabase.get().showCaseDao() as T
+                    return component.agroRoomDatabase.get().p2pReceiverDao as T
                 }
                 69 -> {
                     return component.agroRoomDatabase.get().showCaseConfig() as T

@@ -19,13 +19,13 @@ import charging.ChargingMoneyRepository;
 import closedeposit.CloseDepositRepository;
 import app.contributions.ContributionsRequestService;
 import app.credit.repayment.ComponentHolder;
-import search.MainBankCourseDao;
-import search.PaymentMainScreenInfoDao;
-import search.P2pMainScreenInfoDao;
+import dao.AgroCourseDao;
+import dao.PaymentLastOperationDao;
+import dao.P2pLastOperationDao;
 import dao.MyHomeDao;
-import search.CenterBankCourseDao;
+import dao.CbCourseDao;
 import dao.SearchRepository;
-import search.BankServiceDao;
+import bankservice.BankServiceDao;
 import app.deposit.DepositDependencies;
 import depositcondition.DepositConditionRepository;
 import deposit.DepositDataHolder;
@@ -1205,10 +1205,10 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     CardBinDao accountDao = component.accountDao.get();
                     UserCardDao userDao = component.userDao.get();
                     BankServiceDao settingsDao = component.settingsDao.get();
-                    CenterBankCourseDao profileDao = component.profileDao.get();
-                    MainBankCourseDao addressDao = component.addressDao.get();
-                    P2pMainScreenInfoDao documentDao = component.documentDao.get();
-                    PaymentMainScreenInfoDao branchDao = component.branchDao.get();
+                    CbCourseDao profileDao = component.profileDao.get();
+                    AgroCourseDao addressDao = component.addressDao.get();
+                    P2pLastOperationDao documentDao = component.documentDao.get();
+                    PaymentLastOperationDao branchDao = component.branchDao.get();
                     CoroutineDispatcher requestConfig = component.requestConfig.get();
 
                     MainMenuRepository mainMenuRepository = new MainMenuRepository(
@@ -1231,10 +1231,10 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     // handed to the repository above. Whether they are shared instances depends on
                     // each provider's scope.
                     BankServiceDao settingsDao1 = appComponent.settingsDao.get();
-                    CenterBankCourseDao profileDao1 = appComponent.profileDao.get();
-                    MainBankCourseDao addressDao1 = appComponent.addressDao.get();
-                    P2pMainScreenInfoDao documentDao1 = appComponent.documentDao.get();
-                    PaymentMainScreenInfoDao branchDao1 = appComponent.branchDao.get();
+                    CbCourseDao profileDao1 = appComponent.profileDao.get();
+                    AgroCourseDao addressDao1 = appComponent.addressDao.get();
+                    P2pLastOperationDao documentDao1 = appComponent.documentDao.get();
+                    PaymentLastOperationDao branchDao1 = appComponent.branchDao.get();
                     ContributionsRequestService apiRequest = createContributionsRequestService(factory);
                     WidgetRepository appRepository = appComponent.chatRepository.get();
                     UserCardDao userDao1 = appComponent.userDao.get();
