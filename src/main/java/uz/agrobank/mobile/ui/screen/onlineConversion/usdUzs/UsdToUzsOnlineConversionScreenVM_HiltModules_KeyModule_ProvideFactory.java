@@ -3,7 +3,7 @@ package uz.agrobank.mobile.ui.screen.onlineConversion.usdUzs;
 /**
  * Supplies the fully qualified view model class name, which serves as its key.
  */
-public final class UsdToUzsOnlineConversionScreenVM_HiltModules_KeyModule_ProvideFactory implements providers.Provider2 {
+public final class UsdToUzsOnlineConversionScreenVM_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider {
 
     public static final class InstanceHolder {
         static {

@@ -1,8 +1,8 @@
 package uz.agrobank.mobile.ui.screen.onlineConversion.uzsUsd;
 
-import javax.inject.Provider as Provider2;
+import javax.inject.Provider;
 
-public final class UzsUsdConversionScreenVM_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class UzsUsdConversionScreenVM_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     @Override
     public final Object get() {
