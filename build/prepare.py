@@ -81,15 +81,20 @@ def resources(xdir):
     app_res = os.path.join(ROOT, 'src', 'main', 'res')
     fixed = os.path.join(T, 'res-fixed')
     libs = [(n, os.path.join(xdir, n)) for n, _, _ in aars()]
+    aars_list = os.path.join(ROOT, 'build', 'aars.txt')
+    fixed_stamp = fixed + '.aars.hash'
+    if os.path.isdir(fixed) and not (os.path.exists(fixed_stamp) and open(fixed_stamp).read() == tree_hash([aars_list])):
+        shutil.rmtree(fixed)
     if not os.path.isdir(fixed):
         dirs = [os.path.join(d, 'res') for _, d in libs if os.path.isdir(os.path.join(d, 'res'))]
         subprocess.run([sys.executable, os.path.join(ROOT, 'build', 'aapt_fixres.py'), fixed + '.tmp'] + dirs,
                        check=True, stdout=subprocess.DEVNULL)
         os.replace(fixed + '.tmp', fixed)
+        open(fixed_stamp, 'w').write(tree_hash([aars_list]))
     apk = os.path.join(T, 'resources.ap_')
     gen = os.path.join(T, 'generated-sources', 'r')
     stamp = os.path.join(T, 'resources.hash')
-    h = tree_hash([manifest, app_res, os.path.join(ROOT, 'build', 'prepare.py')])
+    h = tree_hash([manifest, app_res, os.path.join(ROOT, 'build', 'prepare.py'), aars_list])
     if not (os.path.exists(apk) and os.path.exists(stamp) and open(stamp).read() == h):
         pkgs = []
         for _, d in libs:
