@@ -1,20 +1,20 @@
 package repository2;
 
-import d8.Unit;
+import kotlin.Unit;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jk.SupportEntity;
+import support.SupportEntity;
 
-import z8.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ListRepository {
     Object fetch(Continuation<? super Unit> continuation);
 
     Flow<List<SupportEntity>> getAll();
 
-    Object save(ArrayList arrayList, Continuation continuation);
+    Object save(ArrayList<SupportEntity> arrayList, Continuation<? super Unit> continuation);
 }

@@ -1,12 +1,12 @@
 package app.data;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.model.EgovEntity;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Supplies notification entities as a stream and accepts submitted items.
@@ -18,5 +18,5 @@ public interface NewsSource {
      * Coroutine-style suspend signature: the result comes back through the continuation, not the
      * return value.
      */
-    Object submitNotifications(ArrayList items, Continuation continuation);
+    Object submitNotifications(ArrayList<EgovEntity> items, Continuation<? super kotlin.Unit> continuation);
 }

@@ -1,15 +1,15 @@
 package app.mapper
 
 import atm.AtmEntity
-import atm.MapItem
-import bankomats.BankomatsEntity
-import app.codec.DateUtils
-import formats.DateFormats
+import atm.Item as MapItem
+import app.entity.FilialEntity as BankomatsEntity
+import util.DateUtils
+import ui.state.DateFormats
 import app.history2.HistoryTransactionEntity
-import app.history5.InsuranceUiModels
-import jc.ILoggerFactory
-import jc.Logger
-import lc.NOPLogger
+import app.history5.HistoryListItem as InsuranceUiModels
+import org.slf4j.ILoggerFactory
+import org.slf4j.Logger
+import org.slf4j.helpers.NOPLogger
 import mapping.Converter
 import mapping.Mapper
 import support.SupportEntity
@@ -59,12 +59,12 @@ class ModelMapper(val kind: Int) :
                     count = ui.count,
                     list = ui.list?.map {
                         MapItem(
-                            iconUrl = it.iconUrl,
-                            lat = it.lat,
-                            lon = it.lon,
-                            rawSnippet = it.snippet,
-                            rawTitle = it.title,
-                            publicId = it.publicId
+                            iconUrl = it.getIconUrl(),
+                            lat = it.getLat(),
+                            lon = it.getLon(),
+                            snippett = it.snippet,
+                            titlee = it.title,
+                            publicId = it.getPublicId()
                         )
                     }
                 )
@@ -78,12 +78,12 @@ class ModelMapper(val kind: Int) :
                     count = ui.count,
                     list = ui.list?.map {
                         MapItem(
-                            iconUrl = it.iconUrl,
-                            lat = it.lat,
-                            lon = it.lon,
-                            rawSnippet = it.snippet,
-                            rawTitle = it.title,
-                            publicId = it.publicId
+                            iconUrl = it.getIconUrl(),
+                            lat = it.getLat(),
+                            lon = it.getLon(),
+                            snippett = it.snippet,
+                            titlee = it.title,
+                            publicId = it.getPublicId()
                         )
                     }
                 )
@@ -107,7 +107,7 @@ class ModelMapper(val kind: Int) :
                 // cannot restore it.
                 entity as HistoryTransactionEntity
                 return InsuranceUiModels.TransactionRow(
-                    uniqueId = entity.uniqueId,
+                    uniqueId = entity.id,
                     card = entity.card,
                     tranType = entity.tranType,
                     tranCat = entity.tranCat,
@@ -150,8 +150,8 @@ class ModelMapper(val kind: Int) :
                             iconUrl = it.iconUrl,
                             lat = it.lat,
                             lon = it.lon,
-                            snippet = it.rawSnippet,
-                            title = it.rawTitle,
+                            snippet = it.snippett,
+                            title = it.titlee,
                             publicId = it.publicId
                         )
                     }
@@ -169,8 +169,8 @@ class ModelMapper(val kind: Int) :
                             iconUrl = it.iconUrl,
                             lat = it.lat,
                             lon = it.lon,
-                            snippet = it.rawSnippet,
-                            title = it.rawTitle,
+                            snippet = it.snippett,
+                            title = it.titlee,
                             publicId = it.publicId
                         )
                     }
@@ -184,14 +184,14 @@ class ModelMapper(val kind: Int) :
                 return UiSupport(
                     id = entity.id,
                     order = entity.order,
-                    title = Title(entity.title, Color(entity.titleDark, entity.titleLight)),
+                    title = Title(entity.titleValue.orEmpty(), Color(entity.titleColorDark.orEmpty(), entity.titleColorLight.orEmpty())),
                     icon = Icon(
-                        entity.iconDark,
-                        entity.icon,
-                        Color(entity.iconDarkColor, entity.iconLightColor)
+                        entity.iconDarkLink.orEmpty(),
+                        entity.iconLink.orEmpty(),
+                        Color(entity.iconColorDark.orEmpty(), entity.iconColorLight.orEmpty())
                     ),
                     windows = entity.windows,
-                    value = Action(entity.actionType, entity.actionValue)
+                    action = Action(entity.actionType.orEmpty(), entity.actionValue.orEmpty())
                 )
             }
         }
@@ -205,9 +205,9 @@ class ModelMapper(val kind: Int) :
                 // through from the date parse.
                 obj as TransactionResponse
                 return HistoryTransactionEntity(
-                    uniqueId = obj.uniqueId ?: "",
+                    id = obj.uniqueId ?: "",
                     card = obj.card ?: "",
-                    cardUuid = obj.cardUuid ?: "",
+                    cardUUID = obj.cardUuid ?: "",
                     tranType = obj.tranType ?: "",
                     tranCat = obj.tranCat ?: "",
                     tranTypeTitleRu = obj.tranTypeTitle?.ru ?: "",
@@ -280,9 +280,9 @@ class ModelMapper(val kind: Int) :
                 val serviceData = obj.data?.serviceData?.let {
                     UiServiceData(
                         id = it.id ?: "",
-                        oferta = it.oferta,
+                        offerta = it.oferta,
                         method = it.method ?: "",
-                        formValues = (it.fields ?: emptyList()).map { field ->
+                        fields = (it.fields ?: emptyList()).map { field ->
                             UiServiceFields(
                                 field.minLength ?: 0,
                                 field.mask,
@@ -302,9 +302,9 @@ class ModelMapper(val kind: Int) :
                             )
                         }
                     )
-                } ?: UiServiceData(formValues = emptyList())
+                } ?: UiServiceData(fields = emptyList())
                 return UiInsuranceDetails(
-                    fieldsValue = fieldValues,
+                    fieldValues = fieldValues,
                     serviceData = serviceData
                 )
             }
@@ -316,15 +316,15 @@ class ModelMapper(val kind: Int) :
                 return UiMyGovService(
                     id = obj.id,
                     title = obj.title ?: "",
-                    isMain = obj.isMain,
-                    bgImage = obj.bgImage,
-                    fontColor = obj.fontColor,
+                    is_main = obj.is_main,
+                    bg_image = obj.bg_image,
+                    font_color = obj.font_color,
                     order = obj.order,
                     description = obj.description,
                     icon = obj.icon ?: "",
                     isOneId = obj.isOneId,
                     status = obj.status ?: "",
-                    message = obj.statusMessage ?: ""
+                    statusMessage = obj.statusMessage ?: ""
                 )
             }
         }

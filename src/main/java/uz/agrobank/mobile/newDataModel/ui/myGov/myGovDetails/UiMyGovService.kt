@@ -18,16 +18,16 @@ data class UiMyGovService(
      * swapping arguments still compiles silently, so match names carefully.
      */
     constructor(
-        id: Int,
-        is_main: Int,
+        uid: Int,
+        main: Int,
         order: Int,
-        isOneId: Boolean?,
+        check: Boolean?,
         title: String,
         icon: String?,
-        bg_image: String?,
-        font_color: String?,
+        bgImage: String?,
+        fontColor: String?,
         description: String?,
         status: String?,
         statusMessage: String?,
-    ) : this(id, title, icon, bg_image, font_color, is_main, order, description, isOneId, status, statusMessage)
+    ) : this(uid, title, icon, bgImage, fontColor, main, order, description, check, status, statusMessage)
 }
