@@ -208,4 +208,40 @@ public abstract class AppPreferences extends StoredSettings {
     public abstract void clearSession();
 
     public abstract void clearAll();
+
+    /**
+     * The app theme the user picked ("light", "night" or "default"), read at start; the same
+     * stored entry as isDarkModeMain.
+     */
+    public String getDistrict() {
+        return isDarkModeMain();
+    }
+
+    public void setDistrict(String v) {
+        setDarkModeMain(v);
+    }
+
+    /**
+     * The device fingerprint worked out once at the first start (blank until then); the same
+     * stored entry as fingerPrint.
+     */
+    public String getSessionStartTime() {
+        return getFingerPrint();
+    }
+
+    public void setSessionStartTime(String v) {
+        setFingerPrint(v);
+    }
+
+    /**
+     * The device id worked out once at the first start (blank until then); the same stored entry
+     * as deviceId.
+     */
+    public String getIncome() {
+        return getDeviceId();
+    }
+
+    public void setIncome(String v) {
+        setDeviceId(v);
+    }
 }

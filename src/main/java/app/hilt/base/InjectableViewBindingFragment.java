@@ -75,7 +75,7 @@ public abstract class InjectableViewBindingFragment<VB extends androidx.viewbind
 
     public InjectableViewBindingFragment(DataHolder.BindingInflater bindingInflater) {
         // The unchecked cast relies on the binding inflater also being a q_2 of the needed shape.
-        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (q_2) bindingInflater);
+        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) bindingInflater);
     }
 
     @Override

@@ -1,0 +1,11 @@
+package app.hilt.fragment
+
+import app.prefs2.AppPreferences
+
+/**
+ * A screen injected through [ComponentInjector] by its Hilt base: the component hands it the app's
+ * settings store on first attach.
+ */
+abstract class ComponentHolder : HiltInjectedFragment() {
+    lateinit var localStorage: AppPreferences
+}
