@@ -9,4 +9,8 @@ interface Converter {
 
     @Suppress("UNCHECKED_CAST")
     fun <T> mapList(list: List<Any>): List<T> = list.map { convert(it) as T }
+
+    /** Converts every non-null element into a new ArrayList, in order. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> convertAll(list: List<*>): ArrayList<T> = list.filterNotNull().mapTo(ArrayList()) { convert(it) as T }
 }

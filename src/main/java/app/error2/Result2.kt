@@ -3,8 +3,8 @@ package app.error2
 data class Result2<T>(
         val status:Int,
         val data:T?,
-        val dataError: DataError?,
-        val networkError: NetworkError?,
+        val dataError: DataError? = null,
+        val networkError: NetworkError? = null,
         val code:Int,
         val message:String
 ){

@@ -9,4 +9,6 @@ import java.io.Serializable
  */
 data class Options(
     @SerializedName("active") @Expose val active: Boolean? = false,
+    @SerializedName("topUpAllowed") @Expose val topUpAllowed: Boolean? = false,
+    @SerializedName("transferAllowed") @Expose val transferAllowed: Boolean? = false,
 ) : Serializable
