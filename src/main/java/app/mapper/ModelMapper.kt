@@ -316,9 +316,9 @@ class ModelMapper(val kind: Int) :
                 return UiMyGovService(
                     id = obj.id,
                     title = obj.title ?: "",
-                    is_main = obj.is_main,
-                    bg_image = obj.bg_image,
-                    font_color = obj.font_color,
+                    is_main = obj.isMain,
+                    bg_image = obj.bgImage,
+                    font_color = obj.fontColor,
                     order = obj.order,
                     description = obj.description,
                     icon = obj.icon ?: "",

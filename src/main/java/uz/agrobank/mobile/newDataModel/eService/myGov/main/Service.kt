@@ -21,10 +21,10 @@ data class Service(
     val description: String? = "",
     @SerializedName("font_color")
     @Expose
-    val font_color: String? = "",
+    val fontColor: String? = "",
     @SerializedName("bg_image")
     @Expose
-    val bg_image: String? = "",
+    val bgImage: String? = "",
     @SerializedName("icon")
     @Expose
     val icon: String? = "",
@@ -33,7 +33,7 @@ data class Service(
     val order: Int = 0,
     @SerializedName("is_main")
     @Expose
-    val is_main: Int = 0,
+    val isMain: Int = 0,
     @SerializedName("isOneId")
     @Expose
     val isOneId: Boolean? = false,
