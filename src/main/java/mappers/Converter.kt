@@ -7,6 +7,5 @@ package mappers
 interface Converter {
     fun mapDomainToUi(value: Any?): Any?
 
-    @Suppress("UNCHECKED_CAST")
-    fun <T> mapList(list: List<Any>): ArrayList<T> = list.mapTo(ArrayList()) { mapDomainToUi(it) as T }
+    fun mapList(list: List<Any>): ArrayList<Any?> = list.mapTo(ArrayList()) { mapDomainToUi(it) }
 }

@@ -1,20 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.mapping
 
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
-import app.codec.DateUtils
-import app.documents.DocumentInfo2
-import app.documents.DocumentList
+import util.DateUtils
+import app.documents.DocumentInfo as DocumentInfo2
+import app.documents.Data as DocumentList
 import app.documents.DocumentResponse
 import app.history2.HistoryMonthTransactionEntity
 import app.history5.HistoryListItem
-import app.history5.HistoryMonthTransaction
+import app.history5.UiHistoryMonthTransaction as HistoryMonthTransaction
 import app.myid.MyIdConfig
 import atm.AtmEntity
-import atm.MapItem
-import bankomats.BankomatsEntity
-import coroutines.CoroutineState
-import dates.DateFormats
+import atm.Item as MapItem
+import app.entity.FilialEntity as BankomatsEntity
+import kotlinx.coroutines.internal.DispatchedContinuation as CoroutineState
+import ui.state.DateFormats
 import identification.ScreenMode
 import kotlin.coroutines.Continuation
 import mappers.Converter
@@ -53,9 +54,9 @@ class ResponseMapper(val kind: Int = 1) : Mapper, Converter {
                 card = model.card.orEmpty(),
                 tranType = model.tranType.orEmpty(),
                 tranCat = model.tranCat.orEmpty(),
-                titleRu = model.tranTypeTitle?.ru.orEmpty(),
-                titleEn = model.tranTypeTitle?.en.orEmpty(),
-                titleUz = model.tranTypeTitle?.uz.orEmpty(),
+                tranTypeTitleRu = model.tranTypeTitle?.ru.orEmpty(),
+                tranTypeTitleEn = model.tranTypeTitle?.en.orEmpty(),
+                tranTypeTitleUz = model.tranTypeTitle?.uz.orEmpty(),
                 tranTypeCode = model.tranTypeCode.orEmpty(),
                 merchantId = model.merchantId.orEmpty(),
                 terminalId = model.terminalId.orEmpty(),
@@ -65,13 +66,13 @@ class ResponseMapper(val kind: Int = 1) : Mapper, Converter {
                     // The raw date wins when present; otherwise formattedDate is rewritten from
                     // formattedDateFormat into dateFormat, so the date field keeps one layout. If
                     // both are null, the result is an empty string.
-                    DateUtils.reformat(
+                    DateUtils.convertFormat(
                         it,
                         DateFormats.formattedDateFormat,
                         DateFormats.dateFormat
                     )
                 }.orEmpty(),
-                timestamp = DateUtils.toMillis(
+                dateLong = DateUtils.parseToMillis(
                     model.date ?: model.formattedDate,
                     model.date?.let { DateFormats.dateFormat } ?: DateFormats.formattedDateFormat
                 ),
@@ -84,9 +85,9 @@ class ResponseMapper(val kind: Int = 1) : Mapper, Converter {
                 sender = model.sender.orEmpty(),
                 icon = model.icon.orEmpty(),
                 statusText = model.statusText.orEmpty(),
-                statusTitleRu = model.status?.ru.orEmpty(),
-                statusTitleEn = model.status?.en.orEmpty(),
-                statusTitleUz = model.status?.uz.orEmpty(),
+                statusRu = model.status?.ru.orEmpty(),
+                statusEn = model.status?.en.orEmpty(),
+                statusUz = model.status?.uz.orEmpty(),
                 statusColor = model.statusColor.orEmpty()
             )
         }
@@ -118,8 +119,8 @@ class ResponseMapper(val kind: Int = 1) : Mapper, Converter {
             SupportEntity(
                 order = model.order ?: 4,
                 titleValue = model.title?.value ?: "",
-                titleLightColor = model.title?.color?.light ?: "",
-                titleDarkColor = model.title?.color?.dark ?: "",
+                titleColorLight = model.title?.color?.light ?: "",
+                titleColorDark = model.title?.color?.dark ?: "",
                 iconDarkLink = model.icon?.darkLink ?: "",
                 iconLink = model.icon?.link ?: "",
                 iconColorDark = model.icon?.color?.dark ?: "",
@@ -200,8 +201,8 @@ class ResponseMapper(val kind: Int = 1) : Mapper, Converter {
                         iconUrl = it.iconUrl,
                         lon = it.lon,
                         lat = it.lat,
-                        snippet = it.snippet,
-                        title = it.title,
+                        snippet = it.snippett,
+                        title = it.titlee,
                         publicId = it.publicId
                     )
                 },
@@ -219,8 +220,8 @@ class ResponseMapper(val kind: Int = 1) : Mapper, Converter {
                         iconUrl = it.iconUrl,
                         lon = it.lon,
                         lat = it.lat,
-                        snippet = it.snippet,
-                        title = it.title,
+                        snippet = it.snippett,
+                        title = it.titlee,
                         publicId = it.publicId,
                         regionId = model.id.toInt(),
                         region = model.region
@@ -252,8 +253,8 @@ class ResponseMapper(val kind: Int = 1) : Mapper, Converter {
                         iconUrl = it.iconUrl,
                         lon = it.lon,
                         lat = it.lat,
-                        snippet = it.snippet,
-                        title = it.title,
+                        snippett = it.snippet,
+                        titlee = it.title,
                         publicId = it.publicId
                     )
                 },
@@ -271,8 +272,8 @@ class ResponseMapper(val kind: Int = 1) : Mapper, Converter {
                         iconUrl = it.iconUrl,
                         lon = it.lon,
                         lat = it.lat,
-                        snippet = it.snippet,
-                        title = it.title,
+                        snippett = it.snippet,
+                        titlee = it.title,
                         publicId = it.publicId
                     )
                 },
@@ -347,7 +348,7 @@ class ResponseMapper(val kind: Int = 1) : Mapper, Converter {
 
             // The screen choice depends only on entryType and the sdkHash, dateOfBirth and
             // passportData values. A valid sdkHash skips the date and passport checks entirely.
-            val screenClass = when (config.entryType) {
+            val screenClass = when (ScreenMode.of(config.entryType)) {
                 ScreenMode.DOCUMENT_AND_FACE -> if (isSdkHashValid(config.sdkHash)) {
                     IdentificationScreen::class.java
                 } else if (ViewUtils.isDateValid(config.dateOfBirth) && ViewUtils.isDateInRange(config.dateOfBirth)

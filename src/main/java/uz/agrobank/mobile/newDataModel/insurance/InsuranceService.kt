@@ -20,10 +20,10 @@ data class InsuranceService(
     val icon: String?,
     @SerializedName("bg_image")
     @Expose
-    val bg_image: String?,
+    val bgImage: String?,
     @SerializedName("bg_color")
     @Expose
-    val bg_color: String?,
+    val bgColor: String?,
     @SerializedName("description")
     @Expose
     val description: String?,
