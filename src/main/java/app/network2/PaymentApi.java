@@ -165,4 +165,8 @@ public interface PaymentApi {
 
     @POST("v1/credit/payinfo")
     Object getCreditInfo(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super Response<CreditInfo>> continuation);
+
+    /** Sends a payment's receipt (kassa_id) to an e-mail address once the captcha (captcha_id) is solved. */
+    @POST("v1/pay/pdf/email")
+    Object checkEmail(@Header("x-component-code") String str, @Body JsonObject jsonObject, Continuation<? super Response<JsonObject>> continuation);
 }

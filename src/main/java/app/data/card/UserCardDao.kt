@@ -12,6 +12,9 @@ interface UserCardDao {
 
     fun getHumoCards(): ArrayList<Card?>?
 
+    /** The stored cards in the order of [getAll] (main cards first), without empty rows. */
+    fun getRecentUserCards(): List<Card> = getAll().orEmpty().filterNotNull()
+
     fun deleteByUuid(uuid: String)
 
     suspend fun insertCard(card: Card)

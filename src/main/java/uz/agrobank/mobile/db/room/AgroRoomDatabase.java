@@ -87,6 +87,9 @@ public abstract class AgroRoomDatabase extends RoomDatabase {
 
   public abstract HistoryMonthDao getHistoryMonthDao();
 
+  /** The e-government services list (table egov_list). */
+  public abstract conversiondb.ConversionDao conversionDao();
+
   /**
    * Shared holder for a single database instance; it is a public non-final field, so nothing here
    * prevents it being reassigned or read before set.

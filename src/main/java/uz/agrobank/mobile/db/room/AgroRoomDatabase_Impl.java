@@ -85,6 +85,8 @@ final public class AgroRoomDatabase_Impl extends uz.agrobank.mobile.db.room.Agro
    */
   public volatile HistoryTransactionDao historyTransactionDao;
 
+  public volatile conversiondb.ConversionDao conversionDao;
+
   public volatile MonthTransactionDaoImpl historyMonthTransactionDao;
 
   public volatile CategoryDaoImpl categoryDao;
@@ -1493,6 +1495,20 @@ final public class AgroRoomDatabase_Impl extends uz.agrobank.mobile.db.room.Agro
           historyMonthDao = new HistoryMonthDaoImpl(this);
         }
         return historyMonthDao;
+      }
+    }
+  }
+
+  @Override
+  public final conversiondb.ConversionDao conversionDao() {
+    if (conversionDao != null) {
+      return conversionDao;
+    } else {
+      synchronized(this) {
+        if(conversionDao == null) {
+          conversionDao = new conversiondb.ConversionDaoImpl(this);
+        }
+        return conversionDao;
       }
     }
   }
