@@ -1,0 +1,7 @@
+package app.hilt.fragment
+
+/**
+ * A screen injected through [SimpleComponent] by [HiltSimpleFragment]; it takes nothing from the
+ * graph.
+ */
+abstract class SimpleInjectable : HiltSimpleFragment()

@@ -1,0 +1,7 @@
+package injection
+
+/**
+ * A bottom sheet injected through [FragmentInjector] by [InjectableBottomSheetFragment]; it takes
+ * nothing from the graph.
+ */
+abstract class InjectedBottomSheet : InjectableBottomSheetFragment()
