@@ -58,7 +58,38 @@ final class AuthHandler {
         server.get("v1/auth/getoferta", c -> obj("title", c.store.data.getAsJsonObject("oferta").get("title"),
                 "oferta", c.store.data.getAsJsonObject("oferta").get("text"), "support", new JsonArray()));
         server.get("v1/auth/getPublic", c -> ok(obj("server_public_key", "", "sign", false)));
-        server.get("v1/settings/checkupdate", c -> ok(obj("version", s(c.store.data, "appVersion"), "update", false)));
+        server.get("v1/settings/checkupdate", AuthHandler::checkUpdate);
+    }
+
+    /**
+     * The update check as the splash screen reads it: the client's version (header App-Version, or
+     * the current one when it sends none) is below the lowest version still served -> requiredUpdate
+     * with the store page; minVersion and the release notes of the current version come along.
+     */
+    private static JsonObject checkUpdate(Call c) {
+        JsonObject d = c.store.data;
+        String current = s(d, "appVersion");
+        String min = d.has("minAppVersion") ? s(d, "minAppVersion") : current;
+        String client = c.header("App-Version");
+        if (client == null || client.isEmpty()) client = current;
+        JsonArray notes = d.has("releaseNotes") ? d.getAsJsonArray("releaseNotes") : new JsonArray();
+        return ok(obj("version", current, "minVersion", min, "requiredUpdate", compareVersions(client, min) < 0,
+                "storeRedirectUrl", s(d, "storeUrl"), "releaseNotes", obj("textRu", notes)));
+    }
+
+    /** Dotted versions compared number by number ("1.10.0" > "1.9.3"); missing parts count as 0. */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? part(x[i]) : 0, q = i < y.length ? part(y[i]) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
+    }
+
+    private static int part(String s) {
+        String digits = s.replaceAll("\\D", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
     private static String smsToken(Call c) {
