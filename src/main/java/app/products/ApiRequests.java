@@ -2,17 +2,14 @@ package app.products;
 
 import com.google.gson.JsonObject;
 
-import app.injection.p2pPhoneInfo.SendSmsCoroutine;
+import kotlinx.coroutines.Dispatchers;
 
-import app.velvitro.insurance.SetGuarantorContinuation;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.remote.RemoteDataSource;
 
 import kotlinx.coroutines.flow.Flow;
 
-import app.mapping.q0_2;
-
-import z8.p0_2;
 
 /**
  * Wraps remote calls as flows built from coroutine blocks.
@@ -28,11 +25,11 @@ public final class ApiRequests {
     public Flow postRequest(String type, String path, JsonObject jsonObject) {
         // The block is wrapped as a flow and passed with q0_2.c to the helper; the type argument
         // is forwarded unchanged.
-        return ii.f_2.w(new p0_2<>(new SendSmsCoroutine(this, type, path, jsonObject, null)), q0_2.c);
+        return FlowKt.flowOn(ApiRequestFlows.sendSms(this, type, path, jsonObject), Dispatchers.getIO());
     }
 
     public Flow postRequestWithType(String path, JsonObject jsonObject) {
         // Same shape as postRequest, but with a fixed "P3.1" type and an empty string argument.
-        return ii.f_2.w(new p0_2<>(new SetGuarantorContinuation(this, "P3.1", path, "", jsonObject, null)), q0_2.c);
+        return FlowKt.flowOn(ApiRequestFlows.setGuarantor(this, "P3.1", path, "", jsonObject), Dispatchers.getIO());
     }
 }
