@@ -36,7 +36,7 @@ suspend fun VirtualCardsNewCoroutine(
         list?.data?.result?.let {
             // Missing fields become empty strings and a missing id becomes 0, so saved items never
             // hold nulls.
-            repository.virtualCardLocalDS.save(it.map { vCard ->
+            repository.virtualCardLocalDS.insertShowcaseVirtualEntitiesNew(it.map { vCard ->
                 VirtualCardItem(
                     vCard.bgColor ?: "",
                     vCard.bgImg ?: "",

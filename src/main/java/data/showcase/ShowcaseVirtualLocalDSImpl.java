@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * The device's cache of the showcase's virtual-card offers.
  */
-public final class ShowcaseVirtualLocalDSImpl {
+public final class ShowcaseVirtualLocalDSImpl implements app.local.VirtualCardLocalDataSource {
     public final VirtualCardDao dao;
 
     public ShowcaseVirtualLocalDSImpl(VirtualCardDao dao) {

@@ -1,0 +1,7 @@
+package localsourceimpl
+
+import app.local.DepositLocalDataSource
+import deposit.DepositDao
+
+/** The deposit-offer cache on the showcase deposit table. */
+class DepositLocalDataSourceImpl(val dao: DepositDao) : DepositLocalDataSource
