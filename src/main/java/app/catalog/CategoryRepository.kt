@@ -3,7 +3,7 @@ package app.catalog
 import app.transactions.HistoryDataSource
 import kotlinx.coroutines.flow.Flow
 import payment.dao.CategoryDao
-import payment.model.Category
+import entity.Category
 
 /**
  * Repositório de categorias que delega todas as operações ao [CategoryDao].

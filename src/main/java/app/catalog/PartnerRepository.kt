@@ -3,7 +3,7 @@ package app.catalog
 import app.transactions.HistoryLocalSource
 import kotlinx.coroutines.flow.Flow
 import payment.dao.PartnerDao
-import payment.model.Partner
+import entity.Partner
 
 /**
  * Repositório de parceiros que delega todas as operações ao [PartnerDao].
@@ -19,7 +19,7 @@ class PartnerRepository(
      * @param id Identificador repassado ao DAO
      * @return Lista de [Partner]
      */
-    override fun getTransactionsSync(id: Int): List<Partner> = partnerDao.getTransactionsSync(id)
+    override fun getTransactionsSync(id: Int): List<Partner> = partnerDao.getPartnersByCategory(id)
 
     /**
      * Observa os parceiros associados ao identificador como [Flow].
@@ -27,7 +27,7 @@ class PartnerRepository(
      * @param id Identificador repassado ao DAO
      * @return [Flow] de lista de parceiros
      */
-    override fun observeTransactionsFlow(id: Int): Flow<List<Partner>> = partnerDao.observeTransactionsFlow(id)
+    override fun observeTransactionsFlow(id: Int): Flow<List<Partner>> = partnerDao.getPartnersByCategoryFlow(id)
 
     /**
      * Substitui os parceiros associados ao identificador pela nova lista.
@@ -43,6 +43,6 @@ class PartnerRepository(
         // duplicates or an empty list are treated is decided only by the DAO. This method adds no
         // transaction or validation of its own. Callers wanting both parts to succeed or fail
         // together must rely on the DAO.
-        partnerDao.replaceTransactions(id, list)
+        partnerDao.clearAndInsertPartnersByCategoryId(id, list)
     }
 }

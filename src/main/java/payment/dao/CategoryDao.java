@@ -1,6 +1,9 @@
 package payment.dao;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import entity.Category;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,11 +15,11 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface CategoryDao {
 
-    Flow getTopLevelCategories();
+    Flow<List<Category>> getTopLevelCategories();
 
-    Flow getEnabledTopLevelCategories();
+    Flow<List<Category>> getEnabledTopLevelCategories();
 
-    Flow getChildCategories(int parentId);
+    Flow<List<Category>> getChildCategories(int parentId);
 
     /**
      * Suspend-style count: returns either the result or a suspension marker through the

@@ -28,16 +28,16 @@ public final class PartnerByCategoryQuery implements Callable {
     public Object call() throws Exception {
         RoomDatabase roomDatabase = daoImpl.db;
 
-        Cursor cursor = DBUtil.b(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
             // Columns are found by name, so the query must select all seven partner columns.
-            int columnIndexOrThrow = CursorUtil.b(cursor, "id");
-            int columnIndexOrThrow2 = CursorUtil.b(cursor, "partnerName");
-            int columnIndexOrThrow3 = CursorUtil.b(cursor, "categoryId");
-            int columnIndexOrThrow4 = CursorUtil.b(cursor, "icon");
-            int columnIndexOrThrow5 = CursorUtil.b(cursor, "partnerOrder");
-            int columnIndexOrThrow6 = CursorUtil.b(cursor, "localOrder");
-            int columnIndexOrThrow7 = CursorUtil.b(cursor, "status");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "partnerName");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "partnerOrder");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "localOrder");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "status");
             
             ArrayList arrayList = new ArrayList(cursor.getCount());
 

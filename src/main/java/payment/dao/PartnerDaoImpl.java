@@ -40,20 +40,20 @@ public final class PartnerDaoImpl implements PartnerDao {
     @Override
     public ArrayList getPartnersByCategory(int categoryId) {
         String sql = "SELECT * FROM payment_partners Where categoryId=? ORDER BY partnerOrder OR localOrder ASC";
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(1, sql);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
         query.bindLong(1, categoryId);
         RoomDatabase db = this.db;
-        db.b();
+        db.assertNotSuspendingTransaction();
         // The query is used once here, so it is released in the finally right after the cursor.
-        Cursor cursor = DBUtil.b(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
-            int columnIndexOrThrow = CursorUtil.b(cursor, "id");
-            int columnIndexOrThrow2 = CursorUtil.b(cursor, "partnerName");
-            int columnIndexOrThrow3 = CursorUtil.b(cursor, "categoryId");
-            int columnIndexOrThrow4 = CursorUtil.b(cursor, "icon");
-            int columnIndexOrThrow5 = CursorUtil.b(cursor, "partnerOrder");
-            int columnIndexOrThrow6 = CursorUtil.b(cursor, "localOrder");
-            int columnIndexOrThrow7 = CursorUtil.b(cursor, "status");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "partnerName");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "partnerOrder");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "localOrder");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "status");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             // An unknown category id gives an empty list, not null.
             while (cursor.moveToNext()) {
@@ -100,7 +100,7 @@ public final class PartnerDaoImpl implements PartnerDao {
         // The Flow re-runs this query whenever payment_partners changes, including the delete step
         // of a clear-and-insert.
         String sql = "SELECT * FROM payment_partners Where categoryId=? ORDER BY partnerOrder OR localOrder ASC";
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(1, sql);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
         query.bindLong(1, categoryId);
         Callable callableFn = new PartnerByCategoryQuery(this, query);
         return CoroutinesRoom.createFlow(db, false, new String[]{"payment_partners"}, callableFn);
@@ -110,13 +110,13 @@ public final class PartnerDaoImpl implements PartnerDao {
     public Object insertPartners(List partnerList, ClearAndInsertPartnersContinuation continuation) {
         // Inserts only; rows with an existing id are replaced and other rows are untouched.
         Callable callable = new PartnerInsertCallable(this, partnerList);
-        return CoroutinesRoom.e(db, callable, continuation);
+        return CoroutinesRoom.execute(db, true, callable, continuation);
     }
 
     public Object deletePartnersByCategory(int categoryId, ClearAndInsertPartnersContinuation continuation) {
         // Deletes every partner in the category; an id with no rows deletes nothing and still
         // succeeds.
         Callable callable = new PartnerDeleteCallable(this, categoryId);
-        return CoroutinesRoom.e(db, callable, continuation);
+        return CoroutinesRoom.execute(db, true, callable, continuation);
     }
 }

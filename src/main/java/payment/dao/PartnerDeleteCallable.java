@@ -23,18 +23,18 @@ public final class PartnerDeleteCallable implements Callable {
     @Override
     public Object call() throws Exception {
         PartnerDeleteQuery deleteQuery = daoImpl.partnerDeleteQuery;
-        SupportSQLiteStatement statement = deleteQuery.a();
+        SupportSQLiteStatement statement = deleteQuery.acquire();
         // The id is bound before the write begins; the statement is reused, so each call rebinds
         // it.
         statement.bindLong(1, categoryId);
         RoomDatabase roomDatabase = daoImpl.db;
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
-            statement.q();
-            roomDatabase.p();
+            statement.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
             // The statement is handed back only after the end step, so it is never reused while
             // this write is still open.
             deleteQuery.release(statement);

@@ -12,7 +12,7 @@ public final class PartnerDeleteQuery extends SharedSQLiteStatement {
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         return "DELETE FROM payment_partners Where categoryId=?";
     }
 }

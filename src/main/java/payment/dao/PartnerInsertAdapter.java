@@ -16,7 +16,7 @@ public final class PartnerInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // OR REPLACE lets a reinsert with the same id overwrite the stored partner.
         return "INSERT OR REPLACE INTO `payment_partners` (`id`,`partnerName`,`categoryId`,`icon`,`partnerOrder`,`localOrder`,`status`) VALUES (?,?,?,?,?,?,?)";
     }

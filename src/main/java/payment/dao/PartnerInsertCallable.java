@@ -20,14 +20,14 @@ public final class PartnerInsertCallable implements Callable {
     @Override
     public Object call() throws Exception {
         RoomDatabase roomDatabase = daoImpl.db;
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
-            daoImpl.partnerInsertAdapter.f(partners);
-            roomDatabase.p();
+            daoImpl.partnerInsertAdapter.insert(partners);
+            roomDatabase.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
             // Runs even when an insert throws, so the database is not left mid-operation.
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 }
