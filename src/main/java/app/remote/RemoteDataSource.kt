@@ -50,4 +50,20 @@ class RemoteDataSource(
     val virtualCardService: VirtualCardService,
     val syvaZaService: SyvaZaApi,
     val notificationService: NotificationApi
-)
+) {
+
+    /**
+     * The Humo wallet's card information (paymentService.getTorviNoInfo through
+     * HumoCardContinuation; the card number goes as the component code, the body unchanged), as a
+     * Resource: the answer's body on success, the server's error text (or the network failure)
+     * otherwise.
+     */
+    suspend fun getHumoInfo(cardNumber: String, body: com.google.gson.JsonObject): app.common.Resource<uz.agrobank.mobile.newDataModel.torviNo.torviNoInfo.TorviNoInfo> =
+        try {
+            val response = HumoCardContinuation(this, cardNumber, body)()
+            if (response.isSuccessful) app.common.Resource.success(response.body())
+            else app.common.Resource.error(response.errorBody()?.string()?.takeIf { it.isNotBlank() } ?: response.message())
+        } catch (e: java.io.IOException) {
+            app.common.Resource.error(e.message)
+        }
+}

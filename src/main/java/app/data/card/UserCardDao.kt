@@ -15,6 +15,14 @@ interface UserCardDao {
     /** The stored cards in the order of [getAll] (main cards first), without empty rows. */
     fun getRecentUserCards(): List<Card> = getAll().orEmpty().filterNotNull()
 
+    /**
+     * Marks whether a card still waits for its e-mailed receipt to be checked; kept beside the
+     * table (user_all_cards has no column for it), for the life of the process.
+     */
+    suspend fun setCardsIsNeedCheckingEmail(uuid: String, isNeedCheckingEmail: Boolean)
+
+    fun isNeedCheckingEmail(uuid: String): Boolean
+
     fun deleteByUuid(uuid: String)
 
     suspend fun insertCard(card: Card)

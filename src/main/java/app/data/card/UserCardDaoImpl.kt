@@ -1384,4 +1384,13 @@ class UserCardDaoImpl(
             })
         return _result
     }
+
+    /** Cards whose e-mailed receipt still waits to be checked (not a column of the table). */
+    private val cardsNeedCheckingEmail: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
+    override suspend fun setCardsIsNeedCheckingEmail(uuid: String, isNeedCheckingEmail: Boolean) {
+        if (isNeedCheckingEmail) cardsNeedCheckingEmail.add(uuid) else cardsNeedCheckingEmail.remove(uuid)
+    }
+
+    override fun isNeedCheckingEmail(uuid: String): Boolean = uuid in cardsNeedCheckingEmail
 }
