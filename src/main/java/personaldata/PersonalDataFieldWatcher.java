@@ -32,6 +32,6 @@ public final class PersonalDataFieldWatcher implements TextWatcher {
         // model is used.
         int marker = PersonalDataScreen.initMarker;
         // The edited text replaces the first-name input's value
-        this.screen.getViewModel().validateInputs(String.valueOf(((PersonalDataScreenBinding) this.screen.getBinding()).inputLayout.editText.getText()), String.valueOf(charSequence), String.valueOf(((PersonalDataScreenBinding) this.screen.getBinding()).lastNameInput.getText()), String.valueOf(((PersonalDataScreenBinding) this.screen.getBinding()).middleNameInput.getText()), this.screen.formData);
+        this.screen.getViewModel().validateInputs(String.valueOf(((PersonalDataScreenBinding) this.screen.getBinding()).inputLayout.getEditText().getText()), String.valueOf(charSequence), String.valueOf(((PersonalDataScreenBinding) this.screen.getBinding()).lastNameInput.getText()), String.valueOf(((PersonalDataScreenBinding) this.screen.getBinding()).middleNameInput.getText()), this.screen.formData);
     }
 }

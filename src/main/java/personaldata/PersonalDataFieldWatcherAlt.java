@@ -30,6 +30,6 @@ public final class PersonalDataFieldWatcherAlt implements TextWatcher {
         // Touches the static field so the screen class is initialised before validation runs.
         int marker = PersonalDataScreen.initMarker;
         // The edited text replaces the last-name input's value
-        this.screen.getViewModel().validateInputs(String.valueOf(((PersonalDataScreenBinding) this.screen.getBinding()).inputLayout.editText.getText()), String.valueOf(((PersonalDataScreenBinding) this.screen.getBinding()).firstNameInput.getText()), String.valueOf(charSequence), String.valueOf(((PersonalDataScreenBinding) this.screen.getBinding()).middleNameInput.getText()), this.screen.formData);
+        this.screen.getViewModel().validateInputs(String.valueOf(((PersonalDataScreenBinding) this.screen.getBinding()).inputLayout.getEditText().getText()), String.valueOf(((PersonalDataScreenBinding) this.screen.getBinding()).firstNameInput.getText()), String.valueOf(charSequence), String.valueOf(((PersonalDataScreenBinding) this.screen.getBinding()).middleNameInput.getText()), this.screen.formData);
     }
 }

@@ -1,9 +1,8 @@
 package support
 
 import app.support2.SupportDao
-import entity.SupportEntity
 import repository2.ListRepository
-import z8.f_2
+import kotlinx.coroutines.flow.Flow
 
 class SupportRepositoryImpl(
     val supportDao: SupportDao
@@ -22,7 +21,7 @@ class SupportRepositoryImpl(
     /**
      * The result is the DAO's f_2 value, passed on as it is.
      */
-    override fun getAll(): f_2<List<SupportEntity>> {
+    override fun getAll(): Flow<List<SupportEntity>> {
         return supportDao.getAll()
     }
 }

@@ -140,7 +140,7 @@ class EditParolObserver(val screen:EditParolScreen,val kind:Int): Observer<Any?>
                 val isTrue = value as Boolean
                 with(screen) {
                     isPasswordValid = isTrue
-                    placeOrderModel.update(isTrue && viewReady)
+                    placeOrderModel.value = isTrue && viewReady
                 }
             }
 

@@ -1,6 +1,6 @@
 package app.editpassword
 
-import a9.c_2
+import app.flow.CoroutineUtils
 import app.error2.Result2
 import app.remote.ChangePasswordContinuation
 import app.contributions.ContributionsRequestService
@@ -8,13 +8,13 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits the default result first, then the result of the PIN change request.
-suspend fun FlowCollector<Result2>.editPincode(
+suspend fun FlowCollector<Result2<*>>.editPincode(
     repository: ContributionsRequestService,
     pin: String,
     body: JsonObject,
 ) {
-        emit(Result2.defaultResult())
+        emit(Result2.defaultResult<Any?>())
         emit(
-            c_2.f(ChangePasswordContinuation(repository.service, pin, body, null)))
+            CoroutineUtils.callApi<JsonObject>(ChangePasswordContinuation(repository.service, pin, body)))
 
 }

@@ -6,6 +6,6 @@ import uz.agrobank.mobile.ui.screen.profile.editPassword.EditParolVM
 
 class PincodeResultCollector(private val vm: EditParolVM) : FlowCollector<Result2<*>> {
     override suspend fun emit(value: Result2<*>) {
-        vm.changePincodeResult.k(value)
+        vm.changePincodeResult.value = value
     }
 }

@@ -2,14 +2,12 @@ package app.otp;
 
 import android.os.CountDownTimer;
 
-import androidx.activity.q_2;
 
 import com.google.gson.JsonObject;
 
 import uz.agrobank.mobile.ui.screen.auth.verifyOtp.VerifyOtpScreen;
 import uz.agrobank.mobile.ui.screen.auth.verifyOtp.VerifyOtpVM;
 
-import app.mapping.e_2;
 
 public final class AutoSubmitTimer extends CountDownTimer {
 	public final VerifyOtpScreen screen;
@@ -33,10 +31,10 @@ public final class AutoSubmitTimer extends CountDownTimer {
 			// The text is read when the timer ends, so edits made during the delay are what gets
 			// sent.
 			object.addProperty("smsCode", String.valueOf(screen.getBinding().smsCodeInput.getText()));
-			object.addProperty("uuid", screen.getLocalStorage().getUuid());
+			object.addProperty("uuid", screen.getLocalStorage().getUser_uuid());
 			VerifyOtpVM vm = screen.getViewModel();
 			// sends the verification request in a coroutine of the view model
-			e_2.e(q_2.p(vm), null, 0, new HandleRequestContinuation(vm, "U3", object, null), 3);
+			vm.checkSms("U3", object);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

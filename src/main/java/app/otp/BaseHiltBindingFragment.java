@@ -24,7 +24,7 @@ import uz.agrobank.mobile.ui.screen.auth.verifyOtp.VerifyOtpScreen;
  */
 public abstract class BaseHiltBindingFragment<VB extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<VB>
 		implements
-		e4.b_2
+		dagger.hilt.internal.GeneratedComponentManager<Object>
 {
 	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();

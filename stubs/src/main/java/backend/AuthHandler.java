@@ -63,7 +63,7 @@ final class AuthHandler {
 
     private static String smsToken(Call c) {
         String t = c.header("x-sms-token");
-        return t == null || t.isEmpty() ? c.str("token", "smsToken", "sms_token") : t;
+        return t == null || t.isEmpty() ? c.str("token", "smsToken", "sms_token", "uuid") : t;
     }
 
     /** Body {phone}: sends the code; data.token names it, data.isRegistered tells log-in from sign-up. */

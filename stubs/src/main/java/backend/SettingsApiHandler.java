@@ -86,7 +86,8 @@ final class SettingsApiHandler {
             return ok(obj("url", s(user, "photo")));
         });
         server.get("v1/settings/aboutApp/{uuid}", c -> ok(obj("version", s(c.store.data, "appVersion"),
-                "title", "Mobile banking", "description", s(c.store.data.getAsJsonObject("oferta"), "title"))));
+                "title", "Mobile banking", "description", s(c.store.data.getAsJsonObject("oferta"), "title"),
+                "privatePolicy", ofertaLink(c), "license", s(c.store.data.getAsJsonObject("oferta"), "title"), "bank", "Mobile banking")));
         server.get("v1/settings/mainscreenui", c -> ok(obj("common", obj("torviNo", false), "uiElements", obj(
                 "paymentsAndQR", true, "courseCB", true, "courseAgro", true, "payFromMain", !c.store.list("partners").isEmpty(),
                 "bankServicesSlider", true, "announcement", !c.store.list("news").isEmpty(), "lastOperation", true,
@@ -103,10 +104,15 @@ final class SettingsApiHandler {
         server.get("v1/settings/course/{type}", SettingsApiHandler::course);
         server.get("v1/settings/weather", c -> ok(obj("isActive", Store.b(c.store.data, "weather"))));
         server.get("v1/settings/list/{type}", SettingsApiHandler::places);
-        server.get("v1/settings/oferta", c -> ok(obj("title", c.store.data.getAsJsonObject("oferta").get("title"),
-                "text", c.store.data.getAsJsonObject("oferta").get("text"))));
+        server.get("v1/settings/oferta", c -> {
+            // The settings screen reads the offer's link at the top of the answer.
+            JsonObject out = ok(obj("title", c.store.data.getAsJsonObject("oferta").get("title"),
+                    "text", c.store.data.getAsJsonObject("oferta").get("text")));
+            out.addProperty("url", ofertaLink(c));
+            return out;
+        });
         server.get("v1/settings/documents", c -> ok(obj("list", Call.list(java.util.List.of(
-                obj("title", s(c.store.data.getAsJsonObject("oferta"), "title"), "link", ""))))));
+                obj("title", s(c.store.data.getAsJsonObject("oferta"), "title"), "link", ofertaLink(c)))))));
         server.get("v1/settings/questions/{type}", c -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : c.store.list("faq")) {
@@ -174,5 +180,11 @@ final class SettingsApiHandler {
             out.add(obj("id", ++id, "region", r.getKey(), "count", r.getValue().size(), "list", r.getValue()));
         }
         return ok(obj("list", out));
+    }
+
+    /** Where this server gives the public offer's text (the host the request came to). */
+    private static String ofertaLink(Call c) {
+        String host = c.header("Host");
+        return "http://" + (host == null ? "localhost" : host) + "/v1/auth/getoferta";
     }
 }

@@ -8,6 +8,11 @@ import ui.mainpassword.WrapperHolder
 import v8.PatternFilter
 import java.util.regex.Pattern
 
+import androidx.lifecycle.viewModelScope
+import app.flow.CoroutineUtils
+import app.remote.PasswordVerifyCall
+import kotlinx.coroutines.launch
+
 class MainPasswordVerifyVM(
     val repository: WrapperHolder
 ) : ViewModel() {
@@ -88,5 +93,18 @@ class MainPasswordVerifyVM(
         isValid.setValue(
             hasAllowedChars.value!! && hasValidLength.value!! && hasDigit.value!! && hasUpperCase.value!! && hasLowerCase.value!! && hasInvalidChars.value!!
         )
+    }
+
+    /**
+     * Sends the password of the phone confirmed by SMS ([smsToken]): the backend logs in a known
+     * user or signs up a new one, and answers with the session's tokens.
+     */
+    fun verifyPassword(componentCode: String, smsToken: String, password: String) {
+        val body = JsonObject()
+        body.addProperty("password", password)
+        viewModelScope.launch {
+            verifyResult.value = Result2.defaultResult()
+            verifyResult.value = CoroutineUtils.callApi(PasswordVerifyCall(repository.delegate, componentCode, smsToken, body))
+        }
     }
 }

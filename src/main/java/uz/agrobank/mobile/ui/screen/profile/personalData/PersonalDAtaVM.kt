@@ -13,6 +13,7 @@ import personaldata.GetUserDataRequest
 import personaldata.SetUserDataRequest
 import personaldata.UploadProfileImageRequest
 import repository.PersonalDataRepository
+import uz.agrobank.mobile.newDataModel.user.personalData.UserData
 
 class PersonalDAtaVM(val remote: PersonalDataRepository) : ViewModel() {
 
@@ -20,6 +21,19 @@ class PersonalDAtaVM(val remote: PersonalDataRepository) : ViewModel() {
     val setUserDataResult = MutableLiveData<Result2<Any?>>()
     val uploadImageResult = MutableSharedFlow<Result2<Any?>>(replay = 1)
     val deleteImageResult = MutableSharedFlow<Result2<Any?>>(replay = 1)
+    /** The form differs from the stored data and may be saved. */
+    val canSave = MutableLiveData(false)
+
+    /**
+     * Rechecks the form: names must not be blank, the e-mail empty or an address, and something must
+     * differ from [saved] (the data the backend gave).
+     */
+    fun validateInputs(email: String, firstName: String, lastName: String, middleName: String, saved: UserData?) {
+        val emailOk = email.isEmpty() || EMAIL.matches(email)
+        val changed = saved == null || email != saved.email.orEmpty() || firstName != saved.firstname.orEmpty() ||
+            lastName != saved.lastname.orEmpty() || middleName != saved.surname.orEmpty()
+        canSave.value = emailOk && firstName.isNotBlank() && lastName.isNotBlank() && changed
+    }
 
     fun getUserData(userId: String, userData: JsonObject) {
         viewModelScope.launch { GetUserDataRequest(this@PersonalDAtaVM, userId, userData).execute() }
@@ -40,5 +54,9 @@ class PersonalDAtaVM(val remote: PersonalDataRepository) : ViewModel() {
         viewModelScope.launch {
             DeleteProfileImageRequest(this@PersonalDAtaVM, userId, imagePath, token).execute()
         }
+    }
+
+    companion object {
+        val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
     }
 }

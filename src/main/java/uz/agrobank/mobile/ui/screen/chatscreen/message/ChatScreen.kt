@@ -1,0 +1,73 @@
+package uz.agrobank.mobile.ui.screen.chatscreen.message
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import app.callbacks.ResultStatus
+import app.dialogs.HiltViewBindingFragment
+import app.prefs2.AppPreferences
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import utils.UiUtils
+import uz.agrobank.mobile.databinding.P04PlainScreenBinding
+import uz.agrobank.mobile.ui.screen.chatscreen.main.ChatScreenVM
+import java.io.File
+
+/**
+ * The messages of one support request (arguments "chatId", "title" and "questionId"), from the
+ * backend, oldest first.
+ */
+class ChatScreen : HiltViewBindingFragment<P04PlainScreenBinding>(P04PlainScreenBinding::inflate) {
+
+    lateinit var localStorage: AppPreferences
+
+    val viewModel: ChatScreenVM by viewModels()
+
+    /** The picture last chosen to send. */
+    var image: File? = null
+
+    override fun onBeforeViewCreatedNetworkRequests() {
+        viewModel.getAllMessages(arguments?.get("chatId")?.toString().orEmpty(), arguments?.getInt("questionId") ?: 0)
+    }
+
+    override fun onAfterPause() {}
+
+    override fun onAfterCreatedView(savedInstanceState: Bundle?) {}
+
+    override fun onBeforeResume() {}
+
+    override fun onBeforeStop() {}
+
+    override fun initView() {
+        binding.p04Title.text = arguments?.getString("title").orEmpty()
+    }
+
+    override fun actions() {}
+
+    override fun listenEvents() {
+        viewModel.allMessages.observe(viewLifecycleOwner) { result ->
+            when (ResultStatus.statusCode(result.status)) {
+                0 -> {
+                    UiUtils.hideLoading()
+                    binding.p04Text.text = messageTexts(result.data).joinToString("\n")
+                }
+                1 -> {
+                    UiUtils.hideLoading()
+                    twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
+                }
+                2 -> UiUtils.showNetworkError(requireContext(), false)
+            }
+        }
+    }
+
+    /** The texts of the messages in [data] (a list of messages, or an object holding it as "data"). */
+    private fun messageTexts(data: Any?): List<String> {
+        var tree: JsonElement = Gson().toJsonTree(data ?: return emptyList())
+        if (tree.isJsonObject && tree.asJsonObject.has("data")) tree = tree.asJsonObject.get("data")
+        if (!tree.isJsonArray) return emptyList()
+        return tree.asJsonArray.mapNotNull { e ->
+            val m = e.takeIf { it.isJsonObject }?.asJsonObject ?: return@mapNotNull null
+            val content = m.get("message")?.takeIf { it.isJsonObject }?.asJsonObject?.get("content")
+            content?.takeIf { !it.isJsonNull }?.asString
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package uz.agrobank.mobile.ui.screen.profile.personalData
+
+import android.os.Bundle
+import android.view.inputmethod.EditorInfo
+import android.widget.Toast
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.viewModels
+import app.callbacks.ResultStatus
+import app.error2.Result2
+import app.prefs2.AppPreferences
+import com.google.gson.JsonObject
+import personaldata.PersonalDataFieldWatcher
+import personaldata.PersonalDataFieldWatcherAlt
+import personaldata.ViewBindingHiltFragment
+import utils.UiUtils
+import uz.agrobank.mobile.R
+import uz.agrobank.mobile.databinding.PersonalDataScreenBinding
+import uz.agrobank.mobile.newDataModel.user.personalData.GetUserDataResponse
+import uz.agrobank.mobile.newDataModel.user.personalData.UserData
+
+/**
+ * The user's name and e-mail as the backend holds them; edits are checked as typed (names not
+ * blank, e-mail empty or an address, something changed) and saved with the keyboard's done action.
+ */
+class PersonalDataScreen : ViewBindingHiltFragment<PersonalDataScreenBinding>(PersonalDataScreenBinding::inflate) {
+
+    lateinit var localStorage: AppPreferences
+
+    val viewModel: PersonalDAtaVM by viewModels()
+
+    /** The data the backend gave, which the form is compared with. */
+    @JvmField
+    var formData: UserData? = null
+
+    var isSaving = false
+
+    override fun onBeforeViewCreatedNetworkRequests() {
+        viewModel.getUserData(COMPONENT_CODE, JsonObject())
+    }
+
+    override fun onAfterPause() {}
+
+    override fun onAfterCreatedView(savedInstanceState: Bundle?) {}
+
+    override fun onBeforeResume() {}
+
+    override fun onBeforeStop() {}
+
+    override fun initView() {}
+
+    override fun actions() {
+        binding.firstNameInput.addTextChangedListener(PersonalDataFieldWatcher(this))
+        binding.lastNameInput.addTextChangedListener(PersonalDataFieldWatcherAlt(this))
+        binding.middleNameInput.doAfterTextChanged { validate() }
+        binding.inputLayout.editText?.doAfterTextChanged { validate() }
+        binding.inputLayout.editText?.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_DONE) saveData()
+            actionId == EditorInfo.IME_ACTION_DONE
+        }
+    }
+
+    override fun listenEvents() {
+        viewModel.getUserDataResult.observe(viewLifecycleOwner) { showUserData(it) }
+        viewModel.setUserDataResult.observe(viewLifecycleOwner) { showSaved(it) }
+        viewModel.canSave.observe(viewLifecycleOwner) { binding.inputLayout.error = null }
+    }
+
+    private fun validate() {
+        viewModel.validateInputs(email(), binding.firstNameInput.text.toString(), binding.lastNameInput.text.toString(),
+            binding.middleNameInput.text.toString(), formData)
+    }
+
+    private fun email() = binding.inputLayout.editText?.text?.toString().orEmpty().trim()
+
+    /** Sends the form to the backend when it may be saved; an e-mail that is not an address is marked. */
+    fun saveData() {
+        validate()
+        if (viewModel.canSave.value != true) {
+            if (email().isNotEmpty() && !PersonalDAtaVM.EMAIL.matches(email()))
+                binding.inputLayout.error = getString(R.string.error_email_validation)
+            return
+        }
+        isSaving = true
+        val body = JsonObject()
+        body.addProperty("email", email())
+        body.addProperty("firstname", binding.firstNameInput.text.toString().trim())
+        body.addProperty("lastname", binding.lastNameInput.text.toString().trim())
+        body.addProperty("surname", binding.middleNameInput.text.toString().trim())
+        UiUtils.showLoading(requireContext(), false)
+        viewModel.setUserData(COMPONENT_CODE, body)
+    }
+
+    private fun showUserData(result: Result2<Any?>) {
+        when (ResultStatus.statusCode(result.status)) {
+            0 -> {
+                UiUtils.hideLoading()
+                val user = (result.data as? GetUserDataResponse)?.data?.userData ?: return
+                formData = user
+                binding.firstNameInput.setText(user.firstname)
+                binding.lastNameInput.setText(user.lastname)
+                binding.middleNameInput.setText(user.surname)
+                binding.inputLayout.editText?.setText(user.email)
+            }
+            1 -> {
+                UiUtils.hideLoading()
+                twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
+            }
+            2 -> UiUtils.showNetworkError(requireContext(), false)
+        }
+    }
+
+    private fun showSaved(result: Result2<Any?>) {
+        when (ResultStatus.statusCode(result.status)) {
+            0 -> {
+                isSaving = false
+                UiUtils.hideLoading()
+                Toast.makeText(requireContext(), getString(R.string.success_message_edit), Toast.LENGTH_SHORT).show()
+                viewModel.getUserData(COMPONENT_CODE, JsonObject())
+            }
+            1 -> {
+                isSaving = false
+                UiUtils.hideLoading()
+                twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
+            }
+            2 -> {
+                isSaving = false
+                UiUtils.showNetworkError(requireContext(), false)
+            }
+        }
+    }
+
+    companion object {
+        const val COMPONENT_CODE = "PERSONAL"
+
+        /** Read by the field watchers before each check (no other use). */
+        @JvmField
+        var initMarker = 0
+    }
+}
