@@ -6,24 +6,28 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import o8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.base.ViewBindingFragment;
 
 import uz.agrobank.mobile.ui.screen.mycard.alias.succes_and_error.AliasSuccessScreen;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base fragment for the alias success screen; it wraps the context and injects once on first
  * attach.
  */
-public abstract class HiltAliasFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
-	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltAliasFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
+	public ContextWrapper contextWrapper;
 	public boolean injected = false;
 	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
@@ -41,17 +45,17 @@ public abstract class HiltAliasFragment<VB extends m2.a_2> extends ViewBindingFr
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+		ContextWrapper wrapper = contextWrapper;
 		// Throws on re-attach to another activity, since the kept wrapper would still reference
 		// the first.
-		i_2.j(
+		Preconditions.checkState(
 				wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! " +
 						"Hilt Fragments should not be retained.");
@@ -78,7 +82,7 @@ public abstract class HiltAliasFragment<VB extends m2.a_2> extends ViewBindingFr
 		}
 	}
 
-	public HiltAliasFragment(q_2<? super LayoutInflater, ? super ViewGroup,
+	public HiltAliasFragment(Function3<? super LayoutInflater, ? super ViewGroup,
 			? super Boolean, ? extends VB> binding) {
 		super(binding);
 	}
@@ -88,7 +92,7 @@ public abstract class HiltAliasFragment<VB extends m2.a_2> extends ViewBindingFr
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Child views are inflated through a Hilt-aware context wrapper for this fragment.
-		return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -108,8 +112,8 @@ public abstract class HiltAliasFragment<VB extends m2.a_2> extends ViewBindingFr
 	public final void initializeComponentContext() {
 		// The wrapper is created on first use only, binding the fragment to that first context.
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-			hasHiltContext = a4.a_2.a(super.getContext());
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 	public boolean hasHiltContext;

@@ -6,24 +6,28 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import o8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.base.ViewBindingFragment;
 
 import uz.agrobank.mobile.ui.screen.solbeFen.commonSolbeFen.SuccessSolbeFenScreen;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for a view-binding fragment: it wraps the context so the fragment's component is
  * reachable, and injects exactly once on first attach.
  */
-public abstract class HiltViewBindingFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
-	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
+	public ContextWrapper contextWrapper;
 	public boolean injected = false;
 	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
@@ -41,17 +45,17 @@ public abstract class HiltViewBindingFragment<VB extends m2.a_2> extends ViewBin
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+		ContextWrapper wrapper = contextWrapper;
 		// Fails if a retained fragment is re-attached to a different activity, since the cached
 		// wrapper would still point at the old one.
-		i_2.j(
+		Preconditions.checkState(
 				wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! " +
 						"Hilt Fragments should not be retained.");
@@ -80,7 +84,7 @@ public abstract class HiltViewBindingFragment<VB extends m2.a_2> extends ViewBin
 		}
 	}
 
-	public HiltViewBindingFragment(q_2<? super LayoutInflater, ? super ViewGroup,
+	public HiltViewBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup,
 			? super Boolean, ? extends VB> binding) {
 		super(binding);
 	}
@@ -91,7 +95,7 @@ public abstract class HiltViewBindingFragment<VB extends m2.a_2> extends ViewBin
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Child views inflate through the wrapped context so they can resolve Hilt bindings from
 		// this fragment.
-		return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -111,8 +115,8 @@ public abstract class HiltViewBindingFragment<VB extends m2.a_2> extends ViewBin
 	public final void initializeComponentContext() {
 		// Built only once, so the first attached context is kept for the fragment's life.
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-			hasHiltContext = a4.a_2.a(super.getContext());
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 

@@ -6,24 +6,25 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import app.ui.base.ViewBindingFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contexts.ContextInjectionUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.transfers.TranslateVpScreen;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for the screen: wires Hilt injection into the fragment lifecycle and supplies a wrapped
@@ -33,7 +34,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Vi
     implements GeneratedComponentManager {
   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
-  public ViewComponentManager$FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
   public boolean parentContextAvailable;
   public boolean isInjected = false;
 
@@ -42,7 +43,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Vi
     super.onAttach(activity);
     // Fails when a second attach brings a different activity than the one the wrapped context
     // already holds.
-    i_2.j(
+    Preconditions.checkState(
         componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
@@ -64,15 +65,15 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Vi
     }
   }
 
-  public HiltViewBindingFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+  public HiltViewBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
       // The wrapper is built once, so later attaches keep the context from the first attach.
-      componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      parentContextAvailable = ContextInjectionUtil.isWrapped(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +89,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Vi
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentViewModelFactoryUtil.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         /* fragment= */ this, /* delegateFactory= */ super.getDefaultViewModelProviderFactory());
   }
 
@@ -96,7 +97,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Vi
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that can reach this fragment's component.
-    return result.cloneInContext(new ViewComponentManager$FragmentContextWrapper(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override

@@ -1,23 +1,23 @@
 package translation;
 
-import androidx.constraintlayout.widget.i_2;
+import kotlin.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.transfers.TranslateVpScreenViewModel;
 
 @DebugMetadata(f = "TranslateVpScreenViewModel.kt", l = {}, m = "invokeSuspend", c = "uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.transfers.TranslateVpScreenViewModel$getLocalP2pList$1")
-public final class LocalP2pListCollector extends SuspendLambda implements Function2 {
+public final class LocalP2pListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object items;
   public final TranslateVpScreenViewModel model;
 
@@ -43,7 +43,7 @@ public final class LocalP2pListCollector extends SuspendLambda implements Functi
   @Override
   public final Object invokeSuspend(Object obj) {
     // Rethrows if the continuation resumed with a failure, before any value is set.
-    i_2.X(obj);
+    ResultKt.throwOnFailure(obj);
     List items = (List) this.items;
     this.model.localP2pList.setValue(items);
     return Unit.INSTANCE;

@@ -6,23 +6,23 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import hilt.flags.FragmentGetContextFix;
-import hilt.internal.GeneratedComponentManager;
-import hilt.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import uz.agrobank.mobile.ui.screen.addCard.sms.AddCardCheckSmsScreen;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class HiltAddCardCheckSmsFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
     /**
@@ -30,7 +30,7 @@ public abstract class HiltAddCardCheckSmsFragment<VB extends ViewBinding> extend
      * built manager to other threads.
      */
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasHiltContext;
     /**
      * The lock object is final and belongs to this instance, so the manager is created once per
@@ -78,7 +78,7 @@ public abstract class HiltAddCardCheckSmsFragment<VB extends ViewBinding> extend
         if (this.contextWrapper == null) {
             // The wrapper is built once, on first use, around the host context and is reused
             // afterwards.
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -86,10 +86,10 @@ public abstract class HiltAddCardCheckSmsFragment<VB extends ViewBinding> extend
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A reattach to a different activity fails this check, because the wrapper still points at
         // the first one.
-        i_2.j(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -112,6 +112,6 @@ public abstract class HiltAddCardCheckSmsFragment<VB extends ViewBinding> extend
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapper, so views inflated by this fragment can reach its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

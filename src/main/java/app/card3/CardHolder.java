@@ -2,7 +2,7 @@ package app.card3;
 
 import java.util.ArrayList;
 
-import repository.CardRepository;
+import app.card.repository.CardRepository;
 
 import uz.agrobank.mobile.newDataModel.card.dataCard.Card;
 

@@ -6,22 +6,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import hiltfragment.ContextInjectionUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltlifecycle.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.ViewBindingFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.mycard.limits.CardLimitScreen;
 
@@ -35,10 +35,10 @@ public abstract class BaseCardLimitFragment<VB extends ViewBinding> extends View
 
     public final Object componentLock = new Object();
     public boolean hasBaseContext;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
 
-    public BaseCardLimitFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public BaseCardLimitFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -57,7 +57,7 @@ public abstract class BaseCardLimitFragment<VB extends ViewBinding> extends View
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // A second attach must target the same activity that the wrapper already holds.
-        androidx.constraintlayout.widget.i_2.j(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -99,14 +99,14 @@ public abstract class BaseCardLimitFragment<VB extends ViewBinding> extends View
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets injected ViewModels resolve through the default factory.
-        return FragmentViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Created on the first attach and reused afterwards.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            hasBaseContext = ContextInjectionUtil.isGetContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,6 +114,6 @@ public abstract class BaseCardLimitFragment<VB extends ViewBinding> extends View
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here can reach the fragment component for view injection.
-        return baseInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 }

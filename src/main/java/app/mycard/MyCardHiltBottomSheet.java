@@ -11,9 +11,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import components.GeneratedComponentManager;
-import factories.FragmentViewModelFactoryUtil;
-import app.mapper.ContextInjectionUtil;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for CardSettingsBottomSheet giving Hilt injection; any other subclass fails the cast in
@@ -23,7 +25,7 @@ public abstract class MyCardHiltBottomSheet  extends BottomSheetDialogFragment i
   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
-  public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+  public ContextWrapper fragmentContextWrapper;
   public boolean wrapsHiltContext;
 
   @Override
@@ -52,15 +54,15 @@ public abstract class MyCardHiltBottomSheet  extends BottomSheetDialogFragment i
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    return FragmentViewModelFactoryUtil.getFragmentFactory(this, defaultFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 
   public final void initializeComponentContext() {
     if (fragmentContextWrapper == null) {
       // Set only once; later attaches keep the first context, hence the activity check in
       // onAttach.
-      fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      wrapsHiltContext = ContextInjectionUtil.isHiltContext(super.getContext());
+      fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      wrapsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +72,7 @@ public abstract class MyCardHiltBottomSheet  extends BottomSheetDialogFragment i
     super.onAttach(activity);
     // Rejects reattaching to a different activity, since the cached wrapper still points at the
     // old one.
-    androidx.constraintlayout.widget.i_2.j(
+    dagger.hilt.internal.Preconditions.checkState(
       fragmentContextWrapper == null
         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments"
@@ -104,7 +106,7 @@ public abstract class MyCardHiltBottomSheet  extends BottomSheetDialogFragment i
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see a context bound to this fragment rather than the bare activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(
         inflater, this));
   }
 }

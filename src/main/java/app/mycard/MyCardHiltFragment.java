@@ -11,13 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base.ViewBindingFragment;
-import viewbinding.ViewBinding;
-import functions.BindingInflater;
-import components.GeneratedComponentManager;
-import app.mapper.ContextInjectionUtil;
-import factories.FragmentViewModelFactoryUtil;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function3;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import uz.agrobank.mobile.ui.screen.mycard.MyCardScreen;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for MyCardScreen that supplies Hilt injection; only a MyCardScreen may extend it, since
@@ -27,11 +29,11 @@ public abstract class MyCardHiltFragment<VB extends ViewBinding> extends ViewBin
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+    public ContextWrapper fragmentContextWrapper;
     public boolean wrapsHiltContext;
 
     public MyCardHiltFragment(
-        BindingInflater<? super LayoutInflater,? super ViewGroup,? super Boolean,? extends VB> bindingInflater) {
+        Function3<? super LayoutInflater,? super ViewGroup,? super Boolean,? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -63,15 +65,15 @@ public abstract class MyCardHiltFragment<VB extends ViewBinding> extends ViewBin
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return FragmentViewModelFactoryUtil.getFragmentFactory(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     public final void initializeComponentContext() {
         if (fragmentContextWrapper == null) {
             // Built once per instance; a second attach reuses the first wrapper, which is why
             // onAttach checks the activity first.
-            fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            wrapsHiltContext = ContextInjectionUtil.isHiltContext(super.getContext());
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            wrapsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +82,7 @@ public abstract class MyCardHiltFragment<VB extends ViewBinding> extends ViewBin
         super.onAttach(activity);
         // Fails if a retained fragment is attached to a new activity while still holding the old
         // activity's wrapper.
-        androidx.constraintlayout.widget.i_2.j(
+        dagger.hilt.internal.Preconditions.checkState(
             fragmentContextWrapper == null
                 || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
@@ -108,7 +110,7 @@ public abstract class MyCardHiltFragment<VB extends ViewBinding> extends ViewBin
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, so views can reach the fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(
             inflater, this));
     }
 }

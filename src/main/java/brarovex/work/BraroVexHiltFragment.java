@@ -6,23 +6,23 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import flags.ContextInjectionUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.base.ViewBindingFragment;
 
-import viewmodel.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import uz.agrobank.mobile.ui.screen.mycard.braroVex.BraroVexCard;
 
@@ -33,7 +33,7 @@ public abstract class BraroVexHiltFragment<VB extends ViewBinding> extends ViewB
         implements GeneratedComponentManager {
     public final Object componentManagerLock = new Object();
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
 
@@ -49,8 +49,8 @@ public abstract class BraroVexHiltFragment<VB extends ViewBinding> extends ViewB
 
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextInjectionUtil.shouldDisableGetContextFix(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class BraroVexHiltFragment<VB extends ViewBinding> extends ViewB
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactoryUtil.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public boolean injected = false;
@@ -79,8 +79,8 @@ public abstract class BraroVexHiltFragment<VB extends ViewBinding> extends ViewB
         super.onAttach(activity);
 
         // Read before initialization so reattaching to a different activity trips the check.
-        final ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
-        i_2.j(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        final ContextWrapper wrapper = contextWrapper;
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initializeComponentContext();
         // Guards against injecting twice when both onAttach overloads run.
@@ -104,10 +104,10 @@ public abstract class BraroVexHiltFragment<VB extends ViewBinding> extends ViewB
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here receive a fragment-scoped context for view injection.
-        return baseInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
-    public BraroVexHiltFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public BraroVexHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 }

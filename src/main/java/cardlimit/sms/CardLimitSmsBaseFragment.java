@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -21,13 +21,14 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.mycard.limits.sms.CardLimitSms;
+import android.content.ContextWrapper;
 
 /**
  * Base for CardLimitSms that wires Hilt injection into the fragment lifecycle; every subclass must
  * be a CardLimitSms or the casts in onAttach fail.
  */
 public abstract class CardLimitSmsBaseFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean componentContextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -38,7 +39,7 @@ public abstract class CardLimitSmsBaseFragment<VB extends ViewBinding> extends V
         super.onAttach(activity);
         // A fragment re-attached to a different activity would keep a wrapper bound to the old
         // one, so this check rejects it.
-        i_2.j(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();
@@ -70,7 +71,7 @@ public abstract class CardLimitSmsBaseFragment<VB extends ViewBinding> extends V
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through a wrapper lets views created from this inflater resolve the fragment's
         // component.
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -98,7 +99,7 @@ public abstract class CardLimitSmsBaseFragment<VB extends ViewBinding> extends V
      */
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

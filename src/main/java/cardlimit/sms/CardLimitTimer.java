@@ -18,19 +18,19 @@ public final  class CardLimitTimer extends CountDownTimer {
 
     public void onTick(long millisUntilFinished) {
         // Resend stays disabled on every tick until the countdown ends.
-        screen.getViewModel().resendEnabled.k(false);
+        screen.getViewModel().resendEnabled.setValue(false);
         long minutes = millisUntilFinished / 1000L / 60L;
         // Seconds are padded to two digits; 65000 ms left gives "1:05", and the minute part is not
         // padded.
         long seconds = millisUntilFinished / (1000L) % 60L;
         String modifiedSecond;
         modifiedSecond = seconds < 10 ? ("0" + seconds) : String.valueOf(seconds);
-        screen.timerText.k(minutes + ":" + modifiedSecond);
+        screen.timerText.setValue(minutes + ":" + modifiedSecond);
     }
 
     @SuppressLint("SetTextI18n")
     public void onFinish() {
-        screen.timerText.k("00:00");
-        screen.getViewModel().resendEnabled.k(true);
+        screen.timerText.setValue("00:00");
+        screen.getViewModel().resendEnabled.setValue(true);
     }
 }

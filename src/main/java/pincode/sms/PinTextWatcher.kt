@@ -3,7 +3,7 @@ package pincode.sms
 import android.os.CountDownTimer
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.activity.q_2
+import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
 import uz.agrobank.mobile.databinding.SmsCodeSetPinScreenBinding
@@ -30,7 +30,7 @@ class PinTextWatcher(private val screen: SetPinCodeSmsScreen):TextWatcher {
             try {
                 val body = JsonObject()
                 val localStorage = screen.localStorage
-                body.addProperty("uuid", localStorage.uuid)
+                body.addProperty("uuid", localStorage.user_uuid)
                 body.addProperty("cardUuid", screen.cardUuid)
                 val binding = screen.binding as SmsCodeSetPinScreenBinding
                 body.addProperty("smsCode", binding.verifyOtpPinView.text.toString())
@@ -38,7 +38,7 @@ class PinTextWatcher(private val screen: SetPinCodeSmsScreen):TextWatcher {
 
                 val m = screen.viewModel()
 
-                q_2.p(m).launch {
+                m.viewModelScope.launch {
                     GetUserCardSetPinCodeVmCoroutine(
                         m,
                         "",

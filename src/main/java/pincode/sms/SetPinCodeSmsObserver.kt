@@ -1,7 +1,7 @@
 package pincode.sms
 
 import android.os.Bundle
-import androidx.activity.p_2
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.Observer
 import app.error2.Result2
 import com.google.gson.JsonObject
@@ -31,7 +31,7 @@ class SetPinCodeSmsObserver(
                         }
             }
             else -> {
-                val result = value as Result2
+                val result = value as Result2<*>
 
                 when(result.status){
 
@@ -48,7 +48,7 @@ class SetPinCodeSmsObserver(
                             val bundle = Bundle()
                             val text = data.get("data")?.asJsonObject?.get("message")?.asString
                             bundle.putString("text",text ?: "")
-                            p_2.x(screen).f(R.id.setPinCodeSuccessScreen, bundle,null)
+                            screen.findNavController().navigate(R.id.setPinCodeSuccessScreen, bundle,null)
                         } catch (e:Exception) {
                             e.printStackTrace()
                         }
@@ -59,8 +59,8 @@ class SetPinCodeSmsObserver(
                             val dataError = result.dataError
                             screen.twoTypeErrorDialog(
                                 dataError,
-                                requireContext = screen.requireContext(),
-                                childFragmentManager = screen.childFragmentManager
+                                context = screen.requireContext(),
+                                fragmentManager = screen.childFragmentManager
                             )
                             return
                         } catch (e:Exception) {

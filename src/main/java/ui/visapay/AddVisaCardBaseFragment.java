@@ -10,22 +10,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import a4.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.base.ViewBindingFragment;
 
-import c4.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import o8.Function3;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.solbeFen.visaPay.ui.screens.AddVisaCardScreen;
+import android.content.ContextWrapper;
 
 /**
  * Hilt-style base class. It creates the component once, wraps the context, and injects
@@ -38,7 +39,7 @@ public abstract class AddVisaCardBaseFragment<VB extends ViewBinding> extends Vi
   public final Object componentLock = new Object();
 
   @Nullable
-  public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+  public ContextWrapper componentContextWrapper;
 
   public boolean hasBaseContext;
 
@@ -48,11 +49,11 @@ public abstract class AddVisaCardBaseFragment<VB extends ViewBinding> extends Vi
   public final void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
 
-    ViewComponentManager.FragmentContextWrapper wrapper = componentContextWrapper;
+    ContextWrapper wrapper = componentContextWrapper;
 
     // Throws if the fragment is attached again to a different activity, because the cached context
     // wrapper would still point at the old one.
-    androidx.constraintlayout.widget.i_2.j(
+    dagger.hilt.internal.Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -111,7 +112,7 @@ public abstract class AddVisaCardBaseFragment<VB extends ViewBinding> extends Vi
     // The wrapper is built once, on first use, and then kept for the fragment's lifetime.
     if (componentContextWrapper == null) {
       componentContextWrapper =
-              new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -129,6 +130,6 @@ public abstract class AddVisaCardBaseFragment<VB extends ViewBinding> extends Vi
 
     return layoutInflater
             .cloneInContext(
-                    new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                    FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -10,31 +10,32 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragment;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
-import injection.ContextInjectionUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uz.agrobank.mobile.ui.screen.solbeFen.visaPay.ui.screens.PaymentReady;
 
-import viewmodel.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
 
 // Base of PaymentReady: provides the Hilt component and injects the screen on first attach.
 public abstract class HiltBindingFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
   // The access is synchronized on `componentLock`.
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
   public boolean injectable;
   public boolean injected = false;
 
-  public HiltBindingFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+  public HiltBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 
@@ -50,13 +51,13 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends ViewBi
   // Wraps the default factory with the one provided through the Hilt component.
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentViewModelFactoryUtil.getFragmentFactory(HiltBindingFragment.this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(HiltBindingFragment.this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      injectable = ContextInjectionUtil.isInjectable(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +69,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends ViewBi
     if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
       valid = false;
     }
-    androidx.constraintlayout.widget.i_2.j(valid, "onAttach called multiple times with different Context! Hilt Fragments "
+    dagger.hilt.internal.Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained.");
     initializeComponentContext();
     if (!injected) {
@@ -90,7 +91,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends ViewBi
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

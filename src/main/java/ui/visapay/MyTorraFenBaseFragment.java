@@ -10,22 +10,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import a4.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.base.ViewBindingFragment;
 
-import c4.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import o8.Function3;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.solbeFen.visaPay.ui.screens.MyTorraFenScreen;
+import android.content.ContextWrapper;
 
 /**
  * Hilt-style base class for MyTorraFenScreen. It follows the same attach, component and context
@@ -38,7 +39,7 @@ public abstract class MyTorraFenBaseFragment<VB extends ViewBinding> extends Vie
   public final Object componentLock = new Object();
 
   @Nullable
-  public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+  public ContextWrapper componentContextWrapper;
 
   public boolean hasBaseContext;
 
@@ -48,11 +49,11 @@ public abstract class MyTorraFenBaseFragment<VB extends ViewBinding> extends Vie
   public final void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
 
-    ViewComponentManager.FragmentContextWrapper wrapper = componentContextWrapper;
+    ContextWrapper wrapper = componentContextWrapper;
 
     // Throws if onAttach is reached with a different activity while a wrapper from an earlier
     // attach is still cached.
-    androidx.constraintlayout.widget.i_2.j(
+    dagger.hilt.internal.Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -116,7 +117,7 @@ public abstract class MyTorraFenBaseFragment<VB extends ViewBinding> extends Vie
     // The wrapper and hasBaseContext are set together, once, on first use.
     if (componentContextWrapper == null) {
       componentContextWrapper =
-              new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -134,6 +135,6 @@ public abstract class MyTorraFenBaseFragment<VB extends ViewBinding> extends Vie
 
     return layoutInflater
             .cloneInContext(
-                    new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                    FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -6,25 +6,26 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.ViewBindingFragment;
 
-import injection.ContextInjectionUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import uz.agrobank.mobile.ui.screen.p2p.abroad.upt_second.UptSecondTypeScreen;
+import android.content.ContextWrapper;
 
 /**
  * Base for the second-type UPT transfer screen fragment. It wraps the host context for Hilt and
@@ -34,7 +35,7 @@ public abstract class UptSecondTypeHiltFragment<VB extends ViewBinding> extends 
         implements GeneratedComponentManager {
 
     // ContextWrapper for the component manager to use, lazily initialized.
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     // When set, getContext() keeps returning the wrapper after the host context is gone.
     public boolean hasHiltContext;
@@ -75,7 +76,7 @@ public abstract class UptSecondTypeHiltFragment<VB extends ViewBinding> extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,7 +86,7 @@ public abstract class UptSecondTypeHiltFragment<VB extends ViewBinding> extends 
         super.onAttach(activity);
         // The condition holds on the first attach, or when the existing wrapper leads to the
         // activity now being attached.
-        i_2.j(
+        Preconditions.checkState(
             componentContext == null
                 || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -115,21 +116,21 @@ public abstract class UptSecondTypeHiltFragment<VB extends ViewBinding> extends 
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries a wrapper, so inflated views can reach this fragment's
         // component.
-        return superLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     /**
      * Constructor for subclasses to call.
      */
-    public UptSecondTypeHiltFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> xmlInflateMethod) {
+    public UptSecondTypeHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> xmlInflateMethod) {
         super(xmlInflateMethod);
     }
 
     public final void initializeComponentContext() {
         // Built once. hasHiltContext is read from the host context at that moment only.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasHiltContext = ContextInjectionUtil.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,7 +1,7 @@
 package upt.second
 
 import androidx.lifecycle.Observer
-import ov.UiUtils
+import utils.UiUtils
 import uz.agrobank.mobile.databinding.UptSecondTypeScreenBinding
 import uz.agrobank.mobile.ui.screen.p2p.abroad.upt_second.UptSecondTypeScreen
 

@@ -1,10 +1,10 @@
 package upt.second
 
 import android.os.Bundle
-import androidx.activity.p_2
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.Observer
 import app.error2.Result2
-import ov.UiUtils
+import utils.UiUtils
 import app.callbacks.ResultStatus
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.newDataModel.p2p.internationalTransferModel.upt.create.UptCreateDataModel
@@ -37,7 +37,7 @@ class UptSecondTypeResultObserver(private val screen: UptSecondTypeScreen, priva
                                         // Navigate only once per result
                                         if (screen.canNavigate) {
                                             screen.canNavigate = false
-                                            p_2.x(screen).f(R.id.abroadUptInfoScreen,bundle,null)
+                                            screen.findNavController().navigate(R.id.abroadUptInfoScreen,bundle,null)
                                         }
                                     }
                                 }

@@ -135,7 +135,11 @@ final class P2pApiHandler {
         server.post("v1/sms/check", c -> {
             JsonObject user = c.user();
             String token = c.header("x-sms-token");
-            JsonObject entry = c.store.checkCode(token == null ? c.str("token", "smsToken") : token, c.need("code", "smsCode", "sms_code", "otp"));
+            if (token == null) token = c.str("token", "smsToken");
+            // The transfer's confirmation screen names the operation (kassa_id), not the code's token.
+            String kassaId = c.str("kassa_id", "kassaId");
+            if (token == null && kassaId != null) token = c.store.tokenFor(s(user, "phone"), "confirm", "kassa_id", kassaId);
+            JsonObject entry = c.store.checkCode(token, c.need("code", "smsCode", "sms_code", "otp"));
             if (!s(entry, "phone").equals(s(user, "phone"))) throw ApiError.bad(ApiError.WRONG_CODE, "Wrong SMS code");
             return ok(obj("success", true));
         });

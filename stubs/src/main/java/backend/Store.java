@@ -199,6 +199,17 @@ public final class Store {
         return last;
     }
 
+    /** The token of the code sent to a phone for one operation (payload field key = value), or null. */
+    String tokenFor(String phone, String purpose, String key, String value) {
+        for (Map.Entry<String, JsonObject> e : codes.entrySet()) {
+            JsonObject entry = e.getValue();
+            JsonObject payload = entry.getAsJsonObject("payload");
+            if (s(entry, "phone").equals(phone(phone)) && s(entry, "purpose").equals(purpose)
+                    && payload != null && payload.has(key) && payload.get(key).getAsString().equals(value)) return e.getKey();
+        }
+        return null;
+    }
+
     // ---- cards and money ----
 
     List<JsonObject> cardsOf(JsonObject user) {

@@ -11,17 +11,22 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import o8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.base.ViewBindingFragment;
 
 import uz.agrobank.mobile.ui.screen.p2p.abroad.upt.AbroadUptInfoScreen;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
 
 /**
  * Base for AbroadUptInfoScreen that owns its Hilt component and context wrapper; subclasses must
  * be AbroadUptInfoScreen or the cast in onAttach fails.
  */
-public abstract class AbroadUptInfoBaseFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
+public abstract class AbroadUptInfoBaseFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
     
     public volatile FragmentComponentManager componentManager;
     
@@ -31,9 +36,9 @@ public abstract class AbroadUptInfoBaseFragment<VB extends m2.a_2> extends ViewB
     
     public boolean injected = false;
     
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
-    public AbroadUptInfoBaseFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory) {
+    public AbroadUptInfoBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory) {
         super(bindingFactory);
     }
 
@@ -76,7 +81,7 @@ public abstract class AbroadUptInfoBaseFragment<VB extends m2.a_2> extends ViewB
     
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     /**
      * Builds the wrapper only once; later attaches reuse it, which is why onAttach(Activity)
@@ -86,8 +91,8 @@ public abstract class AbroadUptInfoBaseFragment<VB extends m2.a_2> extends ViewB
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-            disableGetContextFix = a4.a_2.a(super.getContext());
+                    FragmentComponentManager.createContextWrapper(parentContext, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -96,7 +101,7 @@ public abstract class AbroadUptInfoBaseFragment<VB extends m2.a_2> extends ViewB
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so views inflated here resolve to this fragment's component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
 
     }
     
@@ -107,7 +112,7 @@ public abstract class AbroadUptInfoBaseFragment<VB extends m2.a_2> extends ViewB
         
         // Fails if a retained fragment is reattached to a different activity, since the cached
         // wrapper would point at the old one.
-        androidx.constraintlayout.widget.i_2.j(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

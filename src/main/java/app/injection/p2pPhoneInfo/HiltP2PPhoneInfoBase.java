@@ -6,24 +6,25 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.p2p.info.P2PPhoneNumberInfoScreen;
 
-import app.mapper.ContextInjectionUtil;
-import viewmodel.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
 
 /**
  * Gives the phone-info screen a lazily built component and field injection that runs exactly once.
  */
-public abstract class HiltP2PPhoneInfoBase<VB extends viewbinding.ViewBinding> extends app.ui.base.ViewBindingFragment<VB> implements component.GeneratedComponentManager {
-	  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class HiltP2PPhoneInfoBase<VB extends androidx.viewbinding.ViewBinding> extends app.ui.base.ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+	  public ContextWrapper contextWrapper;
 
   public boolean contextFromHilt;
 
@@ -33,7 +34,7 @@ public abstract class HiltP2PPhoneInfoBase<VB extends viewbinding.ViewBinding> e
 
   public boolean componentInjected = false;
 
-	  public HiltP2PPhoneInfoBase(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+	  public HiltP2PPhoneInfoBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
     super(inflate);
   }
 
@@ -54,10 +55,10 @@ public abstract class HiltP2PPhoneInfoBase<VB extends viewbinding.ViewBinding> e
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-          ViewComponentManager.FragmentContextWrapper _contextWrapper = contextWrapper;
+          ContextWrapper _contextWrapper = contextWrapper;
       // An existing wrapper must come from the activity now attaching; a retained fragment moved
       // to a new activity fails here.
-      i_2.j(_contextWrapper == null || FragmentComponentManager.findActivity(_contextWrapper) == activity,
+      Preconditions.checkState(_contextWrapper == null || FragmentComponentManager.findActivity(_contextWrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initializeComponentContext();
           // The flag is set first, so when both onAttach overloads run the second one does not
@@ -82,7 +83,7 @@ public abstract class HiltP2PPhoneInfoBase<VB extends viewbinding.ViewBinding> e
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context through which they can reach this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
 	@Override
@@ -100,16 +101,15 @@ public abstract class HiltP2PPhoneInfoBase<VB extends viewbinding.ViewBinding> e
     // Made only once; the wrapper and contextFromHilt keep their first values for the life of the
     // fragment.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFromHilt = ContextInjectionUtil.isHiltWrapped(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFromHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModels from the default factory get this fragment's component.
-    return FragmentViewModelFactoryUtil
-        .wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 	}

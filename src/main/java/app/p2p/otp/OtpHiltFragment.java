@@ -6,20 +6,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import o8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.p2p.otp.OtpVerificationScreen;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 // Hilt base fragment that injects OtpVerificationScreen the first time it is attached.
-public abstract class OtpHiltFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
+public abstract class OtpHiltFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
 
   /**
    * Lazily creates the component manager with double-checked locking on componentLock.
@@ -50,23 +54,23 @@ public abstract class OtpHiltFragment<VB extends m2.a_2> extends ViewBindingFrag
     if (componentContext == null) {
       // Only the first call builds the wrapper; contextHasHilt is computed from the same base
       // context.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      contextHasHilt = a4.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextHasHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = this.componentContext;
+    ContextWrapper contextWrapper = this.componentContext;
     // A retained fragment attached to a second activity would reuse a stale wrapper, so this
     // throws instead.
-    i_2.j(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -92,7 +96,7 @@ public abstract class OtpHiltFragment<VB extends m2.a_2> extends ViewBindingFrag
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        new FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final Object componentLock = new Object();
@@ -104,7 +108,7 @@ public abstract class OtpHiltFragment<VB extends m2.a_2> extends ViewBindingFrag
 
   public boolean contextHasHilt;
 
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /**
    * Guards against injecting twice when both onAttach overloads run.
@@ -112,7 +116,7 @@ public abstract class OtpHiltFragment<VB extends m2.a_2> extends ViewBindingFrag
   public boolean injected = false;
 
   public OtpHiltFragment(
-      q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater
+      Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater
   ) {
 
     super(bindingInflater);

@@ -11,23 +11,26 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.base.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import o8.Function3;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.p2p.visaP2p.myCards.VisaP2pMyCardsScreen;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for the Visa P2P my-cards screen; the subclass must be VisaP2pMyCardsScreen or the
  * inject cast fails.
  */
-public abstract class VisaP2pMyCardsFragmentBase<VB extends ViewBinding> extends ViewBindingFragment<VB> implements e4.b_2 {
+public abstract class VisaP2pMyCardsFragmentBase<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean isHiltContext;
     public boolean injected = false;
 
@@ -62,10 +65,10 @@ public abstract class VisaP2pMyCardsFragmentBase<VB extends ViewBinding> extends
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // Rejects reattachment to another activity, since the cached wrapper would point at the
         // old one.
-        androidx.constraintlayout.widget.i_2.j(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         // Ensures members are injected once even though both attach callbacks may run.
         if (!injected) {
@@ -91,8 +94,8 @@ public abstract class VisaP2pMyCardsFragmentBase<VB extends ViewBinding> extends
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.isHiltContext = a4.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -100,12 +103,12 @@ public abstract class VisaP2pMyCardsFragmentBase<VB extends ViewBinding> extends
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default view model factory wrapped for injected view models.
-        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

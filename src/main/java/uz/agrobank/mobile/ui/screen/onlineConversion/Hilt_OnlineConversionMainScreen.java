@@ -9,28 +9,28 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import app.ui.base.ViewBindingFragment;
 
-import factories.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
-import contexts.ContextInjectionUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import androidx.constraintlayout.widget.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that attaches the Hilt component to the online conversion main screen and injects
  * it exactly once per instance.
  */
 public abstract class Hilt_OnlineConversionMainScreen<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     /**
      * Volatile so the double-checked creation in generatedComponent publishes a fully built
      * manager to other threads.
@@ -48,10 +48,10 @@ public abstract class Hilt_OnlineConversionMainScreen<VB extends ViewBinding> ex
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a wrapped context, so they can reach the fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public Hilt_OnlineConversionMainScreen(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_OnlineConversionMainScreen(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -61,8 +61,8 @@ public abstract class Hilt_OnlineConversionMainScreen<VB extends ViewBinding> ex
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.hasParentContext = ContextInjectionUtil.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_OnlineConversionMainScreen<VB extends ViewBinding> ex
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
         // Fails if a second attach comes from a different activity than the one the wrapper was
         // built on.
         Preconditions.checkArgument(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -122,6 +122,6 @@ public abstract class Hilt_OnlineConversionMainScreen<VB extends ViewBinding> ex
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created for this fragment can be supplied
         // through Hilt.
-        return FragmentViewModelFactoryUtil.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -32,6 +32,7 @@ public final class CardLimitScreenVM extends ViewModel {
     public final MutableLiveData<Boolean> loading;
     public final MutableLiveData<Boolean> mutableButtonEnabled;
     public final MutableLiveData<Boolean> buttonEnabled;
+    public final MutableLiveData<Boolean> resendEnabled = new MutableLiveData<>(false);
     public CardLimitScreenVM(CardLimitState cardLimitRepository) {
         this.cardLimitRepository = cardLimitRepository;
         mutableLimits = new MutableLiveData();
@@ -55,5 +56,12 @@ public final class CardLimitScreenVM extends ViewModel {
      */
     public final void validateInputs(String otp, String pin, boolean checkBox) {
         mutableButtonEnabled.setValue((otp.length() > 0) && (checkBox && (pin.length() > 0)));
+    }
+
+    /**
+     * The limit sheet's button is enabled while its switch is on and both labels are filled.
+     */
+    public final void updateSubmitEnabled(String message, String distribute, boolean checked) {
+        mutableButtonEnabled.setValue(checked && message.length() > 0 && distribute.length() > 0);
     }
 }

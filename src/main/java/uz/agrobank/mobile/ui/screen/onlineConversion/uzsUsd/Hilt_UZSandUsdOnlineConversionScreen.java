@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragment;
@@ -14,21 +14,22 @@ import app.ui.base.ViewBindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e4.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltcontext.ContextInjectionUtil;
-import hiltfactory.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import inflater.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
+import android.content.ContextWrapper;
 
 /**
  * Base for the screen: it wraps the fragment context in a component context and injects members on
  * the first attach.
  */
-public abstract class Hilt_UZSandUsdOnlineConversionScreen<VB extends a_2> extends ViewBindingFragment<VB> implements b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class Hilt_UZSandUsdOnlineConversionScreen<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -66,26 +67,26 @@ public abstract class Hilt_UZSandUsdOnlineConversionScreen<VB extends a_2> exten
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The Hilt factory is layered over the default one, so view models with injected
         // constructors are still built.
-        return FragmentViewModelFactoryUtil.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             // Created only when absent; later attaches keep the first wrapper.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the base context is itself a Hilt context, which lets getContext
             // return the wrapper even when the base context is null.
-            this.contextWrapped = ContextInjectionUtil.isHiltContext(super.getContext());
+            this.contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // A retained fragment re-attached to another activity would keep a wrapper bound to the
         // old one, so a different activity is rejected here.
-        i_2.j((fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // members are injected only once per fragment instance
         if (!this.injected) {
@@ -106,7 +107,7 @@ public abstract class Hilt_UZSandUsdOnlineConversionScreen<VB extends a_2> exten
         }
     }
 
-    public Hilt_UZSandUsdOnlineConversionScreen(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_UZSandUsdOnlineConversionScreen(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -115,6 +116,6 @@ public abstract class Hilt_UZSandUsdOnlineConversionScreen<VB extends a_2> exten
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, so views can reach the fragment's
         // component.
-        return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 }

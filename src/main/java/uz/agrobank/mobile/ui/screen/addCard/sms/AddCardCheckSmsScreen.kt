@@ -1,0 +1,99 @@
+package uz.agrobank.mobile.ui.screen.addCard.sms
+
+import addcard.sms.HiltAddCardCheckSmsFragment
+import android.os.Bundle
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.callbacks.ResultStatus
+import app.error2.Result2
+import app.prefs2.AppPreferences
+import com.google.gson.JsonObject
+import javax.inject.Inject
+import uz.agrobank.mobile.databinding.SmsCodeSetPinScreenBinding
+import uz.agrobank.mobile.ui.screen.addCard.AddCardVM
+import utils.UiUtils
+
+/**
+ * Confirms a card being added (pan, exp, name from AddCardScreen) with the code sent to the card's
+ * phone; once the code is checked the card is added with the checked token.
+ */
+class AddCardCheckSmsScreen : HiltAddCardCheckSmsFragment<SmsCodeSetPinScreenBinding>({ p0, p1, p2 -> SmsCodeSetPinScreenBinding.inflate(p0, p1, p2) }) {
+
+    @Inject
+    lateinit var localStorage: AppPreferences
+
+    val viewModel by viewModels<AddCardCheckSmsVM>()
+
+    private val addCardViewModel by activityViewModels<AddCardVM>()
+
+    private var token = ""
+
+    private val card: JsonObject
+        get() = JsonObject().apply {
+            addProperty("pan", arguments?.getString("pan"))
+            addProperty("exp", arguments?.getString("exp"))
+            addProperty("name", arguments?.getString("name"))
+            addProperty("cardUuid", arguments?.getString("card_uuid"))
+        }
+
+    override fun onBeforeViewCreatedNetworkRequests() {
+        viewModel.sendSms("P6", arguments?.getString("card_uuid").orEmpty(), card)
+    }
+
+    override fun onAfterPause() {}
+
+    override fun onAfterCreatedView(savedInstanceState: Bundle?) {}
+
+    override fun onBeforeResume() {}
+
+    override fun onBeforeStop() {}
+
+    override fun initView() {
+        binding.accountNumber.text = arguments?.getString("pan").orEmpty()
+    }
+
+    override fun actions() {
+        binding.toolbarBackImage.setOnClickListener { findNavController().popBackStack() }
+        binding.replayOtp.setOnClickListener { viewModel.sendSms("P6", arguments?.getString("card_uuid").orEmpty(), card) }
+        binding.verifyOtpPinView.doAfterTextChanged { text ->
+            if (text?.length == 6 && token.isNotEmpty())
+                viewModel.checkSms("P6", JsonObject().apply { addProperty("token", token); addProperty("code", text.toString()) })
+        }
+    }
+
+    override fun listenEvents() {
+        viewModel.sendSmsResult.observe(viewLifecycleOwner) { result ->
+            handle(result) { token = it.getAsJsonObject("data")?.get("token")?.asString.orEmpty() }
+        }
+        viewModel.checkSmsResult.observe(viewLifecycleOwner) { result ->
+            handle(result) {
+                if (arguments?.getString("pan").isNullOrEmpty()) findNavController().popBackStack()
+                else addCardViewModel.addCard("P6", token, card)
+            }
+        }
+        addCardViewModel.addCardResult.observe(viewLifecycleOwner) { result ->
+            handle(result) {
+                addCardViewModel.addCardResult.value = null
+                findNavController().popBackStack()
+                findNavController().popBackStack()
+            }
+        }
+    }
+
+    private fun handle(result: Result2<JsonObject>?, onSuccess: (JsonObject) -> Unit) {
+        when (result?.status) {
+            ResultStatus.LOADING -> UiUtils.showLoading(requireContext(), false)
+            ResultStatus.SUCCESS -> {
+                UiUtils.hideLoading()
+                result.data?.let(onSuccess)
+            }
+            ResultStatus.ERROR -> {
+                UiUtils.hideLoading()
+                twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package uz.agrobank.mobile.ui.screen.mycard.braroVex
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.callbacks.ResultStatus
+import app.prefs2.AppPreferences
+import brarovex.work.BraroVexHiltFragment
+import brarovex.work.GetUserDataCardVmCoroutine
+import com.google.gson.JsonObject
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import uz.agrobank.mobile.databinding.BraroVexCardBinding
+import utils.UiUtils
+
+/**
+ * The card's name and design (card_uuid, card_title, card_template from the card sheet); the name
+ * typed is saved on the card with its design, then the screen closes.
+ */
+class BraroVexCard : BraroVexHiltFragment<BraroVexCardBinding>({ p0, p1, p2 -> BraroVexCardBinding.inflate(p0, p1, p2) }) {
+
+    @Inject
+    lateinit var localStorage: AppPreferences
+
+    val viewModel by viewModels<BraroVexCardScreenVM>()
+
+    override fun onBeforeViewCreatedNetworkRequests() {}
+
+    override fun onAfterPause() {}
+
+    override fun onAfterCreatedView(savedInstanceState: Bundle?) {}
+
+    override fun onBeforeResume() {}
+
+    override fun onBeforeStop() {}
+
+    override fun initView() {
+        binding.nameInput.setText(arguments?.getString("card_title"))
+    }
+
+    override fun actions() {
+        binding.nameInput.setOnEditorActionListener { _, _, _ ->
+            save()
+            true
+        }
+    }
+
+    /** Saves the typed name with the card's design. */
+    fun save() {
+        val body = JsonObject().apply {
+            addProperty("cardUuid", arguments?.getString("card_uuid"))
+            addProperty("title", binding.nameInput.text.toString())
+            addProperty("template_id", (arguments?.getInt("card_template") ?: 0).toString())
+        }
+        lifecycleScope.launch { GetUserDataCardVmCoroutine(viewModel, "P5", body) }
+    }
+
+    override fun listenEvents() {
+        viewModel.fonCardResult.observe(viewLifecycleOwner) { result ->
+            when (result?.status) {
+                ResultStatus.LOADING -> UiUtils.showLoading(requireContext(), false)
+                ResultStatus.SUCCESS -> {
+                    UiUtils.hideLoading()
+                    findNavController().popBackStack()
+                }
+                ResultStatus.ERROR -> {
+                    UiUtils.hideLoading()
+                    twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
+                }
+                else -> {}
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package uz.agrobank.mobile.ui.screen.mycard.limits.sms
+
+import android.os.Bundle
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.callbacks.ResultStatus
+import app.mirelix.mireLixUpdate
+import app.prefs2.AppPreferences
+import cardlimit.sms.CardLimitSmsBaseFragment
+import cardlimit.sms.CardLimitTimer
+import com.google.gson.JsonObject
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import uz.agrobank.mobile.databinding.SmsCodeSetPinScreenBinding
+import uz.agrobank.mobile.ui.screen.mycard.limits.CardLimitScreenVM
+import utils.UiUtils
+
+/**
+ * Confirms a card-limit change (cardUuid, code, value from CardLimitScreen) with the SMS code; the
+ * one-minute timer (CardLimitTimer) unlocks the resend text.
+ */
+class CardLimitSms : CardLimitSmsBaseFragment<SmsCodeSetPinScreenBinding>({ p0, p1, p2 -> SmsCodeSetPinScreenBinding.inflate(p0, p1, p2) }) {
+
+    @Inject
+    lateinit var localStorage: AppPreferences
+
+    val viewModel by activityViewModels<CardLimitScreenVM>()
+
+    @JvmField
+    val timerText = MutableLiveData("")
+
+    private var timer: CardLimitTimer? = null
+
+    override fun onBeforeViewCreatedNetworkRequests() {}
+
+    override fun onAfterPause() {}
+
+    override fun onAfterCreatedView(savedInstanceState: Bundle?) {}
+
+    override fun onBeforeResume() {}
+
+    override fun onBeforeStop() {}
+
+    override fun initView() {
+        binding.accountNumber.text = arguments?.getString("cardUuid").orEmpty()
+        startTimer()
+    }
+
+    override fun actions() {
+        binding.toolbarBackImage.setOnClickListener { findNavController().popBackStack() }
+        binding.replayOtp.setOnClickListener { if (viewModel.resendEnabled.value == true) startTimer() }
+        binding.verifyOtpPinView.doAfterTextChanged { text -> if (text?.length == 6) confirm(text.toString()) }
+    }
+
+    override fun listenEvents() {
+        timerText.observe(viewLifecycleOwner) { binding.timer.text = it }
+        viewModel.resendEnabled.observe(viewLifecycleOwner) { binding.replayOtp.isEnabled = it }
+        viewModel.confirmResult.observe(viewLifecycleOwner) { result ->
+            when (result?.status) {
+                ResultStatus.LOADING -> UiUtils.showLoading(requireContext(), false)
+                ResultStatus.SUCCESS -> {
+                    UiUtils.hideLoading()
+                    viewModel.mutableConfirmResult.value = null
+                    findNavController().popBackStack()
+                }
+                ResultStatus.ERROR -> {
+                    UiUtils.hideLoading()
+                    twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
+                }
+                else -> {}
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        super.onDestroyView()
+    }
+
+    private fun startTimer() {
+        timer?.cancel()
+        timer = CardLimitTimer(this).also { it.start() }
+    }
+
+    private fun confirm(code: String) {
+        val args = arguments ?: return
+        val body = JsonObject().apply {
+            addProperty("cardUuid", args.getString("cardUuid"))
+            addProperty("code", args.getString("code"))
+            addProperty("value", args.getString("value"))
+            addProperty("otp", code)
+        }
+        lifecycleScope.launch { viewModel.mireLixUpdate("P5", body) }
+    }
+}

@@ -1,0 +1,97 @@
+package uz.agrobank.mobile.ui.screen.p2p.byCardNumber.main
+
+import android.os.Bundle
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import app.callbacks.ResultStatus
+import app.prefs2.AppPreferences
+import com.google.gson.JsonObject
+import java.io.Serializable
+import javax.inject.Inject
+import p2p2.ViewBindingHiltFragment
+import uz.agrobank.mobile.R
+import uz.agrobank.mobile.databinding.P2pMainScreenBinding
+import uz.agrobank.mobile.newDataModel.card.dataCard.Card
+import uz.agrobank.mobile.ui.screen.p2p.byCardNumber.P2PCardAndPhoneScreenVM
+import utils.UiUtils
+
+/**
+ * Transfer to a card by its number: the client's card to pay from (card_uuid, or the first card
+ * that can send), the receiver's 16-digit card number and the sum; the bank prepares the transfer
+ * and P2PPhoneNumberInfoScreen shows it for confirmation.
+ */
+class P2pMainScreen : ViewBindingHiltFragment<P2pMainScreenBinding>({ p0, p1, p2 -> P2pMainScreenBinding.inflate(p0, p1, p2) }) {
+
+    @Inject
+    lateinit var localStorage: AppPreferences
+
+    val viewModel by activityViewModels<P2PCardAndPhoneScreenVM>()
+
+    var card: Card? = null
+    var shouldNavigate = false
+
+    override fun onBeforeViewCreatedNetworkRequests() {}
+
+    override fun onAfterPause() {}
+
+    override fun onAfterCreatedView(savedInstanceState: Bundle?) {}
+
+    override fun onBeforeResume() {}
+
+    override fun onBeforeStop() {}
+
+    override fun initView() {
+        val cards = viewModel.repository.filterP2pCards()
+        val uuid = arguments?.getString("card_uuid")
+        card = cards.firstOrNull { it.uuid == uuid } ?: cards.firstOrNull()
+        binding.cardTypeName.text = card?.let { "${it.title} ${it.formattedBalance}" }.orEmpty()
+        binding.nextButton.isEnabled = false
+        arguments?.getString("card_number")?.let { binding.cardNumberInput.setText(it) }
+    }
+
+    private fun receiver() = binding.cardNumberInput.text.toString().filter { it.isDigit() }
+
+    private fun amount() = binding.amountInput.text.toString().replace(" ", "").replace(',', '.').toDoubleOrNull() ?: 0.0
+
+    private fun validate() {
+        val sum = Math.round(amount() * 100)
+        val enough = sum <= (card?.balance ?: 0L)
+        binding.checkCardBalanceAndInputBalance.visibility = if (sum > 0 && !enough) android.view.View.VISIBLE else android.view.View.GONE
+        binding.nextButton.isEnabled = card != null && receiver().length == 16 && sum > 0 && enough
+    }
+
+    override fun actions() {
+        binding.cardNumberInput.doAfterTextChanged { validate() }
+        binding.amountInput.doAfterTextChanged { validate() }
+        binding.nextButton.setOnClickListener {
+            shouldNavigate = true
+            viewModel.createP2p("P2", JsonObject().apply {
+                addProperty("cardFrom", card?.uuid)
+                addProperty("cardTo", receiver())
+                addProperty("amount", Math.round(amount() * 100))
+            })
+        }
+    }
+
+    override fun listenEvents() {
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { result ->
+            when (result?.status) {
+                ResultStatus.LOADING -> UiUtils.showLoading(requireContext(), false)
+                ResultStatus.SUCCESS -> {
+                    UiUtils.hideLoading()
+                    if (shouldNavigate) {
+                        shouldNavigate = false
+                        findNavController().navigate(R.id.p2PPhoneNumberInfoScreen, Bundle().apply { putSerializable("infoModel", result.data as Serializable?) })
+                    }
+                }
+                ResultStatus.ERROR -> {
+                    UiUtils.hideLoading()
+                    if (shouldNavigate) twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
+                    shouldNavigate = false
+                }
+                else -> {}
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package uz.agrobank.mobile.ui.screen.p2p.byPhoneNumber.main
+
+import android.os.Bundle
+import android.view.View
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.callbacks.ResultStatus
+import app.hilt.p2p.BaseHiltP2PPhoneNumberFragment
+import app.prefs2.AppPreferences
+import com.google.gson.JsonObject
+import java.io.Serializable
+import javax.inject.Inject
+import uz.agrobank.mobile.R
+import uz.agrobank.mobile.databinding.P2pPhoneNumberScreenBinding
+import uz.agrobank.mobile.newDataModel.card.dataCard.Card
+import uz.agrobank.mobile.newDataModel.p2p.p2pCardInfoPhoneNumber.Cards
+import utils.UiUtils
+
+/**
+ * Transfer by phone number: the receiver's cards found by the 12-digit number, the one to pay to,
+ * the sum; the client's first card that can send pays. The prepared transfer opens
+ * P2PPhoneNumberInfoScreen.
+ */
+class P2PPhoneNumberScreen : BaseHiltP2PPhoneNumberFragment<P2pPhoneNumberScreenBinding>({ p0, p1, p2 -> P2pPhoneNumberScreenBinding.inflate(p0, p1, p2) }) {
+
+    @Inject
+    lateinit var localStorage: AppPreferences
+
+    val viewModel by viewModels<P2PPhoneNumberScreenVM>()
+
+    var selectedCard: Card? = null
+    var recipientId: String? = null
+    var canOpenInfo = false
+    private var receivers: List<Cards> = emptyList()
+
+    override fun onBeforeViewCreatedNetworkRequests() {}
+
+    override fun onAfterPause() {}
+
+    override fun onAfterCreatedView(savedInstanceState: Bundle?) {}
+
+    override fun onBeforeResume() {}
+
+    override fun onBeforeStop() {}
+
+    override fun initView() {
+        selectedCard = viewModel.cardAndPhoneRepository.filterP2pCards().firstOrNull()
+        binding.phoneNextButton.isEnabled = false
+        binding.theCardTheSame.visibility = View.GONE
+    }
+
+    private fun phone() = binding.phoneNumberInput.text.toString().filter { it.isDigit() }
+
+    private fun amount() = Math.round((binding.amountInput.text.toString().replace(',', '.').toDoubleOrNull() ?: 0.0) * 100)
+
+    private fun validate() {
+        val enough = amount() <= (selectedCard?.balance ?: 0L)
+        binding.checkCardBalanceAndInputBalance.visibility = if (amount() > 0 && !enough) View.VISIBLE else View.GONE
+        binding.phoneNextButton.isEnabled = selectedCard != null && recipientId != null && amount() > 0 && enough
+    }
+
+    override fun actions() {
+        binding.phoneNumberInput.doAfterTextChanged {
+            recipientId = null
+            validate()
+            if (phone().length == 12) viewModel.getPhoneInfo("P2", JsonObject().apply { addProperty("phone", phone()) })
+        }
+        binding.amountInput.doAfterTextChanged { validate() }
+        binding.phoneNextButton.setOnClickListener {
+            canOpenInfo = true
+            viewModel.createP2p("P2", JsonObject().apply {
+                addProperty("cardFrom", selectedCard?.uuid)
+                addProperty("cardTo", recipientId)
+                addProperty("amount", amount())
+            })
+        }
+    }
+
+    override fun listenEvents() {
+        viewModel.getInfoResult.observe(viewLifecycleOwner) { result ->
+            when (result?.status) {
+                ResultStatus.SUCCESS -> {
+                    receivers = result.data?.data?.cardsList.orEmpty()
+                    val group = RadioGroup(requireContext())
+                    receivers.forEachIndexed { i, c -> group.addView(RadioButton(requireContext()).apply { id = i + 1; text = "${c.name} ${c.card}" }) }
+                    group.setOnCheckedChangeListener { _, id -> recipientId = receivers.getOrNull(id - 1)?.card; validate() }
+                    binding.receiverCards.removeAllViews()
+                    binding.receiverCards.addView(group)
+                }
+                ResultStatus.ERROR -> twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
+                else -> {}
+            }
+        }
+        viewModel.createResult.observe(viewLifecycleOwner) { result ->
+            when (result?.status) {
+                ResultStatus.LOADING -> UiUtils.showLoading(requireContext(), false)
+                ResultStatus.SUCCESS -> {
+                    UiUtils.hideLoading()
+                    if (canOpenInfo) {
+                        canOpenInfo = false
+                        findNavController().navigate(R.id.p2PPhoneNumberInfoScreen, Bundle().apply { putSerializable("infoModel", result.data as Serializable?) })
+                    }
+                }
+                ResultStatus.ERROR -> {
+                    UiUtils.hideLoading()
+                    if (canOpenInfo) twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
+                    canOpenInfo = false
+                }
+                else -> {}
+            }
+        }
+    }
+}
