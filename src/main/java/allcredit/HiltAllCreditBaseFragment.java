@@ -8,25 +8,25 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.newVelviTro.allCreditScreen.AllCreditScreen;
 
-import viewmodel.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injection.ContextInjectionUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base fragment for AllCreditScreen. It lazily builds the fragment component and injects
@@ -51,10 +51,10 @@ public abstract class HiltAllCreditBaseFragment<VB extends ViewBinding> extends 
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = componentContext;
+        android.content.ContextWrapper viewComponentManager$FragmentContextWrapper = componentContext;
         // Rejects re-attachment to a different activity, because the cached componentContext would
         // be stale.
-        i_2.j(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Prevents a second injection when both onAttach overloads run.
         if (!injected) {
@@ -76,20 +76,20 @@ public abstract class HiltAllCreditBaseFragment<VB extends ViewBinding> extends 
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
 
-    public HiltAllCreditBaseFragment(@NonNull BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public HiltAllCreditBaseFragment(@NonNull Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
 
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
 
     public boolean hasParentHiltContext;
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
             // Built once only, and the Hilt-parent flag is taken from the same base context.
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            hasParentHiltContext = ContextInjectionUtil.isHiltContext(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,14 +108,14 @@ public abstract class HiltAllCreditBaseFragment<VB extends ViewBinding> extends 
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactoryUtil.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A cloned inflater with a Hilt wrapper lets inflated views reach the fragment component.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public boolean injected = false;

@@ -6,23 +6,23 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.base.ViewBindingFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contexts.ContextInjectionUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.newDeposit.depositMethod.DepositMethodScreen;
 
@@ -34,7 +34,7 @@ public abstract class DepositHiltFragment<VB extends ViewBinding> extends ViewBi
     implements GeneratedComponentManager {
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
-  public ViewComponentManager$FragmentContextWrapper componentContext;
+  public android.content.ContextWrapper componentContext;
   public boolean parentContextAvailable;
   public boolean isInjected = false;
 
@@ -43,7 +43,7 @@ public abstract class DepositHiltFragment<VB extends ViewBinding> extends ViewBi
     super.onAttach(activity);
     // Fails when a later attach passes a different activity than the one behind the existing
     // wrapped context.
-    i_2.j(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
@@ -65,15 +65,15 @@ public abstract class DepositHiltFragment<VB extends ViewBinding> extends ViewBi
     }
   }
 
-  public DepositHiltFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+  public DepositHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
       // Created only once; later attaches reuse this wrapper.
-      componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      parentContextAvailable = ContextInjectionUtil.isWrapped(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class DepositHiltFragment<VB extends ViewBinding> extends ViewBi
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentViewModelFactoryUtil.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         /* fragment= */ this, /* delegateFactory= */ super.getDefaultViewModelProviderFactory());
   }
 
@@ -97,7 +97,7 @@ public abstract class DepositHiltFragment<VB extends ViewBinding> extends ViewBi
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see a context that can reach this fragment's component.
-    return result.cloneInContext(new ViewComponentManager$FragmentContextWrapper(result, this));
+    return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override

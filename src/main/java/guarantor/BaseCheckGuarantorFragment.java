@@ -13,7 +13,7 @@ import app.ui.base.ViewBindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import o8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.newVelviTro.checkGuarantorSms.CheckGuarantorScreen;
 
@@ -21,14 +21,14 @@ import uz.agrobank.mobile.ui.screen.newVelviTro.checkGuarantorSms.CheckGuarantor
  * Hilt base for the guarantor check screen: owns the component, the wrapped context and one-time
  * field injection.
  */
-public abstract class BaseCheckGuarantorFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class BaseCheckGuarantorFragment<VB extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
     public boolean contextInitialized;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public BaseCheckGuarantorFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
+    public BaseCheckGuarantorFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
         super(inflater);
     }
 
@@ -60,29 +60,29 @@ public abstract class BaseCheckGuarantorFragment<VB extends m2.a_2> extends View
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be supplied from the Hilt graph.
-        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Builds the wrapper once; later attaches reuse it, which is why a different activity is
         // rejected in onAttach.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextInitialized = a4.a_2.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
+        android.content.ContextWrapper wrapper = this.componentContext;
         boolean z = false;
         // Passes on first attach or when reattaching to the same activity; any other activity
         // fails the check with the message below.
         if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
             z = true;
         }
-        androidx.constraintlayout.widget.i_2.j(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         // The flag makes injection run once even though both onAttach overloads can run.
         if (!this.injected) {
@@ -107,6 +107,6 @@ public abstract class BaseCheckGuarantorFragment<VB extends m2.a_2> extends View
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment, so Hilt views inside can reach its
         // component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -7,14 +7,14 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base.ViewBindingFragment;
-import o8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.newDeposit.close.CloseDepositScreen;
 
@@ -22,15 +22,15 @@ import uz.agrobank.mobile.ui.screen.newDeposit.close.CloseDepositScreen;
  * Hilt base for CloseDepositScreen: builds the fragment component lazily, wraps the context so
  * views can reach it, and injects exactly once on first attach.
  */
-public abstract class ViewBindingHiltFragment<VB extends m2.a_2>
+public abstract class ViewBindingHiltFragment<VB extends androidx.viewbinding.ViewBinding>
     extends ViewBindingFragment<VB>
-    implements e4.b_2 {
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean injected = false;
 
-    public ViewBindingHiltFragment(@NonNull q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public ViewBindingHiltFragment(@NonNull Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -65,7 +65,7 @@ public abstract class ViewBindingHiltFragment<VB extends m2.a_2>
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so ViewModels created for this fragment can receive
         // Hilt-provided dependencies.
-        return c4.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
             this,
             super.getDefaultViewModelProviderFactory());
     }
@@ -76,7 +76,7 @@ public abstract class ViewBindingHiltFragment<VB extends m2.a_2>
         // Each inflater gets its own wrapper so views inflated here can look up this fragment's
         // component.
         return inflater.cloneInContext(
-            new ViewComponentManager.FragmentContextWrapper(inflater,
+            dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater,
                 this));
     }
 
@@ -85,8 +85,8 @@ public abstract class ViewBindingHiltFragment<VB extends m2.a_2>
         // it points at the same activity.
         if (contextWrapper == null) {
             contextWrapper =
-                new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            usesInjectedContext = a4.a_2.a(super.getContext());
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,10 +94,10 @@ public abstract class ViewBindingHiltFragment<VB extends m2.a_2>
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // The existing wrapper must belong to the activity being attached.
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        android.content.ContextWrapper wrapper = contextWrapper;
         // Throws if the fragment is reattached to a different activity, since the cached wrapper
         // and component would still point at the old one.
-        i_2.j(
+        Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be"
                 + " retained.");

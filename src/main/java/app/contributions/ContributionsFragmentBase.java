@@ -6,18 +6,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.base.ViewBindingFragment;
-import hiltcomponent.ComponentHolder;
-import binding.ViewBindingBase;
-import functions.BindingInflater;
-import hiltcontext.ContextInjectionUtil;
-import hiltviewmodel.FragmentViewModelFactoryUtil;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function3;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import uz.agrobank.mobile.ui.screen.newDeposit.newContributions.NewContributionsScreen;
 
@@ -25,14 +25,14 @@ import uz.agrobank.mobile.ui.screen.newDeposit.newContributions.NewContributions
  * Hilt-style base for the contributions screen, which supplies a component-wrapped context and
  * injects only once. Subclasses must be NewContributionsScreen, or the injection cast fails.
  */
-public abstract class ContributionsFragmentBase<VB extends ViewBindingBase> extends ViewBindingFragment<VB> implements ComponentHolder {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+public abstract class ContributionsFragmentBase<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
+    public android.content.ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hiltContextReady;
     public boolean injected = false;
 
-    public ContributionsFragmentBase(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public ContributionsFragmentBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -63,7 +63,7 @@ public abstract class ContributionsFragmentBase<VB extends ViewBindingBase> exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactoryUtil.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -72,8 +72,8 @@ public abstract class ContributionsFragmentBase<VB extends ViewBindingBase> exte
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.hiltContextReady = ContextInjectionUtil.isHiltContext(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,13 +81,13 @@ public abstract class ContributionsFragmentBase<VB extends ViewBindingBase> exte
     public final void onAttach(Activity activity) {
         boolean sameContext = true;
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper previousContext = this.componentContext;
+        android.content.ContextWrapper previousContext = this.componentContext;
         // A fragment reattached to a different activity would keep a wrapper bound to the old one,
         // so this flags it.
         if (previousContext != null && FragmentComponentManager.findActivity(previousContext) != activity) {
             sameContext = false;
         }
-        i_2.j(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The flag is set before injecting so that both onAttach overloads, which may both run,
         // inject only once.
@@ -112,6 +112,6 @@ public abstract class ContributionsFragmentBase<VB extends ViewBindingBase> exte
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the component context, so they can reach
         // fragment-scoped bindings.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

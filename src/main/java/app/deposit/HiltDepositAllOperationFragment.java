@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base.ViewBindingFragment;
 
-import o8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.newDeposit.allOperation.DepositAllOperationScreen;
 
@@ -22,8 +22,8 @@ import uz.agrobank.mobile.ui.screen.newDeposit.allOperation.DepositAllOperationS
  * Base for the deposit all-operation screen. Concrete subclasses must be
  * DepositAllOperationScreen, or the injection cast throws.
  */
-public abstract class HiltDepositAllOperationFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class HiltDepositAllOperationFragment<VB extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
@@ -32,10 +32,10 @@ public abstract class HiltDepositAllOperationFragment<VB extends m2.a_2> extends
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = componentContext;
+        android.content.ContextWrapper fragmentContextWrapper = componentContext;
         // The component context is built once, so attaching to a different activity later is
         // rejected.
-        i_2.j(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Guards against a second injection when both onAttach overloads run.
         if (!injected) {
@@ -80,14 +80,14 @@ public abstract class HiltDepositAllOperationFragment<VB extends m2.a_2> extends
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt-aware factory wrapped around the fragment's default factory.
-        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed only once, on the first call, from the context present then.
-            contextInjected = a4.a_2.a(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,10 +95,10 @@ public abstract class HiltDepositAllOperationFragment<VB extends m2.a_2> extends
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater lf = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here resolve injection through this fragment's component.
-        return lf.cloneInContext(new ViewComponentManager.FragmentContextWrapper(lf, this));
+        return lf.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(lf, this));
     }
 
-    public HiltDepositAllOperationFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public HiltDepositAllOperationFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

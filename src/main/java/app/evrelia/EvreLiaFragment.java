@@ -6,22 +6,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.ViewBindingFragment;
 
-import injection.ContextInjectionUtil;
-import viewmodel.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import uz.agrobank.mobile.ui.screen.newVelviTro.evreLia.EvreLia;
 
@@ -30,7 +30,7 @@ import uz.agrobank.mobile.ui.screen.newVelviTro.evreLia.EvreLia;
  * be EvreLia or the cast fails.
  */
 public abstract class EvreLiaFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean hasComponentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -39,10 +39,10 @@ public abstract class EvreLiaFragment<VB extends ViewBinding> extends ViewBindin
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        android.content.ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Fails if the fragment is attached again to a different activity, because the wrapper
         // still points at the old one.
-        i_2.j(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The flag makes injection happen only once across both attach paths.
         if (!this.injected) {
@@ -61,7 +61,7 @@ public abstract class EvreLiaFragment<VB extends ViewBinding> extends ViewBindin
         }
     }
 
-    public EvreLiaFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public EvreLiaFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -92,14 +92,14 @@ public abstract class EvreLiaFragment<VB extends ViewBinding> extends ViewBindin
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models get injected dependencies.
-        return FragmentViewModelFactoryUtil.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Created once; later attaches reuse this wrapper and keep its Hilt flag.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.hasComponentContext = ContextInjectionUtil.isHiltContext(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,6 +108,6 @@ public abstract class EvreLiaFragment<VB extends ViewBinding> extends ViewBindin
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapper context so views can reach this fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

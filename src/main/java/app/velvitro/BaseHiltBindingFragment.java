@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import o8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.base.ViewBindingFragment;
 
@@ -22,23 +22,23 @@ import uz.agrobank.mobile.ui.screen.newVelviTro.calculator.VelvitroCalculatorScr
  * Fragment base that builds its own dependency component and injects the calculator screen on
  * first attach; the cast means only that screen may extend it.
  */
-public abstract class BaseHiltBindingFragment<VB extends m2.a_2> extends ViewBindingFragment<VB>
+public abstract class BaseHiltBindingFragment<VB extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<VB>
 		implements
-		e4.b_2
+		dagger.hilt.internal.GeneratedComponentManager<Object>
 {
 	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
-	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+	public android.content.ContextWrapper contextWrapper;
 	public boolean hasParentContext;
 	public boolean injected = false;
 
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+		android.content.ContextWrapper contextWrapper = this.contextWrapper;
 		// A second attach must resolve to the same activity as the wrapper made on the first,
 		// since the wrapper and component are kept across attaches.
-		i_2.j(
+		Preconditions.checkState(
 				contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained."
 		);
@@ -61,7 +61,7 @@ public abstract class BaseHiltBindingFragment<VB extends m2.a_2> extends ViewBin
 		}
 	}
 
-	public BaseHiltBindingFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
+	public BaseHiltBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
 		super(inflater);
 	}
 
@@ -98,7 +98,7 @@ public abstract class BaseHiltBindingFragment<VB extends m2.a_2> extends ViewBin
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public final void initializeComponentContext()
@@ -108,8 +108,8 @@ public abstract class BaseHiltBindingFragment<VB extends m2.a_2> extends ViewBin
 		if (this.contextWrapper == null)
 		{
 			Context cachedThemeWrapper = super.getContext();
-			this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(cachedThemeWrapper, this);
-			this.hasParentContext = a4.a_2.a(super.getContext());
+			this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(cachedThemeWrapper, this);
+			this.hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -119,6 +119,6 @@ public abstract class BaseHiltBindingFragment<VB extends m2.a_2> extends ViewBin
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Inflated views get a context leading back to this fragment, so they can reach its
 		// component.
-		return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 }

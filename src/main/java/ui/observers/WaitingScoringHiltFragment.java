@@ -6,22 +6,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.base.ViewBindingFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contexts.ContextInjectionUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.newVelviTro.waitingScoring.WaitingScoringScreen;
 
@@ -33,7 +33,7 @@ public abstract class WaitingScoringHiltFragment<VB extends ViewBinding> extends
     implements GeneratedComponentManager {
   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
-  public ViewComponentManager$FragmentContextWrapper componentContext;
+  public android.content.ContextWrapper componentContext;
   public boolean parentContextAvailable;
   public boolean isInjected = false;
 
@@ -42,7 +42,7 @@ public abstract class WaitingScoringHiltFragment<VB extends ViewBinding> extends
     super.onAttach(activity);
     // Fails when a later attach passes a different activity than the one behind the current
     // wrapped context.
-    i_2.j(
+    Preconditions.checkState(
         componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
@@ -64,15 +64,15 @@ public abstract class WaitingScoringHiltFragment<VB extends ViewBinding> extends
     }
   }
 
-  public WaitingScoringHiltFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+  public WaitingScoringHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
       // Built once; the first attach's base context is kept afterwards.
-      componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      parentContextAvailable = ContextInjectionUtil.isWrapped(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class WaitingScoringHiltFragment<VB extends ViewBinding> extends
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentViewModelFactoryUtil.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         /* fragment= */ this, /* delegateFactory= */ super.getDefaultViewModelProviderFactory());
   }
 
@@ -96,7 +96,7 @@ public abstract class WaitingScoringHiltFragment<VB extends ViewBinding> extends
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that can reach this fragment's component.
-    return result.cloneInContext(new ViewComponentManager$FragmentContextWrapper(result, this));
+    return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override

@@ -213,7 +213,7 @@ final class VelvitroApiHandler {
                     "description", "Up to " + money(n(p, "maxAmount"), "UZS") + " for up to " + n(p, "maxMonths") + " months",
                     "maxAmount", n(p, "maxAmount"), "maxMonths", n(p, "maxMonths")));
         }
-        return ok(obj("list", list, "velvitroList", list));
+        return ok(obj("list", list, "velvitroList", list, "response", list, "storageUrl", ""));
     }
 
     private static JsonObject product(Call c) {

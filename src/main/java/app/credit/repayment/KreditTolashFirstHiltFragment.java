@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
-import androidx.lifecycle.v0;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragment;
 
-import o8.q_2;
+import kotlin.jvm.functions.Function3;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import uz.agrobank.mobile.ui.screen.kreditniTolash.KreditTolashScreen1;
 
@@ -21,20 +21,20 @@ import uz.agrobank.mobile.ui.screen.kreditniTolash.KreditTolashScreen1;
  * Base fragment for KreditTolashScreen1 that builds its component lazily and injects once on first
  * attach.
  */
-public abstract class KreditTolashFirstHiltFragment<VB extends m2.a_2>
-            extends ViewBindingFragment<VB> implements e4.b_2 {
+public abstract class KreditTolashFirstHiltFragment<VB extends androidx.viewbinding.ViewBinding>
+            extends ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean wrapsParentContext;
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = componentContext;
-        i_2.j(
+        android.content.ContextWrapper wrapper = componentContext;
+        Preconditions.checkState(
                 wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
@@ -57,7 +57,7 @@ public abstract class KreditTolashFirstHiltFragment<VB extends m2.a_2>
     }
 
 
-    public KreditTolashFirstHiltFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public KreditTolashFirstHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -85,8 +85,8 @@ public abstract class KreditTolashFirstHiltFragment<VB extends m2.a_2>
     }
 
     @Override
-    public final v0.b_2 getDefaultViewModelProviderFactory() {
-        return c4.a_2.a(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -94,8 +94,8 @@ public abstract class KreditTolashFirstHiltFragment<VB extends m2.a_2>
         // The wrapper and flag are set only once.
         if (componentContext == null) {
             componentContext =
-                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            wrapsParentContext = a4.a_2.a(super.getContext());
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            wrapsParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class KreditTolashFirstHiltFragment<VB extends m2.a_2>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapper so inflated views can reach the component.
-        return baseInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(
+        return baseInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                 baseInflater, this));
     }
 }

@@ -3,7 +3,7 @@ package app.credit.repayment;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import util.UiUtils;
+import utils.UiUtils;
 
 import uz.agrobank.mobile.ui.screen.kreditniTolash.KreditTolashScreen1;
 

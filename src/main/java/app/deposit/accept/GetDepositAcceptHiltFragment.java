@@ -6,18 +6,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import functions.BindingInflater;
-import components.GeneratedComponentManager;
+import kotlin.jvm.functions.Function3;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui.base.ViewBindingFragment;
-import viewbinding.ViewBinding;
-import factories.FragmentViewModelFactoryUtil;
-import app.mapper.ContextInjectionUtil;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uz.agrobank.mobile.ui.screen.newDeposit.getAccept.GetDepositAcceptScreen;
 
@@ -28,11 +28,11 @@ public abstract class GetDepositAcceptHiltFragment<VB extends ViewBinding> exten
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+    public android.content.ContextWrapper fragmentContextWrapper;
     public boolean wrapsHiltContext;
 
     public GetDepositAcceptHiltFragment(
-        BindingInflater<? super LayoutInflater,? super ViewGroup,? super Boolean,? extends VB> bindingInflater) {
+        Function3<? super LayoutInflater,? super ViewGroup,? super Boolean,? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -63,14 +63,14 @@ public abstract class GetDepositAcceptHiltFragment<VB extends ViewBinding> exten
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return FragmentViewModelFactoryUtil.getFragmentFactory(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     public final void initializeComponentContext() {
         if (fragmentContextWrapper == null) {
             // Wrapper and Hilt-context flag are set together the first time and never replaced.
-            fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            wrapsHiltContext = ContextInjectionUtil.isHiltContext(super.getContext());
+            fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            wrapsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class GetDepositAcceptHiltFragment<VB extends ViewBinding> exten
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Stops a retained fragment from reusing a wrapper tied to an earlier activity.
-        i_2.j(
+        Preconditions.checkState(
             fragmentContextWrapper == null
                 || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
@@ -105,7 +105,7 @@ public abstract class GetDepositAcceptHiltFragment<VB extends ViewBinding> exten
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Gives inflated views a fragment-scoped context so view injection works.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
             inflater, this));
     }
 }

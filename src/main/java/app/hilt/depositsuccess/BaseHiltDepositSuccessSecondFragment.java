@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base.ViewBindingFragment;
-import o8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.newDeposit.success.DepositSuccessScreenSecond;
 
@@ -21,14 +21,14 @@ import uz.agrobank.mobile.ui.screen.newDeposit.success.DepositSuccessScreenSecon
  * Hilt base for DepositSuccessScreenSecond: lazily builds the component and calls the second
  * success listener once on first attach.
  */
-public abstract class BaseHiltDepositSuccessSecondFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class BaseHiltDepositSuccessSecondFragment<VB extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean contextReady;
 
-    public BaseHiltDepositSuccessSecondFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public BaseHiltDepositSuccessSecondFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -59,17 +59,17 @@ public abstract class BaseHiltDepositSuccessSecondFragment<VB extends m2.a_2> ex
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so ViewModels come from the component.
-        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        android.content.ContextWrapper wrapper = contextWrapper;
         // Reattaching to a different activity would keep the old wrapper, so this check rejects
         // it.
-        i_2.j(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -102,8 +102,8 @@ public abstract class BaseHiltDepositSuccessSecondFragment<VB extends m2.a_2> ex
         // Wrapper is built once and kept for the fragment's life.
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = a4.a_2.a(super.getContext());
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,6 +111,6 @@ public abstract class BaseHiltDepositSuccessSecondFragment<VB extends m2.a_2> ex
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that carries this fragment for view-level injection.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

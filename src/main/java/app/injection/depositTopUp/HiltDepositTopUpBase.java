@@ -6,24 +6,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.newDeposit.topUp.DepositTopUpScreen;
 
-import app.mapper.ContextInjectionUtil;
-import viewmodel.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Sets up a lazily built fragment component and runs field injection once, on first attach.
  */
-public abstract class HiltDepositTopUpBase<VB extends viewbinding.ViewBinding> extends app.ui.base.ViewBindingFragment<VB> implements component.GeneratedComponentManager {
-	  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class HiltDepositTopUpBase<VB extends androidx.viewbinding.ViewBinding> extends app.ui.base.ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+	  public android.content.ContextWrapper contextWrapper;
 
   public boolean contextFromHilt;
 
@@ -33,7 +33,7 @@ public abstract class HiltDepositTopUpBase<VB extends viewbinding.ViewBinding> e
 
   public boolean componentInjected = false;
 
-	  public HiltDepositTopUpBase(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+	  public HiltDepositTopUpBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
     super(inflate);
   }
 
@@ -54,10 +54,10 @@ public abstract class HiltDepositTopUpBase<VB extends viewbinding.ViewBinding> e
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-          ViewComponentManager.FragmentContextWrapper _contextWrapper = contextWrapper;
+          android.content.ContextWrapper _contextWrapper = contextWrapper;
       // A wrapper left from an earlier attach must belong to this same activity; a retained
       // fragment reattached elsewhere fails here.
-      i_2.j(_contextWrapper == null || FragmentComponentManager.findActivity(_contextWrapper) == activity,
+      Preconditions.checkState(_contextWrapper == null || FragmentComponentManager.findActivity(_contextWrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initializeComponentContext();
           // The flag is set before injecting so that the other onAttach overload, also reached on
@@ -82,7 +82,7 @@ public abstract class HiltDepositTopUpBase<VB extends viewbinding.ViewBinding> e
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that can reach this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
 	@Override
@@ -100,8 +100,8 @@ public abstract class HiltDepositTopUpBase<VB extends viewbinding.ViewBinding> e
     // Built once per instance; later attaches reuse the first wrapper, which is why onAttach
     // checks it against the activity.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFromHilt = ContextInjectionUtil.isHiltWrapped(super.getContext());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFromHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -6,23 +6,23 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.ViewBindingFragment;
 
-import injection.ContextInjectionUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import uz.agrobank.mobile.ui.screen.newVelviTro.waitVelvitro.WaitVelvitroScreen;
 
@@ -34,7 +34,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Vi
         implements GeneratedComponentManager {
 
     // ContextWrapper for the component manager to use, lazily initialized.
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
 
     // When set, getContext() keeps returning the wrapper after the host context is gone.
     public boolean hasHiltContext;
@@ -75,7 +75,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Vi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Vi
         super.onAttach(activity);
         // The condition holds on the first attach, or when the existing wrapper still leads to the
         // activity now being attached.
-        i_2.j(
+        Preconditions.checkState(
             componentContext == null
                 || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -120,13 +120,13 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Vi
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries a wrapper, so views inflated for this fragment can reach its
         // component.
-        return superLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     /**
      * Constructor for subclasses to call.
      */
-    public HiltViewBindingFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> xmlInflateMethod) {
+    public HiltViewBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> xmlInflateMethod) {
         super(xmlInflateMethod);
     }
 
@@ -136,8 +136,8 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Vi
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasHiltContext = ContextInjectionUtil.isGetContextFixDisabled(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

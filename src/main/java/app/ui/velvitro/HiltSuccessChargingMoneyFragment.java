@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base.ViewBindingFragment;
 
-import o8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.newVelviTro.successCharchingMoneyScreen.SuccessCharchingMoneyScreen;
 
@@ -22,8 +22,8 @@ import uz.agrobank.mobile.ui.screen.newVelviTro.successCharchingMoneyScreen.Succ
  * Base for the success charging money screen. Concrete subclasses must be
  * SuccessCharchingMoneyScreen, or the cast during injection fails.
  */
-public abstract class HiltSuccessChargingMoneyFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class HiltSuccessChargingMoneyFragment<VB extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
@@ -32,10 +32,10 @@ public abstract class HiltSuccessChargingMoneyFragment<VB extends m2.a_2> extend
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = componentContext;
+        android.content.ContextWrapper fragmentContextWrapper = componentContext;
         // The wrapper is built once for the first activity, so a reattach must use that same
         // activity.
-        i_2.j(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads run this block, and the flag limits injection to one pass.
@@ -87,14 +87,14 @@ public abstract class HiltSuccessChargingMoneyFragment<VB extends m2.a_2> extend
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default factory replaced so view models can take Hilt bindings.
-        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set only once, on the first call that creates the wrapper.
-            contextInjected = a4.a_2.a(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,10 +102,10 @@ public abstract class HiltSuccessChargingMoneyFragment<VB extends m2.a_2> extend
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater lf = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries this fragment's wrapped context to child views.
-        return lf.cloneInContext(new ViewComponentManager.FragmentContextWrapper(lf, this));
+        return lf.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(lf, this));
     }
 
-    public HiltSuccessChargingMoneyFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public HiltSuccessChargingMoneyFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

@@ -6,17 +6,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import o8.Function3;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.newVelviTro.chargingMoneyToCard.ChargingMoneyToCardScreen;
 
@@ -26,11 +26,11 @@ import uz.agrobank.mobile.ui.screen.newVelviTro.chargingMoneyToCard.ChargingMone
  */
 public abstract class ChargingMoneyToCardFragmentBase<VB extends ViewBinding>
     extends ViewBindingFragment<VB>
-    implements e4.b_2
+    implements dagger.hilt.internal.GeneratedComponentManager<Object>
 {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean isHiltContext;
     public boolean injected = false;
 
@@ -73,10 +73,10 @@ public abstract class ChargingMoneyToCardFragmentBase<VB extends ViewBinding>
     public final void onAttach(Activity activity)
     {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        android.content.ContextWrapper wrapper = contextWrapper;
         // A retained fragment reattached to a new activity would keep a wrapper bound to the old
         // one; this check rejects that case.
-        i_2.j((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
 
         // The flag makes injection run once per instance, although both onAttach overloads may
@@ -105,8 +105,8 @@ public abstract class ChargingMoneyToCardFragmentBase<VB extends ViewBinding>
      */
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            isHiltContext = a4.a_2.a(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -116,13 +116,13 @@ public abstract class ChargingMoneyToCardFragmentBase<VB extends ViewBinding>
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, so views can be injected from its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
         // Wraps the default factory so view models come from the injection graph.
-        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

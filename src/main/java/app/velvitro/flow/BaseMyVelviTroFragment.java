@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -32,7 +32,7 @@ public abstract class BaseMyVelviTroFragment<VB extends ViewBinding> extends Vie
     public final Object componentManagerLock;
     public boolean injected;
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean isHiltContext;
 
     public BaseMyVelviTroFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
@@ -45,7 +45,7 @@ public abstract class BaseMyVelviTroFragment<VB extends ViewBinding> extends Vie
         // The wrapper is built once and reused; later calls keep the first context.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -56,7 +56,7 @@ public abstract class BaseMyVelviTroFragment<VB extends ViewBinding> extends Vie
         // Inflated views get a context tied to this fragment so view-level injection can find its
         // component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -76,10 +76,10 @@ public abstract class BaseMyVelviTroFragment<VB extends ViewBinding> extends Vie
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         // A retained fragment reattached to another activity would keep the old component, so a
         // mismatch is rejected.
-        i_2.j(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();

@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragment;
-import binding.ViewBinding;
-import component.GeneratedComponentManager;
-import contextfix.ContextInjectionUtil;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 import uz.agrobank.mobile.ui.screen.newVelviTro.velviTroStep2.OnlineVelviTroStep2;
-import viewmodel.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment whose Hilt component is built on first use; both onAttach overloads cast the
@@ -26,11 +26,11 @@ public abstract class BindingHiltFragment<VB extends ViewBinding> extends ViewBi
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
-    public BindingHiltFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+    public BindingHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
         super(inflate);
     }
 
@@ -63,17 +63,17 @@ public abstract class BindingHiltFragment<VB extends ViewBinding> extends ViewBi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // The wrapper is built once and then reused, so it stays tied to the context of the first
         // attach.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, together with the wrapper, so getContext behaves the same for the rest of
             // the fragment's life.
-            this.disableGetContextFix = ContextInjectionUtil.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -83,13 +83,13 @@ public abstract class BindingHiltFragment<VB extends ViewBinding> extends ViewBi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through a clone bound to this fragment lets inflated views reach this
         // fragment's Hilt components.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         boolean sameActivity;
         if (contextWrapper != null) {
             sameActivity = FragmentComponentManager.findActivity(contextWrapper) == activity;
@@ -99,7 +99,7 @@ public abstract class BindingHiltFragment<VB extends ViewBinding> extends ViewBi
 
         // Throws when the fragment is reattached to a different activity than its wrapper came
         // from; the first attach, with no wrapper yet, always passes.
-        androidx.constraintlayout.widget.i_2.j(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         this.initializeComponentContext();
         // The flag keeps injection to a single run even if both onAttach overloads are called.

@@ -6,17 +6,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextInjectionUtil;
-import viewmodels.FragmentViewModelFactoryUtil;
-import components.GeneratedComponentManager;
-import viewbinding.ViewBinding;
-import functions.BindingInflater;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.base.ViewBindingFragment;
 
@@ -29,7 +29,7 @@ import uz.agrobank.mobile.ui.screen.newVelviTro.velviTroStep1.VelviTroFirstStepS
 public abstract class HiltVelviTroFirstStepFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextFromParent;
     public boolean injected = false;
 
@@ -38,8 +38,8 @@ public abstract class HiltVelviTroFirstStepFragment<VB extends ViewBinding> exte
         super.onAttach(activity);
         // Captured before initialization so the argument below compares against the wrapper of a
         // previous attach.
-        ViewComponentManager$FragmentContextWrapper componentContext = this.componentContext;
-        i_2.j(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        android.content.ContextWrapper componentContext = this.componentContext;
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Set before injecting, so a second onAttach overload or re-entry does not inject again.
         if (!injected) {
@@ -74,8 +74,8 @@ public abstract class HiltVelviTroFirstStepFragment<VB extends ViewBinding> exte
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            contextFromParent = ContextInjectionUtil.isFromParentContext(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,17 +101,17 @@ public abstract class HiltVelviTroFirstStepFragment<VB extends ViewBinding> exte
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models are created through the wrapped factory, with the default as fallback.
-        return FragmentViewModelFactoryUtil.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Gives inflated views the fragment-scoped wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public HiltVelviTroFirstStepFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
+    public HiltVelviTroFirstStepFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
         super(inflater);
     }
 }

@@ -19,6 +19,8 @@ public final class DepositAllListScreenVM extends ViewModel {
     public final MutableStateFlow selectedDeposit;
     public final MutableStateFlow mutableSelectedTab;
     public final StateFlow selectedTab;
+    /** The loading state, then the user's open deposits (v1/deposit/myDepositList). */
+    public final androidx.lifecycle.MutableLiveData<app.error2.Result2<uz.agrobank.mobile.newDataModel.deposit.allMyDeposit.AllMyDepositListModel>> deposits = new androidx.lifecycle.MutableLiveData<>();
     public DepositAllListScreenVM(FaqDependencies faqRepository) {
         this.faqRepository = faqRepository;
         Object value = null;

@@ -2,7 +2,9 @@ package uz.agrobank.mobile.ui.screen.newDeposit.getMoney
 
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.lifecycleScope
 import app.callbacks.ResultStatus
 import app.prefs2.AppPreferences
@@ -12,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import utils.UiUtils
+import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.GetDepositMoneyScreenBinding
 import uz.agrobank.mobile.newDataModel.card.dataCard.Card
 import uz.agrobank.mobile.newDataModel.deposit.allMyDeposit.ResponseDeposit
@@ -79,7 +82,12 @@ class GetDepositMoneyScreen :
         viewModel.getMoneyResult.observe(viewLifecycleOwner) { result ->
             when (result.status) {
                 ResultStatus.LOADING -> UiUtils.showLoading(requireContext(), false)
-                ResultStatus.SUCCESS -> UiUtils.hideLoading()
+                ResultStatus.SUCCESS -> {
+                    UiUtils.hideLoading()
+                    val confirm = result.data?.getAsJsonObject("data")
+                    findNavController().navigate(R.id.getDepositAcceptScreen, bundleOf(
+                        "kassa_id" to confirm?.get("kassa_id")?.asString, "amount" to confirm?.get("amount")?.asString))
+                }
                 else -> {
                     UiUtils.hideLoading()
                     twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)

@@ -1,5 +1,9 @@
 package uz.agrobank.mobile.ui.screen.newDeposit.topUp
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.error2.Result2
@@ -53,4 +57,11 @@ class DepositTopUpScreenVM(
     }
 
 
+
+    /** Sends the top-up; the loading state, then the held sum to confirm, land in [topUpResultLive]. */
+    fun topUp(key: String, body: JsonObject) {
+        viewModelScope.launch {
+            cardStore.putMoney(key, body).flowOn(Dispatchers.IO).collect { _topUpResult.value = it }
+        }
+    }
 }

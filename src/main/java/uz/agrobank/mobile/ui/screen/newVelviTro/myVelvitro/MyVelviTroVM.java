@@ -23,6 +23,8 @@ public final class MyVelviTroVM extends ViewModel {
     public final Channel refreshEvents;
     public final MutableLiveData<Result2<VelvitroPayment>> paymentsData;
     public final Channel errorEvents;
+    /** The loading state, then the micro-loans the bank offers (v1/microloan/microloanList). */
+    public final MutableLiveData<Result2<uz.agrobank.mobile.newDataModel.credit.velvitroList.allList.NewVelvitroAllListDataModel>> loans = new MutableLiveData<>();
 
     public MyVelviTroVM(DepositDependencies repository) {
         super();

@@ -29,6 +29,8 @@ public final class VelviTroFirstStepVM extends ViewModel {
     public final Channel eventChannel;
     public final MutableStateFlow agreementState;
     public final StateFlow agreementFlow;
+    /** The loading state, then the backend's answer to the application (v1/velvitro/check). */
+    public final MutableLiveData<Result2<uz.agrobank.mobile.newDataModel.credit.velvitro.CheckVelvitroResponse>> checkResult = new MutableLiveData<>();
 
     /**
      * The constructor accepts creditRepository but does not store it. Only the scoring repository

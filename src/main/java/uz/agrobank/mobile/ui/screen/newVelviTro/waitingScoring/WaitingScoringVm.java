@@ -3,7 +3,7 @@ package uz.agrobank.mobile.ui.screen.newVelviTro.waitingScoring;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import result.Result;
+import app.error2.Result2;
 
 import uz.agrobank.mobile.newDataModel.credit.creditGetScoring.CreditGetScoring;
 
@@ -12,7 +12,7 @@ import app.velvitro.step1.VelviTroFirstStepRepository;
 public final class WaitingScoringVm extends ViewModel {
     public final VelviTroFirstStepRepository repository;
     public final MutableLiveData<String> statusMessage;
-    public final MutableLiveData<Result<CreditGetScoring>> scoringResult;
+    public final MutableLiveData<Result2<CreditGetScoring>> scoringResult;
 
     public WaitingScoringVm(VelviTroFirstStepRepository repository) {
         super();

@@ -1,0 +1,77 @@
+package uz.agrobank.mobile.ui.screen.newVelviTro.checkGuarantorSms
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.callbacks.ResultStatus
+import app.prefs2.AppPreferences
+import com.google.gson.JsonObject
+import uz.agrobank.mobile.R
+import uz.agrobank.mobile.databinding.CheckGuarantorScreenBinding
+import androidx.lifecycle.lifecycleScope
+import app.error2.Result2
+import kotlinx.coroutines.launch
+import uz.agrobank.mobile.ui.screen.newDeposit.fetchInto
+import uz.agrobank.mobile.ui.screen.newDeposit.showRows
+import guarantor.BaseCheckGuarantorFragment
+
+/**
+ * The guarantor's SMS code for an application (argument "bpr_id"): a right code goes on to the
+ * scoring with the guarantor, a wrong one says so; the code may be sent again.
+ */
+class CheckGuarantorScreen :
+    BaseCheckGuarantorFragment<CheckGuarantorScreenBinding>(CheckGuarantorScreenBinding::inflate) {
+
+    lateinit var localStorage: AppPreferences
+
+    val viewModel: CheckGuarantorVM by viewModels()
+
+    val checkResult = androidx.lifecycle.MutableLiveData<Result2<*>>()
+
+    override fun onBeforeViewCreatedNetworkRequests() {}
+
+    override fun onAfterPause() {}
+
+    override fun onAfterCreatedView(savedInstanceState: Bundle?) {}
+
+    override fun onBeforeResume() {}
+
+    override fun onBeforeStop() {}
+
+    override fun initView() {}
+
+    override fun actions() {
+        val bprId = arguments?.getString("bpr_id").orEmpty()
+        binding.checkButton.setOnClickListener {
+            val body = JsonObject()
+            body.addProperty("bpr_id", bprId)
+            body.addProperty("code", binding.codeInput.text.toString())
+            val api = viewModel.useCase.api
+            viewLifecycleOwner.lifecycleScope.launch {
+                checkResult.value = Result2.defaultResult<Any>()
+                checkResult.value = app.flow.CoroutineUtils.callApi { api.velvitroService.checkGuarantorSmsCode("P3.1", body) }
+            }
+        }
+        binding.resendButton.setOnClickListener {
+            val body = JsonObject()
+            body.addProperty("bpr_id", bprId)
+            val api = viewModel.useCase.api
+            viewLifecycleOwner.lifecycleScope.launch {
+                app.flow.CoroutineUtils.callApi { api.velvitroService.resendGuarantorOtp("P3.1", body) }
+            }
+        }
+    }
+
+    override fun listenEvents() {
+        checkResult.observe(viewLifecycleOwner) { result ->
+            if (result.status == ResultStatus.SUCCESS) {
+                viewModel.guarantorChecked.value = true
+                findNavController().navigate(R.id.waitGuarantorScoringScreen2, bundleOf("bpr_id" to arguments?.getString("bpr_id")))
+            } else if (result.status != ResultStatus.LOADING) {
+                findNavController().navigate(R.id.errorGuarantorScreen, bundleOf("bpr_id" to arguments?.getString("bpr_id"),
+                    "message" to result.dataError?.message))
+            }
+        }
+    }
+}
