@@ -1,5 +1,9 @@
 package myauto;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +17,7 @@ import app.ui.base.ViewBindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import o8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.profile.myAvto.MyAutoFirstScreen;
 
@@ -21,14 +25,14 @@ import uz.agrobank.mobile.ui.screen.profile.myAvto.MyAutoFirstScreen;
  * Hilt base for the first MyAuto screen: owns the component, the wrapped context and one-time
  * field injection.
  */
-public abstract class BaseMyAutoFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class BaseMyAutoFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
+    public android.content.ContextWrapper componentContext;
     public boolean contextInitialized;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public BaseMyAutoFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
+    public BaseMyAutoFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
         super(inflater);
     }
 
@@ -60,29 +64,29 @@ public abstract class BaseMyAutoFragment<VB extends m2.a_2> extends ViewBindingF
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be supplied from the Hilt graph.
-        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Built once; later attaches reuse it, so reattaching to another activity is rejected in
         // onAttach.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextInitialized = a4.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
+        android.content.ContextWrapper wrapper = this.componentContext;
         boolean z = false;
         // Passes on first attach or when reattaching to the same activity; any other activity
         // fails the check.
         if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
             z = true;
         }
-        androidx.constraintlayout.widget.i_2.j(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         // The flag keeps injection to a single run across both onAttach overloads.
         if (!this.injected) {
@@ -107,6 +111,6 @@ public abstract class BaseMyAutoFragment<VB extends m2.a_2> extends ViewBindingF
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment, so Hilt views inside can reach its
         // component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

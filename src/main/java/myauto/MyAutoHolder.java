@@ -1,6 +1,6 @@
 package myauto;
 
-import remote.RemoteDataSource;
+import app.remote.RemoteDataSource;
 
 /**
  * Holds the remote data source passed in; the reference cannot be reassigned.

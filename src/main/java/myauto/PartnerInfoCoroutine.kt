@@ -1,6 +1,7 @@
 package myauto
 
 import app.error2.Result2
+import uz.agrobank.mobile.newDataModel.payment.partnerServiceList.PartnerServiceList as PartnerInfo
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.FlowCollector
 import uz.agrobank.mobile.ui.screen.profile.myAvto.MyAutoFirstScreenViewModel

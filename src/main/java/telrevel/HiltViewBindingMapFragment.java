@@ -10,10 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import e4.b_2;
-import m2.a_2;
-import o8.q_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.atmAndBranch.googleMap.map.MapScreenBankomats;
 
@@ -21,14 +20,14 @@ import uz.agrobank.mobile.ui.screen.atmAndBranch.googleMap.map.MapScreenBankomat
  * Hilt fragment base for the map screen: lazily builds its component, wraps the context and
  * injects once per instance.
  */
-public abstract class HiltViewBindingMapFragment<VB extends a_2> extends ViewBindingFragment<VB> implements b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltViewBindingMapFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextReady = false;
     public volatile FragmentComponentManager componentManager = null;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public HiltViewBindingMapFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
+    public HiltViewBindingMapFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
         super(inflater);
     }
 
@@ -49,10 +48,10 @@ public abstract class HiltViewBindingMapFragment<VB extends a_2> extends ViewBin
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // A reattach must land in the same activity as the existing wrapper, since the wrapper and
         // injected members are bound to it.
-        androidx.constraintlayout.widget.i_2.j(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // inject only on the first attach
         if (!injected) {
@@ -77,7 +76,7 @@ public abstract class HiltViewBindingMapFragment<VB extends a_2> extends ViewBin
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that can reach this fragment's component, not only the
         // activity's.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -96,18 +95,18 @@ public abstract class HiltViewBindingMapFragment<VB extends a_2> extends ViewBin
      */
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = e4Fix();
         }
     }
 
     private boolean e4Fix() {
-        return a4.a_2.a(super.getContext());
+        return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive Hilt-provided dependencies.
-        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,7 @@
 package app.api
 
 import app.error2.Result2
+import app.flow.CoroutineUtils
 import app.remote.CheckOneIdContinuation
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,8 +16,8 @@ internal suspend fun checkOneId(
     body: JsonObject,
     collector: FlowCollector<Result2<*>>
 ) {
-    collector.emit(Result2.loading())
+    collector.emit(Result2.loading<Any>())
     val call = CheckOneIdContinuation(repository.api, oneId, body)
-    val response = CoroutineUtils.execute(call) as Result2<Any>
+    val response = CoroutineUtils.callApi(call) as Result2<Any>
     collector.emit(response)
 }

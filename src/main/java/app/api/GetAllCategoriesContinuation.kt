@@ -1,11 +1,10 @@
 package app.api
 
-import androidx.activity.p_2
 import app.callbacks.ResultStatus
 import kotlinx.coroutines.flow.FlowCollector
 import app.remote.GetAllInsuranceCategoriesContinuation
 import app.error2.Result2
-import util.CoroutineUtils
+import app.flow.CoroutineUtils
 import uz.agrobank.mobile.newDataModel.insurance.category.ResponseInsuranceCategory
 
 /**
@@ -19,11 +18,11 @@ internal class GetAllCategoriesContinuation(private val repository: InsuranceRep
         // Emitted before the request so collectors receive an initial result ahead of the outcome.
         collector.emit(Result2.defaultResult<Any>())
 
-        val response = CoroutineUtils.execute(
+        val response = CoroutineUtils.callApi(
             GetAllInsuranceCategoriesContinuation(repository.api)
         )
         // Receives the collector and the raw response before the status is examined.
-        p_2.S(collector, response)
+        requireNotNull(response)
 
         when (response.status) {
 
@@ -33,7 +32,7 @@ internal class GetAllCategoriesContinuation(private val repository: InsuranceRep
                 collector.emit(
                     Result2(
                         status = ResultStatus.SUCCESS,
-                        data = repository.categoryMapper.copyToList(((response.data as ResponseInsuranceCategory?)?.data?.categories)
+                        data = repository.categoryMapper.copyToList(((response.data as ResponseInsuranceCategory?)?.data?.categories?.filterNotNull())
                             ?: emptyList()),
                         code = response.code,
                         message = response.message

@@ -1,5 +1,6 @@
 package app.api
 
+import app.flow.CoroutineUtils
 import app.callbacks.ResultStatus
 import app.error2.Result2
 import app.remote.MyGovCategoryListContinuation
@@ -12,9 +13,9 @@ internal suspend fun getAllCategories(
     locale: String,
     collector: FlowCollector<Result2<*>>
 ) {
-    collector.emit(Result2.loading())
+    collector.emit(Result2.loading<Any>())
     val call = MyGovCategoryListContinuation(repository.api, query, locale)
-    val apiResult = CoroutineUtils.execute(call) as Result2<MyGovCategoryModel>
+    val apiResult = CoroutineUtils.callApi(call) as Result2<MyGovCategoryModel>
     // Only status 0 (success) and 1 (error) produce a second emission; any other status leaves
     // collectors with just the loading result.
     val status = ResultStatus.statusCode(apiResult.status)
@@ -35,7 +36,7 @@ internal suspend fun getAllCategories(
         }
     } else {
         // A missing payload at any level maps to an empty list, so success always emits a list.
-        val categories = apiResult.data?.data?.categories
+        val categories = apiResult.data?.data?.cats
             ?: emptyList()
         val mapped = repository.categoryMapper.mapList(categories)
         collector.emit(

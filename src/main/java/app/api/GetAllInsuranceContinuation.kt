@@ -3,9 +3,9 @@ package app.api
 import app.callbacks.ResultStatus
 import kotlinx.coroutines.flow.FlowCollector
 import app.remote.GetAllInsuranceByCategoryIdContinuation
-import remote.GetAllInsuranceCall
+import app.remote.getAllInsurance
 import app.error2.Result2
-import util.CoroutineUtils
+import app.flow.CoroutineUtils
 import uz.agrobank.mobile.newDataModel.insurance.InsuranceDataModel
 
 /**
@@ -25,14 +25,14 @@ internal class GetAllInsuranceContinuation(
         // A null or blank categoryId sends the unfiltered request, and query is then not sent.
         val response =
             if (categoryId.isNullOrBlank().not())
-                CoroutineUtils.execute(
+                CoroutineUtils.callApi(
                     GetAllInsuranceByCategoryIdContinuation(
                         repository.api,
-                        query,
+                        query.orEmpty(),
                         categoryId
                     )
                 ) else
-                CoroutineUtils.execute(GetAllInsuranceCall(repository.api))
+                CoroutineUtils.callApi { repository.api.getAllInsurance() }
 
         when (response.status) {
 
@@ -42,7 +42,7 @@ internal class GetAllInsuranceContinuation(
                 collector.emit(
                     Result2(
                         status = ResultStatus.SUCCESS,
-                        data = repository.insuranceMapper.copyToList(((response.data as InsuranceDataModel?)?.data?.insurance)
+                        data = repository.insuranceMapper.copyToList(((response.data as InsuranceDataModel?)?.data?.services?.filterNotNull())
                             ?: emptyList()),
                         code = response.code,
                         message = response.message

@@ -5,7 +5,7 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.FlowCollector
 import app.remote.InsuranceInfoContinuation
 import app.error2.Result2
-import util.CoroutineUtils
+import app.flow.CoroutineUtils
 import uz.agrobank.mobile.newDataModel.insurance.info.RequestInsuranceInfo
 import uz.agrobank.mobile.newDataModel.insurance.info.response.GetInfoResponse
 
@@ -27,9 +27,9 @@ internal class GetInsuranceInfoContinuation(
 
         // locale is passed by position after the named arguments.
         val infoRequest =
-            RequestInsuranceInfo(sessionId = sessionId, fields = fields, fieldId = fieldId, locale)
+            RequestInsuranceInfo(uuid = sessionId, params = fields, serviceId = fieldId, method = locale)
 
-        val response = CoroutineUtils.execute(
+        val response = CoroutineUtils.callApi(
             InsuranceInfoContinuation(
                 repository.api, accessToken, infoRequest
             )

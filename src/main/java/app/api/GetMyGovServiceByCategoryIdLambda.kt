@@ -1,8 +1,10 @@
 package app.api
 
+import app.flow.CoroutineUtils
 import app.callbacks.ResultStatus
 import app.error2.Result2
 import app.model.EgovEntity
+import uz.agrobank.mobile.newDataModel.ui.myGov.myGovDetails.UiMyGovService
 import app.remote.MainServiceListContinuation
 import app.remote.MyGovServicesListCall
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,7 +17,7 @@ internal suspend fun getMyGovServiceByCategoryId(
     token: String,
     collector: FlowCollector<Result2<*>>
 ) {
-    collector.emit(Result2.loading())
+    collector.emit(Result2.loading<Any>())
     // A null or blank category id selects the main service list, ignoring filter and token.
     val call =
         if (categoryId.isNullOrBlank()) {
@@ -24,7 +26,7 @@ internal suspend fun getMyGovServiceByCategoryId(
             MyGovServicesListCall(repository.api, filter, categoryId, token)
         }
 
-    val apiResult = CoroutineUtils.execute(call) as Result2<MyGovMainServiceLisModel>
+    val apiResult = CoroutineUtils.callApi(call) as Result2<MyGovMainServiceLisModel>
     val status = ResultStatus.statusCode(apiResult.status)
     // Statuses other than 0 or 1 emit nothing after loading.
     if (status != 0) {
@@ -85,4 +87,20 @@ internal suspend fun getMyGovServiceByCategoryId(
             )
         )
     }
+}
+
+/**
+ * [getMyGovServiceByCategoryId] as the body of a flow: the services of [categoryId] (the main
+ * list when blank), loading first. [continuation] is not used.
+ */
+class GetServicesByCategoryLambda(
+    private val categoryId: String?,
+    private val repository: MyGovRepository,
+    private val filter: String,
+    private val token: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (FlowCollector<Result2<List<UiMyGovService>>>) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(collector: FlowCollector<Result2<List<UiMyGovService>>>) =
+        getMyGovServiceByCategoryId(categoryId, repository, filter, token, collector as FlowCollector<Result2<*>>)
 }

@@ -4,7 +4,7 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.FlowCollector
 import app.remote.GetInsuranceAcceptCall
 import app.error2.Result2
-import util.CoroutineUtils
+import app.flow.CoroutineUtils
 
 /**
  * Unlike the other flows, the response is passed on without checking its status or mapping it.
@@ -19,7 +19,7 @@ internal class InsuranceAcceptContinuation(
 
         collector.emit(Result2.defaultResult<Any>())
 
-        val response = CoroutineUtils.execute(
+        val response = CoroutineUtils.callApi(
             GetInsuranceAcceptCall(
                 repository.api, id, jsonObject
             )

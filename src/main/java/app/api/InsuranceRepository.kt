@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.mapper.ModelMapper
 import app.mapping.ResponseMapper
-import remote.GetInsuranceByIdContinuation
-import remote.RemoteDataSource
+import app.remote.getInsuranceById
+import app.remote.RemoteDataSource
 import app.error2.Result2
-import util.CoroutineUtils
+import app.flow.CoroutineUtils
 import uz.agrobank.mobile.newDataModel.insurance.insuranceDetails.ResponseInsuranceDetails
 import uz.agrobank.mobile.newDataModel.card.dataCard.Card
 import uz.agrobank.mobile.newDataModel.ui.insurance.insurancedetails.UiInsuranceDetails
@@ -41,8 +41,8 @@ class InsuranceRepository(
         emit(Result2.defaultResult<UiInsuranceDetails>())
 
 
-        val response = CoroutineUtils.execute(
-                GetInsuranceByIdContinuation(api, screenName, insuranceId)
+        val response = CoroutineUtils.callApi(
+                { getInsuranceById(api, screenName, insuranceId) }
                                       )
 
         // A status other than success or failure ends the flow after the default result.
@@ -56,7 +56,7 @@ class InsuranceRepository(
                     emit(
                             Result2(
                                     status = ResultStatus.SUCCESS,
-                                    data = detailsMapper.mapInsuranceDetails(it),
+                                    data = detailsMapper.convert(it),
                                     code = response.code,
                                     message = response.message
                                    )

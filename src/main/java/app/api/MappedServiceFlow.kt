@@ -29,7 +29,7 @@ internal class MappedServiceFlow(
             for (entity in value) {
                 mapped.add(
                     UiMyGovService(
-                        uid = entity.recordId ?: 0,
+                        uid = entity.id ?: 0,
                         main = entity.isMain ?: 0,
                         order = entity.order ?: 0,
                         check = entity.isOneId,

@@ -14,8 +14,8 @@ class BankomatRepository(
     internal val api: RemoteDataSource,
     internal val atmDao: AtmDao,
     internal val filialDao: FilialDao,
-    internal val atmConverter: app.mapper.ModelMapper<Regions, Atm>,
-    internal val filialConverter: app.mapper.ModelMapper<Regions, Filial>,
-    internal val ioDispatcher: CoroutineDispatcher,
-    internal val mainDispatcher: CoroutineDispatcher) {
+    internal val atmConverter: app.mapper.ModelMapper,
+    internal val filialConverter: app.mapper.ModelMapper,
+    internal val atmUiMapper: app.mapping.ResponseMapper,
+    internal val filialUiMapper: app.mapping.ResponseMapper) {
 }

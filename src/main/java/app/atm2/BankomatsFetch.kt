@@ -8,11 +8,11 @@ import uz.agrobank.mobile.newDataModel.atmList.networkModel.BankomatAtmResponse
 class BankomatsFetch(
     private val repository: BankomatRepository,
     private val region: String,
-    private val query: String) {
+    private val query: String) : suspend (FlowCollector<Result2<*>>) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<Result2>) {
+    override suspend operator fun invoke(collector: FlowCollector<Result2<*>>) {
         // Initial result is sent before the request starts
-        collector.emit(Result2.defaultResult())
+        collector.emit(Result2.defaultResult<Any>())
         val responseArrivedResult = repository.api.atmsAndBranches(region, query)
 
         when (responseArrivedResult.status) {
@@ -23,7 +23,7 @@ class BankomatsFetch(
                 val dataResponseRaw = (responseArrivedResult.data as BankomatAtmResponse?)?.data?.list
                     ?: arrayListOf()
 
-                val atms = repository.atmConverter.convertAll(dataResponseRaw)
+                val atms = repository.atmConverter.convertAll<atm.AtmEntity>(dataResponseRaw)
                 // Rows are saved before the success result is emitted, so collectors seeing
                 // SUCCESS can read the stored atms.
                 repository.atmDao.insertAll(atms)

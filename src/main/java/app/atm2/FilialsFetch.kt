@@ -9,11 +9,11 @@ class FilialsFetch(
     private val repository: BankomatRepository,
     private val region: String,
     private val query: String
-) {
+) : suspend (FlowCollector<Result2<*>>) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<Result2>) {
+    override suspend operator fun invoke(collector: FlowCollector<Result2<*>>) {
         // Initial result is sent before the request starts
-        collector.emit(Result2.defaultResult())
+        collector.emit(Result2.defaultResult<Any>())
 
         val responseArrivedResult = repository.api.atmsAndBranches(region, query)
 
@@ -25,7 +25,7 @@ class FilialsFetch(
                 val dataResponseRaw = (responseArrivedResult.data as BankomatAtmResponse?)?.data?.list
                     ?: arrayListOf()
 
-                val filials = repository.filialConverter.convertAll(dataResponseRaw)
+                val filials = repository.filialConverter.convertAll<app.entity.FilialEntity>(dataResponseRaw)
                 // Unlike the atm fetch, this replaces all stored filials; a failed response skips
                 // it and keeps the old rows.
                 repository.filialDao.replaceAll(filials)

@@ -10,20 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragment;
 
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextInjectionUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.atmAndBranch.googleMap.BankomatsAndATMScreen;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodelfactory.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment for the ATM screen that builds its component lazily, wraps its context and injects
@@ -33,11 +33,11 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
 
     public boolean disableContextWrapping;
 
-    public InjectableBindingFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public InjectableBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -58,10 +58,10 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+        android.content.ContextWrapper wrapper = componentContext;
         // Fails when the fragment is attached again to a different activity than its stored
         // context wrapper belongs to.
-        androidx.constraintlayout.widget.i_2.j(wrapper == null|| FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null|| FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads share the injected flag, so injection runs once whichever is
         // called.
@@ -100,15 +100,15 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactoryUtil.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // The wrapper is built once; the disable flag is computed from the first attached context
         // only.
         if (componentContext == null) {
-            componentContext =new ViewComponentManager.FragmentContextWrapper(super.getContext(),this);
-            disableContextWrapping = ContextInjectionUtil.shouldDisableContextWrapping(super.getContext());
+            componentContext =FragmentComponentManager.createContextWrapper(super.getContext(),this);
+            disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -118,7 +118,7 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
         // Layout inflation uses a context wrapper so views inflated here can reach the fragment's
         // component.
         return  superLayoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
 }

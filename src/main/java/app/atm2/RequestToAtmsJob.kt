@@ -12,7 +12,7 @@ class RequestToAtmsJob(private val atmvm: BankomatsAndATMVM) {
 
         // The request and database insert run on IO via flowOn; atmHandler receives each result in
         // the caller's context.
-        flow<Result2> { fetcher(this) }
+        flow<Result2<*>> { fetcher(this) }
             .flowOn(Dispatchers.IO)
             .collect { result ->
                 atmvm.atmHandler.handleResult(result)

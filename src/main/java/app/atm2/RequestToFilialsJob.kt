@@ -12,7 +12,7 @@ class RequestToFilialsJob(private val atmvm: BankomatsAndATMVM) {
 
         // flowOn moves the fetch and the database write to the IO dispatcher, while handleResult
         // runs in the caller's context.
-        flow<Result2> { fetcher(this) }
+        flow<Result2<*>> { fetcher(this) }
             .flowOn(Dispatchers.IO)
             .collect { result ->
                 atmvm.filialHandler.handleResult(result)

@@ -23,8 +23,8 @@ class CarInfoByTypeCollector(
     }
 
     class StateUpdater(private val vm: InfoByTypeScreenVM)
-        : suspend (Result2) -> Unit {
-        override suspend fun invoke(value: Result2) {
+        : suspend (Result2<*>) -> Unit {
+        override suspend fun invoke(value: Result2<*>) {
             // Each emitted result, including the initial default, replaces the whole screen state.
             vm.state.value = value
         }

@@ -1,7 +1,7 @@
 package app.carinfo2
 
-import a9.c_2
 import app.error2.Result2
+import app.flow.CoroutineUtils
 import app.remote.CarInfoByTypeFetch
 import app.showcase.allService.ServiceHolder
 import com.google.gson.JsonObject
@@ -11,11 +11,11 @@ class CarInfoByTypeSuspend(
     private val repository: ServiceHolder,
     private val type: String,
     private val body: JsonObject,
-) : suspend (FlowCollector<Result2>) -> Unit {
-    override suspend fun invoke(scope: FlowCollector<Result2>) {
+) : suspend (FlowCollector<Result2<*>>) -> Unit {
+    override suspend fun invoke(scope: FlowCollector<Result2<*>>) {
         // Emits the default result first so collectors reset their state before the fetch result
         // arrives.
-        scope.emit(Result2.defaultResult())
-        scope.emit(c_2.f(CarInfoByTypeFetch(repository.service, type, body)))
+        scope.emit(Result2.defaultResult<Any>())
+        scope.emit(CoroutineUtils.callApi(CarInfoByTypeFetch(repository.service, type, body)))
     }
 }

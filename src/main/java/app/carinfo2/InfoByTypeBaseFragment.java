@@ -7,17 +7,16 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.i_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.di.ContextInjectionUtil;
-import app.di.FragmentViewModelFactoryUtil;
-import app.di.GeneratedComponentManager;
-import app.ui.base.BindingInflater;
-import app.ui.base.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBinding;
 import app.ui.base.ViewBindingFragment;
 
 import uz.agrobank.mobile.ui.screen.profile.myAvto.infoByType.InfoByTypeScreen;
@@ -30,14 +29,14 @@ public abstract class InfoByTypeBaseFragment<VB extends ViewBinding>
         extends ViewBindingFragment<VB>
         implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean contextReady;
 
     public InfoByTypeBaseFragment(
-            BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater
+            Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater
     ) {
         super(bindingInflater);
     }
@@ -48,7 +47,7 @@ public abstract class InfoByTypeBaseFragment<VB extends ViewBinding>
 
         // The first attach leaves the wrapper null; a later attach must reach the same activity,
         // since the wrapper and component are kept for the fragment's whole life.
-        i_2.j(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -83,7 +82,7 @@ public abstract class InfoByTypeBaseFragment<VB extends ViewBinding>
         // Views inflated by this fragment get a context wrapper, so view-level injection can find
         // this fragment.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this)
+                FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 
@@ -118,7 +117,7 @@ public abstract class InfoByTypeBaseFragment<VB extends ViewBinding>
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that view models are built through the injected factory.
-        return FragmentViewModelFactoryUtil.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -126,12 +125,12 @@ public abstract class InfoByTypeBaseFragment<VB extends ViewBinding>
      */
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+            contextWrapper = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this
             );
             // Read from the base context when the wrapper is made, so getContext can decide
             // whether to return the wrapper.
-            contextReady = ContextInjectionUtil.hasHiltContext(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

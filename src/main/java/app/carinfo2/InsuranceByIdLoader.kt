@@ -16,14 +16,14 @@ class InsuranceByIdLoader(
         // events.
         vm.job?.cancel()
         // The job is launched in the given scope, so it also ends when that scope is cancelled.
-        vm.job = vm.repository.getInsurance(carId, insuranceId)
+        vm.job = vm.repository.getInsuranceById(carId, insuranceId)
             .onEach(InsuranceByIdCollector(vm))
             .launchIn(scope)
     }
 
     class InsuranceByIdCollector(private val vm: InfoByTypeScreenVM)
-        : suspend (Result2) -> Unit {
-        override suspend fun invoke(value: Result2) {
+        : suspend (Result2<*>) -> Unit {
+        override suspend fun invoke(value: Result2<*>) {
             // send suspends until the event channel accepts the value.
             vm.eventFlow.send(value)
         }

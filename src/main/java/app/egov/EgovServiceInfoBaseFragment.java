@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -27,7 +26,7 @@ import uz.agrobank.mobile.ui.screen.egovService.EgovServiceInfoScreen;
  * on attach.
  */
 public abstract class EgovServiceInfoBaseFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public final Object componentLock;
     public volatile FragmentComponentManager componentManager;
     public boolean hasWrappedContext;
@@ -72,7 +71,7 @@ public abstract class EgovServiceInfoBaseFragment<VB extends ViewBinding> extend
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the wrapper should still be returned after the fragment loses its
             // own context.
             this.hasWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -84,7 +83,7 @@ public abstract class EgovServiceInfoBaseFragment<VB extends ViewBinding> extend
         super.onAttach(activity);
         // A retained fragment that is re-attached to a different activity fails here, because the
         // old wrapper would point at the wrong activity.
-        i_2.j(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The injected flag keeps injection to one time even if both onAttach overloads run.
         if (!this.injected) {
@@ -108,6 +107,6 @@ public abstract class EgovServiceInfoBaseFragment<VB extends ViewBinding> extend
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a Hilt context wrapper so views inflated here can reach the
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,12 +1,13 @@
 package app.egov2;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -23,10 +24,10 @@ import uz.agrobank.mobile.ui.screen.egovService.egovServiceList.MyGovAllServices
  * Hilt base class that builds the fragment component on first use and injects the screen once,
  * whichever onAttach overload runs.
  */
-public abstract class BindingFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements e4.b_2
+public abstract class BindingFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager
         {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextReady;
 
     /**
@@ -59,10 +60,10 @@ public abstract class BindingFragment<VB extends ViewBinding> extends ViewBindin
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        android.content.ContextWrapper wrapper = contextWrapper;
         // Fails if the fragment is attached again to a different activity, because the stored
         // context wrapper would still point at the old one.
-        i_2.j(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -98,7 +99,7 @@ public abstract class BindingFragment<VB extends ViewBinding> extends ViewBindin
     }
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -107,8 +108,8 @@ public abstract class BindingFragment<VB extends ViewBinding> extends ViewBindin
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = a4.a_2.a(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -118,6 +119,6 @@ public abstract class BindingFragment<VB extends ViewBinding> extends ViewBindin
         // Inflation goes through the fragment wrapper so views inflated here can get Hilt
         // injection.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -6,23 +6,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextfix.ContextInjectionUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.base.ViewBindingFragment;
 
-import viewmodelfactory.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.insurance.insuranceListScreen.InsuranceListScreen;
 
@@ -31,7 +30,7 @@ import uz.agrobank.mobile.ui.screen.insurance.insuranceListScreen.InsuranceListS
  * checks the subclass type.
  */
 public abstract class BaseInsuranceFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean hiltContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -40,10 +39,10 @@ public abstract class BaseInsuranceFragment<VB extends ViewBinding> extends View
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+        android.content.ContextWrapper currentWrapper = this.contextWrapper;
         // Rejects a retained fragment being reattached to another activity, because the cached
         // context wrapper would go stale.
-        i_2.j(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The flag keeps injection to one run when both onAttach overloads are called.
         if (!this.injected) {
@@ -68,7 +67,7 @@ public abstract class BaseInsuranceFragment<VB extends ViewBinding> extends View
         }
     }
 
-    public BaseInsuranceFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public BaseInsuranceFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
         this.componentLock = new Object();
         this.injected = false;
@@ -101,14 +100,14 @@ public abstract class BaseInsuranceFragment<VB extends ViewBinding> extends View
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Created once and reused; hiltContext is read from the same first context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hiltContext = ContextInjectionUtil.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -116,6 +115,6 @@ public abstract class BaseInsuranceFragment<VB extends ViewBinding> extends View
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Child views inflate through a Hilt-aware wrapper around the inflater.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

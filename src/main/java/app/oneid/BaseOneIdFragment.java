@@ -6,23 +6,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextfix.ContextInjectionUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.base.ViewBindingFragment;
 
-import viewmodelfactory.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.egovService.oneIdScreen.OneIdScreen;
 
@@ -31,7 +30,7 @@ import uz.agrobank.mobile.ui.screen.egovService.oneIdScreen.OneIdScreen;
  * throws ClassCastException.
  */
 public abstract class BaseOneIdFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean hiltContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -40,10 +39,10 @@ public abstract class BaseOneIdFragment<VB extends ViewBinding> extends ViewBind
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+        android.content.ContextWrapper currentWrapper = this.contextWrapper;
         // Fails when a retained fragment is reattached to a different activity, since the cached
         // wrapper would still point at the old one.
-        i_2.j(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The injected flag makes injection run once even though both onAttach overloads can fire.
         if (!this.injected) {
@@ -62,7 +61,7 @@ public abstract class BaseOneIdFragment<VB extends ViewBinding> extends ViewBind
         }
     }
 
-    public BaseOneIdFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public BaseOneIdFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
         this.componentLock = new Object();
         this.injected = false;
@@ -95,15 +94,15 @@ public abstract class BaseOneIdFragment<VB extends ViewBinding> extends ViewBind
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Built once; later calls keep the first wrapper, so getContext keeps returning the same
         // object.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hiltContext = ContextInjectionUtil.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,6 +111,6 @@ public abstract class BaseOneIdFragment<VB extends ViewBinding> extends ViewBind
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Layout inflation goes through a Hilt wrapper so views inflated here can reach
         // fragment-scoped bindings.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -6,17 +6,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import contextfix.ContextInjectionUtil;
-import viewmodels.FragmentViewModelFactoryUtil;
-import components.GeneratedComponentManager;
-import viewbinding.ViewBinding;
-import functions.BindingInflater;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.base.ViewBindingFragment;
 
@@ -29,7 +27,7 @@ import uz.agrobank.mobile.ui.screen.syvaZa.bookSyvaZaScreen.BookSyvaZaScreen;
 public abstract class HiltBookSyvaZaFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextFromParent;
     public boolean injected = false;
 
@@ -38,8 +36,8 @@ public abstract class HiltBookSyvaZaFragment<VB extends ViewBinding> extends Vie
         super.onAttach(activity);
         // Read before initialization so the argument below sees the wrapper from an earlier
         // attach, if any.
-        ViewComponentManager$FragmentContextWrapper componentContext = this.componentContext;
-        i_2.j(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        android.content.ContextWrapper componentContext = this.componentContext;
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both overloads may run for one attach; the flag, set first, allows a single injection.
         if (!injected) {
@@ -82,8 +80,8 @@ public abstract class HiltBookSyvaZaFragment<VB extends ViewBinding> extends Vie
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            contextFromParent = ContextInjectionUtil.isFromParentContext(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,17 +108,17 @@ public abstract class HiltBookSyvaZaFragment<VB extends ViewBinding> extends Vie
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models are built through the wrapped factory, with the fragment default as
         // fallback.
-        return FragmentViewModelFactoryUtil.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see the fragment-scoped wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public HiltBookSyvaZaFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
+    public HiltBookSyvaZaFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
         super(inflater);
     }
 }

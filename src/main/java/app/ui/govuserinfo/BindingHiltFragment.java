@@ -1,19 +1,21 @@
 package app.ui.govuserinfo;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
-import androidx.lifecycle.v0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import o8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.egovService.userInfo.MyGovUserInfoScreen;
 
@@ -21,21 +23,21 @@ import uz.agrobank.mobile.ui.screen.egovService.userInfo.MyGovUserInfoScreen;
  * Base for a view-binding fragment that takes its dependencies from a lazily built component; a
  * subclass must be MyGovUserInfoScreen, since onAttach casts this to it.
  */
-public abstract class BindingHiltFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
+public abstract class BindingHiltFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
 
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean isGeneratedContext;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // A fragment kept across activity re-creation would reach here with a wrapper bound to the
         // old activity; the check fails fast instead of reusing that stale context.
-        i_2.j(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads can run for one attach, so the flag keeps injection to exactly
         // once per instance.
@@ -52,8 +54,8 @@ public abstract class BindingHiltFragment<VB extends m2.a_2> extends ViewBinding
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             Context ctx = super.getContext();
-            this.contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper(ctx, this);
-            this.isGeneratedContext = a4.a_2.a(super.getContext());
+            this.contextWrapper = new dagger.hilt.android.internal.managers.android.content.ContextWrapper(ctx, this);
+            this.isGeneratedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +64,7 @@ public abstract class BindingHiltFragment<VB extends m2.a_2> extends ViewBinding
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so views inflated here see the wrapped context, not the plain one
         // from the host.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.android.content.ContextWrapper(inflater, this));
     }
 
     @Override
@@ -101,11 +103,11 @@ public abstract class BindingHiltFragment<VB extends m2.a_2> extends ViewBinding
     }
 
     @Override
-    public final v0.b_2 getDefaultViewModelProviderFactory() {
-        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public BindingHiltFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> binding) {
+    public BindingHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> binding) {
         super(binding);
     }
 }

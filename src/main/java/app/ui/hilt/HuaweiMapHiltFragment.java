@@ -1,39 +1,41 @@
 package app.ui.hilt;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
-import androidx.lifecycle.v0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragment;
 
-import o8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import uz.agrobank.mobile.ui.screen.atmAndBranch.googleMap.hueweiMap.HuaweiMapScreen;
 
 /**
  * Base fragment that creates its Hilt component lazily and injects once on first attach.
  */
-public abstract class HuaweiMapHiltFragment<VB extends m2.a_2>
-        extends ViewBindingFragment<VB> implements e4.b_2 {
+public abstract class HuaweiMapHiltFragment<VB extends ViewBinding>
+        extends ViewBindingFragment<VB> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean wrapsParentContext;
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = componentContext;
-        i_2.j(
+        android.content.ContextWrapper wrapper = componentContext;
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
@@ -60,7 +62,7 @@ public abstract class HuaweiMapHiltFragment<VB extends m2.a_2>
         }
     }
 
-    public HuaweiMapHiltFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public HuaweiMapHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -89,8 +91,8 @@ public abstract class HuaweiMapHiltFragment<VB extends m2.a_2>
     }
 
     @Override
-    public final v0.b_2 getDefaultViewModelProviderFactory() {
-        return c4.a_2.a(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -98,8 +100,8 @@ public abstract class HuaweiMapHiltFragment<VB extends m2.a_2>
         // Created only once; later calls leave the first context in place.
         if (componentContext == null) {
             componentContext =
-                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            wrapsParentContext = a4.a_2.a(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            wrapsParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,7 +110,7 @@ public abstract class HuaweiMapHiltFragment<VB extends m2.a_2>
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries a wrapping context so views inflated here can reach the
         // component.
-        return baseInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(
                 baseInflater, this));
     }
 }

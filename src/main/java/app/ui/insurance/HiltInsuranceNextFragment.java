@@ -1,12 +1,15 @@
 package app.ui.insurance;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -14,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base.ViewBindingFragment;
 
-import o8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.insurance.insuranceNextScreen.InsuranceNextScreen;
 
@@ -22,8 +25,8 @@ import uz.agrobank.mobile.ui.screen.insurance.insuranceNextScreen.InsuranceNextS
  * Base for the insurance next screen. Concrete subclasses must be InsuranceNextScreen, or the
  * injection cast throws.
  */
-public abstract class HiltInsuranceNextFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class HiltInsuranceNextFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
+    public android.content.ContextWrapper componentContext;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
@@ -32,10 +35,10 @@ public abstract class HiltInsuranceNextFragment<VB extends m2.a_2> extends ViewB
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = componentContext;
+        android.content.ContextWrapper fragmentContextWrapper = componentContext;
         // Re-attaching to a different activity fails here, since the component context holds the
         // first one.
-        i_2.j(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Set before injecting, so the second onAttach overload skips injection.
         if (!injected) {
@@ -81,14 +84,14 @@ public abstract class HiltInsuranceNextFragment<VB extends m2.a_2> extends ViewB
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets view models obtained through the default factory receive Hilt bindings.
-        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Only the first call sets componentContext and this flag.
-            contextInjected = a4.a_2.a(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,10 +99,10 @@ public abstract class HiltInsuranceNextFragment<VB extends m2.a_2> extends ViewB
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater lf = super.onGetLayoutInflater(savedInstanceState);
         // A clone keeps the original inflater intact while its views see this fragment's context.
-        return lf.cloneInContext(new ViewComponentManager.FragmentContextWrapper(lf, this));
+        return lf.cloneInContext(FragmentComponentManager.createContextWrapper(lf, this));
     }
 
-    public HiltInsuranceNextFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public HiltInsuranceNextFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 }

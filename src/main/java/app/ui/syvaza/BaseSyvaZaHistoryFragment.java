@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -32,7 +31,7 @@ public abstract class BaseSyvaZaHistoryFragment<VB extends ViewBinding> extends 
     public final Object componentManagerLock;
     public boolean injected;
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean isHiltContext;
 
     public BaseSyvaZaHistoryFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
@@ -45,7 +44,7 @@ public abstract class BaseSyvaZaHistoryFragment<VB extends ViewBinding> extends 
         // The wrapper is built once and reused; later calls keep the first context.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -56,7 +55,7 @@ public abstract class BaseSyvaZaHistoryFragment<VB extends ViewBinding> extends 
         // Inflated views get a context tied to this fragment so view-level injection can find its
         // component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -76,10 +75,10 @@ public abstract class BaseSyvaZaHistoryFragment<VB extends ViewBinding> extends 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         // A retained fragment reattached to another activity would keep the old component, so a
         // mismatch is rejected.
-        i_2.j(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -29,10 +28,10 @@ public abstract class ComponentBaseFragment<VB extends ViewBinding> extends View
     public final Object componentManagerLock;
     public boolean injected;
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean isHiltContext;
 
-    public ComponentBaseFragment(ComponentBase.BindingInflater buildingSyvaZaFragmentBinding) {
+    public ComponentBaseFragment(ComponentBase.Function3 buildingSyvaZaFragmentBinding) {
         // The binding inflater is passed through an unchecked cast, so its real result must be a
         // VB.
         super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) buildingSyvaZaFragmentBinding);
@@ -44,7 +43,7 @@ public abstract class ComponentBaseFragment<VB extends ViewBinding> extends View
         // The wrapper is built once and reused; later calls keep the first context.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -55,7 +54,7 @@ public abstract class ComponentBaseFragment<VB extends ViewBinding> extends View
         // Inflated views get a context tied to this fragment so view-level injection can find its
         // component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -75,10 +74,10 @@ public abstract class ComponentBaseFragment<VB extends ViewBinding> extends View
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         // A retained fragment reattached to another activity would keep the old component, so a
         // mismatch is rejected.
-        i_2.j(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();

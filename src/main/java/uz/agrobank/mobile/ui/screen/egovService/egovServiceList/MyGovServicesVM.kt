@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.GetServicesByCategoryLambda
 import app.api.MappedServiceFlow
-import app.api.MyGovDataSources
+import app.api.MyGovRepository as MyGovDataSources
 import app.error2.Result2
-import app.model.EgovEntity
+import uz.agrobank.mobile.newDataModel.ui.myGov.myGovDetails.UiMyGovService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,10 +34,10 @@ class MyGovServicesVM(
      * Null means no request has finished yet, which is different from a result holding an empty
      * list.
      */
-    private val servicesState = MutableStateFlow<Result2<List<EgovEntity>>?>(null)
+    private val servicesState = MutableStateFlow<Result2<List<UiMyGovService>>?>(null)
     val services = servicesState.asStateFlow()
 
-    val localSelteVelState = MutableStateFlow<List<EgovEntity>?>(null)
+    val localSelteVelState = MutableStateFlow<List<UiMyGovService>?>(null)
 
     val selectedIndexState = MutableStateFlow(0)
     val selectedIndex = selectedIndexState.asStateFlow()
@@ -61,7 +61,7 @@ class MyGovServicesVM(
         // Only one collector of the local list runs at a time; repeated calls replace it rather
         // than stacking duplicate writers.
         localListJob?.cancel()
-        MappedServiceFlow(egovRepository.selteVelLocalDS.getAll()).onEach {
+        MappedServiceFlow(egovRepository.selteVelLocalDS.loadNotifications()).onEach {
             localSelteVelState.value = it
         }.flowOn(IO).launchIn(viewModelScope).also {
             localListJob = it
