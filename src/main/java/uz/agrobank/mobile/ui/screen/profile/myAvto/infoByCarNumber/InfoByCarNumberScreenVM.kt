@@ -1,5 +1,6 @@
 package uz.agrobank.mobile.ui.screen.profile.myAvto.infoByCarNumber
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -9,25 +10,27 @@ import app.remote.getInfoCarByNumber
 import app.showcase.allService.ServiceHolder
 import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
-import uz.agrobank.mobile.newDataModel.myAuto.infoByNumber.CarInfoByNumberModel
 import uz.agrobank.mobile.newDataModel.myAuto.infoByNumber.Result
 
-/** What the backend knows of a car by its number (fines, insurance, inspection), and the rows shown. */
+/**
+ * A car's registration data by its plate number: the lookup's results (loading, then the answer)
+ * in [state], the rows shown in [items].
+ */
 class InfoByCarNumberScreenVM(val serviceHolder: ServiceHolder) : ViewModel() {
 
-    val carInfoState = MutableLiveData<Result2<CarInfoByNumberModel>>()
+    val state = MutableLiveData<Result2<*>>()
 
-    /** The rows the screen shows (the first ones of the answer, or all after "show more"). */
-    val items = MutableLiveData<List<Result>>()
-
-    fun getCarInfo(componentCode: String, body: JsonObject) {
-        viewModelScope.launch {
-            carInfoState.value = Result2.defaultResult()
-            carInfoState.value = CoroutineUtils.callApi { serviceHolder.service.getInfoCarByNumber(componentCode, body) }
-        }
-    }
+    private val _items = MutableLiveData<List<Result>>()
+    val items: LiveData<List<Result>> get() = _items
 
     fun setItems(list: List<Result>) {
-        items.value = ArrayList(list)
+        _items.value = ArrayList(list)
+    }
+
+    fun getInfoByNumber(query: String, body: JsonObject) {
+        viewModelScope.launch {
+            state.value = Result2.loading<Any>()
+            state.value = CoroutineUtils.callApi { serviceHolder.service.getInfoCarByNumber(query, body) }
+        }
     }
 }
