@@ -23,7 +23,7 @@ import app.payment.session.EEService as EService
 import app.filial.FilialDao
 import header.HeaderInterceptor
 import header.NoSignHeaderInterceptor
-import history.HistoryDao
+import historylist.HistoryDao
 import app.history.HistoryDataSource
 import app.history.HistoryMonthDao
 import app.history.TransactionDao
@@ -75,8 +75,8 @@ import queueimpl.QueueRepositoryImpl
 import auth.service.AuthApi as RegisterService
 import remote.RemoteService
 import app.syvaza.RemoteFlowFactory as RemoteServiceImpl
-import remotesession.RemoteSessionDataSource
-import remotesessionimpl.RemoteSessionDataSourceImpl
+import app.repository.RemoteDataSource as RemoteSessionDataSource
+import app.history4.HistoryRepository as RemoteSessionDataSourceImpl
 import repository.CardInfoRepository
 import repository.CardRepository
 import repository.ContactRepository
@@ -88,6 +88,7 @@ import repositoryimpl.DepositRepositoryImpl
 import app.api.request.RequestApi
 import requestimpl.RequestApiImpl
 import lastsearch.LastSearchDao
+import search.ActivationState
 import servicedb.EDao
 import servicedb.MyHomeDao
 import servicedb.MyIdDao
@@ -238,8 +239,8 @@ class AppComponent constructor(
     @JvmField var velvitroRepository: Provider<CategoryRepository> =
         DoubleCheck.provider(AppComponent.SwitchingProvider<CategoryRepository>(self, 61))
     @JvmField var insuranceDao: Provider<PartnerDao> = AppUtils.createPagedSource(self, 64)
-    @JvmField var insuranceRepository: Provider<HistoryLocalSource> =
-        DoubleCheck.provider(AppComponent.SwitchingProvider<HistoryLocalSource>(self, 63))
+    @JvmField var insuranceRepository: Provider<HistoryLocalSource<entity.Partner>> =
+        DoubleCheck.provider(AppComponent.SwitchingProvider<HistoryLocalSource<entity.Partner>>(self, 63))
     @JvmField var conversionDao: Provider<ConversionDao> = AppUtils.createPagedSource(self, 66)
     @JvmField var conversionRepository: Provider<NewsSource> =
         DoubleCheck.provider(AppComponent.SwitchingProvider<NewsSource>(self, 65))
@@ -248,6 +249,8 @@ class AppComponent constructor(
     @JvmField var showCaseDao: Provider<ShowCaseDao> = AppUtils.createPagedSource(self, 68)
     @JvmField var showCaseConfig: Provider<ShowCaseConfig> = AppUtils.createPagedSource(self, 69)
     @JvmField var virtualCardDao: Provider<LastSearchDao> = AppUtils.createPagedSource(self, 70)
+    /** The search screen's stored search words (AgroRoomDatabase.searchWordDao). */
+    @JvmField var searchRepository: Provider<ActivationState> = AppUtils.createPagedSource(self, 79)
     @JvmField var syvaZaDao: Provider<VirtualCardDao> = AppUtils.createPagedSource(self, 72)
     @JvmField var syvaZaRepository: Provider<VirtualCardLocalDataSource> =
         DoubleCheck.provider(AppComponent.SwitchingProvider<VirtualCardLocalDataSource>(self, 71))
@@ -395,9 +398,9 @@ class AppComponent constructor(
                     // The interceptors are added to builder.c in this order: token, then network,
                     // then header. Changing the order changes which one handles each request
                     // first.
-                    builder.c.add(tokenInterceptor)
-                    builder.c.add(networkInterceptor)
-                    builder.c.add(HeaderInterceptor(localStorage, context))
+                    builder.interceptors().add(tokenInterceptor)
+                    builder.interceptors().add(networkInterceptor)
+                    builder.interceptors().add(HeaderInterceptor(localStorage, context))
                     return builder.build() as T
                 }
                 5 -> {
@@ -465,7 +468,7 @@ class AppComponent constructor(
                     val unit = TimeUnit.SECONDS
                     builder.connectTimeout(45L, unit)
                     builder.callTimeout(45L, unit)
-                    builder.c.add(NoSignHeaderInterceptor(localStorage, context))
+                    builder.interceptors().add(NoSignHeaderInterceptor(localStorage, context))
                     return builder.build() as T
                 }
                 16 -> {
@@ -692,6 +695,9 @@ class AppComponent constructor(
                 78 -> {
                     return component.agroRoomDatabase.get().myAutoDao() as T
                 }
+                79 -> {
+                    return component.agroRoomDatabase.get().searchWordDao as T
+                }
                 else -> {
                     // Reached only when a provider is created with an id that has no branch, and
                     // the unknown id is carried in the error.
@@ -704,7 +710,7 @@ class AppComponent constructor(
     companion object {
         @JvmStatic
         fun createRepositories(component: AppComponent): RemoteDataSource {
-            return RemoteDataSource(component.retrofit.get(), component.p2pService.get(),
+            return RemoteDataSource(http.RetrofitClient(component.localStorage.get().baseUrl!!, component.httpClient.get()), component.p2pService.get(),
                 component.cardService.get(), component.myIdService.get(),
                 component.chatService.get(), component.noSignService.get(),
                 component.myHomeService.get(), component.eService.get(),

@@ -22,9 +22,9 @@ import app.credit.repayment.ComponentHolder;
 import dao.AgroCourseDao;
 import dao.PaymentLastOperationDao;
 import dao.P2pLastOperationDao;
-import dao.MyHomeDao;
+import servicedb.MyHomeDao;
 import dao.CbCourseDao;
-import dao.SearchRepository;
+import search.ActivationState;
 import bankservice.BankServiceDao;
 import app.deposit.DepositDependencies;
 import depositcondition.DepositConditionRepository;
@@ -83,10 +83,9 @@ import app.profile.settings.ProfileSettingsHolder;
 import app.showcase.ShowCaseRepository;
 import addcard.sms.StateHolder;
 import app.injection.depositTopUp.CardStore;
-import transactions.TransactionRepository;
 import transfer.TransferLocalDataSource;
 import translate.TranslateRepository;
-import virtualcard.CardHolder;
+import app.newcards.screen.CardHolder;
 
 import app.p2p.visamycards.VisaP2pCardsRepository;
 import app.widget.WidgetRepository;
@@ -682,7 +681,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                         // The search holder comes from the activity component, while the
                         // repository and the last-search DAO come from the application component.
                         ui.search.SearchRepository h = activityComponent.searchRepositoryProvider.get();
-                        SearchRepository r = appComponent.searchRepository.get();
+                        ActivationState r = appComponent.searchRepository.get();
                         LastSearchDao d = appComponent.virtualCardDao.get();
                         return  (T) new SearchScreenVM(h, r, d);
                     }
@@ -949,7 +948,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 }
                 case 19: {
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
-                    ApiRequests apiRequests = new ApiRequests(remoteDataSource);
+                    uz.agrobank.mobile.ui.screen.chatscreen.main.ChatScreenRepository apiRequests = new uz.agrobank.mobile.ui.screen.chatscreen.main.ChatScreenRepository(remoteDataSource);
 
                     return  (T) new ChatScreenVM(apiRequests);
                 }
@@ -1085,12 +1084,12 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
 
                     // transactionRepository is requested four times, once for each collaborator.
                     // Whether these four are the same instance depends on that provider's scope.
-                    TransactionRepository transactionRepository = appComponent.transactionRepository.get();
-                    TransactionRepository repository = factory.appComponent.transactionRepository.get();
+                    app.repository.RemoteDataSource transactionRepository = appComponent.transactionRepository.get();
+                    app.repository.RemoteDataSource repository = factory.appComponent.transactionRepository.get();
                     CardListDataSource cardListDataSource = new CardListDataSource(repository);
-                    TransactionRepository repository1 = appComponent.transactionRepository.get();
+                    app.repository.RemoteDataSource repository1 = appComponent.transactionRepository.get();
                     x_2 appCompatHelper = new x_2(repository1);
-                    TransactionRepository repository2 = appComponent.transactionRepository.get();
+                    app.repository.RemoteDataSource repository2 = appComponent.transactionRepository.get();
                     SessionHelper sessionHelper = new SessionHelper(repository2);
 
                     // The application context comes straight from the context module field, not
@@ -1113,7 +1112,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     // Reads the static field so that HistoryVM is initialised first.
                     Object emptyCardsState = HistoryVM.emptyCardsState;
 
-                    TransactionRepository repository = appComponent.transactionRepository.get();
+                    app.repository.RemoteDataSource repository = appComponent.transactionRepository.get();
                     CoroutineDispatcher requestConfig = appComponent.requestConfig.get();
                     return  (T) new HistoryVM(repository, requestConfig);
                 }
@@ -1439,7 +1438,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     P2PCardAndPhoneScreenRepository p2PCardAndPhoneScreenRepository = activityComponent.p2pCardAndPhoneScreenRepositoryProvider.get();
                     MyHomeDao myHomeDao = appComponent.myHomeDao.get();
 
-                    return  (T) new P2PCardAndPhoneScreenVM(p2PCardAndPhoneScreenRepository, myHomeDao);
+                    return  (T) new P2PCardAndPhoneScreenVM(p2PCardAndPhoneScreenRepository);
                 }
                 case 84: {
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);

@@ -1,0 +1,14 @@
+package abroadlist;
+
+/**
+ * One of the screen-injector interfaces the app's fragment component (app.di.ScreenInjectorComponent)
+ * implements. No screen in the app injects through it: its entry points inject nothing, and
+ * ScreenMembersInjector implements them empty.
+ */
+public interface AbroadListInjector {
+    void noopInject17();
+
+    void noopInject27();
+
+    void noopInject37();
+}
