@@ -1,6 +1,5 @@
 package uz.agrobank.mobile.ui.screen.profile.myAvto
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.InsuranceRepository
@@ -9,23 +8,32 @@ import app.payment.PaymentRepository
 import com.google.gson.JsonObject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import myauto.InsuranceByIdCoroutine
 import myauto.MyAutoHolder
 import myauto.MyAutoListCoroutine
-import myauto.PartnerInfo
 import myauto.PartnerInfoCoroutine
+import uz.agrobank.mobile.newDataModel.payment.partnerServiceList.PartnerServiceList as PartnerInfo
 
-/** The user's cars, an insurance policy's details and the insurer's payment partner. */
+/**
+ * "My car": the user's cars, a car's insurance policy and the partner (insurer) the policy is
+ * paid to.
+ */
 class MyAutoFirstScreenViewModel(
     val repository: InsuranceRepository,
     val paymentRepository: PaymentRepository,
     val myAutoRepository: MyAutoHolder,
 ) : ViewModel() {
 
-    val myAutoListState = MutableLiveData<Result2<*>>()
-    val eventFlow = MutableSharedFlow<Result2<*>>(extraBufferCapacity = 1)
-    val partnerInfo = MutableSharedFlow<Result2<PartnerInfo>>(extraBufferCapacity = 1)
+    /** The last answer of the car list request (null before the first). */
+    val myAutoListState = MutableStateFlow<Result2<*>?>(null)
+
+    /** Results of the insurance lookups, in order. */
+    val eventFlow = MutableSharedFlow<Result2<*>>(replay = 1)
+
+    val partnerInfo = MutableSharedFlow<Result2<PartnerInfo>>(replay = 1)
+
     var insuranceJob: Job? = null
 
     fun getMyAutoList(query: String, params: JsonObject) {

@@ -1,5 +1,6 @@
 package uz.agrobank.mobile.ui.screen.profile.myAvto.add
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -10,15 +11,26 @@ import app.remote.addCar
 import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
 
-/** Adding a car (number and technical passport) to the user's cars at the backend. */
-class AddAutoScreenViewModel(val repository: DepositDependencies) : ViewModel() {
+/**
+ * Adds a car to the user's list by its plate number and tech-passport; the request's results
+ * (loading, then the answer) land in [addResult]. The button is enabled once both are typed.
+ */
+class AddAutoScreenViewModel(val dependencies: DepositDependencies) : ViewModel() {
 
-    val addCarResult = MutableLiveData<Result2<JsonObject>>()
+    private val _addResult = MutableLiveData<Result2<*>>()
+    val addResult: LiveData<Result2<*>> get() = _addResult
 
-    fun addCar(componentCode: String, body: JsonObject) {
+    private val _canSend = MutableLiveData(false)
+    val canSend: LiveData<Boolean> get() = _canSend
+
+    fun onInputChanged(plateNumber: String, techPassport: String) {
+        _canSend.value = plateNumber.isNotBlank() && techPassport.isNotBlank()
+    }
+
+    fun addCar(query: String, body: JsonObject) {
         viewModelScope.launch {
-            addCarResult.value = Result2.defaultResult()
-            addCarResult.value = CoroutineUtils.callApi { addCar(repository.dependencies, componentCode, body) }
+            _addResult.value = Result2.loading<Any>()
+            _addResult.value = CoroutineUtils.callApi { addCar(dependencies.dependencies, query, body) }
         }
     }
 }

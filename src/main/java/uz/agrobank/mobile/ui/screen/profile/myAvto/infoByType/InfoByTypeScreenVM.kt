@@ -1,5 +1,6 @@
 package uz.agrobank.mobile.ui.screen.profile.myAvto.infoByType
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,26 +15,30 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import uz.agrobank.mobile.newDataModel.myAuto.infoByNumber.Result
 
-/** A car's records of one kind (fines, insurance, inspection) and an insurance policy's details. */
+/**
+ * A car's data of one kind (fines, inspection, insurance...): the lookup result in [state], the
+ * rows shown in [items]; a policy lookup's results go to [eventFlow].
+ */
 class InfoByTypeScreenVM(val repository: InsuranceRepository, val serviceHolder: ServiceHolder) : ViewModel() {
 
     val state = MutableLiveData<Result2<*>>()
-    /** Answers to one-off requests (an insurance policy's details). */
+
     val eventFlow = Channel<Result2<*>>(Channel.BUFFERED)
+
     var job: Job? = null
 
-    /** The rows the screen shows. */
-    val items = MutableLiveData<List<Result>>()
+    private val _items = MutableLiveData<List<Result>>()
+    val items: LiveData<List<Result>> get() = _items
 
-    fun getCarInfoByType(type: String, body: JsonObject) {
-        viewModelScope.launch(block = CarInfoByTypeCollector(this, type, body))
+    fun setItems(list: List<Result>) {
+        _items.value = ArrayList(list)
+    }
+
+    fun getCarInfoByType(carType: String, body: JsonObject) {
+        viewModelScope.launch { CarInfoByTypeCollector(this@InfoByTypeScreenVM, carType, body)(this) }
     }
 
     fun getInsurance(carId: String, insuranceId: String) {
-        viewModelScope.launch(block = InsuranceByIdLoader(this, carId, insuranceId))
-    }
-
-    fun setItems(list: List<Result>) {
-        items.value = ArrayList(list)
+        viewModelScope.launch { InsuranceByIdLoader(this@InfoByTypeScreenVM, carId, insuranceId)(this) }
     }
 }
