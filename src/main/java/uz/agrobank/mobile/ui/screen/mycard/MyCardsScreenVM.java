@@ -2,8 +2,8 @@ package uz.agrobank.mobile.ui.screen.mycard;
 
 import android.content.Context;
 
-import androidx.activity.q_2;
-import androidx.fragment.app.p0_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -18,43 +18,43 @@ import app.error2.Result2;
 
 import app.contributions.ContributionsRequestService;
 
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.mapping.CoroutineScopeLauncher;
-import coroutines.Job;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 
-import paging.FactoryWrapper;
-import paging.PageConfig;
-import paging.PageData;
-import paging.Pager;
-import paging.SuspendingFactoryWrapper;
-import paging.SuspendingSourceFactory;
+import androidx.paging.PagingConfig;
 
-import channels.Channel;
-import channels.ChannelFactory;
+import androidx.paging.PagingData;
+import androidx.paging.Pager;
 
-import flow.MutableBooleanState;
-import flow.OnEachFlow;
-import flow.StateFlow;
 
-import signing.FlowBuilders;
+
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+
 
 import monitoring.MonitoringItem;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Holds card list, action results and monitoring pages; every result LiveData starts with no
  * value.
  */
 public final class MyCardsScreenVM extends ViewModel {
-    public LaunchedJob monitoringJob;
+    public Job monitoringJob;
     public final ContributionsRequestService contributionsRepository;
     public final CardsRepository cardService;
     public final MutableLiveData<Result2<JsonObject>> cardsResult;
@@ -64,10 +64,10 @@ public final class MyCardsScreenVM extends ViewModel {
     public final MutableLiveData<Result2<JsonObject>> deleteResult;
     public final MutableLiveData<Result2<JsonObject>> mainCardResult;
     public final MutableLiveData<Result2<JsonObject>> requestResult;
-    public final MutableLiveData<PageData<MonitoringItem>> internalMonitoring;
+    public final MutableLiveData<PagingData<MonitoringItem>> internalMonitoring;
     public final Channel cardEvents;
     public final Channel errorEvents;
-    public final MutableBooleanState selectedIndex;
+    public final MutableStateFlow selectedIndex;
     public final StateFlow selectedIndexState;
     public final Channel navigationEvents;
     public MyCardsScreenVM(ContributionsRequestService contributionsRepository, CardsRepository cardService) {
@@ -85,12 +85,12 @@ public final class MyCardsScreenVM extends ViewModel {
         new MutableLiveData();
         // The three event channels are built with the same arguments, so card, error and
         // navigation events behave alike.
-        cardEvents = ChannelFactory.create(1, null, 6);
-        errorEvents = ChannelFactory.create(1, null, 6);
+        cardEvents = ChannelKt.Channel$default(1, null, null, 6, null);
+        errorEvents = ChannelKt.Channel$default(1, null, null, 6, null);
         // The selected index starts at 0, so the first card is selected before any user choice.
-        selectedIndex = p0_2.a(0);
-        selectedIndexState = FlowBuilders.asStateFlow(selectedIndex);
-        navigationEvents = ChannelFactory.create(1, null, 6);
+        selectedIndex = StateFlowKt.MutableStateFlow(0);
+        selectedIndexState = FlowKt.asStateFlow(selectedIndex);
+        navigationEvents = ChannelKt.Channel$default(1, null, null, 6, null);
     }
 
     /**
@@ -101,19 +101,19 @@ public final class MyCardsScreenVM extends ViewModel {
         // Stop collecting the previous monitoring pages before starting a new collection
         Job job = this.monitoringJob;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((CancellationException) null);
         }
         CardsRepository service = cardService;
         // Page settings are fixed here, so every card's monitoring uses the same paging.
-        PageConfig config = new PageConfig(10, 58);
+        PagingConfig config = new PagingConfig(10);
         SendRequestContinuation sourceFactory = new SendRequestContinuation(service, context, cardId);
         // The source factory is wrapped according to whether it is a SuspendingSourceFactory, so
         // the Pager always gets one factory type.
-        Pager pager = new Pager<>((Object) sourceFactory instanceof SuspendingSourceFactory ? new SuspendingFactoryWrapper(sourceFactory) : new FactoryWrapper(sourceFactory, null), null, config);
-        CardHandler mapped = new CardHandler(pager.flow);
+        Pager pager = new Pager<>(config, null, sourceFactory);
+        CardHandler mapped = new CardHandler(pager.getFlow());
         // Posts every page emitted by the pager to internalMonitoring
         @DebugMetadata(c = "uz.agrobank.mobile.ui.screen.mycard.MyCardsScreenVM$getInternalMonitoring$1", f = "MyCardsScreenVM.kt", l = {}, m = "invokeSuspend")
-        final class MonitoringCollector extends SuspendLambda implements Function2 {
+        final class MonitoringCollector extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object pagingData;
 
             public MonitoringCollector(Continuation<? super MonitoringCollector> completion) {
@@ -129,25 +129,25 @@ public final class MyCardsScreenVM extends ViewModel {
 
             @Override
             public final Object invoke(Object o, Object o1) {
-                return ((MonitoringCollector) (Object) create((PageData) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+                return ((MonitoringCollector) (Object) create((PagingData) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object o) {
-                androidx.constraintlayout.widget.i_2.X(o);
-                PageData data = (PageData) pagingData;
-                MyCardsScreenVM.this.internalMonitoring.k(data);
+                kotlin.ResultKt.throwOnFailure(o);
+                PagingData data = (PagingData) pagingData;
+                MyCardsScreenVM.this.internalMonitoring.setValue(data);
                 return Unit.INSTANCE;
             }
         }
         MonitoringCollector collector = new MonitoringCollector(null);
         // The job is kept so the next call can cancel it; it is launched in this view model's
         // scope.
-        this.monitoringJob = FlowBuilders.launchIn(new OnEachFlow(collector, mapped), q_2.p(this));
+        this.monitoringJob = FlowKt.launchIn(FlowKt.onEach(mapped, collector), ViewModelKt.getViewModelScope(this));
     }
 
     public final void sendRequest(String cardId, JsonObject object) {
         // The literal "S7" goes to the task unchanged along with the card id and request body.
-        CoroutineScopeLauncher.launch(q_2.p(this), null, 0, new UserCardCvvSmsTask(this, "S7", cardId, object, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new UserCardCvvSmsTask(this, "S7", cardId, object, null), 3, null);
     }
 }

@@ -1,20 +1,20 @@
 package uz.agrobank.mobile.ui.screen.p2p.visaP2p.byPhoneNumber
 
-import androidx.fragment.app.p0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel
 
 import app.p2p.visamycards.VisaP2pCardsRepository
 
-import data.Repository
+import kotlinx.coroutines.CoroutineDispatcher
 
-import util.BufferFactory
+import kotlinx.coroutines.channels.Channel
 
-class VisaP2pByPhoneNumberScreenVM(visaP2pCardsRepository: VisaP2pCardsRepository?, repository: Repository) : ViewModel() {
+class VisaP2pByPhoneNumberScreenVM(visaP2pCardsRepository: VisaP2pCardsRepository?, repository: CoroutineDispatcher) : ViewModel() {
 
     init {
         // Both results are discarded
-        BufferFactory.create(1, null, 6)
-        p0_2.a(false)
+        Channel<Any?>(1)
+        MutableStateFlow(false)
     }
 
 }

@@ -1,0 +1,8 @@
+package ui.visapay;
+
+/**
+ * Entry point of the fragment component for the Visa card pages of the wallet; those screens take nothing from the
+ * component yet, so it declares no injection method.
+ */
+public interface VisaCardScreenInjector {
+}

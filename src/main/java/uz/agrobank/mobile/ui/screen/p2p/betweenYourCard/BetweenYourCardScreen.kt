@@ -1,0 +1,104 @@
+package uz.agrobank.mobile.ui.screen.p2p.betweenYourCard
+
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import app.callbacks.ResultStatus
+import app.prefs2.AppPreferences
+import betweencards.BetweenYourCardHiltFragment
+import com.google.gson.JsonObject
+import java.io.Serializable
+import javax.inject.Inject
+import uz.agrobank.mobile.R
+import uz.agrobank.mobile.databinding.BetweenYourCardScreenBinding
+import uz.agrobank.mobile.newDataModel.card.dataCard.Card
+import uz.agrobank.mobile.ui.screen.p2p.byCardNumber.P2PCardAndPhoneScreenVM
+import utils.UiUtils
+
+/**
+ * Between the client's own cards: the card to take from, the card to put on and the sum; the bank
+ * prepares the transfer and P2PPhoneNumberInfoScreen shows it for confirmation.
+ */
+class BetweenYourCardScreen : BetweenYourCardHiltFragment<BetweenYourCardScreenBinding>({ p0, p1, p2 -> BetweenYourCardScreenBinding.inflate(p0, p1, p2) }) {
+
+    @Inject
+    lateinit var localStorage: AppPreferences
+
+    val viewModel by activityViewModels<P2PCardAndPhoneScreenVM>()
+
+    var canNavigate = false
+    private var cards: List<Card> = emptyList()
+    private var from: Card? = null
+    private var to: Card? = null
+
+    override fun onBeforeViewCreatedNetworkRequests() {}
+
+    override fun onAfterPause() {}
+
+    override fun onAfterCreatedView(savedInstanceState: Bundle?) {}
+
+    override fun onBeforeResume() {}
+
+    override fun onBeforeStop() {}
+
+    override fun initView() {
+        cards = ArrayList(viewModel.repository.filterP2pCards())
+        fill(binding.fromCards) { from = it; validate() }
+        fill(binding.toCards) { to = it; validate() }
+        binding.nextButtonBetweenYourCardScreen.isEnabled = false
+    }
+
+    private fun amount() = Math.round((binding.amountInput.text.toString().replace(',', '.').toDoubleOrNull() ?: 0.0) * 100)
+
+    private fun validate() {
+        val enough = amount() <= (from?.balance ?: 0L)
+        binding.infoText.visibility = if (amount() > 0 && !enough) View.VISIBLE else View.GONE
+        binding.nextButtonBetweenYourCardScreen.isEnabled = from != null && to != null && from?.uuid != to?.uuid && amount() > 0 && enough
+    }
+
+    override fun actions() {
+        binding.amountInput.doAfterTextChanged { validate() }
+        binding.nextButtonBetweenYourCardScreen.setOnClickListener {
+            canNavigate = true
+            viewModel.createP2p("P2", JsonObject().apply {
+                addProperty("cardFrom", from?.uuid)
+                addProperty("cardTo", to?.uuid)
+                addProperty("amount", amount())
+            })
+        }
+    }
+
+    override fun listenEvents() {
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { result ->
+            when (result?.status) {
+                ResultStatus.LOADING -> UiUtils.showLoading(requireContext(), false)
+                ResultStatus.SUCCESS -> {
+                    UiUtils.hideLoading()
+                    if (canNavigate) {
+                        canNavigate = false
+                        findNavController().navigate(R.id.p2PPhoneNumberInfoScreen, Bundle().apply { putSerializable("infoModel", result.data as Serializable?) })
+                    }
+                }
+                ResultStatus.ERROR -> {
+                    UiUtils.hideLoading()
+                    if (canNavigate) twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
+                    canNavigate = false
+                }
+                else -> {}
+            }
+        }
+    }
+
+    private fun fill(parent: LinearLayout, onPick: (Card) -> Unit) {
+        val group = RadioGroup(requireContext())
+        cards.forEachIndexed { i, card -> group.addView(RadioButton(requireContext()).apply { id = i + 1; text = "${card.title} ${card.formattedBalance}" }) }
+        group.setOnCheckedChangeListener { _, id -> cards.getOrNull(id - 1)?.let(onPick) }
+        parent.removeAllViews()
+        parent.addView(group)
+    }
+}
