@@ -7,10 +7,10 @@ class AllReadCollector(
     private val repository: NotificationListScreenRepository,
 ) {
 
-    suspend operator fun invoke(collector: z8.g<Result2<Any?>>) {
-        collector.b(Result2.defaultResult())
-        collector.b(
-            a9.c_2.f(
+    suspend operator fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Result2<*>>) {
+        collector.emit(Result2.defaultResult<Any?>())
+        collector.emit(
+            app.flow.CoroutineUtils.callApi(
                 AllReadCoroutine(repository.dataSource)
             )
         )

@@ -1,8 +1,8 @@
 package app.showcase
 
 import app.error2.Result2
-import app.coroutine.CoroutineUtils
-import app.flow.FlowCollector
+import app.flow.CoroutineUtils
+import kotlinx.coroutines.flow.FlowCollector
 import app.remote.InsuranceMainServiceContinuation
 import app.showcase.model.InsuranceServiceItem
 import uz.agrobank.mobile.newDataModel.insurance.main.InsuranceMainServiceList
@@ -18,8 +18,8 @@ suspend fun InsuranceMainServiceCoroutine(
 ): Unit = run {
     run {
         var result: Result2<*>? = null
-        collector.emit(Result2.defaultResult())
-        val reqResult = CoroutineUtils.runSuspend(InsuranceMainServiceContinuation(repository.api))
+        collector.emit(Result2.defaultResult<Any?>())
+        val reqResult = CoroutineUtils.callApi(InsuranceMainServiceContinuation(repository.api))
         result = reqResult as Result2<*>
 
         val list = result.data as InsuranceMainServiceList?
@@ -28,9 +28,9 @@ suspend fun InsuranceMainServiceCoroutine(
             // id is always 0 for every cached row; the server's id goes into serviceId instead.
             InsuranceServiceItem(
                 id = 0,
-                serviceId = it.id ?: 0,
-                bgColor = it.bgColor ?: "",
-                bgImage = it.bgImage ?: "",
+                insuranceId = it.id ?: 0,
+                bgColor = it.bg_color ?: "",
+                bgImage = it.bg_image ?: "",
                 description = it.description ?: "",
                 icon = it.icon ?: "",
                 name = it.name ?: "",

@@ -1,8 +1,8 @@
 package app.showcase
 
 import app.error2.Result2
-import app.coroutine.CoroutineUtils
-import app.flow.FlowCollector
+import app.flow.CoroutineUtils
+import kotlinx.coroutines.flow.FlowCollector
 import app.remote.MainServiceListContinuation
 
 /**
@@ -14,8 +14,8 @@ suspend fun MainServiceListCoroutine(
 ): Unit = run {
     run {
         var result: Result2<*>? = null
-        collector.emit(Result2.defaultResult())
-        val reqResult = CoroutineUtils.runSuspend(MainServiceListContinuation(repository.api))
+        collector.emit(Result2.defaultResult<Any?>())
+        val reqResult = CoroutineUtils.callApi(MainServiceListContinuation(repository.api))
         // Throws a ClassCastException if the continuation returns something other than a Result2.
         result = reqResult as Result2<*>
         collector.emit(result)

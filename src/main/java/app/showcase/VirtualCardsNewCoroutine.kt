@@ -1,8 +1,8 @@
 package app.showcase
 
 import app.error2.Result2
-import app.coroutine.CoroutineUtils
-import app.flow.FlowCollector
+import app.flow.CoroutineUtils
+import kotlinx.coroutines.flow.FlowCollector
 import app.remote.VirtualCardsForValvoroContinuation
 import app.showcase.model.VirtualCardItem
 import com.google.gson.JsonObject
@@ -21,9 +21,9 @@ suspend fun VirtualCardsNewCoroutine(
 ): Unit = run {
     run {
         var result: Result2<*>? = null
-        collector.emit(Result2.defaultResult())
+        collector.emit(Result2.defaultResult<Any?>())
 
-        val reqResult = CoroutineUtils.runSuspend(VirtualCardsForValvoroContinuation(repository.api, localeId, requestBody))
+        val reqResult = CoroutineUtils.callApi(VirtualCardsForValvoroContinuation(repository.api, localeId, requestBody))
 
         // The cast throws if the continuation returns anything other than a Result2.
         result = reqResult as Result2<*>
@@ -38,13 +38,13 @@ suspend fun VirtualCardsNewCoroutine(
             // hold nulls.
             repository.virtualCardLocalDS.insertShowcaseVirtualEntitiesNew(it.map { vCard ->
                 VirtualCardItem(
-                    vCard.bgColor ?: "",
-                    vCard.bgImg ?: "",
+                    vCard.bg_color ?: "",
+                    vCard.bg_img ?: "",
                     vCard.description ?: "",
-                    vCard.descriptionColor ?: "",
+                    vCard.description_color ?: "",
                     vCard.id ?: 0,
                     vCard.title ?: "",
-                    vCard.titleColor ?: "",
+                    vCard.title_color ?: "",
                     vCard.status ?: "",
                     vCard.statusMessage ?: ""
                 )
@@ -57,13 +57,13 @@ suspend fun VirtualCardsNewCoroutine(
         // cards in the same order.
         data = list?.data?.result?.map {
             UiShowcaseVirtualCardNew(
-                it.bgColor ?: "",
-                it.bgImg ?: "",
+                it.bg_color ?: "",
+                it.bg_img ?: "",
                 it.description ?: "",
-                it.descriptionColor ?: "",
+                it.description_color ?: "",
                 it.id ?: 0,
                 it.title ?: "",
-                it.titleColor ?: "",
+                it.title_color ?: "",
                 it.status ?: "",
                 it.statusMessage ?: "",
             )

@@ -5,11 +5,17 @@ import app.remote.RemoteDataSource
 import com.google.gson.JsonObject
 import data.cardbin.CardBinDao
 import kotlinx.coroutines.CoroutineDispatcher
-import search.BankServiceDao
-import search.CenterBankCourseDao
-import search.MainBankCourseDao
-import search.P2pMainScreenInfoDao
-import search.PaymentMainScreenInfoDao
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import app.error2.Result2
+import okhttp3.ResponseBody
+import uz.agrobank.mobile.newDataModel.card.dataCard.DataAllCardModel
+import bankservice.BankServiceDao
+import dao.CbCourseDao as CenterBankCourseDao
+import dao.AgroCourseDao as MainBankCourseDao
+import dao.P2pLastOperationDao as P2pMainScreenInfoDao
+import dao.PaymentLastOperationDao as PaymentMainScreenInfoDao
 import uz.agrobank.mobile.newDataModel.card.cardBin.CardBin
 import uz.agrobank.mobile.newDataModel.card.cardBin.CardBinList
 import uz.agrobank.mobile.newDataModel.card.dataCard.Card
@@ -31,10 +37,10 @@ class MainMenuRepository(
      */
     suspend fun getCardsBin(infoRequestType: String, requestBody: JsonObject) {
         try {
-            val callResult = api.getListCardsBin(infoRequestType, requestBody)
-            // Only ordinal 0 replaces the stored bins. Other statuses leave the table unchanged.
-            when (callResult.status.ordinal) {
-                0 -> {
+            val callResult = app.flow.CoroutineUtils.callApi { api.paymentService.getCardBinList(infoRequestType, requestBody) }
+            // Only success (status 1) replaces the stored bins. Other statuses leave the table unchanged.
+            when (callResult.status) {
+                1 -> {
                     // The table is cleared before parsing, so a null payload leaves it empty.
                     cardsBinDao.deleteAllCardBins()
                     // cardBins is a reused field. Clearing it keeps bins from a previous call out
@@ -53,6 +59,32 @@ class MainMenuRepository(
             e.printStackTrace()
         }
     }
+    /** The cards cached on the device (user_all_cards). */
+    val cardDao: UserCardDao get() = userCardLocalDao
+
+    /**
+     * The user's cards (POST v1/cards/getuserallcards): the loading state, then the answer; on
+     * success the cards are written to the device's cache.
+     */
+    fun getCardList(componentCode: String, body: JsonObject): Flow<Result2<DataAllCardModel>> = flow {
+        emit(Result2.defaultResult())
+        val result = app.flow.CoroutineUtils.callApi { api.cardService.getAllCards(componentCode, body) }
+        if (result.status == 1) {
+            result.data?.data?.cards?.forEach { userCardLocalDao.updateOrInsetCard(it) }
+        }
+        emit(result)
+    }.flowOn(IO)
+
+    /** The receipt of a payment as a PDF (GET v1/pay/pdf/{uuid}/{kassaId}). */
+    fun sendSharePdfTransaction(componentCode: String, uuid: String, kassaId: String): Flow<Result2<ResponseBody>> = flow {
+        emit(Result2.defaultResult())
+        emit(app.flow.CoroutineUtils.callApi { api.paymentService.getPaymentPdf(componentCode, uuid, kassaId) })
+    }.flowOn(IO)
+
+    /** Registers the device's push token for the user (PUT v1/notifications/token). */
+    suspend fun addNotificationToken(componentCode: String, body: JsonObject) =
+        app.flow.CoroutineUtils.callApi { api.notificationService.registerToken(componentCode, body) }
+
     /**
      * Initialised at construction, before getCardsBin can run.
      */

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import language.LanguageManager
+import app.locale.LocaleHelper
 import app.mainmenu.coroutines.MainMenuRepository
 import app.prefs2.AppPreferences
 import app.push.HiltFirebaseService
@@ -137,7 +137,7 @@ class MyFireBaseService : HiltFirebaseService() {
         ) {
             val cardToken = message.data["rnsMsg"]
             try {
-                App.hce.processPushNotification(message.data["rnsMsg"])
+                App.HCE.processPushNotification(message.data["rnsMsg"])
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
@@ -154,7 +154,7 @@ class MyFireBaseService : HiltFirebaseService() {
             if (message.data.isNotEmpty()){
                 // A language code other than uz, ru, en or kaa matches no branch, so nothing is
                 // shown.
-                when(LanguageManager.getInstance().getLanguage()){
+                when(LocaleHelper.getLocale().language){
                     "uz" -> {
                         body?.notificationUz
                         body?.notificationUz

@@ -1,13 +1,18 @@
 package uz.agrobank.mobile.ui.screen.allMyProducts
 
 import android.os.Bundle
+import androidx.fragment.app.viewModels
 import app.products.ProductsFragmentBase
 import uz.agrobank.mobile.databinding.AllMyProductsScreenBinding
 
 /** All of the user's products: cards, deposits and loans. */
 class AllMyProductsScreen : ProductsFragmentBase<AllMyProductsScreenBinding>(AllMyProductsScreenBinding::inflate) {
 
-    override fun onBeforeViewCreatedNetworkRequests() {}
+    val viewModel: AllMyProductScreenVM by viewModels()
+
+    override fun onBeforeViewCreatedNetworkRequests() {
+        viewModel.loadProducts()
+    }
 
     override fun onAfterPause() {}
 

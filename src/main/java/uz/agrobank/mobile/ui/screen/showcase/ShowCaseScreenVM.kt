@@ -1,39 +1,36 @@
 package uz.agrobank.mobile.ui.screen.showcase
 
-import androidx.fragment.app.p0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import app.api.InsuranceRepository
 
-import model.Endpoint
 
 import app.error2.Result2
 
 import app.showcase.ShowCaseRepository
 
-import signing.FlowBuilders
+import kotlinx.coroutines.flow.asStateFlow
 
 import uz.agrobank.mobile.newDataModel.eService.myGov.main.MyGovMainServiceLisModel
 import uz.agrobank.mobile.newDataModel.ui.showcase.UiShowcaseInsurance
 
-import mapping.Repository
-import app.mapping.CoroutineKeys
-import mapping.Task
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 
-import session.ActivityComponent
-import session.CvmSession
+import kotlinx.coroutines.channels.Channel
 
 class ShowCaseScreenVM(
     private val showcaseRepository: ShowCaseRepository,
     private val insuranceRepository: InsuranceRepository,
-    private val repository: Repository,
+    private val io: CoroutineDispatcher,
 ) : ViewModel() {
 
-    lateinit var keys: CoroutineKeys
-    lateinit var detailState: Task
+    lateinit var keys: Job
+    lateinit var detailState: Job
 
-    private val _endpointState = p0_2.a(Endpoint)
+    private val _endpointState = MutableStateFlow(Result2.defaultResult<Any>())
 
     private val _myGovServices = MutableLiveData<Result2<MyGovMainServiceLisModel>>()
     val myGovServices: MutableLiveData<Result2<MyGovMainServiceLisModel>> = _myGovServices
@@ -41,29 +38,29 @@ class ShowCaseScreenVM(
     private val _insurances = MutableLiveData<Result2<List<UiShowcaseInsurance>>>()
     val insurances: MutableLiveData<Result2<List<UiShowcaseInsurance>>> = _insurances
 
-    private val _loadingState = p0_2.a(Endpoint)
+    private val _loadingState = MutableStateFlow(Result2.defaultResult<Any>())
 
     // Tab state
-    private val _selectedTabIndex = p0_2.a(0)
-    val selectedTabIndexFlow = FlowBuilders.asStateFlow(_selectedTabIndex)
+    private val _selectedTabIndex = MutableStateFlow(0)
+    val selectedTabIndexFlow = _selectedTabIndex.asStateFlow()
 
-    private val _selectedInsurance = p0_2.a(null)
-    private val _selectedInsuranceState = p0_2.a(null)
-    val selectedInsuranceStateFlow = FlowBuilders.asStateFlow(_selectedInsuranceState)
+    private val _selectedInsurance = MutableStateFlow<Any?>(null)
+    private val _selectedInsuranceState = MutableStateFlow<Any?>(null)
+    val selectedInsuranceStateFlow = _selectedInsuranceState.asStateFlow()
 
-    private val _insurancePaymentState = p0_2.a(null)
-    val insurancePaymentStateFlow = FlowBuilders.asStateFlow(_insurancePaymentState)
+    private val _insurancePaymentState = MutableStateFlow<Any?>(null)
+    val insurancePaymentStateFlow = _insurancePaymentState.asStateFlow()
 
-    private val _insuranceContractState = p0_2.a(null)
-    val insuranceContractStateFlow = FlowBuilders.asStateFlow(_insuranceContractState)
+    private val _insuranceContractState = MutableStateFlow<Any?>(null)
+    val insuranceContractStateFlow = _insuranceContractState.asStateFlow()
 
-    val session: CvmSession = ActivityComponent.create(1, null, 6)
+    val session = Channel<Any?>(1)
 
     // Search query state
-    private val _searchQuery = p0_2.a("")
+    private val _searchQuery = MutableStateFlow("")
 
     // Tab index state
-    private val _tabIndex = p0_2.a(0)
+    private val _tabIndex = MutableStateFlow(0)
 
-    private val _error = p0_2.a(null)
+    private val _error = MutableStateFlow<Any?>(null)
 }

@@ -1,13 +1,18 @@
 package uz.agrobank.mobile.ui.screen.exchangeRate.main
 
 import android.os.Bundle
+import androidx.fragment.app.viewModels
 import app.exchange.ExchangeRateFragmentBase
 import uz.agrobank.mobile.databinding.AgroCourseScreenBinding
 
 /** The bank's exchange rates. */
 class AgroCourseScreen : ExchangeRateFragmentBase<AgroCourseScreenBinding>(AgroCourseScreenBinding::inflate) {
 
-    override fun onBeforeViewCreatedNetworkRequests() {}
+    val viewModel: AgroCourseScreenVM by viewModels()
+
+    override fun onBeforeViewCreatedNetworkRequests() {
+        viewModel.getAgroCourse()
+    }
 
     override fun onAfterPause() {}
 

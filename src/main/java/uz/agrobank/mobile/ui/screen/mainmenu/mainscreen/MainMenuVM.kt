@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.mainmenu.coroutines.MainMenuRepository
 import app.spot.qr.PersonalDataRemote
-import r9.d0_2
-import result.Result
-import search.BankServiceDao
-import search.CenterBankCourse
-import search.MainBankCourse
-import search.P2pMainScreenInfoDao
-import search.PaymentMainScreenInfoDao
-import showcase.ShowCaseRepository
+import okhttp3.ResponseBody
+import app.error2.Result2 as Result
+import bankservice.BankServiceDao
+import dao.CbCourseDao as CenterBankCourse
+import dao.AgroCourseDao as MainBankCourse
+import dao.P2pLastOperationDao as P2pMainScreenInfoDao
+import dao.PaymentLastOperationDao as PaymentMainScreenInfoDao
+import app.contributions.ContributionsRequestService
 import app.data.card.UserCardDao
 import uz.agrobank.mobile.newDataModel.ad.advertising.AddModel
 import uz.agrobank.mobile.newDataModel.card.dataCard.Card
@@ -45,7 +45,7 @@ class MainMenuVM(
     private val mainBankCourse: MainBankCourse,
     private val p2pMainScreenInfoDao: P2pMainScreenInfoDao,
     private val paymentMainScreenInfoDao: PaymentMainScreenInfoDao,
-    private val showCaseRepository: ShowCaseRepository,
+    private val showCaseRepository: ContributionsRequestService,
     private val widgetRepository: WidgetRepository,
     private val userCardLocalDao: UserCardDao,
     private val bankomatRepository: BankomatRepository,
@@ -97,7 +97,7 @@ class MainMenuVM(
 
     val selectedAccountFlow = MutableStateFlow<Any?>(null)
 
-    val otherLiveData = MutableLiveData<Result<d0_2>>()
+    val otherLiveData = MutableLiveData<Result<ResponseBody>>()
 
     val repeatPaymentLiveData = MutableLiveData<Result<RepeatPaymentResponse>>()
 

@@ -1,13 +1,18 @@
 package uz.agrobank.mobile.ui.screen.showcase.allService
 
 import android.os.Bundle
+import androidx.fragment.app.viewModels
 import app.showcase.allService.HiltAllServiceListBase
 import uz.agrobank.mobile.databinding.AllServiceListScreenBinding
 
 /** All of the bank's services. */
 class AllServiceListScreen : HiltAllServiceListBase<AllServiceListScreenBinding>(AllServiceListScreenBinding::inflate) {
 
-    override fun onBeforeViewCreatedNetworkRequests() {}
+    val viewModel: AllServiceListScreenVM by viewModels()
+
+    override fun onBeforeViewCreatedNetworkRequests() {
+        viewModel.getAllServices()
+    }
 
     override fun onAfterPause() {}
 

@@ -1,13 +1,18 @@
 package uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.searchScreen
 
 import android.os.Bundle
+import androidx.fragment.app.viewModels
 import ui.search.SearchHiltFragment
 import uz.agrobank.mobile.databinding.SearchScreenBinding
 
 /** Search over the app's services and operations. */
 class SearchScreen : SearchHiltFragment<SearchScreenBinding>(SearchScreenBinding::inflate) {
 
-    override fun onBeforeViewCreatedNetworkRequests() {}
+    val viewModel: SearchScreenVM by viewModels()
+
+    override fun onBeforeViewCreatedNetworkRequests() {
+        viewModel.loadSearchData()
+    }
 
     override fun onAfterPause() {}
 

@@ -1,0 +1,58 @@
+package p07
+
+import app.data.card.UserCardDao
+import app.mainmenu.coroutines.MainMenuRepository
+import backend.BackendServer
+import com.google.gson.JsonObject
+import data.cardbin.CardBinDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import p04.logIn
+import p04.remoteOn
+import uz.agrobank.mobile.newDataModel.card.cardBin.CardBin
+import uz.agrobank.mobile.newDataModel.card.dataCard.Card
+import java.lang.reflect.Proxy
+
+// J15: the main screen's repository loads the user's cards and the card BINs and keeps them on the device.
+@RunWith(RobolectricTestRunner::class)
+class DashboardTest {
+
+    /** A DAO that records what is written to it: a method name -> its last argument list. */
+    private fun <T> dao(type: Class<T>, calls: MutableList<Pair<String, Any?>>): T =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, m, args ->
+            calls.add(m.name to args?.firstOrNull())
+            if (m.name == "exists") false else Unit
+        } as T
+
+    @Test
+    fun cardsAndBinsAreCachedAfterTheBackendAnswers() = runBlocking {
+        val backend = BackendServer.startSeeded(0)
+        try {
+            val cardCalls = ArrayList<Pair<String, Any?>>()
+            val binCalls = ArrayList<Pair<String, Any?>>()
+            val none = ArrayList<Pair<String, Any?>>()
+            val repo = MainMenuRepository(remoteOn(backend.baseUrl(), logIn(backend)), dao(CardBinDao::class.java, binCalls),
+                dao(UserCardDao::class.java, cardCalls), dao(bankservice.BankServiceDao::class.java, none),
+                dao(dao.CbCourseDao::class.java, none), dao(dao.AgroCourseDao::class.java, none),
+                dao(dao.P2pLastOperationDao::class.java, none), dao(dao.PaymentLastOperationDao::class.java, none), Dispatchers.IO)
+
+            val results = repo.getCardList("S7", JsonObject()).toList()
+            assertEquals(listOf(3, 1), results.map { it.status })
+            val cards = results[1].data!!.data!!.cards!!
+            assertEquals(cards.map { it.uuid }, cardCalls.filter { it.first == "updateOrInsetCard" }.map { (it.second as Card).uuid })
+
+            repo.getCardsBin("S7", JsonObject())
+            assertEquals("deleteAllCardBins", binCalls.first().first)
+            @Suppress("UNCHECKED_CAST")
+            val bins = binCalls.last { it.first == "insertCardBins" }.second as List<CardBin>
+            assertEquals(true, bins.isNotEmpty())
+        } finally {
+            backend.stop()
+        }
+    }
+}
