@@ -55,4 +55,28 @@ class DashboardTest {
             backend.stop()
         }
     }
+
+    @Test
+    fun aReceiptGoesOnlyToAValidAddressAfterTheCaptcha() = runBlocking {
+        val backend = BackendServer.startSeeded(0)
+        try {
+            val remote = remoteOn(backend.baseUrl(), logIn(backend))
+            val none = ArrayList<Pair<String, Any?>>()
+            val repo = MainMenuRepository(remote, dao(CardBinDao::class.java, none), dao(UserCardDao::class.java, none),
+                dao(bankservice.BankServiceDao::class.java, none), dao(dao.CbCourseDao::class.java, none), dao(dao.AgroCourseDao::class.java, none),
+                dao(dao.P2pLastOperationDao::class.java, none), dao(dao.PaymentLastOperationDao::class.java, none), Dispatchers.IO)
+            val created = remote.p2pInterface.createP2p("P2", JsonObject().apply {
+                addProperty("cardFrom", "c-1"); addProperty("cardTo", "8600987654321098"); addProperty("amount", 1_000_000)
+            })
+            val kassaId = created.body()!!.data!!.kassaId.toString()
+            remote.p2pInterface.acceptP2p("P2", JsonObject().apply { addProperty("kassa_id", kassaId) })
+
+            assertEquals(2, repo.emailCheck("aziz@example", kassaId, "c1").toList().last().status)
+            assertEquals(2, repo.emailCheck("aziz@example.com", kassaId, "").toList().last().status)
+            val sent = repo.emailCheck("aziz@example.com", kassaId, "c1").toList().last()
+            assertEquals("aziz@example.com", sent.data!!.getAsJsonObject("data").get("email").asString)
+        } finally {
+            backend.stop()
+        }
+    }
 }

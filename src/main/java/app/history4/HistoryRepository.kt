@@ -2,15 +2,15 @@ package app.history4
 
 import app.history2.HistoryMonthTransactionEntity
 import app.history5.TransactionsPage
-import app.mapping.FromResponseModelToEntityMapper
-import app.mapping.FromResponseModelToHistoryTransactionModelMapper
+import app.mapper.ModelMapper as FromResponseModelToEntityMapper
+import app.mapping.ResponseMapper as FromResponseModelToHistoryTransactionModelMapper
 import app.data.card.UserCardDao
 import app.prefs2.AppPreferences
 import app.remote.RemoteDataSource
-import app.flow.observeChanges
-import app.historylocal.CommandTaskWrapper
-import app.historylocal.HistoryMonthTransactionLocalDs
-import app.util.getTransactionTableName
+import kotlinx.coroutines.flow.distinctUntilChanged as observeChanges
+import repository.ContactRepository as CommandTaskWrapper
+import repository.DepositRepository as HistoryMonthTransactionLocalDs
+import app.flow.CoroutineUtils
 import kotlinx.coroutines.flow.map
 import uz.agrobank.mobile.data.pagin.Pagination
 import uz.agrobank.mobile.newDataModel.history.HistoryTransactionsPagingRequest
@@ -43,28 +43,28 @@ class HistoryRepository(
             to = to
         )
 
-        val result = api.fetchLogs(endPoint = "S9", body = request)
+        val result = CoroutineUtils.callApi { api.cardService.getMonitoring("S9", request) }
 
         // A missing body or missing data yields an empty page with totalPages -1 and writes
         // nothing locally. Callers must treat -1 as "unknown", not as a page count.
         val responseData = result.data?.data
             ?: return TransactionsPage(
                 items = emptyList(),
-                pagination = Pagination(currentPage = page, totalPages = -1)
+                pagination = Pagination(page, -1)
             )
 
         // Сохраняем в базу (Side Effects)
         responseData.run {
             // The month row is keyed by the from/to/card combination, so refetching the same range
             // targets the same table name and the other pages of that range share it.
-            val tableName = from.getTransactionTableName(to, cardId)
+            val tableName = "$from-$to-$cardId"
             // The summary is written on every page, not only the first, so each later page writes
             // the balance and category breakdown again.
             historyMonthTransactionLocalDS.insert(
                 HistoryMonthTransactionEntity(
-                    transactionTableName = tableName,
-                    credit = balance?.credit ?: "",
-                    debit = balance?.debit ?: "",
+                    id = tableName,
+                    formattedCreditBalance = formattedBalance?.credit ?: "",
+                    formattedDebitBalance = formattedBalance?.debit ?: "",
                     atmName = cats?.atm?.name ?: "",
                     atmPercent = cats?.atm?.percent ?: 0.0,
                     atmColor = cats?.atm?.color ?: "",
@@ -91,7 +91,7 @@ class HistoryRepository(
                     otherFormattedAmount = cats?.other?.formattedAmount ?: "",
                     p2pColor = cats?.p2p?.color ?: "",
                     p2pPercent = cats?.p2p?.percent ?: 0.0,
-                    p2pColorName = cats?.p2p?.name ?: "",
+                    p2pName = cats?.p2p?.name ?: "",
                     p2pIcon = cats?.p2p?.icon ?: "",
                     p2pDisplayName = cats?.p2p?.displayName ?: "",
                     p2pFormattedAmount = cats?.p2p?.formattedAmount ?: "",
@@ -119,8 +119,8 @@ class HistoryRepository(
         return TransactionsPage(
             items = pagingMapper.copyToList(responseData.transactions.orEmpty()),
             pagination = Pagination(
-                currentPage = page,
-                totalPages = responseData.totalPages ?: -1
+                page,
+                responseData.totalPages ?: -1
             )
         )
     }
@@ -140,9 +140,9 @@ class HistoryRepository(
     override fun getTransactionsFlow(tableName: String, cardUUID: List<String>) =
         historyTransactionLocalDS.fetchTransactions(tableName, cardUUID)
             .observeChanges()
-            .map { cardMapper.mapFromEntityList(it) }
+            .map { cardMapper.mapFromEntityList<app.history5.HistoryListItem.TransactionRow>(it) }
 
-    override fun getItems() = userCardLocalDao.getItems()
+    override fun getItems() = userCardLocalDao.getRecentUserCards()
 
     /**
      * Emits the stored summary for one table name, refreshed by each getTransactions call that
@@ -150,5 +150,5 @@ class HistoryRepository(
      */
     override fun getItemWithBalance(tableName: String) =
         historyMonthTransactionLocalDS.fetchEntry(tableName = tableName)
-            .map { balanceMapper.mapFromEntity(it) }
+            .map { balanceMapper.mapFromEntity<app.history5.UiHistoryMonthTransaction>(it) }
 }

@@ -28,7 +28,7 @@ class CheckPagesCoroutine(
                     ElleVanFetchCoroutine(
                         vm.repository,
                         monitoringType,
-                        card?.F() ?: "",
+                        card?.uuid ?: "",
                         page
                     ).invoke()
                 )

@@ -19,7 +19,7 @@ class HistoryRelationMonthDaysCoroutine(
         // launchIn returns at once, and collection lives as long as scope. The lower bound is
         // widened by three days: fromDay = 10 queries from 7 to toDay.
         vm.repository.getHistoryRelationMonthDays(
-            card?.F() ?: "",
+            card?.uuid ?: "",
             monitoringType,
             fromDay - 3,
             toDay

@@ -163,6 +163,17 @@ final class PaymentApiHandler {
             System.out.println("[backend] mail to " + s(user, "email") + ": receipt " + n(t, "id"));
             return ok(obj("sent", true, "email", s(user, "email")));
         });
+        server.post("v1/pay/pdf/email", c -> {
+            c.user();
+            String email = c.need("email").trim();
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw ApiError.bad(ApiError.BAD_REQUEST, "Enter a valid e-mail address");
+            if (c.str("captcha_id", "captchaId") == null || c.str("captcha_id", "captchaId").isEmpty()) {
+                throw ApiError.bad(ApiError.BAD_REQUEST, "Solve the captcha first");
+            }
+            JsonObject t = transaction(c, c.need("kassa_id", "kassaId"));
+            System.out.println("[backend] mail to " + email + ": receipt " + n(t, "id"));
+            return ok(obj("sent", true, "email", email, "kassa_id", n(t, "id")));
+        });
         server.post("v1/qr/create", c -> {
             JsonObject user = c.user();
             JsonObject card = CardApiHandler.card(c);

@@ -81,6 +81,20 @@ class MainMenuRepository(
         emit(app.flow.CoroutineUtils.callApi { api.paymentService.getPaymentPdf(componentCode, uuid, kassaId) })
     }.flowOn(IO)
 
+    /**
+     * Sends a payment's receipt (kassaId) to an e-mail address once the captcha is solved
+     * (POST v1/pay/pdf/email).
+     */
+    fun emailCheck(email: String, kassaId: String, captchaId: String): Flow<Result2<JsonObject>> = flow {
+        emit(Result2.defaultResult())
+        val body = JsonObject().apply {
+            addProperty("email", email)
+            addProperty("kassa_id", kassaId)
+            addProperty("captcha_id", captchaId)
+        }
+        emit(app.flow.CoroutineUtils.callApi { api.paymentService.checkEmail("S1", body) })
+    }.flowOn(IO)
+
     /** Registers the device's push token for the user (PUT v1/notifications/token). */
     suspend fun addNotificationToken(componentCode: String, body: JsonObject) =
         app.flow.CoroutineUtils.callApi { api.notificationService.registerToken(componentCode, body) }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.hilt.base.ElleVanRepository
 import ellevan.coroutines.ElleVanEvent
-import ellevan.coroutines.CalendarUiState
+import ellevan.coroutines.UiState as CalendarUiState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,7 +24,7 @@ import uz.agrobank.mobile.newDataModel.card.dataCard.Card
 import uz.agrobank.mobile.newDataModel.history.MonitoringTypeEnum
 
 class CreditDebitVM(
-    private val repository: ElleVanRepository,
+    val repository: ElleVanRepository,
     private val IO: CoroutineDispatcher
 ) : ViewModel() {
 
@@ -40,27 +40,27 @@ class CreditDebitVM(
      * Identical consecutive search events are dropped, and every collector first sees a CREDIT
      * search, so the combine below has a value from the start.
      */
-    private val searchActions = allActions.filterIsInstance<ElleVanEvent.SearchEvent>()
+    private val searchActions = allActions.filterIsInstance<ElleVanEvent.Search>()
         .distinctUntilChanged()
-        .onStart { emit(ElleVanEvent.SearchEvent(MonitoringTypeEnum.CREDIT)) }
+        .onStart { emit(ElleVanEvent.Search(MonitoringTypeEnum.CREDIT)) }
 
     /**
      * The upstream is shared and kept alive 5000 ms after the last subscriber leaves, but the
      * CREDIT start value is added after sharing, so each new collector still gets it first.
      */
-    private val  scrollActions = allActions.filterIsInstance<ElleVanEvent.ScrollEvent>()
+    private val  scrollActions = allActions.filterIsInstance<ElleVanEvent.Scroll>()
         .distinctUntilChanged()
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000))
-        .onStart { emit(ElleVanEvent.ScrollEvent(MonitoringTypeEnum.CREDIT)) }
+        .onStart { emit(ElleVanEvent.Scroll(MonitoringTypeEnum.CREDIT)) }
 
     /**
      * The flag is true when the search type and the scroll type differ, e.g. a CREDIT search with
      * a DEBIT scroll.
      */
     private val uiState = combine(searchActions, scrollActions, ::Pair).map { (searchAction, action) ->
-        CalendarUiState(searchAction.monitoringType,
-                        action.monitoringType,
-                        searchAction.monitoringType != action.monitoringType)
+        CalendarUiState(searchAction.monitoringTypeEnum,
+                        action.monitoringTypeEnum,
+                        searchAction.monitoringTypeEnum != action.monitoringTypeEnum)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), CalendarUiState())
 
     // forwards an action into the shared action stream
