@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 class SupportRepositoryImpl(
     val supportDao: SupportDao
-) : ListRepository<SupportEntity> {
+) : ListRepository {
     override suspend fun save(list: ArrayList<SupportEntity>) {
         supportDao.replaceAll(list)
     }

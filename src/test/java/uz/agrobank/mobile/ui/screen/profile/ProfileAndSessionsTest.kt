@@ -16,6 +16,7 @@ import p04.remoteOn
 import sessiondata.UserSessionsRepository
 import uz.agrobank.mobile.newDataModel.user.sessions.NewUserAllSessionsDataClass
 import uz.agrobank.mobile.ui.screen.profile.aboutApp.AboutAppVM
+import uz.agrobank.mobile.ui.screen.profile.main.ProfilMainScreenVM
 import uz.agrobank.mobile.ui.screen.profile.userSessions.UserSessionsVM
 
 @RunWith(RobolectricTestRunner::class)
@@ -63,5 +64,19 @@ class ProfileAndSessionsTest {
         vm.getSessions("SESSIONS", JsonObject())
         idleUntil { vm.sessionsResult.value?.status == ResultStatus.SUCCESS &&
             (vm.sessionsResult.value!!.data as NewUserAllSessionsDataClass).data!!.sessions!!.size == 1 }
+    }
+
+    @Test
+    fun logout_endsTheSession_soItsTokenNoLongerOpensTheSessions() {
+        val session = remoteOn(backend.baseUrl(), logIn(backend))
+        val profile = ProfilMainScreenVM(ProfilMainRepository(session))
+
+        profile.userLogout("PROFILE", JsonObject())
+        idleUntil { profile.logoutResult.value?.status == ResultStatus.SUCCESS }
+
+        val sessions = UserSessionsVM(UserSessionsRepository(session))
+        sessions.getSessions("SESSIONS", JsonObject())
+        idleUntil { sessions.sessionsResult.value?.status == ResultStatus.ERROR }
+        assertEquals(401, sessions.sessionsResult.value!!.code)
     }
 }

@@ -13,8 +13,8 @@ import uz.agrobank.mobile.ui.screen.chatscreen.main.ChatScreenVM
 import java.io.File
 
 /**
- * The messages of one support request (arguments "chatId", "title" and "questionId"), from the
- * backend, oldest first.
+ * The messages of one support request (arguments "ticketId" and "title"), from the backend,
+ * oldest first.
  */
 class ChatScreen : HiltViewBindingFragment<P04PlainScreenBinding>(P04PlainScreenBinding::inflate) {
 
@@ -26,7 +26,7 @@ class ChatScreen : HiltViewBindingFragment<P04PlainScreenBinding>(P04PlainScreen
     var image: File? = null
 
     override fun onBeforeViewCreatedNetworkRequests() {
-        viewModel.getAllMessages(arguments?.get("chatId")?.toString().orEmpty(), arguments?.getInt("questionId") ?: 0)
+        viewModel.getAllMessages(COMPONENT_CODE, arguments?.getInt("ticketId") ?: 0)
     }
 
     override fun onAfterPause() {}
@@ -69,5 +69,9 @@ class ChatScreen : HiltViewBindingFragment<P04PlainScreenBinding>(P04PlainScreen
             val content = m.get("message")?.takeIf { it.isJsonObject }?.asJsonObject?.get("content")
             content?.takeIf { !it.isJsonNull }?.asString
         }
+    }
+
+    companion object {
+        const val COMPONENT_CODE = "CHAT"
     }
 }

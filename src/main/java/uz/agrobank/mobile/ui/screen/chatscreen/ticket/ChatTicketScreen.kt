@@ -11,6 +11,7 @@ import app.callbacks.ResultStatus
 import ov.setDebouncedClick
 import ticket.inject.ChatTicketBaseFragment
 import utils.UiUtils
+import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.ChatTicketScreenBinding
 import uz.agrobank.mobile.databinding.ItemChatHintBinding
 import uz.agrobank.mobile.newDataModel.chat.newChat.OpenedTicketByUserModel
@@ -77,6 +78,12 @@ class ChatTicketScreen : ChatTicketBaseFragment<ChatTicketScreenBinding>(ChatTic
             val ticket = tickets[position]
             holder.binding.hintTitle.text = "${ticket.categoryName.orEmpty()} · ${ticket.status.orEmpty()} · ${ticket.formattedDate.orEmpty()}"
             holder.binding.hintDescription.text = ticket.lastMessage
+            holder.binding.root.setOnClickListener {
+                val args = Bundle()
+                args.putInt("ticketId", ticket.id ?: 0)
+                args.putString("title", ticket.categoryName)
+                findNavController().navigate(R.id.chatScreen, args, null)
+            }
         }
     }
 }
