@@ -16,16 +16,18 @@ public final class TranslateVpScreenBinding implements ViewBinding {
   public final LinearLayout rootLayout;
   public final AppCompatButton transferByCardButton;
   public final AppCompatButton transferByPhoneButton;
+  public final AppCompatButton transferBetweenCardsButton;
   public final AppCompatButton transferConversionButton;
   public final AppCompatButton transferAbroadButton;
   public final AppCompatButton transferVisaButton;
   public final AppCompatButton transferAddCardButton;
   public final LinearLayout recentReceivers;
 
-  private TranslateVpScreenBinding(LinearLayout rootLayout, AppCompatButton transferByCardButton, AppCompatButton transferByPhoneButton, AppCompatButton transferConversionButton, AppCompatButton transferAbroadButton, AppCompatButton transferVisaButton, AppCompatButton transferAddCardButton, LinearLayout recentReceivers) {
+  private TranslateVpScreenBinding(LinearLayout rootLayout, AppCompatButton transferByCardButton, AppCompatButton transferByPhoneButton, AppCompatButton transferBetweenCardsButton, AppCompatButton transferConversionButton, AppCompatButton transferAbroadButton, AppCompatButton transferVisaButton, AppCompatButton transferAddCardButton, LinearLayout recentReceivers) {
     this.rootLayout = rootLayout;
     this.transferByCardButton = transferByCardButton;
     this.transferByPhoneButton = transferByPhoneButton;
+    this.transferBetweenCardsButton = transferBetweenCardsButton;
     this.transferConversionButton = transferConversionButton;
     this.transferAbroadButton = transferAbroadButton;
     this.transferVisaButton = transferVisaButton;
@@ -63,6 +65,11 @@ public final class TranslateVpScreenBinding implements ViewBinding {
       if (transferByPhoneButton == null) {
         break missingId;
       }
+      id = R.id.transfer_between_cards_button;
+      AppCompatButton transferBetweenCardsButton = ViewBindings.findChildViewById(root, id);
+      if (transferBetweenCardsButton == null) {
+        break missingId;
+      }
       id = R.id.transfer_conversion_button;
       AppCompatButton transferConversionButton = ViewBindings.findChildViewById(root, id);
       if (transferConversionButton == null) {
@@ -88,7 +95,7 @@ public final class TranslateVpScreenBinding implements ViewBinding {
       if (recentReceivers == null) {
         break missingId;
       }
-      return new TranslateVpScreenBinding((LinearLayout) root, transferByCardButton, transferByPhoneButton, transferConversionButton, transferAbroadButton, transferVisaButton, transferAddCardButton, recentReceivers);
+      return new TranslateVpScreenBinding((LinearLayout) root, transferByCardButton, transferByPhoneButton, transferBetweenCardsButton, transferConversionButton, transferAbroadButton, transferVisaButton, transferAddCardButton, recentReceivers);
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -85,12 +85,12 @@ public final class MyCardsScreenVM extends ViewModel {
         new MutableLiveData();
         // The three event channels are built with the same arguments, so card, error and
         // navigation events behave alike.
-        cardEvents = ChannelKt.Channel$default(1, null, null, 6, null);
-        errorEvents = ChannelKt.Channel$default(1, null, null, 6, null);
+        cardEvents = ChannelKt.Channel(1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        errorEvents = ChannelKt.Channel(1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         // The selected index starts at 0, so the first card is selected before any user choice.
         selectedIndex = StateFlowKt.MutableStateFlow(0);
         selectedIndexState = FlowKt.asStateFlow(selectedIndex);
-        navigationEvents = ChannelKt.Channel$default(1, null, null, 6, null);
+        navigationEvents = ChannelKt.Channel(1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     }
 
     /**
@@ -148,6 +148,6 @@ public final class MyCardsScreenVM extends ViewModel {
 
     public final void sendRequest(String cardId, JsonObject object) {
         // The literal "S7" goes to the task unchanged along with the card id and request body.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new UserCardCvvSmsTask(this, "S7", cardId, object, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UserCardCvvSmsTask(this, "S7", cardId, object, null));
     }
 }
