@@ -11,4 +11,10 @@ public interface TranslateInjector {
     void injectBetweenYourCardScreen(BetweenYourCardScreen betweenYourCardScreen);
 
     void injectVisaAliasTransferScreen(VisaAliasTransferScreen visaAliasTransferScreen);
+
+    void noopInject18();
+
+    void noopInject28();
+
+    void noopInject38();
 }
