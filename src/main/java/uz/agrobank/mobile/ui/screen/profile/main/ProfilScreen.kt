@@ -1,7 +1,12 @@
 package uz.agrobank.mobile.ui.screen.profile.main
 
 import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import app.callbacks.ResultStatus
 import app.error2.Result2
 import app.prefs2.AppPreferences
@@ -10,11 +15,13 @@ import com.google.gson.JsonObject
 import ov.hide
 import ov.show
 import utils.UiUtils
+import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.ProfilScreenLayoutBinding
 
 /**
  * The profile menu: asks the backend whether the user is identified (MyID) and shows the
- * identification mark when so; logs out through [ProfilMainScreenVM].
+ * identification mark when so; its entries open the profile's screens; logs out through
+ * [ProfilMainScreenVM]. The layout in the tree holds only the mark, so the entries are added here.
  */
 class ProfilScreen : HiltProfilFragment<ProfilScreenLayoutBinding>(ProfilScreenLayoutBinding::inflate) {
 
@@ -39,12 +46,50 @@ class ProfilScreen : HiltProfilFragment<ProfilScreenLayoutBinding>(ProfilScreenL
 
     override fun initView() {
         binding.identfication.hide()
+        addMenu()
+    }
+
+    private fun addMenu() {
+        val menu = LinearLayout(requireContext())
+        menu.orientation = LinearLayout.VERTICAL
+        fun entry(text: Int, onClick: () -> Unit) {
+            val item = TextView(requireContext())
+            item.setText(text)
+            item.textSize = 16f
+            item.setPadding(0, 24, 0, 24)
+            item.setOnClickListener { onClick() }
+            menu.addView(item)
+        }
+        MENU.forEach { (text, destination) -> entry(text) { findNavController().navigate(destination) } }
+        entry(R.string.p04_menu_logout) {
+            UiUtils.showLoading(requireContext(), false)
+            viewModel.userLogout(COMPONENT_CODE, JsonObject())
+        }
+        val params = ConstraintLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT)
+        params.topToBottom = R.id.identfication
+        params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+        params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+        binding.root.addView(menu, params)
     }
 
     override fun actions() {}
 
     override fun listenEvents() {
         viewModel.checkMyIdResult.observe(viewLifecycleOwner) { showCheck(it) }
+        viewModel.logoutResult.observe(viewLifecycleOwner) { result ->
+            when (ResultStatus.statusCode(result.status)) {
+                0 -> {
+                    UiUtils.hideLoading()
+                    localStorage.resetSession()
+                    findNavController().navigate(R.id.selectLangScreen)
+                }
+                1 -> {
+                    UiUtils.hideLoading()
+                    twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
+                }
+                2 -> UiUtils.showNetworkError(requireContext(), false)
+            }
+        }
     }
 
     private fun showCheck(result: Result2<Any?>) {
@@ -65,5 +110,19 @@ class ProfilScreen : HiltProfilFragment<ProfilScreenLayoutBinding>(ProfilScreenL
 
     companion object {
         const val COMPONENT_CODE = "PROFILE"
+
+        /** The profile's entries: text and the destination it opens. */
+        val MENU = listOf(
+            R.string.p04_menu_personal_data to R.id.personalDataScreen,
+            R.string.p04_menu_passport to R.id.passportFirstScreen,
+            R.string.p04_menu_security to R.id.securityScreen,
+            R.string.p04_menu_password to R.id.editPinCodeScreen,
+            R.string.p04_menu_sessions to R.id.userSessionsScreen,
+            R.string.p04_menu_widgets to R.id.profilVidjetScreen,
+            R.string.p04_menu_settings to R.id.settingsScreen,
+            R.string.p04_menu_support to R.id.chatMainScreen,
+            R.string.p04_menu_faq to R.id.faqScreen,
+            R.string.p04_menu_about to R.id.aboutScreen,
+        )
     }
 }
