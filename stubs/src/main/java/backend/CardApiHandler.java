@@ -109,8 +109,11 @@ final class CardApiHandler {
         });
         server.post("v2/cards/monitoring", CardApiHandler::monitoring);
         server.post("v1/cards/sendSms", c -> {
-            c.user();
-            JsonObject card = bankCard(c);
+            JsonObject user = c.user();
+            // A card being added is named by number and expiry; one of the client's own cards (the
+            // code that opens its CVV) by its uuid.
+            String own = c.str("cardUuid");
+            JsonObject card = own != null && c.str("pan", "card", "cardNumber", "number") == null ? c.store.ownCard(user, own) : bankCard(c);
             JsonObject payload = obj("card", s(card, "uuid"));
             return ok("sms", obj("token", c.store.sendCode(s(card, "owner"), "card", payload)));
         });

@@ -88,7 +88,7 @@ public class CardLnr implements CardListener {
     @Override
     public void replenishmentRequired(HCECard card, boolean lowThreshold) {
         cardProgress.accept(false);
-        App.hceHolder.getHce().replenishCard(card);
+        App.HCE.replenishCard(card);
         Log.i("TTTT", "CARD REPLENISHMENT " + "REQUIRED");
     }
 }
