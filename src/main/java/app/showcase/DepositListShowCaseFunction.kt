@@ -2,12 +2,12 @@ package app.showcase
 
 import app.remote.GetDepositListShowCaseCall
 import app.error2.Result2
-import app.coroutines.CoroutineUtils
+import app.flow.CoroutineUtils
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.FlowCollector
 
 class DepositListShowCaseFunction(
-    private val repository: ShowCaseScreenRepository,
+    private val repository: ShowCaseRepository,
     private val requestKey: String,
     private val payload: JsonObject,
 ) {
@@ -15,13 +15,13 @@ class DepositListShowCaseFunction(
      * Two emissions per call: a placeholder first, then the deposit list result for requestKey and
      * payload.
      */
-    suspend operator fun invoke(collector: FlowCollector<Result2<Any>>) {
-        collector.emit(Result2.defaultResult())
-        val u = CoroutineUtils.execute(
+    suspend operator fun invoke(collector: FlowCollector<Result2<*>>) {
+        collector.emit(Result2.defaultResult<Any?>())
+        val u = CoroutineUtils.callApi(
             GetDepositListShowCaseCall(
-                api = repository.api,
-                requestId = requestKey,
-                payload = payload,
+                repository.api,
+                requestKey,
+                payload,
             )
         )
         collector.emit(u)

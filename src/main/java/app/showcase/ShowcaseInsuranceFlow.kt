@@ -1,6 +1,6 @@
 package app.showcase
 
-import app.insurance.InsuranceServiceItem
+import app.showcase.model.InsuranceServiceItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import uz.agrobank.mobile.newDataModel.ui.showcase.UiShowcaseInsurance
@@ -27,12 +27,12 @@ class ShowcaseInsuranceFlow(
             val data = value.map {
                 UiShowcaseInsurance(
                     insuranceId = it.insuranceId,
-                    name = it.name,
-                    icon = it.icon,
-                    titleColor = it.titleColor,
+                    name = it.name ?: "",
+                    icon = it.icon ?: "",
+                    titleColor = it.titleColor ?: "",
                     order = it.order,
-                    status = it.status,
-                    statusMessage = it.statusMessage
+                    status = it.status ?: "",
+                    statusMessage = it.statusMessage ?: ""
                 )
             }
             collector.emit(data)
