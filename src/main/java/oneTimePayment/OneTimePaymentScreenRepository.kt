@@ -7,7 +7,7 @@ import uz.agrobank.mobile.newDataModel.card.dataCard.Card
 class OneTimePaymentScreenRepository(
     val api: RemoteDataSource,
 
-    private val userCardLocalDao: UserCardDao
+    val userCardLocalDao: UserCardDao
 ) {
     /**
      * Starts empty on every new repository; nothing shown here fills it.

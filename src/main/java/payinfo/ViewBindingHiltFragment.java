@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragment;
-import binding.ScreenBinding;
-import components.ComponentHolder;
-import contexts.ContextInjectionUtil;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import factories.FragmentViewModelFactoryUtil;
-import functions.BindingInflater;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.payment.paymentInfo.PayScreen;
 
@@ -23,8 +23,8 @@ import uz.agrobank.mobile.ui.screen.payment.paymentInfo.PayScreen;
  * Hilt base for the payment info screen. Injection runs once, and the context is wrapped so it
  * reaches the fragment component.
  */
-public abstract class ViewBindingHiltFragment<VB extends ScreenBinding> extends ViewBindingFragment<VB> implements ComponentHolder {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
     public boolean hiltContextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -33,10 +33,10 @@ public abstract class ViewBindingHiltFragment<VB extends ScreenBinding> extends 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+        android.content.ContextWrapper currentWrapper = this.contextWrapper;
         // Reattaching to a different activity fails here; a retained fragment would otherwise keep
         // the old activity's component.
-        androidx.constraintlayout.widget.RuntimeChecks.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Guards against injecting twice when both onAttach overloads run for one attach.
         if (this.injected) {
@@ -57,7 +57,7 @@ public abstract class ViewBindingHiltFragment<VB extends ScreenBinding> extends 
         ((PayScreenEntryPoint) generatedComponent()).injectPayScreen((PayScreen) this);
     }
 
-    public ViewBindingHiltFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public ViewBindingHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -89,15 +89,15 @@ public abstract class ViewBindingHiltFragment<VB extends ScreenBinding> extends 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets Hilt supply view models, with the framework default as fallback.
-        return FragmentViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Built only once; the first context seen is the one wrapped.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hiltContextReady = ContextInjectionUtil.isContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,6 +105,6 @@ public abstract class ViewBindingHiltFragment<VB extends ScreenBinding> extends 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context linked to this fragment for view-level injection.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -6,22 +6,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragment;
 
-import a4.ContextInjectionUtil;
-import c4.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import o8.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.PaymentMainScreen;
 
@@ -30,9 +30,9 @@ public abstract class HiltPaymentFragment<VB extends ViewBinding> extends ViewBi
     public boolean injected = false;
   public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
 
-    public HiltPaymentFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> binding) {
+    public HiltPaymentFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> binding) {
    super(binding);
    }
 
@@ -59,14 +59,14 @@ public abstract class HiltPaymentFragment<VB extends ViewBinding> extends ViewBi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper tempContext = componentContext;
-   i_2.j(tempContext == null || FragmentComponentManager.findActivity(tempContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        android.content.ContextWrapper tempContext = componentContext;
+   Preconditions.checkState(tempContext == null || FragmentComponentManager.findActivity(tempContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
@@ -89,14 +89,14 @@ public abstract class HiltPaymentFragment<VB extends ViewBinding> extends ViewBi
     public final void initializeComponentContext() {
    if (componentContext == null) {
             Context localContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(localContext, this);
-   componentContextInjected = ContextInjectionUtil.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(localContext, this);
+   componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
  }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
    LayoutInflater inflatedLayout = super.onGetLayoutInflater(bundle);
-   return inflatedLayout.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflatedLayout, this));
+   return inflatedLayout.cloneInContext(FragmentComponentManager.createContextWrapper(inflatedLayout, this));
     }
 }

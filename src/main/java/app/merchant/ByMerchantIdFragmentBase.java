@@ -6,18 +6,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.android.content.ContextWrapper;
 
 import app.ui.base.ViewBindingFragment;
-import hiltcomponent.ComponentHolder;
-import binding.ViewBindingBase;
-import functions.BindingInflater;
-import hiltcontext.ContextInjectionUtil;
-import hiltviewmodel.FragmentViewModelFactoryUtil;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function3;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import uz.agrobank.mobile.ui.screen.mideTro.merchant.ByMerchantIdScreen;
 
@@ -25,14 +25,14 @@ import uz.agrobank.mobile.ui.screen.mideTro.merchant.ByMerchantIdScreen;
  * Hilt-style base for ByMerchantIdScreen. A subclass of any other type fails the cast during
  * attach.
  */
-public abstract class ByMerchantIdFragmentBase<VB extends ViewBindingBase> extends ViewBindingFragment<VB> implements ComponentHolder {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+public abstract class ByMerchantIdFragmentBase<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hiltContextReady;
     public boolean injected = false;
 
-    public ByMerchantIdFragmentBase(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public ByMerchantIdFragmentBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -62,7 +62,7 @@ public abstract class ByMerchantIdFragmentBase<VB extends ViewBindingBase> exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactoryUtil.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -71,8 +71,8 @@ public abstract class ByMerchantIdFragmentBase<VB extends ViewBindingBase> exten
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.hiltContextReady = ContextInjectionUtil.isHiltContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,13 +80,13 @@ public abstract class ByMerchantIdFragmentBase<VB extends ViewBindingBase> exten
     public final void onAttach(Activity activity) {
         boolean sameContext = true;
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper previousContext = this.componentContext;
+        android.content.ContextWrapper previousContext = this.componentContext;
         // This catches a retained fragment attached to a new activity while it still holds the old
         // wrapper.
         if (previousContext != null && FragmentComponentManager.findActivity(previousContext) != activity) {
             sameContext = false;
         }
-        i_2.j(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Setting the flag before injecting ensures a single injection when both onAttach
         // overloads run.
@@ -119,6 +119,6 @@ public abstract class ByMerchantIdFragmentBase<VB extends ViewBindingBase> exten
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the component context so they can use fragment-scoped bindings.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

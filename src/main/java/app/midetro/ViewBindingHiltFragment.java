@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base.ViewBindingFragment;
-import functions.q_2;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.mideTro.merchantIdInfoAnPay.MerchantIdInfoAndCreatePaymentScreen;
 
@@ -21,19 +21,19 @@ import uz.agrobank.mobile.ui.screen.mideTro.merchantIdInfoAnPay.MerchantIdInfoAn
  * Injects itself as MerchantIdInfoAndCreatePaymentScreen, so a subclass of any other type fails
  * that cast in onAttach.
  */
-public abstract class ViewBindingHiltFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class ViewBindingHiltFragment<VB extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
     public boolean componentInjected;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public boolean hasHiltContext;
 
-    public ViewBindingHiltFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
+    public ViewBindingHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
         super(inflater);
         this.componentInjected = false;
     }
 
-    @Override // e4.b_2
+    @Override // dagger.hilt.internal.GeneratedComponentManager<Object>
     public final Object generatedComponent() {
         // The volatile field plus the lock ensure only one FragmentComponentManager is ever
         // created per fragment.
@@ -62,7 +62,7 @@ public abstract class ViewBindingHiltFragment<VB extends m2.a_2> extends ViewBin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -70,8 +70,8 @@ public abstract class ViewBindingHiltFragment<VB extends m2.a_2> extends ViewBin
      */
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasHiltContext = a4.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class ViewBindingHiltFragment<VB extends m2.a_2> extends ViewBin
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Holds on first attach, or when reattached to the same activity.
-        i_2.j(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The flag is set before inject, so injection runs at most once, even if both overloads
         // run.
@@ -105,6 +105,6 @@ public abstract class ViewBindingHiltFragment<VB extends m2.a_2> extends ViewBin
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import o8.Function3;
+import kotlin.jvm.functions.Function3;
 
-import e4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.ViewBindingFragment;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import c4.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.payments.paymentListScreen.PaymentListScreen;
 
@@ -28,7 +28,7 @@ import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.payments.paymentL
  * factories.
  */
 public abstract class PaymentListFragmentBase<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextReady;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -51,10 +51,10 @@ public abstract class PaymentListFragmentBase<VB extends ViewBinding> extends Vi
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Remembers whether getContext may keep returning the wrapper after the host context
             // is gone.
-            this.contextReady = a4.FragmentGetContextFix.a(super.getContext());
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,15 +63,15 @@ public abstract class PaymentListFragmentBase<VB extends ViewBinding> extends Vi
         boolean sameActivity;
         super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        android.content.ContextWrapper fragmentContextWrapper = this.componentContext;
         // A reattach is accepted only for the same activity; any other activity means the fragment
         // was retained, which Hilt rejects.
-        if (fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity) {
+        if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             sameActivity = true;
         } else {
             sameActivity = false;
         }
-        androidx.constraintlayout.widget.i_2.j(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The flag makes injection run once even though both onAttach overloads can fire.
         if (!this.injected) {
@@ -93,7 +93,7 @@ public abstract class PaymentListFragmentBase<VB extends ViewBinding> extends Vi
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets injected view models be created through the default factory.
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class PaymentListFragmentBase<VB extends ViewBinding> extends Vi
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a Hilt-aware context so that injected views can find this fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

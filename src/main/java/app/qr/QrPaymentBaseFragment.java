@@ -6,19 +6,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.base.ViewBindingFragment;
-import bindings.ViewBinding;
-import components.GeneratedComponentManager;
-import contexts.ContextInjectionUtil;
-import factories.FragmentViewModelFactoryUtil;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import uz.agrobank.mobile.ui.screen.qrPayment.QRPaymentScreen;
 
@@ -28,12 +28,12 @@ import uz.agrobank.mobile.ui.screen.qrPayment.QRPaymentScreen;
  */
 public abstract class QrPaymentBaseFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager<Object> {
     public boolean componentContextReady;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public QrPaymentBaseFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public QrPaymentBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -53,9 +53,9 @@ public abstract class QrPaymentBaseFragment<VB extends ViewBinding> extends View
 
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, when the wrapper is first created, and kept after detach.
-            this.componentContextReady = ContextInjectionUtil.isContextFixEnabled(super.getContext());
+            this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,14 +64,14 @@ public abstract class QrPaymentBaseFragment<VB extends ViewBinding> extends View
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that carries this fragment, so they can reach its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         boolean sameActivity;
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper existingWrapper = this.contextWrapper;
+        android.content.ContextWrapper existingWrapper = this.contextWrapper;
         // A first attach has no wrapper. A later attach must come from the activity the wrapper
         // already holds.
         if (existingWrapper == null || FragmentComponentManager.findActivity(existingWrapper) == activity) {
@@ -79,7 +79,7 @@ public abstract class QrPaymentBaseFragment<VB extends ViewBinding> extends View
         } else {
             sameActivity = false;
         }
-        i_2.j(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both overloads can run for one attach. Setting the flag first keeps injection to once
         // per instance.
@@ -113,6 +113,6 @@ public abstract class QrPaymentBaseFragment<VB extends ViewBinding> extends View
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default ViewModel factory, wrapped so ViewModels are created through the component.
-        return FragmentViewModelFactoryUtil.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

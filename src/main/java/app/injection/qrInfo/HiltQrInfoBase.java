@@ -6,24 +6,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.mideTro.qrInfo.QrInfoScreen;
 
 import app.mapper.ContextInjectionUtil;
-import viewmodel.FragmentViewModelFactoryUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Gives the QR info screen a lazily built component and field injection on first attach only.
  */
-public abstract class HiltQrInfoBase<VB extends viewbinding.ViewBinding> extends app.ui.base.ViewBindingFragment<VB> implements component.GeneratedComponentManager {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class HiltQrInfoBase<VB extends androidx.viewbinding.ViewBinding> extends app.ui.base.ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean contextFromHilt;
 
@@ -33,7 +33,7 @@ public abstract class HiltQrInfoBase<VB extends viewbinding.ViewBinding> extends
 
   public boolean componentInjected = false;
 
-  public HiltQrInfoBase(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+  public HiltQrInfoBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
     super(inflate);
   }
 
@@ -53,10 +53,10 @@ public abstract class HiltQrInfoBase<VB extends viewbinding.ViewBinding> extends
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper _contextWrapper = contextWrapper;
+    android.content.ContextWrapper _contextWrapper = contextWrapper;
     // The wrapper saved at first attach must resolve to this activity; otherwise the check fails
     // with the message below.
-    i_2.j(_contextWrapper == null || FragmentComponentManager.findActivity(_contextWrapper) == activity,
+    Preconditions.checkState(_contextWrapper == null || FragmentComponentManager.findActivity(_contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Whichever onAttach overload runs first injects; the flag stops the other from doing it
@@ -81,7 +81,7 @@ public abstract class HiltQrInfoBase<VB extends viewbinding.ViewBinding> extends
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context through which they can reach this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -98,7 +98,7 @@ public abstract class HiltQrInfoBase<VB extends viewbinding.ViewBinding> extends
   public final void initializeComponentContext() {
     // Created once; contextFromHilt records whether the first context was already Hilt-wrapped.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFromHilt = ContextInjectionUtil.isHiltWrapped(super.getContext());
     }
   }

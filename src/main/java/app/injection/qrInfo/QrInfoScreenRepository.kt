@@ -1,7 +1,7 @@
 package app.injection.qrInfo
 
 import app.data.card.UserCardDao
-import remote.RemoteDataSource
+import app.remote.RemoteDataSource
 import uz.agrobank.mobile.newDataModel.card.dataCard.Card
 
 class QrInfoScreenRepository(

@@ -5,33 +5,33 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.v0;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.f_2;
 
 /**
  * Injecting base for a bottom sheet whose concrete class must be MainViewModel2, as the cast in
  * onAttach requires.
  */
-public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements e4.b_2 {
+public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public volatile f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean isGeneratedContext;
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Rejects a re-attach to a different activity, which would leave the wrapper holding the
         // old one.
-        i_2.j(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Guards against double injection when both onAttach overloads run.
         if (!this.injected) {
@@ -49,8 +49,8 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             Context ctx = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(ctx, this);
-            this.isGeneratedContext = a4.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
+            this.isGeneratedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context so they can reach the fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     }
 
     @Override
-    public final v0.b_2 getDefaultViewModelProviderFactory() {
-        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

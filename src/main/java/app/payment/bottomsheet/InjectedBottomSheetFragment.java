@@ -5,33 +5,33 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.v0;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.f_2;
 
 /**
  * Injecting base for a bottom sheet; the concrete class must be PaymentListBottomSheet, or the
  * cast in onAttach throws.
  */
-public abstract class InjectedBottomSheetFragment extends BottomSheetDialogFragment implements e4.b_2 {
+public abstract class InjectedBottomSheetFragment extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public volatile f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean isGeneratedContext;
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Fails fast if the fragment was kept and attached to a new activity while the wrapper
         // still points at the old one.
-        i_2.j(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The flag makes injection happen once even though both onAttach variants may be called.
         if (!this.injected) {
@@ -48,8 +48,8 @@ public abstract class InjectedBottomSheetFragment extends BottomSheetDialogFragm
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             Context ctx = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(ctx, this);
-            this.isGeneratedContext = a4.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
+            this.isGeneratedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class InjectedBottomSheetFragment extends BottomSheetDialogFragm
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater lets views built here resolve dependencies through the wrapped
         // context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class InjectedBottomSheetFragment extends BottomSheetDialogFragm
     }
 
     @Override
-    public final v0.b_2 getDefaultViewModelProviderFactory() {
-        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,19 +6,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.base.ViewBindingFragment;
-import components.GeneratedComponentManager;
-import factories.FragmentViewModelFactoryUtil;
-import contexts.ContextInjectionUtil;
-import binding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.viewbinding.ViewBinding;
 
 import uz.agrobank.mobile.ui.screen.payment.payment_error_check.PaymentErrorCheckScreen;
 
@@ -29,11 +29,11 @@ import uz.agrobank.mobile.ui.screen.payment.payment_error_check.PaymentErrorChec
 public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
     public boolean componentContextReady;
     public boolean injected = false;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
 
-    public HiltViewBindingFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public HiltViewBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -69,7 +69,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Vi
         // The default factory is wrapped, not replaced, so view models without Hilt bindings still
         // resolve through the original.
         ViewModelProvider.Factory original = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = FragmentViewModelFactoryUtil.getFactory(this, original);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, original);
         return factory;
     }
 
@@ -77,10 +77,10 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Vi
         // Only the first call builds the wrapper; later attaches reuse it, which the Activity
         // check in onAttach(Activity) relies on.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Whether the context stays usable after detach is decided once, from the first base
             // context.
-            this.componentContextReady = ContextInjectionUtil.shouldKeepContext(super.getContext());
+            this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Vi
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment-scoped wrapper, so view-level injection can reach this
         // fragment's component.
-        ViewComponentManager$FragmentContextWrapper context = new ViewComponentManager$FragmentContextWrapper(layoutInflater, this);
+        android.content.ContextWrapper context = FragmentComponentManager.createContextWrapper(layoutInflater, this);
         return layoutInflater.cloneInContext(context);
     }
 
@@ -114,7 +114,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Vi
         // A retained fragment re-attached to a new Activity would keep a wrapper bound to the old
         // one; this is rejected.
         boolean contextMatches = this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity;
-        i_2.j(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;

@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import o8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.base.ViewBindingFragment;
 
@@ -22,7 +22,7 @@ import uz.agrobank.mobile.ui.screen.payment.payment_success_check.PaymentSuccess
  * Base for PaymentSuccessCheck that owns its Hilt component and context wrapper; subclasses must
  * be PaymentSuccessCheck or the cast in onAttach fails.
  */
-public abstract class PaymentSuccessBaseFragment<VB extends m2.a_2> extends ViewBindingFragment<VB> implements e4.b_2 {
+public abstract class PaymentSuccessBaseFragment<VB extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     
     public volatile FragmentComponentManager componentManager;
     
@@ -32,9 +32,9 @@ public abstract class PaymentSuccessBaseFragment<VB extends m2.a_2> extends View
     
     public boolean injected = false;
     
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
-    public PaymentSuccessBaseFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory) {
+    public PaymentSuccessBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory) {
         super(bindingFactory);
     }
 
@@ -77,7 +77,7 @@ public abstract class PaymentSuccessBaseFragment<VB extends m2.a_2> extends View
     
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     /**
      * Builds the wrapper only once; later attaches reuse it, which is why onAttach(Activity)
@@ -87,8 +87,8 @@ public abstract class PaymentSuccessBaseFragment<VB extends m2.a_2> extends View
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-            disableGetContextFix = a4.a_2.a(super.getContext());
+                    FragmentComponentManager.createContextWrapper(parentContext, this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -97,7 +97,7 @@ public abstract class PaymentSuccessBaseFragment<VB extends m2.a_2> extends View
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so views inflated here resolve to this fragment's component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
 
     }
     
@@ -108,7 +108,7 @@ public abstract class PaymentSuccessBaseFragment<VB extends m2.a_2> extends View
         
         // Fails if a retained fragment is reattached to a different activity, since the cached
         // wrapper would point at the old one.
-        i_2.j(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

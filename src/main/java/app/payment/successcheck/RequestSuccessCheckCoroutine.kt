@@ -3,7 +3,7 @@ package app.payment.successcheck
 import com.google.gson.JsonObject
 import uz.agrobank.mobile.ui.screen.payment.payment_success_check.SuccessCheckVM
 
-internal class RequestSuccessCheckCoroutine(
+class RequestSuccessCheckCoroutine(
     private val viewModel: SuccessCheckVM,
     private val paymentId: String,
     private val requestBody: JsonObject,

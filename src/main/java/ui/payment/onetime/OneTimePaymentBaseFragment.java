@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.i_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -17,7 +17,7 @@ import app.di.ContextInjectionUtil;
 import app.di.FragmentViewModelFactoryUtil;
 import app.di.GeneratedComponentManager;
 import app.ui.base.BindingInflater;
-import app.ui.base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.base.ViewBindingFragment;
 
 import uz.agrobank.mobile.ui.screen.oneTimePayment.main.OneTimePaymentScreen;
@@ -30,14 +30,14 @@ public abstract class OneTimePaymentBaseFragment<VB extends ViewBinding>
         extends ViewBindingFragment<VB>
         implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean contextReady;
 
     public OneTimePaymentBaseFragment(
-            BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater
+            Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater
     ) {
         super(bindingInflater);
     }
@@ -48,7 +48,7 @@ public abstract class OneTimePaymentBaseFragment<VB extends ViewBinding>
 
         // The first attach leaves the wrapper null; a later attach must reach the same activity,
         // since the wrapper and component are kept for the fragment's whole life.
-        i_2.j(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -83,7 +83,7 @@ public abstract class OneTimePaymentBaseFragment<VB extends ViewBinding>
         // Views inflated by this fragment get a context wrapper, so view-level injection can find
         // this fragment.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this)
+                FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 
@@ -126,7 +126,7 @@ public abstract class OneTimePaymentBaseFragment<VB extends ViewBinding>
      */
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+            contextWrapper = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this
             );
             // Read from the base context when the wrapper is made, so getContext can decide

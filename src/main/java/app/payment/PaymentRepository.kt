@@ -1,0 +1,47 @@
+package app.payment
+
+import app.catalog.CategoryRepository
+import app.data.card.UserCardDao
+import app.error2.Result2
+import app.flow.CoroutineUtils
+import app.remote.RemoteDataSource
+import app.remote.getPartnerInfo
+import app.remote.getPartnerListNew
+import app.transactions.HistoryLocalSource
+import com.google.gson.JsonObject
+import entity.Category
+import entity.Partner
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * The payment catalogue: categories and partners kept in the database, the partners' services and
+ * a service's info from the backend.
+ */
+class PaymentRepository(
+    val api: RemoteDataSource,
+    val categoryRepository: CategoryRepository,
+    val userCardDao: UserCardDao,
+    val partnerDao: HistoryLocalSource<Partner>,
+) {
+    /** The top-level categories shown in the user's group. */
+    fun myGroupCategories(): Flow<List<Category>> = categoryRepository.observeAllTransactions()
+
+    /** The stored partners of a category. */
+    fun partnersByCategory(categoryId: Int): Flow<List<Partner>> = partnerDao.observeTransactionsFlow(categoryId)
+
+    /** One page of a category's services from the backend ("page" added to [body]). */
+    fun partnerList(key: String, body: JsonObject, page: Int): Flow<Result2<*>> = flow<Result2<*>> {
+        emit(Result2.defaultResult<Any>())
+        body.addProperty("page", page)
+        emit(CoroutineUtils.callApi { api.getPartnerListNew(key, body) })
+    }.flowOn(Dispatchers.IO)
+
+    /** One service's info (its fields and sums) from the backend. */
+    fun partnerInfo(key: String, body: JsonObject): Flow<Result2<*>> = flow<Result2<*>> {
+        emit(Result2.defaultResult<Any>())
+        emit(CoroutineUtils.callApi { getPartnerInfo(api, key, body) })
+    }.flowOn(Dispatchers.IO)
+}

@@ -1,0 +1,42 @@
+package uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.payments.fragmentBottomsheet
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.error2.Result2
+import app.payment.PaymentRepository
+import app.prefs2.AppPreferences
+import com.google.gson.JsonObject
+import fragment.hilt.FragmentRepository
+import kotlinx.coroutines.launch
+import uz.agrobank.mobile.ui.screen.onlineConversion.uzsUsd.UzsToUsdConversionScreenRepository
+
+/**
+ * The payment catalogue's sheet: the user's group categories, a category's services page by page
+ * and a chosen service's info.
+ */
+class PaymentListVM(
+    val repository: PaymentRepository,
+    val cardRepository: FragmentRepository,
+    val conversionRepository: UzsToUsdConversionScreenRepository,
+    val localStorage: AppPreferences,
+) : ViewModel() {
+
+    val myGroupCategories = MutableLiveData<List<*>>()
+
+    val partnerListResult = MutableLiveData<Result2<*>?>()
+
+    val partnerInfoResult = MutableLiveData<Result2<*>?>()
+
+    fun loadMyGroupCategories() {
+        viewModelScope.launch { repository.myGroupCategories().collect { myGroupCategories.value = it } }
+    }
+
+    fun loadPartners(key: String, body: JsonObject, page: Int) {
+        viewModelScope.launch { repository.partnerList(key, body, page).collect { partnerListResult.value = it } }
+    }
+
+    fun loadPartnerInfo(key: String, body: JsonObject) {
+        viewModelScope.launch { repository.partnerInfo(key, body).collect { partnerInfoResult.value = it } }
+    }
+}

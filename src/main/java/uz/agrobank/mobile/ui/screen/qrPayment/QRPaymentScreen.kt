@@ -1,0 +1,32 @@
+package uz.agrobank.mobile.ui.screen.qrPayment
+
+import android.os.Bundle
+import app.prefs2.AppPreferences
+import app.qr.QrPaymentBaseFragment
+import uz.agrobank.mobile.databinding.ScreenRootBinding
+import androidx.fragment.app.viewModels
+
+/**
+ * Payment by a merchant's QR code.
+ */
+class QRPaymentScreen : QrPaymentBaseFragment<ScreenRootBinding>(ScreenRootBinding::inflate) {
+    lateinit var localStorage: AppPreferences
+
+    val viewModel: QRPaymentScreenVM by viewModels()
+
+    override fun onBeforeViewCreatedNetworkRequests() {}
+
+    override fun onAfterPause() {}
+
+    override fun onAfterCreatedView(savedInstanceState: Bundle?) {}
+
+    override fun onBeforeResume() {}
+
+    override fun onBeforeStop() {}
+
+    override fun initView() {}
+
+    override fun actions() {}
+
+    override fun listenEvents() {}
+}
