@@ -119,10 +119,15 @@ final class VelvitroApiHandler {
         });
         server.post("v1/velvitro/setGuarantor/{bpr_id}", c -> {
             JsonObject a = application(c);
-            String phone = Store.phone(c.need("guarantorPhone", "phone"));
+            String pan = c.str("guarantorPan", "pan");
+            String named = c.str("guarantorPhone", "phone");
+            // A guarantor named by a card alone is the card's holder.
+            JsonObject namedCard = named == null && pan != null ? c.store.card(pan) : null;
+            if (namedCard != null) named = s(namedCard, "owner");
+            if (named == null) throw ApiError.bad(ApiError.BAD_REQUEST, "Name the guarantor by phone or card");
+            String phone = Store.phone(named);
             JsonObject guarantor = c.store.userByPhone(phone);
             if (guarantor == null || phone.equals(s(a, "owner"))) throw ApiError.bad(ApiError.UNKNOWN_USER, "The guarantor must be another client of the bank");
-            String pan = c.str("guarantorPan", "pan");
             if (pan != null) {
                 JsonObject card = c.store.card(pan);
                 if (card == null || !s(card, "owner").equals(phone)) throw ApiError.bad(ApiError.UNKNOWN_CARD, "The card is not the guarantor's");

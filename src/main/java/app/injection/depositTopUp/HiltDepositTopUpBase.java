@@ -108,8 +108,8 @@ public abstract class HiltDepositTopUpBase<VB extends androidx.viewbinding.ViewB
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModels made through the default factory are wrapped with this fragment's component.
-    return FragmentViewModelFactoryUtil
-        .wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories
+        .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 	}

@@ -35,11 +35,7 @@ class AllCreditScreen :
     override fun onBeforeStop() {}
 
     override fun initView() {
-        val api = viewModel.repository.depositStateHolder
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.creditState.value = Result2.defaultResult<Any>()
-            viewModel.creditState.value = app.flow.CoroutineUtils.callApi { api.velvitroService.getUserCredits("CREDIT", JsonObject()) }
-        }
+        viewModel.loadCredits("CREDIT")
     }
 
     override fun actions() {}
@@ -51,7 +47,7 @@ class AllCreditScreen :
                 if (result.status == ResultStatus.SUCCESS) {
                     val credits = (result.data as? UserCreditsModel)?.data?.creditList.orEmpty()
                     binding.creditList.showRows(credits.map { "${it.name} · ${it.taken} · ${it.percent}% · ${it.exp}" }) { i ->
-                        findNavController().navigate(R.id.kreditTolashScreen1, bundleOf("anketa" to credits[i].anketa))
+                        findNavController().navigate(R.id.velvitroGraphScreen, bundleOf("anketa" to credits[i].anketa))
                     }
                 } else if (result.status != ResultStatus.LOADING) {
                 twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)

@@ -35,10 +35,7 @@ class VelvitroGraphScreen :
     override fun onBeforeStop() {}
 
     override fun initView() {
-        val body = JsonObject()
-        body.addProperty("anketa", arguments?.getString("anketa"))
-        val api = viewModel.repository.dependencies
-        viewModel.fetchInto(viewModel.graphData) { api.velvitroService.getVelvitroGraph("P3.1", body) }
+        viewModel.loadGraph("P3.1", arguments?.getString("anketa"))
     }
 
     override fun actions() {

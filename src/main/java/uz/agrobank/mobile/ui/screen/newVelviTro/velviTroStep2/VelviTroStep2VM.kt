@@ -1,0 +1,101 @@
+package uz.agrobank.mobile.ui.screen.newVelviTro.velviTroStep2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.error2.Result2
+import app.prefs2.AppPreferences
+import app.products.ApiRequests
+import com.google.gson.JsonObject
+import kotlinx.coroutines.flow.MutableStateFlow
+import uz.agrobank.mobile.data.base.BaseResponse
+import uz.agrobank.mobile.data.networkModels.response.velvitro.InsuranceVelvitroInfoResponse
+import uz.agrobank.mobile.newDataModel.credit.creditGetScoring.LoanData
+import uz.agrobank.mobile.newDataModel.credit.setGuarantorResponse.GuarantorResponse
+import uz.agrobank.mobile.newDataModel.insurance.insuranceDataModel.InsuranceListDataModel
+import uz.agrobank.mobile.ui.screen.newDeposit.fetchInto
+
+/**
+ * The application's second step: the sum within the approved limit, and how the loan is secured,
+ * by an insurer (mode 1) or by a guarantor's card (mode 2). [bprId] names the application.
+ */
+class VelviTroStep2VM(val localStorage: AppPreferences, val api: ApiRequests) : ViewModel() {
+
+    companion object {
+        /** The key the step's state is kept under. */
+        @JvmField
+        val stateKey = "velvitro_step2"
+
+        /** The sum chosen on this step; it outlives one screen, so the screen clears it when it goes. */
+        val amount = MutableStateFlow(0L)
+
+        /** Seconds before the guarantor's code may be sent again. */
+        val timer = MutableStateFlow(0)
+    }
+
+    /** The application this step belongs to. */
+    var bprId: String = ""
+
+    var loanData: LoanData? = null
+
+    var maxAmount = 0L
+
+    var minAmount = 0L
+
+    var amountStep = 0L
+
+    var guarantorOfferUrl = ""
+
+    var insuranceOfferUrl = ""
+
+    /** 0 nothing chosen yet, 1 insurance, 2 guarantor. */
+    val selectedMode = MutableLiveData(0)
+
+    val mode: LiveData<Int> get() = selectedMode
+
+    val selectedInsuranceId = MutableLiveData<Int?>()
+
+    /** The guarantor's card number as typed, without spaces. */
+    val guarantorCardInput = MutableLiveData("")
+
+    val guarantorCard: LiveData<String> get() = guarantorCardInput
+
+    val insuranceList = MutableLiveData<Result2<InsuranceListDataModel>>()
+
+    val insuranceInfo = MutableLiveData<Result2<BaseResponse<InsuranceVelvitroInfoResponse>>>()
+
+    val guarantorResult = MutableLiveData<Result2<GuarantorResponse>>()
+
+    val errorMessage = MutableLiveData<String>()
+
+    /** A sum is taken only in whole steps and within the approved limit. */
+    fun setAmount(sum: Long) {
+        amount.value = when {
+            sum <= 0 -> 0
+            amountStep > 0 -> minOf(sum / amountStep * amountStep, maxAmount)
+            else -> minOf(sum, maxAmount)
+        }
+    }
+
+    fun requestInsuranceList(bprId: String, body: JsonObject) {
+        this.bprId = bprId
+        fetchInto(insuranceList) { api.api.velvitroService.getInsuranceList("P3.1", bprId, bprId, body) }
+    }
+
+    /** The loan's terms with the chosen insurer, to confirm. */
+    fun requestInsuranceVelvitroInfo() {
+        val body = JsonObject()
+        body.addProperty("insuranceId", selectedInsuranceId.value?.toString())
+        body.addProperty("amount", amount.value)
+        fetchInto(insuranceInfo) { api.api.velvitroService.getInsuranceVelvitroInfo("P3.1", bprId, body) }
+    }
+
+    /** Names the guarantor by a card of theirs; the backend sends them a code. */
+    fun requestSetGuarantor(guarantorPan: String, bprId: String) {
+        this.bprId = bprId
+        val body = JsonObject()
+        body.addProperty("guarantorPan", guarantorPan)
+        body.addProperty("amount", amount.value)
+        fetchInto(guarantorResult) { api.api.velvitroService.setGuarantor("P3.1", bprId, bprId, body) }
+    }
+}
