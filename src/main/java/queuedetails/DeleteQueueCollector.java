@@ -1,48 +1,48 @@
 package queuedetails;
 
-import continuations.ContinuationHandle;
-import coroutines.DebugInfo;
-import coroutines.SuspendBlock;
-import functions.TwoArgFunction;
-import results.Result;
-import units.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import app.error2.Result2;
+import kotlin.Unit;
 
 import uz.agrobank.mobile.ui.screen.syvaZa.syvaZaDetailsScreen.SyvaZaDetailsVM;
 
 /**
  * Suspend lambda that passes each delete result it collects to the view model's event state.
  */
-@DebugInfo(c = "uz.agrobank.mobile.ui.screen.syvaZa.syvaZaDetailsScreen.SyvaZaDetailsVM$deleteQueue$1", f = "SyvaZaDetailsVM.kt", l = {}, m = "invokeSuspend")
-public final class DeleteQueueCollector extends SuspendBlock implements TwoArgFunction {
+@DebugMetadata(c = "uz.agrobank.mobile.ui.screen.syvaZa.syvaZaDetailsScreen.SyvaZaDetailsVM$deleteQueue$1", f = "SyvaZaDetailsVM.kt", l = {}, m = "invokeSuspend")
+public final class DeleteQueueCollector extends SuspendLambda implements Function2 {
     public Object value;
     public final SyvaZaDetailsVM viewModel;
 
-    public DeleteQueueCollector(SyvaZaDetailsVM syvaZaDetailsVM, ContinuationHandle<? super DeleteQueueCollector> continuation) {
-        super(2, (ContinuationHandle) continuation);
+    public DeleteQueueCollector(SyvaZaDetailsVM syvaZaDetailsVM, Continuation<? super DeleteQueueCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = syvaZaDetailsVM;
     }
 
     @Override // coroutines.SuspendBlock
-    public final ContinuationHandle<UnitValue> create(Object obj, ContinuationHandle<?> continuation) {
-        DeleteQueueCollector collector = new DeleteQueueCollector(this.viewModel, (ContinuationHandle) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        DeleteQueueCollector collector = new DeleteQueueCollector(this.viewModel, (Continuation) continuation);
         // The collected item is stored in the fresh copy, so each emission gets its own instance.
         collector.value = obj;
-        return (ContinuationHandle<UnitValue>) (ContinuationHandle) collector;
+        return (Continuation<Unit>) (Continuation) collector;
     }
 
     @Override // functions.TwoArgFunction
     public final Object invoke(Object result, Object continuation) {
-        return ((DeleteQueueCollector) (Object) create((Result) result, (ContinuationHandle) continuation)).invokeSuspend(UnitValue.VALUE);
+        return ((DeleteQueueCollector) (Object) create((Result2) result, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // coroutines.SuspendBlock
     public final Object invokeSuspend(Object obj) {
         // A failure passed in on resume is rethrown here, before the stored result is published.
-        androidx.constraintlayout.widget.RuntimeChecks.throwOnFailure(obj);
-        Result result = (Result) this.value;
+        kotlin.ResultKt.throwOnFailure(obj);
+        Result2 result = (Result2) this.value;
         // Each result goes to the event state, not the details state, so delete outcomes are kept
         // apart from the loaded details.
         this.viewModel.mutableEventState.setValue(result);
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

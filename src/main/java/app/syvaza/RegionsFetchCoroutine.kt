@@ -29,7 +29,7 @@ internal suspend fun FlowCollector<Result2<List<UISyvaZaRegion>>>.fetchRegions(
                     )
                 }
             } else emptyList()
-            emit(Result2(ResultStatus.SUCCESS, data, null, null, code = result.code, sign = result.sign))
+            emit(Result2(ResultStatus.SUCCESS, data, null, null, code = result.code, message = result.sign))
         }
 
         ResultStatus.ERROR -> emit(
@@ -39,7 +39,7 @@ internal suspend fun FlowCollector<Result2<List<UISyvaZaRegion>>>.fetchRegions(
                 dataError = result.dataError,
                 networkError = result.networkError,
                 code = result.code,
-                sign = ""
+                message = ""
             )
         )
 

@@ -35,7 +35,7 @@ internal suspend fun FlowCollector<Result2<UISyvaZaReserve>>.fetchReserve(
                 ),
                 service = resultOfReserve?.service ?: ""
             )
-            emit(Result2(ResultStatus.SUCCESS, data, null, null, code = result.code, sign = result.sign))
+            emit(Result2(ResultStatus.SUCCESS, data, null, null, code = result.code, message = result.sign))
         }
 
         ResultStatus.ERROR -> emit(
@@ -45,7 +45,7 @@ internal suspend fun FlowCollector<Result2<UISyvaZaReserve>>.fetchReserve(
                 dataError = result.dataError,
                 networkError = result.networkError,
                 code = result.code,
-                sign = ""
+                message = ""
             )
         )
 

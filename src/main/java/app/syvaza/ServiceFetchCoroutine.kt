@@ -28,7 +28,7 @@ internal suspend fun FlowCollector<Result2<List<UISyvaZaService>>>.fetchServices
                     UISyvaZaService(it?.name, it?.servicePublicId, response.queueId)
                 }
             } else emptyList()
-            emit(Result2(ResultStatus.SUCCESS, data, null, null, code = res.code, sign = res.sign))
+            emit(Result2(ResultStatus.SUCCESS, data, null, null, code = res.code, message = res.sign))
         }
 
         ResultStatus.ERROR -> emit(
@@ -38,7 +38,7 @@ internal suspend fun FlowCollector<Result2<List<UISyvaZaService>>>.fetchServices
                 dataError = res.dataError,
                 networkError = res.networkError,
                 code = res.code,
-                sign = ""
+                message = ""
             )
         )
 

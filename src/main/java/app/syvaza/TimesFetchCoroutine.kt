@@ -20,7 +20,7 @@ internal suspend fun FlowCollector<Result2<List<*>>>.fetchTimes(
             val response = result.data?.data
             // Dates pass through untyped; a missing response or dates field gives an empty list.
             val data = response?.dates ?: emptyList()
-            emit(Result2(ResultStatus.SUCCESS, data, null, null, code = result.code, sign = result.sign))
+            emit(Result2(ResultStatus.SUCCESS, data, null, null, code = result.code, message = result.sign))
         }
 
         // Errors drop the payload and sign but keep the code for callers.
@@ -31,7 +31,7 @@ internal suspend fun FlowCollector<Result2<List<*>>>.fetchTimes(
                 dataError = result.dataError,
                 networkError = result.networkError,
                 code = result.code,
-                sign = ""
+                message = ""
             )
         )
 

@@ -1,51 +1,51 @@
 package app.ui.insurance;
 
-import d8.n_2;
+import kotlin.Unit;
 
-import h8.d_2;
+import kotlin.coroutines.Continuation;
 
-import j8.e_2;
-import j8.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import o8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import result.ApiResult;
+import app.error2.Result2;
 
 import uz.agrobank.mobile.ui.screen.insurance.insuranceNextScreen.InsuranceNextVm;
 
 // Coroutine body of InsuranceNextVm.getInsuranceAccept: stores each received result in the view model
-@e_2(c = "uz.agrobank.mobile.ui.screen.insurance.insuranceNextScreen.InsuranceNextVm$getInsuranceAccept$1", f = "InsuranceNextVm.kt", l = {}, m = "invokeSuspend")
-public final class InsuranceAcceptCoroutine extends i_2 implements p_2 {
-    // Holds the ApiResult passed in through create until invokeSuspend reads it.
+@DebugMetadata(c = "uz.agrobank.mobile.ui.screen.insurance.insuranceNextScreen.InsuranceNextVm$getInsuranceAccept$1", f = "InsuranceNextVm.kt", l = {}, m = "invokeSuspend")
+public final class InsuranceAcceptCoroutine extends SuspendLambda implements Function2 {
+    // Holds the Result2 passed in through create until invokeSuspend reads it.
     public Object emittedValue;
     public final InsuranceNextVm viewModel;
 
-    public InsuranceAcceptCoroutine(InsuranceNextVm viewModel, d_2<? super InsuranceAcceptCoroutine> continuation) {
-        super(2, (d_2) continuation);
+    public InsuranceAcceptCoroutine(InsuranceNextVm viewModel, Continuation<? super InsuranceAcceptCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final d_2<n_2> create(Object obj, d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance, so a value stored from one emission is never reused by
         // the next.
-        InsuranceAcceptCoroutine insuranceAcceptCoroutine = new InsuranceAcceptCoroutine(viewModel, (d_2) continuation);
+        InsuranceAcceptCoroutine insuranceAcceptCoroutine = new InsuranceAcceptCoroutine(viewModel, (Continuation) continuation);
         insuranceAcceptCoroutine.emittedValue = obj;
-        return (d_2<n_2>) (d_2) insuranceAcceptCoroutine;
+        return (Continuation<Unit>) (Continuation) insuranceAcceptCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((InsuranceAcceptCoroutine) (Object) create((ApiResult) obj, (d_2) continuation)).invokeSuspend(n_2.a);
+        return ((InsuranceAcceptCoroutine) (Object) create((Result2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure carried in the resumed result before state is touched.
-        androidx.constraintlayout.widget.i_2.X(obj);
-        ApiResult accountDataItem = (ApiResult) emittedValue;
+        kotlin.ResultKt.throwOnFailure(obj);
+        Result2 accountDataItem = (Result2) emittedValue;
         // The latest result replaces the previous state value, one update for each result.
         viewModel.insuranceAcceptState.setValue(accountDataItem);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.syvaza;
 
-import androidx.constraintlayout.widget.i_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +38,7 @@ public final class SyvaZaHistoryLoader extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         // Checks the incoming coroutine result before continuing.
-        i_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Result2 result2 = (Result2) this.result;
         // The result is published as is, including a failed Result2, so observers must handle both
         // cases.

@@ -25,9 +25,9 @@ public final class EgovServiceInfoScreenBinding implements ViewBinding {
 
   public final TextView egovInfoDescription;
 
-  public final Button egovInfoContinue;
+  public final AppCompatButton egovInfoContinue;
 
-  private EgovServiceInfoScreenBinding(LinearLayout rootView, ImageView egovInfoBack, TextView egovInfoTitle, TextView egovInfoDescription, Button egovInfoContinue) {
+  private EgovServiceInfoScreenBinding(LinearLayout rootView, ImageView egovInfoBack, TextView egovInfoTitle, TextView egovInfoDescription, AppCompatButton egovInfoContinue) {
     this.rootView = rootView;
     this.egovInfoBack = egovInfoBack;
     this.egovInfoTitle = egovInfoTitle;
@@ -66,7 +66,7 @@ public final class EgovServiceInfoScreenBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
     id = R.id.egov_info_continue;
-    Button egovInfoContinue = ViewBindings.findChildViewById(rootView, id);
+    AppCompatButton egovInfoContinue = ViewBindings.findChildViewById(rootView, id);
     if (egovInfoContinue == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }

@@ -26,9 +26,9 @@ public final class MyGovUserInfoScreenBinding implements ViewBinding {
 
   public final RecyclerView myGovUserInfoRecycler;
 
-  public final Button myGovUserInfoMain;
+  public final AppCompatButton myGovUserInfoMain;
 
-  private MyGovUserInfoScreenBinding(LinearLayout rootView, ImageView myGovUserInfoBack, TextView myGovUserInfoTitle, RecyclerView myGovUserInfoRecycler, Button myGovUserInfoMain) {
+  private MyGovUserInfoScreenBinding(LinearLayout rootView, ImageView myGovUserInfoBack, TextView myGovUserInfoTitle, RecyclerView myGovUserInfoRecycler, AppCompatButton myGovUserInfoMain) {
     this.rootView = rootView;
     this.myGovUserInfoBack = myGovUserInfoBack;
     this.myGovUserInfoTitle = myGovUserInfoTitle;
@@ -67,7 +67,7 @@ public final class MyGovUserInfoScreenBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
     id = R.id.my_gov_user_info_main;
-    Button myGovUserInfoMain = ViewBindings.findChildViewById(rootView, id);
+    AppCompatButton myGovUserInfoMain = ViewBindings.findChildViewById(rootView, id);
     if (myGovUserInfoMain == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }

@@ -7,13 +7,13 @@ import androidx.lifecycle.viewModelScope
 import app.deposit.DepositDependencies
 import app.error2.Result2
 import app.flow.CoroutineUtils
-import app.remote.addCar
+import app.remote.getInfoCarByNumber
 import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
 
 /**
- * Adds a car to the user's list by its plate number and tech-passport; the request's results
- * (loading, then the answer) land in [addResult]. The button is enabled once both are typed.
+ * Adds a car to the user's list: the backend finds it by plate number and tech-passport and puts
+ * it on the user's list; the request's results (loading, then the answer) land in [addResult]. The button is enabled once both are typed.
  */
 class AddAutoScreenViewModel(val dependencies: DepositDependencies) : ViewModel() {
 
@@ -30,7 +30,7 @@ class AddAutoScreenViewModel(val dependencies: DepositDependencies) : ViewModel(
     fun addCar(query: String, body: JsonObject) {
         viewModelScope.launch {
             _addResult.value = Result2.loading<Any>()
-            _addResult.value = CoroutineUtils.callApi { addCar(dependencies.dependencies, query, body) }
+            _addResult.value = CoroutineUtils.callApi { dependencies.dependencies.getInfoCarByNumber(query, body) }
         }
     }
 }

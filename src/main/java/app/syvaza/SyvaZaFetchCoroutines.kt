@@ -1,0 +1,83 @@
+package app.syvaza
+
+import app.error2.Result2
+import com.google.gson.JsonObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
+import app.flow.CoroutineUtils
+
+/*
+ * The bodies of the flows RemoteFlowFactory hands out, one class an operation; each is built with
+ * the factory, the component code and the request (the last constructor argument, a continuation,
+ * is not used).
+ */
+
+/** getAll: the regions. */
+class RegionsFetchCoroutine(private val factory: RemoteFlowFactory, private val query: String, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) :
+    suspend (FlowCollector<Result2<List<queue.UISyvaZaRegion>>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Result2<List<queue.UISyvaZaRegion>>>) =
+        collector.fetchRegions(SyvaZaPlug(factory.service), query)
+}
+
+/** search: the services of a branch. */
+class ServiceFetchCoroutine(private val factory: RemoteFlowFactory, private val query: String, private val body: JsonObject, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) :
+    suspend (FlowCollector<Result2<List<queue.UISyvaZaService>>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Result2<List<queue.UISyvaZaService>>>) =
+        collector.fetchServices(SyvaZaPlug(factory.service), query, body)
+}
+
+/** remove: the free times of a day. */
+class TimesFetchCoroutine(private val factory: RemoteFlowFactory, private val query: String, private val body: JsonObject, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) :
+    suspend (FlowCollector<Result2<List<*>>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Result2<List<*>>>) =
+        collector.fetchTimes(SyvaZaPlug(factory.service), query, body)
+}
+
+/** create: books the visit. */
+class ReserveFetchCoroutine(private val factory: RemoteFlowFactory, private val query: String, private val body: JsonObject, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) :
+    suspend (FlowCollector<Result2<queue.UISyvaZaReserve>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Result2<queue.UISyvaZaReserve>>) =
+        collector.fetchReserve(SyvaZaPlug(factory.service), query, body)
+}
+
+/** getById: the branches of region [regionId]. */
+class GetByIdFetchCoroutine(private val factory: RemoteFlowFactory, private val query: String, private val regionId: Int, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) :
+    suspend (FlowCollector<Result2<*>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Result2<*>>) =
+        collector.loadingThen { CoroutineUtils.callApi { factory.service.syvaZaService.getBranch(query, regionId) } }
+}
+
+/** submit: the days with free times ([body]: branch, service). */
+class SubmitFetchCoroutine(private val factory: RemoteFlowFactory, private val query: String, private val body: JsonObject, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) :
+    suspend (FlowCollector<Result2<*>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Result2<*>>) =
+        collector.loadingThen { CoroutineUtils.callApi { factory.service.syvaZaService.getDates(query, body) } }
+}
+
+/** approve: the user's booked visits. */
+class ApproveFetchCoroutine(private val factory: RemoteFlowFactory, private val query: String, private val body: JsonObject, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) :
+    suspend (FlowCollector<Result2<*>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Result2<*>>) =
+        collector.loadingThen { CoroutineUtils.callApi { factory.service.syvaZaService.getHistory(query, body) } }
+}
+
+/** update: moves a booked visit to another time. */
+class UpdateFetchCoroutine(private val factory: RemoteFlowFactory, private val query: String, private val body: JsonObject, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) :
+    suspend (FlowCollector<Result2<*>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Result2<*>>) =
+        collector.loadingThen { CoroutineUtils.callApi { factory.service.syvaZaService.reschedule(query, body) } }
+}
+
+/** cancel: deletes a booked visit. */
+class CancelFetchCoroutine(private val factory: RemoteFlowFactory, private val query: String, private val body: JsonObject, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) :
+    suspend (FlowCollector<Result2<*>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Result2<*>>) =
+        collector.loadingThen { CoroutineUtils.callApi { factory.service.syvaZaService.deleteApp(query, body) } }
+}
+
+/** validate: one booked visit. */
+class ValidateFetchCoroutine(private val factory: RemoteFlowFactory, private val query: String, private val body: JsonObject, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) :
+    suspend (FlowCollector<Result2<*>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Result2<*>>) =
+        collector.loadingThen { CoroutineUtils.callApi { factory.service.syvaZaService.getSingleQueue(query, body) } }
+}
