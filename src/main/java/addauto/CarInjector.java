@@ -1,11 +1,13 @@
 package addauto;
 
+import uz.agrobank.mobile.ui.screen.profile.myAvto.add.AddAutoScreen;
+
 /**
- * One of the screen-injector interfaces the app's fragment component (app.di.ScreenInjectorComponent)
- * implements. No screen in the app injects through it: its entry points inject nothing, and
- * ScreenMembersInjector implements them empty.
+ * Implemented by the fragment component; injects the add-car screen's fields.
  */
 public interface CarInjector {
+    void injectAddAutoScreen(AddAutoScreen screen);
+
     void noopInject22();
 
     void noopInject32();
