@@ -35,7 +35,6 @@ import uz.agrobank.mobile.newDataModel.registration.PrivacyPolicyResponse
 import uz.agrobank.mobile.newDataModel.ui.insurance.UiInsurance
 import uz.agrobank.mobile.newDataModel.ui.insurance.UiInsuranceCategory
 import uz.myid.android.sdk.presentation.auth.AuthScreen
-import uz.myid.android.sdk.presentation.identification.FaceDetectionScreen
 import uz.myid.android.sdk.presentation.identification.IdentificationScreen
 import validation.ViewUtils
 
@@ -360,7 +359,8 @@ class ResponseMapper(val kind: Int = 1) : Mapper, Converter {
                 }
                 // FACE_ONLY ignores the hash, date and passport values and always opens
                 // FaceDetectionScreen.
-                ScreenMode.FACE_ONLY -> FaceDetectionScreen::class.java
+                // (named, not imported: the MyID SDK's camera screen is not in the build, see README)
+                ScreenMode.FACE_ONLY -> Class.forName("uz.myid.android.sdk.presentation.identification.FaceDetectionScreen")
             }
             return Intent(context, screenClass)
         }
