@@ -1,5 +1,6 @@
 package camera
 
+import android.Manifest
 import android.util.Size
 
 /**
@@ -10,4 +11,7 @@ object CameraSizes {
     val landscapeSmall = Size(640, 480)
     val portraitLarge = Size(720, 1280)
     val landscapeLarge = Size(1280, 720)
+
+    /** What the camera screens ask for before binding the camera. */
+    val permissions = arrayOf(Manifest.permission.CAMERA)
 }

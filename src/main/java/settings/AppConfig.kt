@@ -1,5 +1,11 @@
 package settings
 
+import android.content.Context
+import android.content.res.Configuration
+import android.util.Size
+import app.myid.ErrorResponse
+import app.myid.MyIdResult
+import camera.CameraSizes
 import organization.MyIdOrganizationDetails
 import java.util.Locale
 
@@ -30,4 +36,28 @@ object AppConfig {
     var isDebug: Boolean = false
     var defaultTheme: Int = SdkDefaults.defaultTheme
     var defaultRegion: String = SdkDefaults.defaultRegion
+
+    /** The document the document screen scans: 1 the ID card's QR side, 2 a passport, 3 a driver's license. */
+    var documentType: Int = 1
+    /** The identification's error, set when a screen ends with an error code. */
+    var error: ErrorResponse? = null
+    var pinfl: String = ""
+    /** The captured face, handed to the caller when the face screen ends with code 100. */
+    var result: MyIdResult? = null
+    var photoFileName: String = "myid_face.jpg"
+    /** 1: the passport step offers the non-resident choice. */
+    var nonResidentMode: Int = 2
+    var nonResident: Boolean = false
+    /** The organisation named in the face screen's support label. */
+    var organizationName: String = ""
+
+    /** The photo size: resolution 2 is the large size, any other the small one, turned with the screen. */
+    fun getCaptureSize(context: Context): Size {
+        val isPortrait = context.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
+        return if (resolution == 2) {
+            if (isPortrait) CameraSizes.portraitLarge else CameraSizes.landscapeLarge
+        } else {
+            if (isPortrait) CameraSizes.portraitSmall else CameraSizes.landscapeSmall
+        }
+    }
 }

@@ -1,10 +1,10 @@
 package app.auth
 
-import config.AppConfig
+import settings.AppConfig
 import kotlin.jvm.internal.Lambda
-import scan.ScanController
-import scan.ScanReader
-import util.ViewUtils
+import app.scan.TextAnalyzer as ScanController
+import app.scan.VisionAnalyzer
+import app.view.ViewUtils
 import uz.myid.android.sdk.presentation.auth.AuthScreen
 import uz.myid.android.sdk.presentation.document.DocumentDetectionScreen
 
@@ -31,7 +31,7 @@ class AuthInputHandler(val owner: Any, val index: Int) : Lambda<Any>(2), (Any?, 
           // For a PINFL the birth date is filled in from the earlier stored value, before the
           // state is updated.
           if (ViewUtils.isPinfl(inputText)) {
-            screen.dateInput.setText(ViewUtils.dateFromPinfl(stateValue))
+            screen.dateInput.setText(ViewUtils.extractDateOfBirth(stateValue))
             ViewUtils.setVisible(screen.noResidentCheckbox, AppConfig.nonResidentMode == 1 && focused)
           } else {
             // Non-PINFL input clears the non-resident choice, both globally and on the screen.
@@ -53,9 +53,9 @@ class AuthInputHandler(val owner: Any, val index: Int) : Lambda<Any>(2), (Any?, 
         while (true) {
           val oldValue = holder.value
           val currentState = oldValue as AuthState
-          val enabled = ViewUtils.isPassportValid(currentState.passportData) &&
+          val enabled = validation.ViewUtils.isPassportValid(currentState.passportData) &&
             ViewUtils.isDateComplete(currentState.dateOfBirth) &&
-            ViewUtils.isDateValid(currentState.dateOfBirth)
+            validation.ViewUtils.isDateValid(currentState.dateOfBirth)
           if (holder.compareAndSet(oldValue, currentState.copy(enabled = enabled))) break
         }
         return Unit
@@ -63,19 +63,19 @@ class AuthInputHandler(val owner: Any, val index: Int) : Lambda<Any>(2), (Any?, 
       1 -> {
         val pinfl = value1 as String
         val dob = value2 as String
-        ((owner as ScanController).listener as DocumentDetectionScreen).goToIdentificationPrivate(pinfl, dob)
+        ((owner as ScanController).listener as DocumentDetectionScreen).startIdentification(pinfl, dob)
         return Unit
       }
       2 -> {
         val pinfl = value1 as String
         val dob = value2 as String
-        ((owner as ScanReader).listener as DocumentDetectionScreen).goToIdentificationPrivate(pinfl, dob)
+        ((owner as VisionAnalyzer).target as DocumentDetectionScreen).startIdentification(pinfl, dob)
         return Unit
       }
       else -> {
         val pinfl = value1 as String
         val dob = value2 as String
-        ((owner as ScanController).listener as DocumentDetectionScreen).goToIdentificationPrivate(pinfl, dob)
+        ((owner as ScanController).listener as DocumentDetectionScreen).startIdentification(pinfl, dob)
         return Unit
       }
     }

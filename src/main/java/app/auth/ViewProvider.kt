@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.Gravity
 import android.widget.LinearLayout
 import androidx.activity.ComponentActivity
-import app.common.ViewUtils
+import app.view.ViewUtils
 import app.ui.overlay.AuthBinding
 import uz.agrobank.mobile.R
 import uz.myid.android.sdk.presentation.document.DocumentDetectionScreen
@@ -34,7 +34,7 @@ class ViewProvider(val target: Any, val kind: Int) : () -> Any {
                 // Builds a horizontal white row with 8dp rounded corners and a 1dp border in the
                 // colour from binding.strokeColor(false).
                 LinearLayout(binding.screen).apply {
-                    layoutParams = androidx.collection.d_2.c(context, -1, -2, 0, 8, 0, 0, 104)
+                    layoutParams = LinearLayout.LayoutParams(-1, -2).apply { topMargin = ViewUtils.dp(context, 8) }
                     orientation = LinearLayout.HORIZONTAL
                     val screen = binding.screen
                     background = GradientDrawable().apply {

@@ -3,7 +3,7 @@ package app.scan
 import android.content.Context
 import app.auth.AuthInputHandler
 import app.common.BaseAnalyzer
-import app.common.ViewUtils
+import app.view.ViewUtils
 import app.parser.TextParser
 import com.google.android.gms.tasks.Task
 import com.google.mlkit.vision.common.InputImage
@@ -72,7 +72,7 @@ class TextAnalyzer(context: Context, val listener: ScanListener, val kind: Int) 
                                                 val dateOfBirth = ViewUtils.extractDateOfBirth(rawData)
                                                 // The handler gets the raw digits and the birth date
                                                 // only when all four date checks pass.
-                                                if (ViewUtils.isValidDate(dateOfBirth) && ViewUtils.daysRange(dateOfBirth) && ViewUtils.validDateRange(dateOfBirth).length > 0)
+                                                if (validation.ViewUtils.isDateValid(dateOfBirth) && validation.ViewUtils.isDateInRange(dateOfBirth) && validation.ViewUtils.formatDate(dateOfBirth).length > 0)
                                                     handler.invoke(rawData, dateOfBirth)
                                             }
                                         }

@@ -8,9 +8,9 @@ import android.widget.TextView
 import androidx.camera.view.PreviewView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.common.Size2
-import app.common.ViewUtils
+import app.view.ViewUtils
 import app.identification.DocumentDetectionBinding
-import app.keys.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.ui.overlay.FaceFrameView
 import uz.agrobank.mobile.R
 import uz.myid.android.sdk.presentation.document.DocumentDetectionScreen
@@ -44,20 +44,20 @@ class ViewBuilder(val target: Any, val kind: Int) : () -> Any {
                 // The id tracks the lookup being tried. When a view is missing, the chain stops
                 // and the exception names that view.
                 var id = R.id.myidButtonBack
-                (ViewFinder.find(R.id.myidButtonBack, view) as ImageButton?)?.let { myidButtonBack ->
+                ViewBindings.findChildViewById<ImageButton>(view, R.id.myidButtonBack)?.let { myidButtonBack ->
                     id = R.id.myidDocumentMessage
-                    (ViewFinder.find(R.id.myidDocumentMessage, view) as TextView?)?.let { myidDocumentMessage ->
+                    ViewBindings.findChildViewById<TextView>(view, R.id.myidDocumentMessage)?.let { myidDocumentMessage ->
                         id = R.id.myidDocumentPreview
-                        (ViewFinder.find(R.id.myidDocumentPreview, view) as PreviewView?)
+                        ViewBindings.findChildViewById<PreviewView>(view, R.id.myidDocumentPreview)
                             ?.let { myidDocumentPreview ->
                                 id = R.id.myidImageDocument
-                                (ViewFinder.find(R.id.myidImageDocument, view) as ImageView?)
+                                ViewBindings.findChildViewById<ImageView>(view, R.id.myidImageDocument)
                                     ?.let { myidImageDocument ->
                                         id = R.id.myidPoweredByView
-                                        (ViewFinder.find(R.id.myidPoweredByView, view) as PoweredByView?)
+                                        ViewBindings.findChildViewById<PoweredByView>(view, R.id.myidPoweredByView)
                                             ?.let { myidPoweredByView ->
                                                 id = R.id.myidQrFrameView
-                                                (ViewFinder.find(R.id.myidQrFrameView, view) as ConstraintLayout?)
+                                                ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.myidQrFrameView)
                                                     ?.let { myidQrFrameView ->
                                                         DocumentDetectionBinding(
                                                             view as FrameLayout,

@@ -140,7 +140,7 @@ class VisionAnalyzer : BaseAnalyzer {
                                 faceRect.height() * expansion / half + faceRect.centerY()
                             )
                         }
-                        (target as FaceGraphicView).a(faceDet, overlay)
+                        (target as FaceGraphicView).onFaceDetected(faceDet, overlay)
                         // Returning here skips the face-lost handling below.
                         return
                     }
@@ -148,8 +148,8 @@ class VisionAnalyzer : BaseAnalyzer {
                 // When no face is found, the view is cleared and its listener is told that the
                 // face was lost.
                 val view = target as FaceGraphicView
-                view.b(null, false)
-                view.b?.onFaceLost()
+                view.updateState(null, false)
+                view.listener?.onFaceLost()
             }
             else -> {
                 // Barcodes without a raw value are dropped. The rest are joined with ", ", and an
@@ -169,8 +169,8 @@ class VisionAnalyzer : BaseAnalyzer {
         when (kind) {
             0 -> {
                 val view = target as FaceGraphicView
-                view.b(null, false)
-                view.b?.onFaceLost()
+                view.updateState(null, false)
+                view.listener?.onFaceLost()
             }
             else -> {}
         }

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.camera.core.ImageProxy
 import app.myid.MyIdResult
 import common.ImageProxyToBitmapJob
-import config.AppConfig
+import settings.AppConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import uz.myid.android.sdk.presentation.identification.FaceDetectionScreen

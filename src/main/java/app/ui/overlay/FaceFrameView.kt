@@ -7,20 +7,20 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.view.View
 import app.auth.ViewProvider
-import app.config.AppConfig
+import image.AppConfig
 import app.scan.ViewBuilder
-import app.util.ViewUtils
+import app.view.ViewUtils
 
 internal class FaceFrameView(context: Context) : View(context, null, 0) {
 
     private val colorErrorLazy = lazy(ViewProvider(context, 2))
 
     private val colorError: Int
-        get() = colorErrorLazy.value
+        get() = colorErrorLazy.value as Int
     private val colorSuccessLazy = lazy(ViewBuilder(context, 4))
 
     private val colorSuccess: Int
-        get() = colorSuccessLazy.value
+        get() = colorSuccessLazy.value as Int
 
     private var faceIsSuccess = true
 
@@ -97,7 +97,7 @@ internal class FaceFrameView(context: Context) : View(context, null, 0) {
         callback.invoke(isFaceInFrame, isTooSmall, isTooBig)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (canvas != null) {
             val paint = Paint().apply {
                 color = if (faceIsSuccess) colorError else colorSuccess

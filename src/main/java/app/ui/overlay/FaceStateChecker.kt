@@ -1,6 +1,6 @@
 package app.ui.overlay
 
-import app.config.AppConfig
+import settings.AppConfig
 import com.google.mlkit.vision.face.Face
 import java.util.Timer
 import uz.myid.android.sdk.ui.component.FaceGraphicView

@@ -8,15 +8,15 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.lifecycle.ViewModelProvider
-import app.binding.DocumentDetectionBinding
+import app.identification.DocumentDetectionBinding
 import app.callbacks.ResultStatus
-import app.camera.CameraSizes
-import app.config.AppConfig
-import app.data.LensSelector
-import app.data.Repository
-import app.error.UnknownModeException
+import camera.CameraSizes
+import settings.AppConfig
+import androidx.camera.core.CameraSelector as LensSelector
+import app.face.FaceFrameAnalyzer
+import exceptions.UnknownModeException
 import app.myid.ErrorResponse
-import app.resources.ContextColorResources
+import androidx.core.content.ContextCompat as ContextColorResources
 import app.scan.ScanListener
 import app.scan.TextAnalyzer
 import app.scan.VisionAnalyzer
@@ -25,7 +25,7 @@ import app.scan.launch.CameraSelectorProvider
 import app.scan.launch.ResultDataHandler
 import app.scan.launch.ResultHandler
 import app.scan.launch.ResultObserver
-import app.view.BaseAnalyzer
+import app.common.BaseAnalyzer
 import app.view.PartnerDao
 import app.view.ViewUtils
 import uz.agrobank.mobile.R
@@ -80,7 +80,7 @@ class DocumentDetectionScreen : AppCompatActivity(), ScanListener {
             0 -> {
                 // Only "en" and "ru" get their own text; every other language falls back to the
                 // Uzbek string.
-                binding.titleText.text = when (AppConfig.locale.language) {
+                binding.myidDocumentMessage.text = when (AppConfig.locale.language) {
                     "en" -> "Point your camera at the QR code"
                     "ru" -> "Наведите камеру на QR-код"
                     else -> "Telefoningiz kamerasini ID kartangizning QR kod tomoniga olib keling"
@@ -91,7 +91,7 @@ class DocumentDetectionScreen : AppCompatActivity(), ScanListener {
             }
 
             1 -> {
-                binding.titleText.text = when (AppConfig.locale.language) {
+                binding.myidDocumentMessage.text = when (AppConfig.locale.language) {
                     "en" -> "Point your camera at the passport photo page"
                     "ru" -> "Наведите камеру к странице паспорта с фотографией"
                     else -> "Telefoningiz kamerasini pasportingizning rasm sahifasiga olib keling"
@@ -105,7 +105,7 @@ class DocumentDetectionScreen : AppCompatActivity(), ScanListener {
             }
 
             2 -> {
-                binding.titleText.text = when (AppConfig.locale.language) {
+                binding.myidDocumentMessage.text = when (AppConfig.locale.language) {
                     "en" -> "Point the camera at the driver's license"
                     "ru" -> "Наведите камеру телефона на водительское удостоверение"
                     else -> "Telefoningiz kamerasini haydovchilik guvohnomasiga olib keling"
@@ -138,7 +138,7 @@ class DocumentDetectionScreen : AppCompatActivity(), ScanListener {
             binding.myidButtonBack.let {
                 ViewUtils.setOnClick(it) { finish() }
             }
-            binding.colorView.setColor(Color.WHITE)
+            binding.myidPoweredByView.setColor(Color.WHITE)
 
             val factory = ViewModelProvider.AndroidViewModelFactory.getInstance(application)
             // The observer is attached only when the credentials are present; if liveData is null,
@@ -192,7 +192,7 @@ class DocumentDetectionScreen : AppCompatActivity(), ScanListener {
         @JvmStatic
         fun bindCamera(screen: DocumentDetectionScreen) {
             screen.cameraProvider?.let {
-                it.e()
+                it.unbindAll()
 
                 screen.cameraProvider?.let { cameraProvider ->
                     screen.imageCapture?.let { imageCapture ->
@@ -200,8 +200,8 @@ class DocumentDetectionScreen : AppCompatActivity(), ScanListener {
                     }
                     // The old preview is unbound before a new one is built, so repeated resumes do
                     // not stack use cases on the lifecycle.
-                    screen.imageCapture = Preview.Builder().f(0).e()
-                    screen.imageCapture!!.setSurfaceProvider(screen.binding.previewView.surfaceProvider)
+                    screen.imageCapture = Preview.Builder().setTargetAspectRatio(0).build()
+                    screen.imageCapture!!.setSurfaceProvider(screen.binding.myidDocumentPreview.surfaceProvider)
 
                     // A bind failure is only logged; the analysis use case below is still
                     // attempted.
@@ -246,11 +246,11 @@ class DocumentDetectionScreen : AppCompatActivity(), ScanListener {
                         return
                     }
 
-                    screen.imageAnalysis = ImageAnalysis.Builder().f(0).e()
+                    screen.imageAnalysis = ImageAnalysis.Builder().setTargetAspectRatio(0).build()
                     // Frames are analysed on the main executor, so analysis shares the UI thread.
                     screen.imageAnalysis!!.setAnalyzer(
                         ContextColorResources.getMainExecutor(screen),
-                        Repository(screen, 1)
+                        FaceFrameAnalyzer(screen, 1)
                     )
 
                     try {

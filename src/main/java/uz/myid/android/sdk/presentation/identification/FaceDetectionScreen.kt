@@ -10,24 +10,24 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import app.binding.IdentificationBinding
-import app.camera.CameraSizes
-import app.config.AppConfig
-import app.data.LensSelector
+import camera.CameraSizes
+import settings.AppConfig
+import androidx.camera.core.CameraSelector as LensSelector
 import app.face.FaceFrameAnalyzer
-import app.resources.ContextColorResources
+import androidx.core.content.ContextCompat as ContextColorResources
 import app.scan.FaceCaptureListener
 import app.scan.VisionAnalyzer
 import app.scan.launch.ResultDataHandler
 import app.view.FaceObserver
 import app.view.PartnerDao
 import app.view.ViewUtils
-import cameraconfig.CaptureConfig
-import cameraconfig.OutputConfig
+import androidx.camera.core.impl.ImageCaptureConfig
+import androidx.camera.core.impl.ImageOutputConfig
 import identification.capture.ActivationState
 import identification.capture.FaceCameraSelector
 import identification.capture.FaceClickListener
 import identification.capture.FaceImageAnalyzer
-import identification.capture.FaceResultObserver
+import app.scan.launch.ResultObserver as FaceResultObserver
 import identification.capture.FaceViewBuilder
 import uz.agrobank.mobile.R
 
@@ -81,8 +81,8 @@ class FaceDetectionScreen : AppCompatActivity(), FaceCaptureListener {
         // graphic does not change during capture.
         faceAnalyzer?.release()
         binding.myidFaceGraphic.let {
-            it.drawFace(null, false)
-            it.cameraListener?.clearCheck()
+            it.updateState(null, false)
+            it.listener?.clearCheck()
         }
 
         binding.myidLoadingView.let {
@@ -133,11 +133,11 @@ class FaceDetectionScreen : AppCompatActivity(), FaceCaptureListener {
         val ratio = if (AppConfig.cameraShape == 2) "3:4" else "1:1"
 
         (binding.previewView.layoutParams as ConstraintLayout.LayoutParams).let {
-            it.G = ratio
+            it.dimensionRatio = ratio
         }
 
         (binding.myidFaceGraphic.layoutParams as ConstraintLayout.LayoutParams).let {
-            it.G = ratio
+            it.dimensionRatio = ratio
         }
 
         binding.let {
@@ -150,7 +150,7 @@ class FaceDetectionScreen : AppCompatActivity(), FaceCaptureListener {
         }
 
         binding.let {
-            val logoRes = AppConfig.organization.logoRes
+            val logoRes = AppConfig.organizationDetails.logo
             // A null logo resource hides the organisation logo instead of leaving an empty image.
             if (logoRes != null) {
                 it.myidOrgLogo.setImageResource(logoRes)
@@ -167,9 +167,9 @@ class FaceDetectionScreen : AppCompatActivity(), FaceCaptureListener {
 
 
             it.myidAdviceView.let { view ->
-                ViewUtils.setOnClick(view.getCallLayout(), FaceClickListener(this, 1))
-                ViewUtils.setOnClick(view.getButtonTryAgain(), FaceClickListener(this, 2))
-                ViewUtils.setOnClick(view.getButtonExit()) {
+                ViewUtils.setOnClick(view.callLayout, FaceClickListener(this, 1))
+                ViewUtils.setOnClick(view.buttonTryAgain, FaceClickListener(this, 2))
+                ViewUtils.setOnClick(view.buttonExit) {
                     finish()
                 }
             }
@@ -203,13 +203,13 @@ class FaceDetectionScreen : AppCompatActivity(), FaceCaptureListener {
         @JvmStatic
         fun bindCamera(screen: FaceDetectionScreen) {
             screen.cameraProvider?.let {
-                it.e()
+                it.unbindAll()
 
                 screen.cameraProvider?.let { cameraProvider ->
                     screen.imageCapture?.let { imageCapture ->
                         cameraProvider.unbind(imageCapture)
                     }
-                    screen.imageCapture = Preview.Builder().f(0).e()
+                    screen.imageCapture = Preview.Builder().setTargetAspectRatio(0).build()
                     screen.imageCapture!!.setSurfaceProvider(screen.binding.previewView.surfaceProvider)
 
                     try {
@@ -236,7 +236,7 @@ class FaceDetectionScreen : AppCompatActivity(), FaceCaptureListener {
                         return@let
                     }
 
-                    screen.imageAnalysis = ImageAnalysis.Builder().f(0).e()
+                    screen.imageAnalysis = ImageAnalysis.Builder().setTargetAspectRatio(0).build()
                     screen.imageAnalysis!!.setAnalyzer(
                         ContextColorResources.getMainExecutor(screen),
                         FaceFrameAnalyzer(screen)
@@ -260,13 +260,13 @@ class FaceDetectionScreen : AppCompatActivity(), FaceCaptureListener {
                     // from AppConfig, and JPEG quality 100. That quality is first checked against
                     // the 1 to 100 range.
                     val builder = ImageCapture.Builder()
-                    val config = builder.a
-                    config.put(CaptureConfig.CAPTURE_MODE, 0)
-                    config.put(OutputConfig.TARGET_RESOLUTION, AppConfig.getCaptureSize(screen))
+                    val config = builder.mutableConfig
+                    config.insertOption(ImageCaptureConfig.OPTION_IMAGE_CAPTURE_MODE, 0)
+                    config.insertOption(ImageOutputConfig.OPTION_TARGET_RESOLUTION, AppConfig.getCaptureSize(screen))
                     // Range check for the JPEG quality before it is stored.
-                    androidx.activity.q_2.e("jpegQuality", 100, 1, 100)
-                    config.put(CaptureConfig.JPEG_QUALITY, 100)
-                    screen.imageAnalysisFace = builder.e()
+                    androidx.core.util.Preconditions.checkArgumentInRange(100, 1, 100, "jpegQuality")
+                    config.insertOption(ImageCaptureConfig.OPTION_JPEG_COMPRESSION_QUALITY, 100)
+                    screen.imageAnalysisFace = builder.build()
 
                     // Each use case is bound separately and its failure is only logged, so
                     // preview, analysis and capture can each fail without stopping the others.
@@ -288,14 +288,14 @@ class FaceDetectionScreen : AppCompatActivity(), FaceCaptureListener {
                 ViewUtils.hide(it.myidFaceLayout)
                 ViewUtils.hide(it.myidLoadingView)
                 it.myidAdviceView.let { adviceView ->
-                    ViewUtils.hide(adviceView.getButtonExit())
-                    ViewUtils.show(adviceView.getButtonTryAgain())
-                    ViewUtils.show(adviceView.getAdviceGuide())
+                    ViewUtils.hide(adviceView.buttonExit)
+                    ViewUtils.show(adviceView.buttonTryAgain)
+                    ViewUtils.show(adviceView.adviceGuide)
 
-                    adviceView.getAdviceImage().let { imageView ->
+                    adviceView.adviceImage.let { imageView ->
                         imageView.setImageResource(R.drawable.myid_icon_error)
                     }
-                    adviceView.getAdviceTitle().text =
+                    adviceView.adviceTitle.text =
                         when (AppConfig.locale.language) {
                             "en" -> "Bad or blurry image"
                             "ru" -> "Размытая фотография"
@@ -322,19 +322,19 @@ class FaceDetectionScreen : AppCompatActivity(), FaceCaptureListener {
                         else -> "Xona yetarlicha yoritilganligiga ishonch hosil qiling, aks holda yorug' xonaga o'ting"
                     }
 
-                    adviceView.getAdviceFirst().let { adviceFirst ->
+                    adviceView.adviceFirst.let { adviceFirst ->
                         adviceFirst.text = adviceText1
                         ViewUtils.setStartDrawable(adviceFirst, R.drawable.myid_icon_remove)
                         // Each tip is shown only when its text is non-empty; with the fixed
                         // strings here all three are always shown.
                         ViewUtils.showIf(adviceFirst, adviceText1.isNotEmpty())
                     }
-                    adviceView.getAdviceSecond().let { adviceSecond ->
+                    adviceView.adviceSecond.let { adviceSecond ->
                         adviceSecond.text = adviceText2
                         ViewUtils.setStartDrawable(adviceSecond, R.drawable.myid_icon_stop)
                         ViewUtils.showIf(adviceSecond, adviceText2.isNotEmpty())
                     }
-                    adviceView.getAdviceThird().let { adviceThird ->
+                    adviceView.adviceThird.let { adviceThird ->
                         adviceThird.text = adviceText3
                         ViewUtils.setStartDrawable(adviceThird, R.drawable.myid_icon_sun)
                         ViewUtils.showIf(adviceThird, adviceText3.isNotEmpty())
@@ -342,7 +342,7 @@ class FaceDetectionScreen : AppCompatActivity(), FaceCaptureListener {
 
                     // The support label is built from the localised prefix plus the organisation
                     // name, and is paired with the call message value.
-                    adviceView.getCallMessage().let { textView ->
+                    adviceView.callMessage.let { textView ->
                         ViewUtils.setCallMessage(
                             textView, "${
                                 when (AppConfig.locale.language) {
@@ -350,7 +350,7 @@ class FaceDetectionScreen : AppCompatActivity(), FaceCaptureListener {
                                     "ru" -> "Служба поддержки пользователей "
                                     else -> "Mijozlarga xizmat ko'rsatish "
                                 }
-                            }${AppConfig.organization.name}", screen.callMessage.value as String
+                            }${AppConfig.organizationName}", screen.callMessage.value as String
                         )
                     }
 

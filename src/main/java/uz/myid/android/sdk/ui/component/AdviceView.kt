@@ -10,11 +10,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.collection.d_2
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import app.ui.overlay.StyledButton
-import util.ViewUtils
+import app.view.ViewUtils
 import uz.agrobank.mobile.R
 
 /**
@@ -72,12 +71,10 @@ class AdviceView(context: Context, attrs: AttributeSet) : NestedScrollView(conte
         val layout = LinearLayout(this.context)
         // Full-width card with a 24 dp top margin; the argument order follows d_2.c as called
         // here, so keep the numbers in the same slots.
-        layout.layoutParams = d_2.c(
-            layout.context,
+        layout.layoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT,
-            0, 24, 0, 0, 104
-        )
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        ).apply { topMargin = ViewUtils.dp(layout.context, 24) }
         val drawable = GradientDrawable()
         drawable.shape = GradientDrawable.RECTANGLE
         // 16 dp rounded corners; the white fill matches the view background so only the elevation
@@ -104,11 +101,9 @@ class AdviceView(context: Context, attrs: AttributeSet) : NestedScrollView(conte
         layout.addView(buttonExit)
 
         val callIcon = ImageView(this.context)
-        callIcon.layoutParams = d_2.c(
-            callIcon.context,
+        callIcon.layoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT,
-            0, 0, 0, 0, 120
+            ViewGroup.LayoutParams.WRAP_CONTENT
         )
         callIcon.setBackgroundColor(Color.TRANSPARENT)
         callIcon.setImageResource(R.drawable.myid_icon_call)
@@ -117,12 +112,10 @@ class AdviceView(context: Context, attrs: AttributeSet) : NestedScrollView(conte
         val divider = View(this.context)
         // One pixel wide and as tall as callLayout, giving a thin vertical rule between the call
         // icon and the call message.
-        divider.layoutParams = d_2.c(
-            divider.context,
+        divider.layoutParams = LinearLayout.LayoutParams(
             1,
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            12, 0, 0, 0, 112
-        )
+            ViewGroup.LayoutParams.MATCH_PARENT
+        ).apply { leftMargin = ViewUtils.dp(divider.context, 12) }
         divider.setBackgroundColor(ContextCompat.getColor(divider.context, R.color.myidColorPrimary))
 
         callLayout.addView(callIcon)
@@ -130,11 +123,9 @@ class AdviceView(context: Context, attrs: AttributeSet) : NestedScrollView(conte
         callLayout.addView(callMessage)
 
         val content = LinearLayout(this.context)
-        content.layoutParams = d_2.c(
-            content.context,
+        content.layoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT,
-            0, 0, 0, 0, 120
+            ViewGroup.LayoutParams.WRAP_CONTENT
         )
         // Turned off so the card's elevation shadow can draw into the 20 dp padding instead of
         // being cut at the edges.

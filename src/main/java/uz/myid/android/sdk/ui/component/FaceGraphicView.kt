@@ -1,15 +1,15 @@
 package uz.myid.android.sdk.ui.component
 
-import analysis.FaceAnalyzer
+import app.scan.VisionAnalyzer as FaceAnalyzer
 import android.content.Context
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.collection.d_2
 import com.google.mlkit.vision.face.Face
-import config.AppConfig
+import settings.AppConfig
+import app.ui.overlay.FaceStateChecker
 import app.ui.overlay.FaceFrameView
 import app.ui.overlay.OvalMaskLayout
 import app.scan.FaceCaptureListener
@@ -28,15 +28,15 @@ class FaceGraphicView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
      * check is dropped.
      */
     private val updateIntervalMillis = 800L
-    private var listener: FaceCaptureListener? = null
+    var listener: FaceCaptureListener? = null
     private var analyzer: FaceAnalyzer? = null
 
     init {
         val ovalLayout: View = OvalMaskLayout(this.context)
         val layoutContext = ovalLayout.context
         ovalLayout.layoutParams = FrameLayout.LayoutParams(
-            d_2.a(layoutContext, ViewGroup.LayoutParams.MATCH_PARENT),
-            d_2.a(layoutContext, ViewGroup.LayoutParams.MATCH_PARENT)
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
         )
         removeAllViews()
         addView(ovalLayout)
@@ -51,9 +51,7 @@ class FaceGraphicView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
             // The isInside callback drives updateState, so a face outside the oval resets the
             // timer and progress.
-            ovalView.checkFacePosition(boundingBox, faceProgress) { isInside ->
-                updateState(null, isInside)
-            }
+            ovalView.checkFacePosition(boundingBox, faceProgress, FaceStateChecker(this, face))
         }
     }
 
@@ -97,11 +95,17 @@ class FaceGraphicView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
             },
             progress = faceProgress
         )
-        ovalView.faceIsSuccess = faceIsSuccess
+        ovalView.setFaceIsSuccess(faceIsSuccess)
     }
 
     companion object {
         const val DEFAULT_STATE = 0
+
+        /** A hint from the face checks: kind 2 a correction to make, kind 3 the face out of the frame (default hint); the countdown stops. */
+        @JvmStatic
+        internal fun applyState(view: FaceGraphicView, message: String?, kind: Int) {
+            view.updateState(message, false)
+        }
     }
     /**
      * Pushes the reset state and default hint to the new listener before onStart is called.
@@ -109,6 +113,6 @@ class FaceGraphicView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     fun setCameraListener(listener: FaceCaptureListener) {
         this.listener = listener
         updateState(null, false)
-        this.listener?.onStart()
+        this.listener?.onOverlayReady()
     }
 }

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import util.ViewUtils
+import app.view.ViewUtils
 import uz.myid.android.sdk.presentation.auth.AuthScreen
 
 /**
