@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 
 import uz.agrobank.mobile.ui.screen.mideTro.qrInfo.QrInfoScreen;
 
-import app.mapper.ContextInjectionUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -99,15 +99,15 @@ public abstract class HiltQrInfoBase<VB extends androidx.viewbinding.ViewBinding
     // Created once; contextFromHilt records whether the first context was already Hilt-wrapped.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFromHilt = ContextInjectionUtil.isHiltWrapped(super.getContext());
+      contextFromHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModels from the default factory are wrapped with this fragment's component.
-    return FragmentViewModelFactoryUtil
-        .wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories
+        .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 }

@@ -13,10 +13,10 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.di.ContextInjectionUtil;
-import app.di.FragmentViewModelFactoryUtil;
-import app.di.GeneratedComponentManager;
-import app.ui.base.BindingInflater;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.jvm.functions.Function3;
 import androidx.viewbinding.ViewBinding;
 import app.ui.base.ViewBindingFragment;
 
@@ -28,7 +28,7 @@ import uz.agrobank.mobile.ui.screen.oneTimePayment.main.OneTimePaymentScreen;
  */
 public abstract class OneTimePaymentBaseFragment<VB extends ViewBinding>
         extends ViewBindingFragment<VB>
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManager<Object> {
 
     public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -118,7 +118,7 @@ public abstract class OneTimePaymentBaseFragment<VB extends ViewBinding>
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that view models are built through the injected factory.
-        return FragmentViewModelFactoryUtil.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -131,7 +131,7 @@ public abstract class OneTimePaymentBaseFragment<VB extends ViewBinding>
             );
             // Read from the base context when the wrapper is made, so getContext can decide
             // whether to return the wrapper.
-            contextReady = ContextInjectionUtil.hasHiltContext(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

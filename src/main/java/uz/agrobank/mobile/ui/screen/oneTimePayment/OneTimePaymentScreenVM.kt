@@ -55,7 +55,7 @@ class OneTimePaymentScreenVM(
         for (field in fields) {
             val min = field.minLength
             if (field.required == true) {
-                val type = FieldTypeEnum.fromValue(field.fieldType)
+                val type = FieldTypeEnum.fromValue(field.fieldType.orEmpty())
                 val min = field.minLength
 
                 // непустое значение
@@ -91,9 +91,9 @@ class OneTimePaymentScreenVM(
         // The repository's shared list is cleared and refilled in place, so any holder of the
         // earlier list sees the new contents.
         cards.clear()
-        for (card in cardStore.userCardLocalDao.getAll()) {
+        for (card in cardStore.userCardLocalDao.getAll().orEmpty()) {
             // Cards with null options count as inactive.
-            if (card.options?.active == true) cards.add(card)
+            if (card?.options?.active == true) cards.add(card)
         }
         return cards
     }
