@@ -1,6 +1,8 @@
 package oneTimePayment
 
 import com.google.gson.JsonObject
+import app.error2.Result2
+import uz.agrobank.mobile.newDataModel.payment.getNaznacheniya.oneCreate.OneTimePaymentCreateModel
 import uz.agrobank.mobile.ui.screen.oneTimePayment.OneTimePaymentScreenVM
 
 suspend fun OneTimePaymentScreenVM.sendSms(kassaId: Int, url: String, phone: String,uuid: String) {
@@ -13,6 +15,6 @@ suspend fun OneTimePaymentScreenVM.sendSms(kassaId: Int, url: String, phone: Str
     )
         .collect {
             // Every emission is forwarded to refreshEvents as it arrives.
-            refreshEvents.q(it)
+            refreshEvents.send(it as Result2<OneTimePaymentCreateModel?>)
         }
 }

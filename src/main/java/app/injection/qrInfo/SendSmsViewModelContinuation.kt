@@ -1,6 +1,7 @@
 package app.injection.qrInfo
 
 import com.google.gson.JsonObject
+import app.error2.Result2
 import uz.agrobank.mobile.ui.screen.mideTro.qrInfo.QrInfoScreenVM
 
 internal suspend fun QrInfoScreenVM.sendSmsBody(
@@ -18,7 +19,7 @@ internal suspend fun QrInfoScreenVM.sendSmsBody(
 
     // The card UUID and the amount string go as separate call arguments, not inside the JSON body.
     apiRequests.postRequest(cardUUID, acceptPayAmount, json).collect {
-            sendSmsHandler.handle(it)
+            sendSmsHandler.handle(it as Result2<*>)
         }
 
 }

@@ -20,8 +20,8 @@ import uz.agrobank.mobile.newDataModel.ui.showcase.FieldTypeEnum
 
 class OneTimePaymentScreenVM(
     private val oneTimePayRepositoryPort: RequestApi,
-    private val cardStore: OneTimePaymentScreenRepository,
-    private val resources: ApiRequests
+    val cardStore: OneTimePaymentScreenRepository,
+    val resources: ApiRequests
 ) : ViewModel() {
 
     val createResult: MutableLiveData<Result2<OneTimePaymentCreateModel>> =
@@ -47,7 +47,7 @@ class OneTimePaymentScreenVM(
     private val createEvents = Channel<Result2<OneTimePaymentCreateModel>>(
         capacity = 1
     )
-    private val refreshEvents = Channel<Result2<OneTimePaymentCreateModel?>>(
+    val refreshEvents = Channel<Result2<OneTimePaymentCreateModel?>>(
         capacity = 1
     )
 
