@@ -88,7 +88,7 @@ final class PaymentApiHandler {
             c.store.check(card, charged);
             JsonObject op = c.store.hold(user, "ONCE", obj("card", s(card, "uuid"), "charged", charged, "amount", sum, "info", info));
             info.add(obj("key", "Commission", "val", money(fee, "UZS")));
-            return ok("confirm", obj("amount", sum, "kassa_id", n(op, "kassa_id"), "paymentInfo", info));
+            return ok("accept_birmartalik", obj("amount", sum, "kassa_id", n(op, "kassa_id"), "paymentInfo", info));
         });
         server.post("v1/birmartalik/accept", c -> {
             JsonObject op = c.store.release(c.user(), "ONCE", c.need("kassa_id", "kassaId"));
