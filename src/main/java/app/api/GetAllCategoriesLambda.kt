@@ -38,7 +38,7 @@ internal suspend fun getAllCategories(
         // A missing payload at any level maps to an empty list, so success always emits a list.
         val categories = apiResult.data?.data?.cats
             ?: emptyList()
-        val mapped = repository.categoryMapper.mapList(categories)
+        val mapped = repository.categoryMapper.mapList<Any?>(categories)
         collector.emit(
             Result2(
                 1,

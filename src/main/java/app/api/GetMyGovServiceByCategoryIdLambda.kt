@@ -75,7 +75,7 @@ internal suspend fun getMyGovServiceByCategoryId(
 
         // Success is still emitted with an empty list when the server sent none.
         val safeList = remoteList ?: emptyList()
-        val mapped = repository.serviceMapper.mapList(safeList)
+        val mapped = repository.serviceMapper.mapList<Any?>(safeList)
         collector.emit(
             Result2(
                 1,

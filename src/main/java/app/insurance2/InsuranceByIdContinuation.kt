@@ -12,7 +12,7 @@ class InsuranceByIdContinuation(
     private val viewModel: InsuranceListVm,
     private val insuranceId: String,
     private val companyId: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Cancelling the previous job first keeps only one lookup collecting, so results of an older
      * id never reach eventFlow after a newer request.

@@ -20,7 +20,7 @@ internal suspend fun FlowCollector<Result2<UISyvaZaReserve>>.fetchReserve(
     when (result.status) {
         ResultStatus.SUCCESS -> {
             val response = result.data?.data
-            val resultOfReserve = response?.reserveResult
+            val resultOfReserve = response?.result
             // SUCCESS always carries a reserve object even with no payload; missing fields fall
             // back to 0, empty strings, or 0.0 coordinates.
             val data = UISyvaZaReserve(

@@ -19,7 +19,7 @@ internal suspend fun FlowCollector<Result2<List<UISyvaZaService>>>.fetchServices
     when (res.status) {
         ResultStatus.SUCCESS -> {
             val response = res.data?.data
-            val services = response?.queueServices
+            val services = response?.result
             // Any missing level of the response gives an empty list instead of null data.
             val data = if (res.data != null && response != null && services != null) {
                 services.map {

@@ -19,7 +19,7 @@ internal suspend fun FlowCollector<Result2<List<*>>>.fetchTimes(
         ResultStatus.SUCCESS -> {
             val response = result.data?.data
             // Dates pass through untyped; a missing response or dates field gives an empty list.
-            val data = response?.dates ?: emptyList()
+            val data = response?.result ?: emptyList()
             emit(Result2(ResultStatus.SUCCESS, data, null, null, code = result.code, message = result.sign))
         }
 

@@ -4,15 +4,15 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import port.GetOnlineQueuePort
+import remote.RemoteService
 import queue.UISyvaZaBranch
 import queue.UISyvaZaHistory
 import queue.UISyvaZaRegion
 import app.prefs2.AppPreferences
 
 class BookSyvaZaVM(
-    private val syvaZaPort: GetOnlineQueuePort,
-    private val localStorage: AppPreferences,
+    val syvaZaPort: RemoteService,
+    val localStorage: AppPreferences,
 ) : ViewModel() {
     private val _loadingState = MutableStateFlow(false)
 
@@ -28,7 +28,7 @@ class BookSyvaZaVM(
      */
     val bookingEvents = Channel<Unit>()
 
-    private val selectedSlot = MutableStateFlow<Any?>(null)
+    val selectedSlot = MutableStateFlow<Any?>(null)
     val selectedSlotFlow = selectedSlot.asStateFlow()
 
     val slotList = arrayListOf<UISyvaZaBranch>()
