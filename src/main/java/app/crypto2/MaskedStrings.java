@@ -6,7 +6,6 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
 import app.annotation.Keep2;
-import app.auth.AppUtils;
 import app.cipher2.FlagState;
 
 import java.security.SecureRandom;
@@ -46,7 +45,7 @@ public final class MaskedStrings {
                 end = (byte) (table[_startLen + 37068775] + 88);
             }
             if (end > 0) {
-                FlagState.flagB = AppUtils.sumFiveInts(_startLen, end, -2, 37068775, wrapped);
+                FlagState.flagB = _startLen + end + -2 + 37068775 + wrapped;
                 FlagState.markerC = (char) (keyBase - 273254316);
                 sb.append(FlagState.markerC);
                 FlagState.markerD = FlagState.markerC;

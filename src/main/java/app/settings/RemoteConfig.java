@@ -22,7 +22,7 @@ import app.gateway.callbacks.TransactionHistoryConfig;
 import app.gateway.callbacks.WalletConfig;
 import app.cipher2.IndexState;
 import app.cipher2.LevelState;
-import yd.AppContext;
+import app.support.AppContextHolder;
 
 /**
  * Connection settings read from a properties file in the app assets.
@@ -151,7 +151,7 @@ public final class RemoteConfig {
     }
 
     public RemoteConfig() {
-        this.loadConfig(AppContext.getInstance().getContext());
+        this.loadConfig(AppContextHolder.INSTANCE.getContext());
     }
 
     public final void loadConfig(final Context context) {

@@ -1,6 +1,6 @@
 package crypto.cipher;
 
-import app.util.ViewUtils;
+import org.bouncycastle.util.Pack;
 
 public final class LongTableCipher implements BlockCipher {
     public long[][] sBoxTable;
@@ -17,7 +17,7 @@ public final class LongTableCipher implements BlockCipher {
             lower = row[1] ^ (lower >>> 8 | upper << 56);
             upper = row[0] ^ upper >>> 8 ^ carry ^ carry >>> 1 ^ carry >>> 2 ^ carry >>> 7;
         }
-        ViewUtils.putLong(block, 0, upper);
-        ViewUtils.putLong(block, 8, lower);
+        Pack.longToBigEndian(upper, block, 0);
+        Pack.longToBigEndian(lower, block, 8);
     }
 }

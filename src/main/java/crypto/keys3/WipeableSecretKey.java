@@ -1,6 +1,6 @@
 package crypto.keys3;
 
-import app.coroutines.DispatchUtils;
+import java.util.Arrays;
 
 import javax.crypto.spec.SecretKeySpec;
 
@@ -16,11 +16,11 @@ public final class WipeableSecretKey extends SecretKeySpec {
         // The copy is taken before the caller's array is zeroed; the reverse order would copy
         // zeros.
         this.keyBytes = (byte[]) key.clone();
-        DispatchUtils.zeroBytes(key);
+        Arrays.fill(key, (byte) 0);
     }
 
     public final void wipe() {
-        DispatchUtils.zeroBytes(this.keyBytes);
+        Arrays.fill(this.keyBytes, (byte) 0);
     }
 
     @Override
