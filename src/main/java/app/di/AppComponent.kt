@@ -42,16 +42,16 @@ import dao.PaymentLastOperationDao as BranchDao
 import dao.P2pLastOperationDao as DocumentDao
 import dao.CbCourseDao as ProfileDao
 import bankservice.BankServiceDao as SettingsDao
-import localdb.ShowCaseConfig
+import search.ActivationState as ShowCaseConfig
 import dao.P2pReceiverDao as ShowCaseDao
 import app.local.DepositLocalDataSource
 import app.local.InsuranceLocalDataSource
-import localsource.MyIdLocalDataSource
+import app.local.VelvitroLocalDataSource as MyIdLocalDataSource
 import app.local.VirtualCardLocalDataSource
 import localsourceimpl.DepositLocalDataSourceImpl
 import localsourceimpl.InsuranceLocalDataSourceImpl
-import localsourceimpl.MyIdLocalDataSourceImpl
-import localsourceimpl.VirtualCardLocalDataSourceImpl
+import localsourceimpl.VelvitroLocalDataSourceImpl as MyIdLocalDataSourceImpl
+import data.showcase.ShowcaseVirtualLocalDSImpl as VirtualCardLocalDataSourceImpl
 import app.mapper.ModelMapper
 import app.mapping.ResponseMapper
 import velvitro.VelvitroApi as VelvitroService
@@ -89,9 +89,9 @@ import app.api.request.RequestApi
 import requestimpl.RequestApiImpl
 import lastsearch.LastSearchDao
 import search.ActivationState
-import servicedb.EDao
-import servicedb.MyHomeDao
-import servicedb.MyIdDao
+import app.showcase.dao.ComponentBase as EDao
+import deposit.DepositDao as MyHomeDao
+import app.showcase.dao.ActivityComponent as MyIdDao
 import app.showcase.dao.VirtualCardDao
 import app.settings.api.SettingsApi as SettingService
 import app.valvoro.ValvoroApi as ShowCaseService
@@ -639,7 +639,7 @@ class AppComponent constructor(
                     return MyIdLocalDataSourceImpl(component.myIdDao.get()) as T
                 }
                 60 -> {
-                    return component.agroRoomDatabase.get().myIdDao() as T
+                    return component.agroRoomDatabase.get().velvitroDao as T
                 }
                 61 -> {
                     return CategoryRepositoryImpl(component.categoryDao.get()) as T
@@ -666,7 +666,7 @@ class AppComponent constructor(
                     return component.agroRoomDatabase.get().p2pReceiverDao as T
                 }
                 69 -> {
-                    return component.agroRoomDatabase.get().showCaseConfig() as T
+                    return component.agroRoomDatabase.get().searchWordDao as T
                 }
                 70 -> {
                     return component.agroRoomDatabase.get().lastSearchDao as T
@@ -681,13 +681,13 @@ class AppComponent constructor(
                     return DepositLocalDataSourceImpl(component.myHomeDao.get()) as T
                 }
                 74 -> {
-                    return component.agroRoomDatabase.get().myHomeDao() as T
+                    return component.agroRoomDatabase.get().showcaseDao as T
                 }
                 75 -> {
                     return InsuranceLocalDataSourceImpl(component.eDao.get()) as T
                 }
                 76 -> {
-                    return component.agroRoomDatabase.get().eDao() as T
+                    return component.agroRoomDatabase.get().fiscalDao as T
                 }
                 77 -> {
                     return ItemRepositoryImpl(component.myAutoDao.get()) as T

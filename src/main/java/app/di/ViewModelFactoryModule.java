@@ -22,7 +22,7 @@ import app.credit.repayment.ComponentHolder;
 import dao.AgroCourseDao;
 import dao.PaymentLastOperationDao;
 import dao.P2pLastOperationDao;
-import servicedb.MyHomeDao;
+import deposit.DepositDao;
 import dao.CbCourseDao;
 import search.ActivationState;
 import bankservice.BankServiceDao;
@@ -106,6 +106,7 @@ import uz.agrobank.mobile.ui.screen.auth.verifyOtp.VerifyOtpVM;
 import uz.agrobank.mobile.ui.screen.chatscreen.main.ChatScreenVM;
 import uz.agrobank.mobile.ui.screen.checkPinCode.CheckPinCodeVM;
 import uz.agrobank.mobile.ui.screen.egovService.EgovServiceInfoScreenVM;
+import uz.agrobank.mobile.ui.screen.egovService.EgovServiceInfoScreenRepository;
 import uz.agrobank.mobile.ui.screen.egovService.egovServiceList.MyGovServicesVM;
 import uz.agrobank.mobile.ui.screen.egovService.oneIdScreen.OneIdScreenVM;
 import uz.agrobank.mobile.ui.screen.exchangeRate.cb.MarkaziyBankKursiScreenVM;
@@ -704,7 +705,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                         RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
                         AppComponent d = factory.appComponent;
                         VirtualCardLocalDataSource dataSource = d.syvaZaRepository.get();
-                        VelvitroLocalDataSource dataSource2 = d.velvitroRepository.get();
+                        VelvitroLocalDataSource dataSource2 = d.myIdLocalDataSource.get();
                         DepositLocalDataSource depositLocalDataSource = d.myHomeRepository.get();
                         InsuranceLocalDataSource dataSource1 = d.eRepository.get();
 
@@ -762,7 +763,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     case 109: {
                         RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
 
-                        ExchangeModule exchangeModule = new ExchangeModule(remoteDataSource);
+                        sessiondata.UserSessionsRepository exchangeModule = new sessiondata.UserSessionsRepository(remoteDataSource);
 
                         return  (T) new UserSessionsVM(exchangeModule);
                     }
@@ -1041,7 +1042,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 case 34: {
                     AppPreferences appPreferences = appComponent.localStorage.get();
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
-                    ServiceHolder serviceHolder = new ServiceHolder(remoteDataSource);
+                    EgovServiceInfoScreenRepository serviceHolder = new EgovServiceInfoScreenRepository(remoteDataSource);
                     return  (T) new EgovServiceInfoScreenVM(appPreferences, serviceHolder);
                 }
                 case 35: {
@@ -1287,7 +1288,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
 
 
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
-                    VelvitroLocalDataSource localDataSource = factory.appComponent.velvitroRepository.get();
+                    VelvitroLocalDataSource localDataSource = factory.appComponent.myIdLocalDataSource.get();
                     SendRequestContinuation velvitroMainRepository =
                             new SendRequestContinuation(
                                     remoteDataSource,
@@ -1365,7 +1366,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 }
                 case 74: {
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
-                    VelvitroLocalDataSource localDataSource = factory.appComponent.velvitroRepository.get();
+                    VelvitroLocalDataSource localDataSource = factory.appComponent.myIdLocalDataSource.get();
                     SendRequestContinuation velvitroMainRepository =
                             new SendRequestContinuation(
                                     remoteDataSource,
@@ -1436,7 +1437,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 }
                 case 83: {
                     P2PCardAndPhoneScreenRepository p2PCardAndPhoneScreenRepository = activityComponent.p2pCardAndPhoneScreenRepositoryProvider.get();
-                    MyHomeDao myHomeDao = appComponent.myHomeDao.get();
+                    DepositDao myHomeDao = appComponent.myHomeDao.get();
 
                     return  (T) new P2PCardAndPhoneScreenVM(p2PCardAndPhoneScreenRepository);
                 }
@@ -1448,7 +1449,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 case 85: {
                     P2PCardAndPhoneScreenRepository p2PCardAndPhoneScreenRepository = activityComponent.p2pCardAndPhoneScreenRepositoryProvider.get();
                     P2PRequestHolder p2PRequestHolder = activityComponent.p2pRequestHolderProvider.get();
-                    CoroutineDispatcher requestApi = appComponent.requestConfig.get();
+                    RequestApi requestApi = appComponent.registerRepository.get();
                     return  (T) new P2PPhoneNumberScreenVM(p2PCardAndPhoneScreenRepository, p2PRequestHolder, requestApi);
                 }
                 case 86: {
@@ -1482,7 +1483,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                 }
                 case 91: {
                     RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
-                    PersonalDataRemote personalDataRemote = new PersonalDataRemote(remoteDataSource);
+                    repository.PersonalDataRepository personalDataRemote = new repository.PersonalDataRepository(remoteDataSource);
                     return  (T) new PersonalDAtaVM(personalDataRemote);
                 }
                 case 92: {

@@ -45,8 +45,8 @@ class App : BaseApplication() {
         val russianLocale = Locale("ru", "Русский", "Русский")
         val englishLocale = Locale("en", "English", "English")
         val karakalpakLocale = Locale("kaa", "KraKalpak", "KraKalpak")
-        val stringRelay: PublishRelay<String> = PublishRelay.create()
-        val booleanRelay: PublishRelay<Boolean> = PublishRelay.create()
+        @JvmField val stringRelay: PublishRelay<String> = PublishRelay.create()
+        @JvmField val booleanRelay: PublishRelay<Boolean> = PublishRelay.create()
     }
 
     /**
