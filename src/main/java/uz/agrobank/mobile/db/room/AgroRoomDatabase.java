@@ -90,6 +90,9 @@ public abstract class AgroRoomDatabase extends RoomDatabase {
   /** The e-government services list (table egov_list). */
   public abstract conversiondb.ConversionDao conversionDao();
 
+  /** The main screen's widgets (table widget). */
+  public abstract queue.QueueDao queueDao();
+
   /**
    * Shared holder for a single database instance; it is a public non-final field, so nothing here
    * prevents it being reassigned or read before set.

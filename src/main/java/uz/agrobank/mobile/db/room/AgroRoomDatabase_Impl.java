@@ -87,6 +87,8 @@ final public class AgroRoomDatabase_Impl extends uz.agrobank.mobile.db.room.Agro
 
   public volatile conversiondb.ConversionDao conversionDao;
 
+  public volatile queue.QueueDao queueDao;
+
   public volatile MonthTransactionDaoImpl historyMonthTransactionDao;
 
   public volatile CategoryDaoImpl categoryDao;
@@ -1495,6 +1497,20 @@ final public class AgroRoomDatabase_Impl extends uz.agrobank.mobile.db.room.Agro
           historyMonthDao = new HistoryMonthDaoImpl(this);
         }
         return historyMonthDao;
+      }
+    }
+  }
+
+  @Override
+  public final queue.QueueDao queueDao() {
+    if (queueDao != null) {
+      return queueDao;
+    } else {
+      synchronized(this) {
+        if(queueDao == null) {
+          queueDao = new WidgetDaoImpl(this);
+        }
+        return queueDao;
       }
     }
   }
