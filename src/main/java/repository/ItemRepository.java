@@ -1,18 +1,18 @@
 package repository;
 
-import h8.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import model.RepositoryItem;
 
-import z8.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ItemRepository {
     /**
      * Stream of the current item list; fetchItems resolves through the continuation.
      */
-    f_2<List<RepositoryItem>> observeItems();
-    Object                    fetchItems(ArrayList arrayList, d_2 continuation);
+    Flow<List<RepositoryItem>> observeItems();
+    Object                    fetchItems(ArrayList arrayList, Continuation continuation);
 }

@@ -93,6 +93,9 @@ public abstract class AgroRoomDatabase extends RoomDatabase {
   /** The main screen's widgets (table widget). */
   public abstract queue.QueueDao queueDao();
 
+  /** The P2P list (table p2p_list). */
+  public abstract myautodb.MyAutoDao myAutoDao();
+
   /**
    * Shared holder for a single database instance; it is a public non-final field, so nothing here
    * prevents it being reassigned or read before set.

@@ -89,6 +89,8 @@ final public class AgroRoomDatabase_Impl extends uz.agrobank.mobile.db.room.Agro
 
   public volatile queue.QueueDao queueDao;
 
+  public volatile myautodb.MyAutoDao myAutoDao;
+
   public volatile MonthTransactionDaoImpl historyMonthTransactionDao;
 
   public volatile CategoryDaoImpl categoryDao;
@@ -1497,6 +1499,20 @@ final public class AgroRoomDatabase_Impl extends uz.agrobank.mobile.db.room.Agro
           historyMonthDao = new HistoryMonthDaoImpl(this);
         }
         return historyMonthDao;
+      }
+    }
+  }
+
+  @Override
+  public final myautodb.MyAutoDao myAutoDao() {
+    if (myAutoDao != null) {
+      return myAutoDao;
+    } else {
+      synchronized(this) {
+        if(myAutoDao == null) {
+          myAutoDao = new P2pListDaoImpl(this);
+        }
+        return myAutoDao;
       }
     }
   }
