@@ -57,6 +57,26 @@ class DashboardTest {
     }
 
     @Test
+    fun theMainMenuServicesComeFromTheBackend() = runBlocking {
+        val backend = BackendServer.startSeeded(0)
+        try {
+            val none = ArrayList<Pair<String, Any?>>()
+            val repo = MainMenuRepository(remoteOn(backend.baseUrl(), logIn(backend)), dao(CardBinDao::class.java, none),
+                dao(UserCardDao::class.java, none), dao(bankservice.BankServiceDao::class.java, none),
+                dao(dao.CbCourseDao::class.java, none), dao(dao.AgroCourseDao::class.java, none),
+                dao(dao.P2pLastOperationDao::class.java, none), dao(dao.PaymentLastOperationDao::class.java, none), Dispatchers.IO)
+
+            val results = repo.getValvoroList("S1", JsonObject()).toList()
+            assertEquals(listOf(3, 1), results.map { it.status })
+            val categories = results[1].data!!.data!!.valvoroCategories!!
+            assertEquals(true, categories.isNotEmpty())
+            assertEquals(true, categories.all { it!!.status == "active" && !it.title.isNullOrEmpty() })
+        } finally {
+            backend.stop()
+        }
+    }
+
+    @Test
     fun aReceiptGoesOnlyToAValidAddressAfterTheCaptcha() = runBlocking {
         val backend = BackendServer.startSeeded(0)
         try {

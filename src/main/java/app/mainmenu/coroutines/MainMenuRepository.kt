@@ -19,6 +19,10 @@ import dao.PaymentLastOperationDao as PaymentMainScreenInfoDao
 import uz.agrobank.mobile.newDataModel.card.cardBin.CardBin
 import uz.agrobank.mobile.newDataModel.card.cardBin.CardBinList
 import uz.agrobank.mobile.newDataModel.card.dataCard.Card
+import app.callbacks.ResultStatus
+import kotlinx.coroutines.flow.MutableSharedFlow
+import uz.agrobank.mobile.newDataModel.showCase.mainShowCaseList.MainValvoroModel
+import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.newMain.Events
 
 class MainMenuRepository(
     val api: RemoteDataSource,
@@ -71,7 +75,21 @@ class MainMenuRepository(
         val result = app.flow.CoroutineUtils.callApi { api.cardService.getAllCards(componentCode, body) }
         if (result.status == 1) {
             result.data?.data?.cards?.forEach { userCardLocalDao.updateOrInsetCard(it) }
+            eventsChannel.tryEmit(Events.CardsRefreshEvent)
+        } else if (result.status == ResultStatus.NETWORK_ERROR) {
+            eventsChannel.tryEmit(Events.NetworkError)
         }
+        emit(result)
+    }.flowOn(IO)
+
+    /** What the main screen reacts to: cards fetched again, services changed, no network. */
+    val eventsChannel = MutableSharedFlow<Events>(extraBufferCapacity = 8)
+
+    /** The main menu's services (POST v1/valvoro/categorylist): the loading state, then the answer. */
+    fun getValvoroList(componentCode: String, body: JsonObject): Flow<Result2<MainValvoroModel>> = flow {
+        emit(Result2.defaultResult())
+        val result = app.flow.CoroutineUtils.callApi { api.showCaseService.getCategoryList(componentCode, body) }
+        if (result.status == ResultStatus.NETWORK_ERROR) eventsChannel.tryEmit(Events.NetworkError)
         emit(result)
     }.flowOn(IO)
 

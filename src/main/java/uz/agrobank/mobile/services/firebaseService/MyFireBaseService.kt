@@ -202,7 +202,7 @@ class MyFireBaseService : HiltFirebaseService() {
         try {
             // The token is stored before the upload, so it is kept even when the upload is skipped
             // or fails.
-            localStorage.setSmsCode(token)
+            localStorage.setPushToken(token)
             CoroutineScope(scope).launch {
                 try {
                     // Upload only once both region and phone are set. Until then the token exists
@@ -212,7 +212,7 @@ class MyFireBaseService : HiltFirebaseService() {
                         // Both values are read back from storage, not taken from the token
                         // parameter.
                         jsonObject.addProperty("uuid", localStorage.getRegion())
-                        jsonObject.addProperty("token", localStorage.getPhotoPath())
+                        jsonObject.addProperty("token", localStorage.getPushToken())
                         mainMenuRepository.addNotificationToken("S3", jsonObject)
                     }
                 } catch (e: Exception) {

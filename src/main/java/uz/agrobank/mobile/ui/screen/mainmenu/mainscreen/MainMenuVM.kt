@@ -32,13 +32,15 @@ import uz.agrobank.mobile.newDataModel.payment.repeatPaymentResponse.RepeatPayme
 import uz.agrobank.mobile.newDataModel.showCase.mainShowCaseList.MainValvoroModel
 import uz.agrobank.mobile.newDataModel.user.personalData.GetUserDataResponse
 import app.widget.WidgetRepository
+import app.callbacks.ResultStatus
+import uz.agrobank.mobile.newDataModel.showCase.mainShowCaseList.ValvoroCategory
 
 /**
  * Holds main-menu screen state as LiveData and StateFlow fields. Requests are launched in
  * viewModelScope, so they are cancelled when the ViewModel is cleared.
  */
 class MainMenuVM(
-    private val repository: MainMenuRepository,
+    val repository: MainMenuRepository,
     private val profileRepository: PersonalDataRemote,
     private val bankServiceDao: BankServiceDao,
     private val centerBankCourse: CenterBankCourse,
@@ -48,7 +50,7 @@ class MainMenuVM(
     private val showCaseRepository: ContributionsRequestService,
     private val widgetRepository: WidgetRepository,
     private val userCardLocalDao: UserCardDao,
-    private val bankomatRepository: BankomatRepository,
+    val bankomatRepository: BankomatRepository,
     private val IO: CoroutineDispatcher
 ) : ViewModel() {
     val allCardsLiveData = MutableLiveData<Result<DataAllCardModel>>()
@@ -64,6 +66,26 @@ class MainMenuVM(
     val userDataLiveData = MutableLiveData<Result<GetUserDataResponse>>()
 
     val valvoroLiveData = MutableLiveData<Result<MainValvoroModel>>()
+
+    /** The main menu's services, as the last successful answer listed them. */
+    val mainMenuValvoroList = MutableLiveData<List<ValvoroCategory?>>()
+
+    /** The error text of the last failed services request. */
+    val errorMessage = MutableLiveData<String>()
+
+    /** Loads the main menu's services (POST v1/valvoro/categorylist). */
+    fun getValvoroList() {
+        viewModelScope.launch {
+            repository.getValvoroList("S1", JsonObject()).collect {
+                valvoroLiveData.value = it
+                when (it.status) {
+                    ResultStatus.SUCCESS -> mainMenuValvoroList.value = it.data?.data?.valvoroCategories.orEmpty()
+                    ResultStatus.LOADING -> {}
+                    else -> errorMessage.value = it.dataError?.message ?: ""
+                }
+            }
+        }
+    }
 
 
     /**
@@ -105,7 +127,7 @@ class MainMenuVM(
      * Capacity 1 buffers one undelivered event. A second send suspends until the first event is
      * received.
      */
-    private val eventChannel = Channel<Any?>(1)
+    val eventChannel = Channel<Result<*>?>(1)
 
     val paynetInfoLiveData = MutableLiveData<Result<PaynetInfo>>()
 

@@ -1,7 +1,6 @@
 package uz.agrobank.mobile.ui.screen.historyscreen.historyMain.vm
 
 import android.content.Context
-import androidx.activity.p_2
 import androidx.appcompat.app.x_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -19,7 +18,7 @@ import kotlinx.coroutines.withContext
 import java.util.Calendar
 import pager.PagerState
 import util.Result2
-import app.remote2.RemoteDataSource
+import app.repository.RemoteDataSource
 import transactions.TransactionApi
 import uz.agrobank.mobile.data.pagin.NoMoreTransactionsException
 import uz.agrobank.mobile.data.pagin.Pagination
@@ -108,7 +107,7 @@ class HistoryPagerVM(
         // Marks a fetch as in progress; it is cleared only after a page arrives.
         loadingNext = true
         val handler = CoroutineExceptionHandler { _, exception ->
-            p_2.S(viewModelScope, arrayOf<Any>(exception, "Failed to fetch Transactions"))
+            android.util.Log.e("HistoryPagerVM", "Failed to fetch Transactions", exception)
             exception.printStackTrace()
             viewModelScope.launch {
                 val isLimited = exception is NoMoreTransactionsException

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.hilt.mainmenu.AddCardDialogListener
 import ov.AmountUtils
-import ov.UiUtils
+import utils.UiUtils
 import ov.hasGoogleMaps
 import ov.hasHuaweiMaps
 import ov.hide
@@ -39,15 +39,19 @@ import uz.agrobank.mobile.databinding.ItemPaymentForMobileOperatorsWidgetBinding
 import uz.agrobank.mobile.newDataModel.card.dataCard.Card
 import uz.agrobank.mobile.newDataModel.showCase.mainShowCaseList.ValvoroCategory
 import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.MainMenuVM
+import androidx.fragment.app.viewModels
+import app.hilt.mainmenu.BaseHiltBindingFragment
+import app.prefs2.AppPreferences
+import kotlinx.coroutines.flow.map
+import uz.agrobank.mobile.databinding.FragmentNewMainBinding
 
-class MainScreen : BaseFragment<FragmentNewMainBinding, MainMenuVM>() {
+class MainScreen : BaseHiltBindingFragment<FragmentNewMainBinding>(FragmentNewMainBinding::inflate) {
 
-    override fun getVB() = FragmentNewMainBinding::inflate
-    override val viewModelClass = MainMenuVM::class.java
-    override val viewModelFactory: Any get() = AppViewModelFactory { MainMenuVM(localStorage, firebaseManager, repository, bankomatRepository, subReposity) }
+    lateinit var localStorage: AppPreferences
+    val viewModel: MainMenuVM by viewModels(MainScreenOwnerProvider(MainScreenFragmentProvider(this)), factoryProducer = MainScreenViewModelFactoryProvider(this, lazy(MainScreenOwnerProvider(MainScreenFragmentProvider(this)))))
     private lateinit var recyclerView: RecyclerView
 
-    override fun bindCreate(savedInstanceState: Bundle?) {
+    override fun onAfterCreatedView(savedInstanceState: Bundle?) {
 
         // A valvoro or cards refresh reloads the valvoro list. A network error hides all three
         // content containers and shows the info layout.
@@ -65,12 +69,11 @@ class MainScreen : BaseFragment<FragmentNewMainBinding, MainMenuVM>() {
                 else -> {}
             }
         }
-        initView()
     }
 
     var isDone: Boolean = false
 
-    private fun initView() {
+    override fun initView() {
         binding.shimmerCard.root.show()
         binding.shimmerDiagram.show()
         binding.shimmerRecyclerview.show()
@@ -78,11 +81,10 @@ class MainScreen : BaseFragment<FragmentNewMainBinding, MainMenuVM>() {
         uz.agrobank.mobile.util_p2p.showShimmer(binding.shimmerDiagram, binding.containerDiagram, false)
         uz.agrobank.mobile.util_p2p.showShimmer(binding.shimmerRecyclerview, binding.containerRecyclerview, false)
         binding.bankomat.click { repeatAction(R.id.bankomatFragment) }
-        CardDispenser.init(THIS_CONTEXT, THIS_ACTIVITY, this)
 
         viewLifecycleOwner.lifecycleScope.launch { loadAndClickTest() }
-        binding.containerCard.cardviewGroup.isSelected = true
-        binding.containerCard.cardviewGroup.clipToPadding = true
+        binding.cardviewGroup.isSelected = true
+        binding.cardviewGroup.clipToPadding = true
         binding.mainMenuNavigation.setOnItemSelectedListener { item ->
             recyclerView = binding.mainMenuNavigation.getChildAt(0) as RecyclerView
             for (i in 0 until recyclerView.size) {
@@ -95,34 +97,9 @@ class MainScreen : BaseFragment<FragmentNewMainBinding, MainMenuVM>() {
         // Looks up the view whose id matches the selected menu item and disables it. This throws
         // if fragmentGroup holds no view with that id.
         val fragm = binding.fragmentGroup.findViewById<View>(binding.mainMenuNavigation.selectedItemId)
-        fragm.isEnabled = false
+        fragm!!.isEnabled = false
         if (binding.mainMenuNavigation.selectedItemId == R.id.nav_home_menu) {
-            // The selected card is copied with isChecked forced to true and every other field left
-            // unchanged.
-            viewModel.selectedCard?.let {
-                viewModel.setSelectCard(
-                    Card(
-                        randomId = it.randomId,
-                        responseData = it.responseData,
-                        cardName = it.cardName,
-                        pinByMode = it.pinByMode,
-                        cardNumber = it.cardNumber,
-                        expiry = it.expiry,
-                        cardAccountGUID = it.cardAccountGUID,
-                        cardType = it.cardType,
-                        currency = it.currency,
-                        position = it.position,
-                        availableBalance = it.availableBalance,
-                        totalBalance = it.totalBalance,
-                        isTwoSpec = it.isTwoSpec,
-                        isChecked = true,
-                        isMain = it.isMain,
-                        isPersonal = it.isPersonal
-                    )
-                )
-            }
-            updateCurrentAppVersionCode().collectIn(viewLifecycleOwner) {}
-            onDestroyTransition(null)
+            viewModel.selectedCardFlow.value?.let { viewModel.selectedCardFlow.value = it }
         }
 
         binding.profileBell.click {
@@ -146,23 +123,13 @@ class MainScreen : BaseFragment<FragmentNewMainBinding, MainMenuVM>() {
                 }
             )
             // The side navigation is shown under the tag of AutoCompleteBottomSheetDialog.
-            profileSideNavFragment.show(parentFragmentManager, AutoCompleteBottomSheetDialog.TAG)
+            profileSideNavFragment.show(parentFragmentManager, "AutoCompleteBottomSheetDialog")
         }
-
-        listenEvents()
 
         PaymentForMOVh(binding.paymentForMOOW)
-        ViewPagerAdapter()
-
-        // When isSquare is set, the templates tab is chosen after the home-tab setup above has
-        // already run.
-        if (viewModel.firebaseManager.isSquare) {
-            binding.mainMenuNavigation.selectedItemId = R.id.nav_my_template
-            onDestroyTransition(null)
-        }
     }
 
-    private fun loadAndClickTest() {
+    private suspend fun loadAndClickTest() {
         // Service taps stay blocked from here until either the valvoro list or an error arrives.
         // Both observers re-enable them.
         viewModel.isEnabledLiveData.postValue(false)
@@ -181,13 +148,13 @@ class MainScreen : BaseFragment<FragmentNewMainBinding, MainMenuVM>() {
 
         init {
             try {
-                binding.phoneInput.setText(UiUtils.currentAccount + viewModel.localStorage.personalInfo?.phone.ifBlankReturnEmptyString())
+                binding.phoneInput.setText(UiUtils.currentAccount + localStorage.getPhone().ifBlankReturnEmptyString())
                 // The `!!` throws when no phone is stored. The surrounding catch then swallows it,
                 // and every setup step after this line is skipped, including the click handlers
                 // and the text watcher.
-                binding.phoneInput.setSelection(viewModel.localStorage.personalInfo?.phone?.length!!)
-                binding.phoneInput.onDone { binding.nextPaymentOW.performClick() }
-                binding.nextPaymentOW.click {
+                binding.phoneInput.setSelection(localStorage.getPhone()?.length!!)
+                binding.phoneInput.onDone { binding.typePayment.performClick() }
+                binding.typePayment.click {
                     // This counts the raw text, spaces and prefix included, so "90 12" (5
                     // characters) is rejected while "90 123" passes.
                     if (binding.phoneInput.text.toString().length < 7) {
@@ -282,23 +249,10 @@ class MainScreen : BaseFragment<FragmentNewMainBinding, MainMenuVM>() {
         }
     }
 
-    private fun listenEvents() {
+    override fun listenEvents() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // collectLatest cancels the previous handling whenever a newer value arrives.
-                viewModel.selectedCardFlow.asStateFlow().collectLatest { flow ->
-                    if (flow?.status == ResultStatus.SUCCESS) try {
-                        val guid = (flow.data as JsonObject?)?.get("data")?.asJsonObject?.get("guid")?.asString
-                        // When the "data.guid" path is missing, guid.toString() stores the text
-                        // "null" rather than clearing the value.
-                        localStorage.blockReason = guid.toString()
-                    } catch (e: Exception) { e.printStackTrace() }
-                }
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.firstChannel.receiveAsFlow().collect {
+                viewModel.eventChannel.receiveAsFlow().collect {
                     // Null results are ignored.
                     if (it == null) return@collect
                     when (it.status) {
@@ -325,7 +279,7 @@ class MainScreen : BaseFragment<FragmentNewMainBinding, MainMenuVM>() {
                             logEvent()
                             // The error dialog appears only when no bankomats are already
                             // available locally.
-                            if (viewModel.repository.getBankomats().isEmpty()) {
+                            if (viewModel.bankomatRepository.atmDao.getAll().isEmpty()) {
                                 try {
                                     twoTypeErrorDialog(it.dataError, requireContext(), childFragmentManager)
                                 } catch (e: Exception) {
@@ -387,8 +341,7 @@ class MainScreen : BaseFragment<FragmentNewMainBinding, MainMenuVM>() {
                                 // The card check reads viewModel.cards right after requesting P2P
                                 // cards. If the request fills the list asynchronously, the first
                                 // tap may still see it empty.
-                                viewModel.getP2PCards()
-                                if (viewModel.cards.isEmpty()) {
+                                if (viewModel.getCards().isEmpty()) {
                                     showDialog(
                                         requireContext(),
                                         getString(R.string.information),
@@ -414,8 +367,8 @@ class MainScreen : BaseFragment<FragmentNewMainBinding, MainMenuVM>() {
 
             override fun recycleItem(itemView: View, model: ValvoroCategory) {
                 try {
-                    Glide.with(requireContext()).load(model.image).into(itemView.findViewById<ImageView>(R.id.service_image))
-                    itemView.findViewById<TextView>(R.id.item_service_mainmenu_cardname).text = model.title
+                    Glide.with(requireContext()).load(model.image).into(itemView.findViewById<ImageView>(R.id.service_image)!!)
+                    itemView.findViewById<TextView>(R.id.item_service_mainmenu_cardname)!!.text = model.title
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -424,10 +377,21 @@ class MainScreen : BaseFragment<FragmentNewMainBinding, MainMenuVM>() {
             override fun bindItem(itemView: View, model: ValvoroCategory) {
                 // Binding an item selects this widget in the adapter and sets the loading state to
                 // true.
-                servicesAdapter.select(this@ServicesWidget)
                 viewModel.setLoadingState(true)
             }
         }
+    }
+
+    override fun onBeforeViewCreatedNetworkRequests() {}
+
+    override fun onAfterPause() {}
+
+    override fun onBeforeResume() {}
+
+    override fun onBeforeStop() {}
+
+    override fun actions() {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(Ref.LongRef()))
     }
 
     inner class BackPressCallback(private val lastBackPressTime: Ref.LongRef) : OnBackPressedCallback(true) {
