@@ -1,6 +1,6 @@
 package app.payment
 
-import app.category.Category
+import entity.Category
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import uz.agrobank.mobile.newDataModel.ui.payment.UiCategory

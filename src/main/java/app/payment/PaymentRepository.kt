@@ -39,6 +39,12 @@ class PaymentRepository(
         emit(CoroutineUtils.callApi { api.getPartnerListNew(key, body) })
     }.flowOn(Dispatchers.IO)
 
+    /** The user's homes (GET v2/myhome/getHome/{uuid}), for the "my home" group of the catalogue. */
+    fun myHomeList(key: String, uuid: String): Flow<Result2<*>> = flow<Result2<*>> {
+        emit(Result2.defaultResult<Any>())
+        emit(CoroutineUtils.callApi { api.myHomeService.getHome(key, uuid) })
+    }.flowOn(Dispatchers.IO)
+
     /** One service's info (its fields and sums) from the backend. */
     fun partnerInfo(key: String, body: JsonObject): Flow<Result2<*>> = flow<Result2<*>> {
         emit(Result2.defaultResult<Any>())

@@ -19,8 +19,8 @@ class MyHomeListCollector(
             .collect(HomeListSink(vm))
     }
 
-    private class HomeListSink(private val vm: PaymentListVM) : FlowCollector<Result2> {
-        override suspend fun emit(result: Result2) {
+    private class HomeListSink(private val vm: PaymentListVM) : FlowCollector<Result2<*>> {
+        override suspend fun emit(result: Result2<*>) {
             // Each emission overwrites the previous value, so only the latest result stays visible
             // to observers.
             vm.myHomeListResult.value = result

@@ -20,11 +20,11 @@ class PartnerInfoCollector(
             .collect(PartnerInfoSink(vm))
     }
 
-    private class PartnerInfoSink(private val vm: PaymentListVM) : FlowCollector<Result2> {
-        override suspend fun emit(result: Result2) {
+    private class PartnerInfoSink(private val vm: PaymentListVM) : FlowCollector<Result2<*>> {
+        override suspend fun emit(result: Result2<*>) {
             // The handler receives each emission as it arrives, so intermediate results reach it
             // too.
-            vm.partnerInfoHandler.handle(result)
+            vm.partnerInfoResult.value = result
         }
     }
 }

@@ -21,8 +21,8 @@ class PartnerListCollector(
             .collect(PartnerListSink(vm))
     }
 
-    private class PartnerListSink(private val vm: PaymentListVM) : FlowCollector<Result2> {
-        override suspend fun emit(result: Result2) {
+    private class PartnerListSink(private val vm: PaymentListVM) : FlowCollector<Result2<*>> {
+        override suspend fun emit(result: Result2<*>) {
             // Each page's result replaces the previous value instead of being appended to it.
             vm.partnerListResult.value = result
         }

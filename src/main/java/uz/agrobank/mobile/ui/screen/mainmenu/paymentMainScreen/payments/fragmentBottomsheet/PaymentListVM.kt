@@ -8,6 +8,7 @@ import app.payment.PaymentRepository
 import app.prefs2.AppPreferences
 import com.google.gson.JsonObject
 import fragment.hilt.FragmentRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import uz.agrobank.mobile.ui.screen.onlineConversion.uzsUsd.UzsToUsdConversionScreenRepository
 
@@ -27,6 +28,11 @@ class PaymentListVM(
     val partnerListResult = MutableLiveData<Result2<*>?>()
 
     val partnerInfoResult = MutableLiveData<Result2<*>?>()
+
+    val myHomeListResult = MutableLiveData<Result2<*>?>()
+
+    /** The answers of the card actions started from the sheet (AgroCardListLoader -> CardActionCollector). */
+    val cardActions = MutableSharedFlow<Result2<*>?>()
 
     fun loadMyGroupCategories() {
         viewModelScope.launch { repository.myGroupCategories().collect { myGroupCategories.value = it } }
