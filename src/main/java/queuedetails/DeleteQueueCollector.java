@@ -13,7 +13,7 @@ import uz.agrobank.mobile.ui.screen.syvaZa.syvaZaDetailsScreen.SyvaZaDetailsVM;
  * Suspend lambda that passes each delete result it collects to the view model's event state.
  */
 @DebugMetadata(c = "uz.agrobank.mobile.ui.screen.syvaZa.syvaZaDetailsScreen.SyvaZaDetailsVM$deleteQueue$1", f = "SyvaZaDetailsVM.kt", l = {}, m = "invokeSuspend")
-public final class DeleteQueueCollector extends SuspendLambda implements Function2 {
+public final class DeleteQueueCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SyvaZaDetailsVM viewModel;
 

@@ -14,7 +14,7 @@ import uz.agrobank.mobile.ui.screen.syvaZa.syvaZaDetailsScreen.SyvaZaDetailsVM;
  * state.
  */
 @DebugMetadata(c = "uz.agrobank.mobile.ui.screen.syvaZa.syvaZaDetailsScreen.SyvaZaDetailsVM$getSingleQueue$1", f = "SyvaZaDetailsVM.kt", l = {}, m = "invokeSuspend")
-public final class SingleQueueCollector extends SuspendLambda implements Function2 {
+public final class SingleQueueCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SyvaZaDetailsVM viewModel;
 

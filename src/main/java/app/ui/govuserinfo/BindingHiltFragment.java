@@ -25,7 +25,7 @@ import uz.agrobank.mobile.ui.screen.egovService.userInfo.MyGovUserInfoScreen;
  */
 public abstract class BindingHiltFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
 
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public android.content.ContextWrapper contextWrapper;
@@ -37,7 +37,7 @@ public abstract class BindingHiltFragment<VB extends ViewBinding> extends ViewBi
         android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // A fragment kept across activity re-creation would reach here with a wrapper bound to the
         // old activity; the check fails fast instead of reusing that stale context.
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads can run for one attach, so the flag keeps injection to exactly
         // once per instance.
@@ -54,7 +54,7 @@ public abstract class BindingHiltFragment<VB extends ViewBinding> extends ViewBi
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             Context ctx = super.getContext();
-            this.contextWrapper = new dagger.hilt.android.internal.managers.android.content.ContextWrapper(ctx, this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(ctx, this);
             this.isGeneratedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -64,7 +64,7 @@ public abstract class BindingHiltFragment<VB extends ViewBinding> extends ViewBi
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so views inflated here see the wrapped context, not the plain one
         // from the host.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.android.content.ContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class BindingHiltFragment<VB extends ViewBinding> extends ViewBi
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }

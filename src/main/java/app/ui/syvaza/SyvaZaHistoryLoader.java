@@ -12,7 +12,7 @@ import app.error2.Result2;
 import uz.agrobank.mobile.ui.screen.syvaZa.syvaZaHistoryScreen.SyvaZaHistoryVM;
 
 @DebugMetadata(c = "uz.agrobank.mobile.ui.screen.syvaZa.syvaZaHistoryScreen.SyvaZaHistoryVM$getSyvaZaHistory$1", f = "SyvaZaHistoryVM.kt", l = {}, m = "invokeSuspend")
-public final class SyvaZaHistoryLoader extends SuspendLambda implements Function2 {
+public final class SyvaZaHistoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final SyvaZaHistoryVM viewModel;
 

@@ -26,7 +26,7 @@ class SyvaZaDetailsVM(
      * Starts as null so collectors can tell that no details have been loaded yet from a loaded
      * state.
      */
-    val mutableDetailsState = MutableStateFlow<Result2<*>?>(null)
+    @JvmField val mutableDetailsState = MutableStateFlow<Result2<*>?>(null)
     /**
      * Read-only view of mutableDetailsState, so only this view model can change the state.
      */
@@ -34,7 +34,7 @@ class SyvaZaDetailsVM(
     /**
      * Null means no pending event; the state flow keeps only the latest event.
      */
-    val mutableEventState = MutableStateFlow<Result2<*>?>(null)
+    @JvmField val mutableEventState = MutableStateFlow<Result2<*>?>(null)
     val eventState = mutableEventState.asStateFlow()
     var query: String = ""
         set(value) {

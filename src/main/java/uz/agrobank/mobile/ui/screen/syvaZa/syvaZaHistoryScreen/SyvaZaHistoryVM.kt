@@ -18,7 +18,7 @@ import remote.RemoteService
  */
 class SyvaZaHistoryVM(val remoteService: RemoteService, val localStorage: AppPreferences) : ViewModel() {
 
-    val historyState = MutableLiveData<Result2<*>>()
+    @JvmField val historyState = MutableLiveData<Result2<*>>()
 
     @Suppress("UNCHECKED_CAST")
     fun getSyvaZaHistory() {
