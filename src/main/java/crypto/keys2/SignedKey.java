@@ -3,7 +3,7 @@ package crypto.keys2;
 import java.math.BigInteger;
 
 import crypto.params.KeyParams;
-import crypto.util.ByteCodec;
+import org.bouncycastle.util.Arrays;
 
 /**
  * Value type over a byte array, modulus and params; equality compares all three by content.
@@ -64,7 +64,7 @@ public final class SignedKey implements Cloneable {
             boolean result = false;
             // Bytes are compared by content, not reference, so two keys with equal arrays are
             // equal.
-            if (ByteCodec.areEqual(this.bytes, key.bytes)) {
+            if (Arrays.areEqual(this.bytes, key.bytes)) {
                 if (nullSafeEquals(this.modulus, key.modulus)) {
                     if (nullSafeEquals(this.params, key.params)) {
                         result = true;
@@ -78,7 +78,7 @@ public final class SignedKey implements Cloneable {
     @Override
     public final int hashCode() {
         // Null modulus or params are skipped, matching equals, which treats two nulls as equal.
-        int hash = ByteCodec.hashOf(this.bytes);
+        int hash = Arrays.hashCode(this.bytes);
         int withModulus = hash;
         if (this.modulus != null) {
             withModulus = hash ^ this.modulus.hashCode();
