@@ -35,6 +35,7 @@ import uz.agrobank.mobile.newDataModel.registration.PrivacyPolicyResponse
 import uz.agrobank.mobile.newDataModel.ui.insurance.UiInsurance
 import uz.agrobank.mobile.newDataModel.ui.insurance.UiInsuranceCategory
 import uz.myid.android.sdk.presentation.auth.AuthScreen
+import uz.myid.android.sdk.presentation.identification.FaceDetectionScreen
 import uz.myid.android.sdk.presentation.identification.IdentificationScreen
 import validation.ViewUtils
 
@@ -359,8 +360,7 @@ class ResponseMapper(val kind: Int = 1) : Mapper, Converter {
                 }
                 // FACE_ONLY ignores the hash, date and passport values and always opens
                 // FaceDetectionScreen.
-                // (named, not imported: the MyID SDK's camera screen is not in the build, see README)
-                ScreenMode.FACE_ONLY -> Class.forName("uz.myid.android.sdk.presentation.identification.FaceDetectionScreen")
+                ScreenMode.FACE_ONLY -> FaceDetectionScreen::class.java
             }
             return Intent(context, screenClass)
         }
