@@ -24,7 +24,6 @@ import langselect.LangScreenComponent;
 import lostpassword.coroutines.LostPasswordInjector;
 import ui.mainpassword.MainPasswordInjector;
 import app.ui.pincode.CreateNewPinCodeScreenInjector;
-import app.regphone.RegPhoneBottomSheetInjector;
 import app.regphone.RegPhoneScreenInjector;
 import app.otp.OtpComponent;
 import app.chat.ChatMainComponent;
@@ -193,7 +192,7 @@ public abstract class ScreenInjectorComponent implements dagger.hilt.android.int
         FirstSolbeFenInjector, CheckSolbeFenPinCodeInjector, CreateTorviNoPinCodeScreenComponent, AddVisaCardInjector, VisaPayInjector,
         VisaPayScreenInjector, VisaCardScreenInjector, ProductsInjector, BankomatsScreenInjector, BankomatsScreenComponent, HuaweiMapComponent,
         MapScreenComponent, BankListScreenInjector, UserBlockedInjector, LangScreenComponent, LostPasswordInjector, MainPasswordInjector,
-        CreateNewPinCodeScreenInjector, RegPhoneBottomSheetInjector, RegPhoneScreenInjector, OtpComponent, ChatMainComponent, ChatScreenInjector,
+        CreateNewPinCodeScreenInjector, app.regphone.BottomSheetInjector, RegPhoneScreenInjector, OtpComponent, ChatMainComponent, ChatScreenInjector,
         AddTicketInjector, ChatTicketInjector, CheckPasswordInjector, CheckPinCodeComponent, FragmentInjector,
         EgovServiceInfoScreenComponent, ScreenComponent, OneIdComponent, UserInfoScreenInjector, ExchangeRateInjector,
         app.exchange.ExchangeRateInjector,

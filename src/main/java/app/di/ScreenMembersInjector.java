@@ -369,6 +369,11 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     public void injectPaymentSheet() {
     }
 
+    /** BottomSheetScreen (app.regphone.BottomSheetInjector) has no injected fields. */
+    @Override
+    public void injectBottomSheetScreen() {
+    }
+
     @Override
     public void inject(PaymentListScreen instance) {
         instance.localStorage = appComponent.localStorage.get();

@@ -1180,7 +1180,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                     return  (T) new LchDataScreenVM(appCompatHelper);
                 }
                 case 54: {
-                    UserCardDao userRepository = appComponent.userDao.get();
+                    app.torvino.db.TorviNoDao userRepository = appComponent.torviNoDao.get();
                     RemoteService paymentRepository = appComponent.paymentRepository.get();
                     ListCardScreenRepository cardScreenRepository = activityComponent.listCardScreenRepositoryProvider.get();
 

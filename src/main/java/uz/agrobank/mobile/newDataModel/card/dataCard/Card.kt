@@ -35,6 +35,9 @@ data class Card(
     @SerializedName("options") @Expose val options: Options? = Options(),
     @SerializedName("actions") @Expose val actions: Actions? = Actions(),
     @SerializedName("unavailableOption") @Expose val unavailableOption: UnavailableOption? = UnavailableOption(),
+    @SerializedName("holderName") @Expose val holderName: String? = "",
+    @SerializedName("imageUrl") @Expose val imageUrl: String? = "",
+    @SerializedName("animationUrl") @Expose val animationUrl: String? = "",
 ) : Serializable {
     @SerializedName("visaPay")
     @Expose
