@@ -374,6 +374,11 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     public void injectBottomSheetScreen() {
     }
 
+    /** BookSyvaZaScreen (app.syvaza.book.BookSyvaZaInjector) has no injected fields. */
+    @Override
+    public void injectBookSyvaZaScreen() {
+    }
+
     @Override
     public void inject(PaymentListScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
@@ -842,7 +847,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
      * other overload, injectPassportDataScreen, takes the imported one.
      */
     @Override
-    public void injectProfilePassportDataScreen(
+    public void injectPassportData(
             uz.agrobank.mobile.ui.screen.profile.passportData.PassportDataScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
     }

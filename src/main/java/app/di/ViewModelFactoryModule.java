@@ -741,7 +741,7 @@ public final class ViewModelFactoryModule extends ActivityRetainedComponentBase 
                         // TranslateVpScreenViewModel needs two remote-backed repositories. Each
                         // gets its own createRemoteDataSource call.
                         RemoteDataSource remoteDataSource = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
-                        TransferLocalDataSource repository = factory.appComponent.transferLocalDataSource.get();
+                        TransferLocalDataSource repository = new TransferLocalDataSource(factory.appComponent.showCaseDao.get());
                         TranslateRepository translateRepository = new TranslateRepository(remoteDataSource, repository);
 
                         RemoteDataSource remoteDataSource2 = AppComponentImpl2.createRemoteDataSource(factory.activityComponent);
