@@ -87,6 +87,10 @@ final public class AgroRoomDatabase_Impl extends uz.agrobank.mobile.db.room.Agro
 
   public volatile conversiondb.ConversionDao conversionDao;
 
+  public volatile queue.QueueDao queueDao;
+
+  public volatile myautodb.MyAutoDao myAutoDao;
+
   public volatile MonthTransactionDaoImpl historyMonthTransactionDao;
 
   public volatile CategoryDaoImpl categoryDao;
@@ -1495,6 +1499,34 @@ final public class AgroRoomDatabase_Impl extends uz.agrobank.mobile.db.room.Agro
           historyMonthDao = new HistoryMonthDaoImpl(this);
         }
         return historyMonthDao;
+      }
+    }
+  }
+
+  @Override
+  public final myautodb.MyAutoDao myAutoDao() {
+    if (myAutoDao != null) {
+      return myAutoDao;
+    } else {
+      synchronized(this) {
+        if(myAutoDao == null) {
+          myAutoDao = new P2pListDaoImpl(this);
+        }
+        return myAutoDao;
+      }
+    }
+  }
+
+  @Override
+  public final queue.QueueDao queueDao() {
+    if (queueDao != null) {
+      return queueDao;
+    } else {
+      synchronized(this) {
+        if(queueDao == null) {
+          queueDao = new WidgetDaoImpl(this);
+        }
+        return queueDao;
       }
     }
   }
