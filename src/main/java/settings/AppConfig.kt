@@ -50,6 +50,8 @@ object AppConfig {
     var nonResident: Boolean = false
     /** The organisation named in the face screen's support label. */
     var organizationName: String = ""
+    /** The camera the identification screen films with. */
+    var cameraFacing: config.CameraFacing = config.CameraFacing.FRONT
 
     /** The photo size: resolution 2 is the large size, any other the small one, turned with the screen. */
     fun getCaptureSize(context: Context): Size {

@@ -45,13 +45,15 @@ class FaceDetectionScreenTest {
         assertEquals("Come closer", screen.binding.statusText.text.toString())
         assertEquals(View.GONE, screen.binding.myidImageCheck.visibility)
 
-        // A face filling the oval, looking straight, eyes open: the countdown's first tick shows the check.
+        // A face filling the oval, looking straight, eyes open: the countdown's first tick asks to keep
+        // still and shows the check.
         Thread.sleep(900)
         val c = (size / 2).toInt()
         analyzer.onDetected(listOf(Face(Rect(c - 100, c - 110, c + 100, c + 110), 0f, 0f, 0f, 0.9f, 0.9f)), size, size)
         Thread.sleep(200)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(graphic.isTimerRunning)
+        assertEquals("Keep straight", screen.binding.statusText.text.toString())
         assertEquals(View.VISIBLE, screen.binding.myidImageCheck.visibility)
         graphic.timer?.cancel()
     }

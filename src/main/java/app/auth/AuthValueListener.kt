@@ -1,7 +1,7 @@
 package app.auth
 
 import kotlin.jvm.internal.Lambda
-import util.ViewUtils
+import app.view.ViewUtils
 import uz.myid.android.sdk.presentation.auth.AuthScreen
 
 /**
@@ -32,9 +32,9 @@ class AuthValueListener(val screen: AuthScreen) : Lambda<Any>(2), (Any?, Any?) -
     while (true) {
       val currentValue = compareAndSet.value
       val state = currentValue as AuthState
-      val enabled = ViewUtils.isPassportValid(state.passportData) &&
+      val enabled = validation.ViewUtils.isPassportValid(state.passportData) &&
         ViewUtils.isDateComplete(state.dateOfBirth) &&
-        ViewUtils.isDateValid(state.dateOfBirth)
+        validation.ViewUtils.isDateValid(state.dateOfBirth)
       if (compareAndSet.compareAndSet(currentValue, state.copy(enabled = enabled))) break
     }
     return Unit

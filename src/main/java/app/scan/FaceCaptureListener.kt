@@ -18,6 +18,9 @@ interface FaceCaptureListener {
     /** The overlay is ready (an activity's own onStart is another thing). */
     fun onOverlayReady() {}
 
+    /** The countdown ended with the face held still: the photo is taken. */
+    fun onTimeout() = capturePhoto()
+
     /** The detector lost the face: the check mark goes. */
     fun onFaceLost() = clearCheck()
 }

@@ -103,6 +103,14 @@ object ViewUtils {
     ): ActivityResultLauncher<Intent> =
         activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { callback.onActivityResult(it) }
 
+    /** Closes the soft keyboard of [activity]'s focused view. */
+    @JvmStatic
+    fun hideKeyboard(activity: Activity) {
+        val view = activity.currentFocus ?: return
+        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
     /** A personal number (PINFL): 14 digits. */
     @JvmStatic
     fun isPinfl(text: String): Boolean = text.length == 14 && text.all { it.isDigit() }

@@ -1,7 +1,7 @@
 package identification.capture
 
 import app.myid.ErrorResponse
-import config.AppConfig
+import settings.AppConfig
 
 /**
  * Provides localized error message when captured image looks blurry

@@ -1,7 +1,7 @@
 package identification.capture
 
 import androidx.camera.core.CameraSelector
-import config.AppConfig
+import settings.AppConfig
 import config.CameraFacing
 
 /**

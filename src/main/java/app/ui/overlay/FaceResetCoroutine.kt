@@ -1,6 +1,6 @@
 package app.ui.overlay
 
-import app.config.AppConfig
+import settings.AppConfig
 import uz.myid.android.sdk.ui.component.FaceGraphicView
 
 /**
