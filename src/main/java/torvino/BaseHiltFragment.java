@@ -83,7 +83,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends ViewBindi
         super.onAttach(activity);
         // Rejects a second attach to a different activity; a retained fragment would keep injected
         // members bound to the old one.
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The flag makes injection happen once even though both onAttach overloads run on an
         // attach; dropping it would inject twice.

@@ -1,6 +1,6 @@
 package app.humo.cards;
 
-import tasks.PaymentTaskWrapper;
+import io.reactivex.functions.Consumer;
 
 import uz.agrobank.mobile.ui.screen.solbeFen.torviNo.ListCardsScreen.ListCardsScreen;
 
@@ -8,7 +8,7 @@ import uz.agrobank.mobile.ui.screen.solbeFen.torviNo.ListCardsScreen.ListCardsSc
  * One callback class serving two result types: kind 0 passes a String result, any other kind
  * passes a Boolean.
  */
-public final class ListCardsConsumer implements PaymentTaskWrapper {
+public final class ListCardsConsumer implements Consumer<Object> {
     public final int kind;
     public final ListCardsScreen screen;
 

@@ -13,6 +13,6 @@ public final class DeleteAllTorviNoQuery extends SharedSQLiteStatement {
 
     @Override
     public final String createQuery() {
-        return "Delete from humopaycard";
+        return "Delete from TorviNoCard";
     }
 }

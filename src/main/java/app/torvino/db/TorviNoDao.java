@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import uz.agrobank.mobile.newDataModel.torviNo.torviNoInfo.TorviNoData;
 
 /**
- * Storage for cached card records in the humopaycard table.
+ * Storage for cached card records in the TorviNoCard table.
  */
 public interface TorviNoDao {
     Object deleteAll(Continuation<? super Unit> continuation);

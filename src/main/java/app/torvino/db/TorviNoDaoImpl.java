@@ -90,7 +90,7 @@ public final class TorviNoDaoImpl implements TorviNoDao {
     @Override
     public final ArrayList getAll() {
         // Takes no bind arguments, hence the size of zero.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from humopaycard", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from TorviNoCard", 0);
         RoomDatabase roomDatabase = database;
         // Fails fast if called inside a suspending transaction, because this read blocks its
         // thread.

@@ -3,7 +3,6 @@ package app.ui.solbefen;
 import android.annotation.SuppressLint;
 import android.os.CountDownTimer;
 
-import androidx.fragment.app.v0;
 
 import uz.agrobank.mobile.ui.screen.solbeFen.torviNo.SolbeFenPaymentScreen;
 
@@ -19,7 +18,7 @@ public final class PaymentCountDownTimer extends CountDownTimer {
     @SuppressLint({""})
     public final void onFinish() {
         SolbeFenPaymentScreen solbeFenPaymentScreen = this.screen;
-        solbeFenPaymentScreen.timerText.update("00:00");
+        solbeFenPaymentScreen.timerText.setValue("00:00");
         solbeFenPaymentScreen.onTimerFinished();
     }
 
@@ -29,6 +28,6 @@ public final class PaymentCountDownTimer extends CountDownTimer {
         long seconds = millisUntilFinished / 1000;
         long secondsPerMinute = 60;
         long remainder = seconds % secondsPerMinute;
-        this.screen.timerText.update((seconds / secondsPerMinute) + ":" + (remainder < 10 ? v0.i("0", remainder) : String.valueOf(remainder)));
+        this.screen.timerText.setValue((seconds / secondsPerMinute) + ":" + (remainder < 10 ? "0" + remainder : String.valueOf(remainder)));
     }
 }

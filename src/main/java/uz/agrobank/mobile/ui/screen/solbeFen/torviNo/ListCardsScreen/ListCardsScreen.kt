@@ -1,0 +1,112 @@
+package uz.agrobank.mobile.ui.screen.solbeFen.torviNo.ListCardsScreen
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.common.Resource
+import app.humo.cards.HiltBindingFragment
+import app.humo.cards.addHumoCard
+import app.humo.cards.getHumoInfo
+import app.prefs2.AppPreferences
+import com.google.gson.JsonObject
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import uz.agrobank.mobile.R
+import uz.agrobank.mobile.databinding.ListCardsScreenBinding
+import uz.agrobank.mobile.newDataModel.card.dataCard.Card
+import utils.UiUtils
+
+/**
+ * The Humo cards that can be put in the contactless wallet: a tap asks the card's wallet data
+ * (v1/torvino/getinfo), keeps it on the phone and goes on to the wallet PIN.
+ */
+class ListCardsScreen : HiltBindingFragment<ListCardsScreenBinding>({ p0, p1, p2 -> ListCardsScreenBinding.inflate(p0, p1, p2) }) {
+
+    @Inject
+    lateinit var localStorage: AppPreferences
+
+    val viewModel by viewModels<ListCardVM>()
+
+    override fun onBeforeViewCreatedNetworkRequests() {}
+
+    override fun onAfterPause() {}
+
+    override fun onAfterCreatedView(savedInstanceState: Bundle?) {}
+
+    override fun onBeforeResume() {}
+
+    override fun onBeforeStop() {}
+
+    override fun initView() {
+        binding.listCardsBack.text = "←"
+        binding.listCardsRows.removeAllViews()
+        for (card in viewModel.humoCards()) {
+            binding.listCardsRows.addView(TextView(requireContext()).apply {
+                text = card.pan ?: card.cardNumber
+                tag = card
+                setOnClickListener { handleClick(this@ListCardsScreen, it) }
+            })
+        }
+    }
+
+    override fun actions() {
+        binding.listCardsBack.setOnClickListener { handleClick(this, it) }
+    }
+
+    override fun listenEvents() {
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { result ->
+            when (result?.status) {
+                Resource.Status.LOADING -> onBooleanResult(this, true)
+                Resource.Status.SUCCESS -> {
+                    onBooleanResult(this, false)
+                    val data = result.data?.data?.torviNoData ?: return@observe
+                    lifecycleScope.launch {
+                        viewModel.addHumoCard(data)
+                        localStorage.torviNoCardUid = data.cardUID
+                        findNavController().navigate(R.id.createTorviNoPinCodeScreen)
+                    }
+                }
+                Resource.Status.ERROR -> {
+                    onBooleanResult(this, false)
+                    onStringResult(this, result.message ?: "")
+                }
+                else -> {}
+            }
+        }
+    }
+
+    companion object {
+        /** The back arrow leaves; a card row asks that card's wallet data. */
+        @JvmStatic
+        fun handleClick(screen: ListCardsScreen, view: View) {
+            val card = view.tag as? Card
+            if (card == null) {
+                screen.findNavController().popBackStack()
+                return
+            }
+            val body = JsonObject().apply { addProperty("cardUuid", card.uuid) }
+            screen.lifecycleScope.launch { screen.viewModel.getHumoInfo(card.pan ?: "", body) }
+        }
+
+        /** A message of the wallet (or of the request) under the list. */
+        @JvmStatic
+        fun onStringResult(screen: ListCardsScreen, message: String) {
+            screen.binding.listCardsMessage.text = message
+        }
+
+        /** true while the wallet or the request works. */
+        @JvmStatic
+        fun onBooleanResult(screen: ListCardsScreen, inProgress: Boolean) {
+            if (inProgress) UiUtils.showLoading(screen.requireContext(), false) else UiUtils.hideLoading()
+        }
+
+        @JvmStatic
+        fun onCardsLoadError(screen: ListCardsScreen, error: Throwable) {
+            onBooleanResult(screen, false)
+            onStringResult(screen, error.message ?: error.toString())
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package uz.agrobank.mobile.ui.screen.solbeFen.torviNo
+
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.fragment.findNavController
+import app.prefs2.AppPreferences
+import app.ui.solbefen.HiltPaymentFragment
+import app.ui.solbefen.PaymentCountDownTimer
+import javax.inject.Inject
+import uz.agrobank.mobile.databinding.SolbeFenPaymentScreenBinding
+
+/**
+ * The contactless payment window: the wallet card is held to the terminal for one minute
+ * ([PaymentCountDownTimer] counts it down); when the time is out, or on cancel, the screen closes.
+ */
+class SolbeFenPaymentScreen : HiltPaymentFragment<SolbeFenPaymentScreenBinding>({ p0, p1, p2 -> SolbeFenPaymentScreenBinding.inflate(p0, p1, p2) }) {
+
+    @Inject
+    lateinit var localStorage: AppPreferences
+
+    /** The remaining time as m:ss, written by [PaymentCountDownTimer]. */
+    @JvmField
+    val timerText = MutableLiveData<String>()
+
+    var timer: PaymentCountDownTimer? = null
+
+    override fun onBeforeViewCreatedNetworkRequests() {}
+
+    override fun onAfterPause() {}
+
+    override fun onAfterCreatedView(savedInstanceState: Bundle?) {
+        timer = PaymentCountDownTimer(this)
+        timer?.start()
+    }
+
+    override fun onBeforeResume() {}
+
+    override fun onBeforeStop() {}
+
+    override fun initView() {
+        binding.solbeFenPaymentCard.text = localStorage.torviNoCardUid ?: ""
+    }
+
+    override fun actions() {
+        binding.solbeFenPaymentCancel.setOnClickListener { onButtonClick() }
+    }
+
+    override fun listenEvents() {
+        timerText.observe(viewLifecycleOwner) { binding.solbeFenPaymentTimer.text = it }
+    }
+
+    /** Cancel: the countdown stops and the window closes. */
+    fun onButtonClick() {
+        timer?.cancel()
+        timer = null
+        findNavController().popBackStack()
+    }
+
+    fun onTimerFinished() {
+        timer = null
+        if (isAdded) findNavController().popBackStack()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+}

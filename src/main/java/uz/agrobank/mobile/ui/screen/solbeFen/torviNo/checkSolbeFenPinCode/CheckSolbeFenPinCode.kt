@@ -1,0 +1,49 @@
+package uz.agrobank.mobile.ui.screen.solbeFen.torviNo.checkSolbeFenPinCode
+
+import android.os.Bundle
+import androidx.core.widget.doAfterTextChanged
+import androidx.navigation.fragment.findNavController
+import app.pincode.CheckPinBaseFragment
+import app.prefs2.AppPreferences
+import javax.inject.Inject
+import uz.agrobank.mobile.R
+import uz.agrobank.mobile.databinding.CheckPinCodeScreenBinding
+
+/**
+ * The wallet PIN asked before a contactless payment: four digits equal to the stored wallet PIN
+ * open the payment, others clear the field.
+ */
+class CheckSolbeFenPinCode : CheckPinBaseFragment<CheckPinCodeScreenBinding>({ p0, p1, p2 -> CheckPinCodeScreenBinding.inflate(p0, p1, p2) }) {
+
+    @Inject
+    lateinit var localStorage: AppPreferences
+
+    override fun onBeforeViewCreatedNetworkRequests() {}
+
+    override fun onAfterPause() {}
+
+    override fun onAfterCreatedView(savedInstanceState: Bundle?) {}
+
+    override fun onBeforeResume() {}
+
+    override fun onBeforeStop() {}
+
+    override fun initView() {
+        binding.pinCodeInput.requestFocus()
+    }
+
+    override fun actions() {
+        binding.pinCodeInput.doAfterTextChanged { text ->
+            val pin = text?.toString() ?: ""
+            if (pin.length < 4) return@doAfterTextChanged
+            if (pin == localStorage.torviNoPin) {
+                findNavController().navigate(R.id.solbeFenPaymentScreen)
+            } else {
+                binding.pinTitle.setText(R.string.p06_wrong_wallet_pin)
+                binding.pinCodeInput.text.clear()
+            }
+        }
+    }
+
+    override fun listenEvents() {}
+}
