@@ -12,7 +12,7 @@ class BarcodeScannerClickListener(val screen: BarcodeScannerScreen, val kind: ko
                 screen.codeScanner.startPreview()
             }
             else -> {
-                screen.findNavController().i()
+                screen.findNavController().navigateUp()
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.spot.qr
 
 import android.view.View
-import androidx.activity.p_2
+import androidx.navigation.fragment.findNavController
 import com.budiyev.android.codescanner.CodeScanner
 import uz.agrobank.mobile.ui.screen.mideTro.qr.ScannerQrScreen
 
@@ -17,7 +17,7 @@ public class ScannerQrActionListener(
     when (this.action) {
       0 -> {
         val scannerQrScreen = this.screen
-        p_2.x(scannerQrScreen).i()
+        scannerQrScreen.findNavController().navigateUp()
       }
       else -> {
         val codeScanner: CodeScanner = this.screen.codeScanner

@@ -5,6 +5,8 @@ import app.prefs2.AppPreferences
 import ui.midetro.base.MideTroBaseFragment
 import uz.agrobank.mobile.databinding.ScreenRootBinding
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import uz.agrobank.mobile.R
 
 /**
  * Pay by QR or bar code: the entry of the merchant payments.
@@ -26,7 +28,10 @@ class QrAndBarCodeScreen : MideTroBaseFragment<ScreenRootBinding>(ScreenRootBind
 
     override fun initView() {}
 
-    override fun actions() {}
+    /** The action button opens the QR scanner. */
+    override fun actions() {
+        binding.actionButton.setOnClickListener { findNavController().navigate(R.id.scannerQrScreen) }
+    }
 
     override fun listenEvents() {}
 }
