@@ -3,7 +3,6 @@ package app.velvitro.insurance;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import text.StringUtils;
 import uz.agrobank.mobile.ui.screen.newVelviTro.velviTroStep2.OnlineVelviTroStep2;
 
 /**
@@ -26,7 +25,7 @@ public final class StepAmountWatcher implements TextWatcher {
         boolean empty = true;
         if (s != null) {
             try {
-                empty = StringUtils.isBlank(s);
+                empty = s.toString().trim().isEmpty();
             } catch (Exception e) {
                 // If the blank check throws, the view model is left unchanged.
                 e.printStackTrace();
@@ -39,7 +38,7 @@ public final class StepAmountWatcher implements TextWatcher {
                 this.step.getViewModel().setAmount(0L * 100);
             } else {
                 // Drop the grouping separators before parsing.
-                this.step.getViewModel().setAmount(Long.parseLong(StringUtils.replace(StringUtils.replace(s.toString(), ",", ""), " ", "")) * 100);
+                this.step.getViewModel().setAmount(Long.parseLong(s.toString().replace(",", "").replace(" ", "")) * 100);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -7,8 +7,8 @@ import uz.agrobank.mobile.ui.screen.newVelviTro.velviTroStep2.VelviTroStep2VM
 import uz.agrobank.mobile.ui.screen.newVelviTro.velviTroStep2.OnlineVelviTroStep2
 
 class VelviTroStep2ClickListener(
-    private val branch: Int,
-    private val step: OnlineVelviTroStep2
+    private val step: OnlineVelviTroStep2,
+    private val branch: Int
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {

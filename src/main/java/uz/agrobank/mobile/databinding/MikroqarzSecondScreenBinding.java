@@ -113,6 +113,12 @@ public final class MikroqarzSecondScreenBinding implements ViewBinding {
   @NonNull
   public final TextInputLayout titleCardLayout;
 
+  @NonNull
+  public final TextView insuranceName;
+
+  @NonNull
+  public final TextView insuranceRate;
+
   public MikroqarzSecondScreenBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView cardImageForBarcode,
       @NonNull TextView cardName,
@@ -143,7 +149,9 @@ public final class MikroqarzSecondScreenBinding implements ViewBinding {
       @NonNull TextInputLayout sumLayout,
       @NonNull TextView cardNumber,
       @NonNull TextView summaText,
-      @NonNull TextInputLayout titleCardLayout) {
+      @NonNull TextInputLayout titleCardLayout,
+      @NonNull TextView insuranceName,
+      @NonNull TextView insuranceRate) {
     this.rootView = rootView;
     this.cardImageForBarcode = cardImageForBarcode;
     this.cardName = cardName;
@@ -175,6 +183,8 @@ public final class MikroqarzSecondScreenBinding implements ViewBinding {
     this.cardNumber = cardNumber;
     this.summaText = summaText;
     this.titleCardLayout = titleCardLayout;
+    this.insuranceName = insuranceName;
+    this.insuranceRate = insuranceRate;
   }
 
   @Override
@@ -529,7 +539,19 @@ public final class MikroqarzSecondScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      return new MikroqarzSecondScreenBinding((ConstraintLayout) rootView, cardImageForBarcode, cardName, downloadGuarantor, downloadInsurance, downloadPublic, guarantorCardLayout, guarantorCardNumber, guarantorLayout, guarantorTv, hint, infoCredit, insuranceSpinner, insuranceTv, lottieCard, magnetImg, maskTv, binding_toolbar, minus, stepTitle, stepDescription, nextButtonCredit, plus, circularSeekBar, step, sumEdt, recommendedAmount, sumLayout, cardNumber, summaText, titleCardLayout);
+      id = R.id.insurance_name;
+      TextView insuranceName = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceName == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_rate;
+      TextView insuranceRate = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceRate == null) {
+        break missingId;
+      }
+
+      return new MikroqarzSecondScreenBinding((ConstraintLayout) rootView, cardImageForBarcode, cardName, downloadGuarantor, downloadInsurance, downloadPublic, guarantorCardLayout, guarantorCardNumber, guarantorLayout, guarantorTv, hint, infoCredit, insuranceSpinner, insuranceTv, lottieCard, magnetImg, maskTv, binding_toolbar, minus, stepTitle, stepDescription, nextButtonCredit, plus, circularSeekBar, step, sumEdt, recommendedAmount, sumLayout, cardNumber, summaText, titleCardLayout, insuranceName, insuranceRate);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

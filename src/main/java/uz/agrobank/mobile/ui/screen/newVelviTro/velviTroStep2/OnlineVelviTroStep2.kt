@@ -25,7 +25,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import common.ActivityComponent
+import utils.UiUtils
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -34,7 +34,6 @@ import com.santalu.maskedittext.MaskTextWatcher
 
 import app.ui.listeners.CourseRateAdapter
 import app.ui.listeners.ItemClickListener
-import app.deposit.accept2.ScreenClickListener
 import app.velvitro.insurance.BindingHiltFragment
 import app.velvitro.insurance.VelviTroStep2ClickListener
 import app.velvitro.insurance.VelviTroStep2Observer
@@ -50,7 +49,7 @@ import kotlinx.coroutines.launch
 
 import me.tankery.lib.circularseekbar.CircularSeekBar
 
-import storage.LocalStorage
+import app.prefs2.AppPreferences as LocalStorage
 
 import utils.AmountUtils
 import utils.FieldFocusListener
@@ -84,10 +83,10 @@ class OnlineVelviTroStep2 :
     @Inject
     lateinit var localStorage: LocalStorage
 
-    private val viewModel: VelviTroStep2VM by viewModels()
+    val viewModel: VelviTroStep2VM by viewModels()
     private val loanArgs: OnlineVelviTroStep2FragmentArgs by navArgs()
 
-    private val insuranceAdapter = lazy { CourseRateAdapter(R.layout.credit_insurance_bottom_sheet_list, this) }
+    val insuranceAdapter = lazy { CourseRateAdapter(R.layout.credit_insurance_bottom_sheet_list, this) }
 
     var insuranceDialog: BottomSheetDialog? = null
 
@@ -102,7 +101,7 @@ class OnlineVelviTroStep2 :
 
         with(binding) {
 
-            toolbar.backButton.setOnClickListener(VelviTroStep2ClickListener(this@OnlineVelviTroStep2, DEFAULT_STATE))
+            toolbar.viewToolBarBack.setOnClickListener(VelviTroStep2ClickListener(this@OnlineVelviTroStep2, DEFAULT_STATE))
 
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
                 object : OnBackPressedCallback(true) {
@@ -180,14 +179,14 @@ class OnlineVelviTroStep2 :
                 }
             }
 
-            detailsButton.setOnClickListener(
-                ScreenClickListener(
-                    this@OnlineVelviTroStep2,
-                    12
-                )
-            )
+            plus.setOnClickListener {
+                // Raise the amount by one step, capped at the maximum and rounded down to a whole step
+                if (VelviTroStep2VM.amount.value < viewModel.maxAmount) {
+                    viewModel.setAmount(minOf(VelviTroStep2VM.amount.value + viewModel.amountStep, viewModel.maxAmount))
+                }
+            }
 
-            infoButton.setOnClickListener(
+            minus.setOnClickListener(
                 VelviTroStep2ClickListener(
                     this@OnlineVelviTroStep2,
                     1
@@ -205,8 +204,8 @@ class OnlineVelviTroStep2 :
             viewModel.selectedInsuranceId.value = item.id?.toInt()
             viewModel.insuranceOfferUrl = item.oferta.orEmpty()
             // Swaps the row background to the selected look before the sheet is dismissed.
-            view.findViewById<ImageView>(R.id.insurance_bg_1).visibility = View.INVISIBLE
-            view.findViewById<ImageView>(R.id.insurance_bg_2).visible()
+            view.findViewById<ImageView>(R.id.insurance_bg_1)!!.visibility = View.INVISIBLE
+            view.findViewById<ImageView>(R.id.insurance_bg_2)!!.visible()
             // Remembers the picked position so the bound row is highlighted again when the adapter
             // rebinds it.
             selectedInsuranceIndex = position
@@ -221,14 +220,14 @@ class OnlineVelviTroStep2 :
 
     override fun onItemLongClick(view: View, position: Int, item: Response) {
         try {
-            view.findViewById<TextView>(R.id.insurance_text_main).text = item.name
-            view.findViewById<TextView>(R.id.insurance_fo).text = item.rate
+            view.findViewById<TextView>(R.id.insurance_text_main)!!.text = item.name
+            view.findViewById<TextView>(R.id.insurance_fo)!!.text = item.rate
 
             // Called while binding a row. Only the row at the remembered position gets the
             // selected background.
             if (selectedInsuranceIndex != null && selectedInsuranceIndex == position) {
-                view.findViewById<ImageView>(R.id.insurance_bg_1).visibility = View.INVISIBLE
-                view.findViewById<ImageView>(R.id.insurance_bg_2).visible()
+                view.findViewById<ImageView>(R.id.insurance_bg_1)!!.visibility = View.INVISIBLE
+                view.findViewById<ImageView>(R.id.insurance_bg_2)!!.visible()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -327,7 +326,7 @@ class OnlineVelviTroStep2 :
 
     override fun listenEvents() {
         viewModel.insuranceList.observe(viewLifecycleOwner, VelviTroStep2Observer(this, 0))
-        viewModel.errorMessage.observe(viewLifecycleOwner, ActivityComponent(this, 14))
+        viewModel.errorMessage.observe(viewLifecycleOwner) { UiUtils.showErrorDialog(requireContext(), "", it) }
         viewLifecycleOwner.lifecycleScope.launch {
             // Collects only while resumed, so the seek bar is not written while the view is
             // paused.
@@ -347,7 +346,7 @@ class OnlineVelviTroStep2 :
     override fun onAfterCreatedView(savedInstanceState: Bundle?) {
 
         with(binding.toolbar) {
-            title.text = NewMainVelviTroScreen.title
+            toolBarTitle.text = NewMainVelviTroScreen.title
         }
 
         // Loan limits come from the navigation args. When loanData is absent, maxAmount and
@@ -355,7 +354,7 @@ class OnlineVelviTroStep2 :
         viewModel.loanData = loanArgs.loanData
         viewModel.maxAmount = loanArgs.loanData?.summa ?: DEFAULT_STATE.toLong()
         viewModel.amountStep = loanArgs.loanData?.loanAmountStep ?: DEFAULT_STATE.toLong()
-        viewModel.guarantorOfferUrl = loanArgs.loanData?.ofertaGuaranter.orEmpty()
+        viewModel.guarantorOfferUrl = loanArgs.loanData?.ofertaGuarantor.orEmpty()
 
 
         binding.stepTitle.text = loanArgs.stepData?.title
@@ -365,7 +364,7 @@ class OnlineVelviTroStep2 :
         try {
             // The insurance list request carries the stored uuid in its JSON body.
             val insuranceRequestBody = JsonObject().apply {
-                addProperty("uuid", localStorage.uuid)
+                addProperty("uuid", localStorage.userId)
             }
             viewModel.requestInsuranceList(NewMainVelviTroScreen.loanId.toString(), insuranceRequestBody)
         } catch (e: Exception) {

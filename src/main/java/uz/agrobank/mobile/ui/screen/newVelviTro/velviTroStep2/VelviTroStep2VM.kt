@@ -31,7 +31,15 @@ class VelviTroStep2VM(val localStorage: AppPreferences, val api: ApiRequests) : 
 
         /** Seconds before the guarantor's code may be sent again. */
         val timer = MutableStateFlow(0)
+
+        /** [amount] as the step's click listener names it. */
+        val amountHolder get() = amount
     }
+
+    /** [amountStep] and [setAmount] as the step's click listener names them. */
+    val stepAmount get() = amountStep
+
+    fun updateAmount(sum: Long) = setAmount(sum)
 
     /** The application this step belongs to. */
     var bprId: String = ""

@@ -1,0 +1,128 @@
+package uz.agrobank.mobile.ui.screen.p2p.visaP2p.myCards
+
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
+import app.callbacks.ResultStatus
+import app.error2.Result2
+import app.flow.CoroutineUtils
+import app.p2p.visamycards.VisaP2pCardsRepository
+import com.google.gson.JsonObject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import uz.agrobank.mobile.R
+import uz.agrobank.mobile.newDataModel.card.dataCard.Card
+import uz.agrobank.mobile.newDataModel.p2p.p2pV2Model.ResponseInfoP2pModel
+import uz.agrobank.mobile.newDataModel.p2p.lastP2p.Reseiver
+import uz.agrobank.mobile.newDataModel.p2p.visa.visaP2p.VisaP2pModel
+
+/**
+ * Visa transfer from one of the user's cards to a card number: the page (last receivers, the
+ * sum's limits), the form's check as it is filled in, and the transfer the bank prepares, which
+ * opens the transfer's info screen to be confirmed.
+ */
+class VisaP2pMyCardsScreenVM(val repository: VisaP2pCardsRepository, private val dispatcher: CoroutineDispatcher) : ViewModel() {
+
+    private val receivers = MutableStateFlow<List<Reseiver>>(emptyList())
+
+    /** The last receivers, for the history sheet. */
+    val loadFlow: StateFlow<List<Reseiver>> = receivers
+
+    /** The sum's limits in tiyins, min to max. */
+    val amountLimits = MutableStateFlow(0L to 0L)
+
+    val nextButtonState = MutableStateFlow(false)
+
+    val errorText = MutableStateFlow("")
+
+    /** True while nothing wrong is to be shown (no sum typed yet, or the sum is fine). */
+    val isErrorIgnored = MutableStateFlow(true)
+
+    /** The limits' hint shows while the typed sum is outside them. */
+    val shouldShowBalanceHint = MutableStateFlow(false)
+
+    private val results = Channel<NavDirections>(Channel.BUFFERED)
+
+    /** The prepared transfer, as the way to its info screen. */
+    val p2pResults = results.receiveAsFlow()
+
+    val pageResult = MutableLiveData<Result2<VisaP2pModel>>()
+
+    val transferResult = MutableLiveData<Result2<ResponseInfoP2pModel>>()
+
+    /** The receiver's card number as typed, without spaces. */
+    var receiverCard = ""
+        private set
+
+    /** The user's cards the money can go from; kept in the repository's list. */
+    fun fetchCards(): List<Card> {
+        repository.cards.clear()
+        repository.cards.addAll(repository.userCardLocalDao.getRecentUserCards())
+        return repository.cards
+    }
+
+    fun requestPageDetails(key: String, body: JsonObject) {
+        viewModelScope.launch {
+            pageResult.value = Result2.defaultResult()
+            val answer = withContext(dispatcher) { CoroutineUtils.callApi { repository.api.p2pInterface.getP2pVisaPage(key, body) } }
+            pageResult.value = answer
+            if (answer.status == ResultStatus.SUCCESS) {
+                val data = answer.data?.data
+                receivers.value = data?.receiverList.orEmpty()
+                amountLimits.value = (data?.minAmount ?: 0L) to (data?.maxAmount ?: 0L)
+            }
+        }
+    }
+
+    /**
+     * Checks the form: a 16-digit receiver's card other than the source card, the receiver's name,
+     * and a sum (in sums as typed) within the limits and the source card's balance (tiyins).
+     */
+    fun updateCardDetails(cardNumber: String, pan: String, name: String, balance: Long, amount: Double, min: Long, max: Long, holderName: String) {
+        receiverCard = cardNumber.replace(" ", "")
+        val sum = Math.round(amount * 100)
+        val outside = sum > 0 && (sum < min || (max > 0 && sum > max))
+        val overBalance = sum > balance
+        shouldShowBalanceHint.value = outside
+        isErrorIgnored.value = sum == 0L || !(outside || overBalance)
+        errorText.value = when {
+            outside -> "limit"
+            overBalance -> "balance"
+            else -> ""
+        }
+        nextButtonState.value = receiverCard.length == 16 && receiverCard != pan.replace(" ", "") &&
+                name.isNotBlank() && sum > 0 && !outside && !overBalance
+    }
+
+    fun updateReceiver(cardTo: String, pan: String) {
+        receiverCard = cardTo
+        if (cardTo.isNotEmpty() && cardTo == pan.replace(" ", "")) nextButtonState.value = false
+    }
+
+    /** Asks the bank to prepare the transfer; a prepared one opens its info screen. */
+    fun proceedTransfer(key: String, body: JsonObject) {
+        viewModelScope.launch {
+            transferResult.value = Result2.defaultResult()
+            val answer = withContext(dispatcher) { CoroutineUtils.callApi { repository.api.p2pInterface.visaCreate(key, body) } }
+            transferResult.value = answer
+            if (answer.status == ResultStatus.SUCCESS) {
+                results.send(TransferInfo(answer.data))
+            } else {
+                errorText.value = answer.dataError?.message ?: answer.message
+                isErrorIgnored.value = false
+            }
+        }
+    }
+
+    private class TransferInfo(private val info: ResponseInfoP2pModel?) : NavDirections {
+        override val actionId: Int get() = R.id.p2PPhoneNumberInfoScreen
+        override val arguments: Bundle get() = Bundle().apply { putSerializable("infoModel", info) }
+    }
+}
