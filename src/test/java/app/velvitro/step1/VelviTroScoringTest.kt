@@ -29,7 +29,7 @@ class VelviTroScoringTest {
         try {
             val remote = remoteOn(backend.baseUrl(), logIn(backend))
             val cards = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserCardDao::class.java)) { _, _, _ -> null } as UserCardDao
-            val vm = VelviTroFirstStepVM(SendRequestContinuation(remote), VelviTroFirstStepRepository(remote, cards))
+            val vm = VelviTroFirstStepVM(SendRequestContinuation(remote, object : app.local.VelvitroLocalDataSource {}), VelviTroFirstStepRepository(remote, cards))
 
             val approved = score(vm, apply(remote, income = null))
             assertEquals(ResultStatus.SUCCESS, approved.status)

@@ -62,7 +62,7 @@ class NewMainVelviTroScreen :
 
     override fun actions() {
         binding.applyButton.setOnClickListener {
-            findNavController().navigate(R.id.velviTroFirstStepScreen, bundleOf("id" to loanId))
+            findNavController().navigate(R.id.onlineVelviTroStep1, bundleOf("id" to loanId))
         }
         binding.addCardButton.setOnClickListener { findNavController().navigate(R.id.addCardScreen) }
     }
