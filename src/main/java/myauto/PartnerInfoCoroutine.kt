@@ -21,8 +21,9 @@ internal class PartnerInfoCoroutine(
 
         // collect suspends until the partner-info flow completes; every Result2, failures
         // included, is forwarded unchanged to partnerInfo.
-        viewModel.paymentRepository
-            .getPartnerInfo(partnerId = partnerId, body = body).collect(
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.paymentRepository
+            .partnerInfo(partnerId, body) as kotlinx.coroutines.flow.Flow<Result2<PartnerInfo>>).collect(
                 PartnerInfoCollector(viewModel)
             )
     }

@@ -15,7 +15,7 @@ import uz.agrobank.mobile.ui.screen.insurance.insuranceNextScreen.InsuranceNextV
 
 // Coroutine body of InsuranceNextVm.getInsuranceAccept: stores each received result in the view model
 @DebugMetadata(c = "uz.agrobank.mobile.ui.screen.insurance.insuranceNextScreen.InsuranceNextVm$getInsuranceAccept$1", f = "InsuranceNextVm.kt", l = {}, m = "invokeSuspend")
-public final class InsuranceAcceptCoroutine extends SuspendLambda implements Function2 {
+public final class InsuranceAcceptCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the Result2 passed in through create until invokeSuspend reads it.
     public Object emittedValue;
     public final InsuranceNextVm viewModel;

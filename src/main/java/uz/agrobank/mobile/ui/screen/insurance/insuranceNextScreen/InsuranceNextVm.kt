@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
  */
 class InsuranceNextVm(val repository: InsuranceRepository) : ViewModel() {
 
-    val insuranceAcceptState = MutableLiveData<Result2<*>>()
+    @JvmField val insuranceAcceptState = MutableLiveData<Result2<*>>()
 
     @Suppress("UNCHECKED_CAST")
     fun getInsuranceAccept(id: String, body: JsonObject) {
