@@ -35,7 +35,7 @@ class MyGovAllServicesListScreen : BindingFragment<MyGovAllServicesListScreenBin
 
     override fun onBeforeViewCreatedNetworkRequests() {
         viewModel.categoryIdState.value = arguments?.getString("categoryId")
-        viewModel.getServicesByCategoryId(localStorage.language ?: "uz", COMPONENT_CODE)
+        viewModel.getServicesByCategoryId(COMPONENT_CODE, localStorage.language ?: "uz")
     }
 
     override fun onAfterPause() {}
