@@ -1,24 +1,34 @@
 package uz.agrobank.mobile.ui.screen.auth.verifyOtp
 
+import android.content.Context
+import androidx.room.Room
+import app.atm2.BankomatRepository
 import app.callbacks.ResultStatus
-import app.remote.AuthContinuation
+import app.mapper.ModelMapper
+import app.mapping.ResponseMapper
+import app.regphone.RegPhoneRepository
 import backend.BackendServer
 import com.google.gson.JsonObject
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import support.SupportRepositoryImpl
 import otp.PartnerDaoHolder
 import p04.idleUntil
 import p04.remoteOn
 import ui.mainpassword.WrapperHolder
+import uz.agrobank.mobile.db.room.AgroRoomDatabase
+import uz.agrobank.mobile.db.room.AgroSecondDatabase
 import uz.agrobank.mobile.ui.screen.auth.mainpassword.MainPasswordVerifyVM
+import uz.agrobank.mobile.ui.screen.auth.regPhone.RegPhoneVM
 
-// Sign-up and log-in by phone (J02, J03): the SMS code step of VerifyOtpVM, then the password step
-// of MainPasswordVerifyVM, as the screens call them, against the backend stand-in.
+// Sign-up and log-in by phone (J02, J03): the phone step of RegPhoneVM (built as the app's DI builds
+// it), the SMS code step of VerifyOtpVM, then the password step of MainPasswordVerifyVM, as the
+// screens call them, against the backend stand-in.
 @RunWith(RobolectricTestRunner::class)
 class SignInByPhoneTest {
     private val backend = BackendServer.startSeeded(0)
@@ -26,12 +36,26 @@ class SignInByPhoneTest {
     private val otp = VerifyOtpVM(PartnerDaoHolder(remote))
     private val password = MainPasswordVerifyVM(WrapperHolder(remote))
 
-    @After
-    fun tearDown() = backend.stop()
+    private val context = RuntimeEnvironment.getApplication() as Context
+    private val db = Room.inMemoryDatabaseBuilder(context, AgroRoomDatabase::class.java).allowMainThreadQueries().build()
+    private val secondDb = Room.inMemoryDatabaseBuilder(context, AgroSecondDatabase::class.java).allowMainThreadQueries().build()
+    private val phoneStep = RegPhoneVM(
+        RegPhoneRepository(remote, SupportRepositoryImpl(secondDb.supportDao), ModelMapper(13), ResponseMapper(10)),
+        BankomatRepository(remote, db.atmDao, db.filialDao, ModelMapper(11), ModelMapper(12), ResponseMapper(8), ResponseMapper(9)),
+    )
 
-    private fun sendCode(phone: String): String = runBlocking {
-        val answer = AuthContinuation(remote, "U1", "", JsonObject().apply { addProperty("phone", phone) })()
-        (answer.body() as JsonObject).getAsJsonObject("data").get("token").asString
+    @After
+    fun tearDown() {
+        db.close()
+        secondDb.close()
+        backend.stop()
+    }
+
+    private fun sendCode(typed: String): String {
+        phoneStep.signUp(RegPhoneVM.normalizePhone(typed))
+        idleUntil { phoneStep.signUpResult.value?.status.let { it == ResultStatus.SUCCESS || it == ResultStatus.ERROR } }
+        val answer = phoneStep.signUpResult.value!!.data as JsonObject
+        return answer.getAsJsonObject("data").get("token").asString
     }
 
     private fun checkCode(token: String, code: String) {
@@ -45,7 +69,7 @@ class SignInByPhoneTest {
     @Test
     fun newNumber_rightCodeAndPassword_createTheAccountAndOpenASession() {
         val phone = "998935550011"
-        val token = sendCode(phone)
+        val token = sendCode("93 555 00 11")
         checkCode(token, backend.store().lastCode(phone))
         val step = (otp.checkSmsResult.value!!.data as JsonObject).getAsJsonObject("action").get("step").asString
         assertEquals("register", step)
