@@ -5,8 +5,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import app.ui.base.ViewBindingFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import utils.hideKeyboard
-import utils.setDebouncedClickListener
+import ov.hideKeyboard
+import ov.setDebouncedClick as setDebouncedClickListener
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.PaymentErrorScreenBinding
 
@@ -22,7 +22,7 @@ class AliasErrorScreen :
             if (fromMain == true) {
                 findNavController().popBackStack(R.id.mainScreen, false)
             } else
-                requireActivity().findViewById<BottomNavigationView>(R.id.container_bottomnav_view).selectedItemId =
+                requireActivity().findViewById<BottomNavigationView>(R.id.container_bottomnav_view)?.selectedItemId =
                     R.id.mainScreen
         }
         requireActivity().onBackPressedDispatcher.addCallback(this,object : OnBackPressedCallback(true) {
@@ -30,7 +30,7 @@ class AliasErrorScreen :
                 if (fromMain == true) {
                     findNavController().popBackStack(R.id.mainScreen, false)
                 } else
-                    requireActivity().findViewById<BottomNavigationView>(R.id.container_bottomnav_view).selectedItemId =
+                    requireActivity().findViewById<BottomNavigationView>(R.id.container_bottomnav_view)?.selectedItemId =
                         R.id.mainScreen
 
 
@@ -38,7 +38,7 @@ class AliasErrorScreen :
 
         })
         binding.openChatScreen.setDebouncedClickListener(500) {
-            requireActivity().findViewById<BottomNavigationView>(R.id.container_bottomnav_view).selectedItemId =
+            requireActivity().findViewById<BottomNavigationView>(R.id.container_bottomnav_view)?.selectedItemId =
                 R.id.chatMainScreen
         }
 
@@ -52,8 +52,8 @@ class AliasErrorScreen :
     override fun onAfterCreatedView(savedInstanceState: Bundle?) {
         try {
             fromMain = arguments?.getBoolean("main") ?: false
-            binding.errorTitleText.text = getString(R.string.error_text)
-            binding.errorMessageText.text = arguments?.getString("message") ?: ""
+            binding.paymentErrorText.text = getString(R.string.error_text)
+            binding.errorMessage.text = arguments?.getString("message") ?: ""
         } catch (e: Exception) {
             e.printStackTrace()
         }

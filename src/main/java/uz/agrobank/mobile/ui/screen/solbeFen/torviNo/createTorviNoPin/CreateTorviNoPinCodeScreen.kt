@@ -11,7 +11,7 @@ import uz.agrobank.mobile.databinding.CreateTorviNoPinCodeScreenBinding
 
 /**
  * The wallet PIN of a card just put in the wallet: four digits typed twice are kept as the wallet
- * PIN, then the wallet's first screen opens.
+ * PIN, then the success screen opens.
  */
 class CreateTorviNoPinCodeScreen : BaseHiltFragment<CreateTorviNoPinCodeScreenBinding>({ p0, p1, p2 -> CreateTorviNoPinCodeScreenBinding.inflate(p0, p1, p2) }) {
 
@@ -40,7 +40,7 @@ class CreateTorviNoPinCodeScreen : BaseHiltFragment<CreateTorviNoPinCodeScreenBi
                 pin != binding.torviNoPinConfirm.text.toString() -> binding.torviNoPinTitle.setText(R.string.p06_wallet_pin_mismatch)
                 else -> {
                     localStorage.torviNoPin = pin
-                    findNavController().navigate(R.id.firstSolbeFenScreen, null,
+                    findNavController().navigate(R.id.successSolbeFenScreen, null,
                         navOptions { popUpTo(R.id.firstSolbeFenScreen) { inclusive = true } })
                 }
             }
