@@ -1,9 +1,9 @@
 package app.midetro
 
-import app.merchantinfo.MerchantIdInfoRepository
+import app.newcards.screen.CardHolder
 import app.remote.SpotPaymentInfoContinuation
 import app.error2.Result2
-import app.coroutines.CoroutineUtils
+import app.flow.CoroutineUtils
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,19 +12,19 @@ import kotlinx.coroutines.flow.FlowCollector
  * and payload, so a collector always receives exactly two values per invocation.
  */
 class SpotPaymentServiceFunction(
-    private val repository: MerchantIdInfoRepository,
+    private val repository: CardHolder,
     private val requestId: String,
     private val payload: JsonObject,
 ) {
     suspend operator fun invoke(collector: FlowCollector<Result2<Any>>) {
         collector.emit(Result2.defaultResult())
-        val u = CoroutineUtils.execute(
+        val u = CoroutineUtils.callApi(
             SpotPaymentInfoContinuation(
-                api = repository.api,
-                requestId = requestId,
-                payload = payload,
+                dataSource = repository.cardInfo,
+                text = requestId,
+                body = payload,
             )
         )
-        collector.emit(u)
+        collector.emit(u as Result2<Any>)
     }
 }

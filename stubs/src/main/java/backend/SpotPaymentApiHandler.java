@@ -50,15 +50,26 @@ final class SpotPaymentApiHandler {
             return ok(obj("billsList", list));
         });
         server.post("v1/spot-payments/payInfo", c -> {
-            JsonObject b = bill(c);
+            JsonObject b = c.str("bill_id", "billId") == null && c.str("partner_id", "partnerId") != null ? direct(c) : bill(c);
             JsonObject p = c.store.first("partners", "id", s(b, "partner_id"));
             long fee = Math.round(n(b, "amount") * p.get("commission").getAsDouble() / 100);
-            return ok(obj("amount", money(n(b, "amount"), "UZS"), "commission", money(fee, "UZS"),
-                    "to_pay", money(n(b, "amount") + fee, "UZS"), "partner_name", s(p, "name")));
+            // Title/value pairs to show before paying (newDataModel/spotPayment/payInfo/SpotPaymentInfo).
+            JsonArray info = new JsonArray();
+            info.add(obj("title", "Recipient", "value", s(p, "name")));
+            info.add(obj("title", "Sum", "value", money(n(b, "amount"), "UZS")));
+            info.add(obj("title", "Commission", "value", money(fee, "UZS")));
+            info.add(obj("title", "To pay", "value", money(n(b, "amount") + fee, "UZS")));
+            return ok(info);
         });
         server.post("v1/spot-payments/create", c -> {
             JsonObject user = c.user();
-            JsonObject b = bill(c);
+            JsonObject b;
+            if (c.str("bill_id", "billId") == null && c.str("partner_id", "partnerId") != null) {
+                b = direct(c);
+                c.store.list("bills").add(b);
+            } else {
+                b = bill(c);
+            }
             JsonObject p = c.store.first("partners", "id", s(b, "partner_id"));
             JsonObject card = CardApiHandler.card(c);
             long fee = Math.round(n(b, "amount") * p.get("commission").getAsDouble() / 100);
@@ -74,11 +85,26 @@ final class SpotPaymentApiHandler {
             JsonObject p = c.store.first("partners", "id", s(b, "partner_id"));
             JsonObject card = c.store.card(s(op, "card"));
             c.store.debit(card, n(op, "charged"));
-            c.store.record(card, "PAY", s(p, "name"), n(op, "charged"), true, "bill " + n(b, "id"));
+            c.store.record(card, "PAY", s(p, "name"), n(op, "charged"), true, "bill " + n(b, "id"))
+                    .addProperty("kassa_id", n(op, "kassa_id"));
             b.addProperty("status", "paid");
             b.addProperty("updatedAt", Store.now());
             return ok(view(c.store, b));
         });
+    }
+
+    /**
+     * Paying a merchant found by its QR (partner_id and the sum the user typed, no issued bill): the
+     * bill is made from the request, stored only when the payment is created.
+     */
+    private static JsonObject direct(Call c) {
+        JsonObject user = c.user();
+        JsonObject p = PaymentApiHandler.partner(c);
+        long sum = c.amount("amount", "summa");
+        if (sum <= 0) throw ApiError.bad(ApiError.LIMIT, "Enter the sum");
+        if (sum < n(p, "minAmount")) throw ApiError.bad(ApiError.LIMIT, "The least sum is " + money(n(p, "minAmount"), "UZS"));
+        return obj("id", c.store.nextId(), "owner", s(user, "phone"), "partner_id", n(p, "id"), "amount", sum,
+                "status", "new", "createdAt", Store.now());
     }
 
     private static JsonObject bill(Call c) {

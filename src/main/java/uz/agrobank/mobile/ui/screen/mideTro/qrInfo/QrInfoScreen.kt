@@ -1,18 +1,32 @@
 package uz.agrobank.mobile.ui.screen.mideTro.qrInfo
 
 import android.os.Bundle
-import app.prefs2.AppPreferences
-import app.injection.qrInfo.HiltQrInfoBase
-import uz.agrobank.mobile.databinding.ScreenRootBinding
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.callbacks.ResultStatus
+import app.injection.qrInfo.HiltQrInfoBase
+import app.injection.qrInfo.acceptPayBody
+import app.injection.qrInfo.createPayBody
+import app.prefs2.AppPreferences
+import com.google.gson.JsonObject
+import kotlinx.coroutines.launch
+import uz.agrobank.mobile.R
+import uz.agrobank.mobile.databinding.ScreenRootBinding
 
 /**
- * A scanned QR's payment: its info, the card and the confirmation.
+ * A scanned QR's payment: its info, the card and the confirmation. The button pays the merchant
+ * ("partner_id") the sum ("amount", hundredths) from the user's first active card: the payment is
+ * created, then accepted by its kassa id, and the receipt follows.
  */
 class QrInfoScreen : HiltQrInfoBase<ScreenRootBinding>(ScreenRootBinding::inflate) {
     lateinit var localStorage: AppPreferences
 
     val viewModel: QrInfoScreenVM by viewModels()
+
+    var cardUuid = ""
+
+    var kassaId = 0L
 
     override fun onBeforeViewCreatedNetworkRequests() {}
 
@@ -26,7 +40,33 @@ class QrInfoScreen : HiltQrInfoBase<ScreenRootBinding>(ScreenRootBinding::inflat
 
     override fun initView() {}
 
-    override fun actions() {}
+    override fun actions() {
+        binding.actionButton.setOnClickListener {
+            val card = viewModel.repository.userCardLocalDao.getRecentUserCards()
+                .firstOrNull { it.options?.active == true } ?: return@setOnClickListener
+            cardUuid = card.uuid
+            val partnerId = arguments?.getInt("partner_id") ?: 0
+            val amount = arguments?.getLong("amount") ?: 0L
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.createPayBody(localStorage.user_uuid.orEmpty(), cardUuid, partnerId, amount)
+            }
+        }
+    }
 
-    override fun listenEvents() {}
+    override fun listenEvents() {
+        viewModel.createPayHandler.state.observe(viewLifecycleOwner) { result ->
+            if (result?.status == ResultStatus.SUCCESS) {
+                kassaId = ((result.data as JsonObject).getAsJsonObject("data")).get("kassa_id").asLong
+                viewLifecycleOwner.lifecycleScope.launch { viewModel.acceptPayBody(localStorage.user_uuid.orEmpty(), kassaId) }
+            }
+        }
+        viewModel.acceptPayHandler.state.observe(viewLifecycleOwner) { result ->
+            if (result?.status == ResultStatus.SUCCESS) {
+                findNavController().navigate(R.id.paymentSuccessCheck, Bundle().apply {
+                    putInt("kassa_id", kassaId.toInt())
+                    putString("card_uuid", cardUuid)
+                })
+            }
+        }
+    }
 }

@@ -1,0 +1,67 @@
+package app.injection.qrInfo
+
+import app.callbacks.ResultStatus
+import app.data.card.UserCardDao
+import app.error2.Result2
+import app.midetro.PaymentInfoByIdFunction
+import app.newcards.screen.CardHolder
+import app.products.ApiRequests
+import app.remote.infoFirstGetCash
+import app.spot.qr.infoByServiceId
+import backend.BackendServer
+import com.google.gson.JsonObject
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import p04.idleUntil
+import p04.logIn
+import p04.remoteOn
+import uz.agrobank.mobile.newDataModel.spotPayment.SpotPaymentMainModel
+import uz.agrobank.mobile.ui.screen.mideTro.merchantIdInfoAnPay.MerchantIdInfoVM
+import uz.agrobank.mobile.ui.screen.mideTro.qr.ScannerQrScreenVM
+import uz.agrobank.mobile.ui.screen.mideTro.qrInfo.QrInfoScreenVM
+
+// J37: a merchant found by its scanned QR is paid the typed sum from the card, through the view
+// models of the scanner, the merchant's info and the QR payment (create, then accept once).
+@RunWith(RobolectricTestRunner::class)
+class QrMerchantPaymentTest {
+
+    @Test
+    fun scannedMerchantIsPaidOnceWithItsCommission() {
+        val backend = BackendServer.startSeeded(0)
+        try {
+            val remote = remoteOn(backend.baseUrl(), logIn(backend))
+            val scanner = ScannerQrScreenVM(app.spot.qr.PersonalDataRemote(remote))
+            runBlocking { scanner.infoByServiceId(21) }
+            val service = ((runBlocking { scanner.events.first() } as Result2<*>).data as SpotPaymentMainModel).data!!.service!!
+
+            val merchant = MerchantIdInfoVM(CardHolder(remote))
+            // Below the merchant's least sum (1 000.00) there is no payment info.
+            runBlocking { PaymentInfoByIdFunction("", service.id!!, 50000, merchant)() }
+            assertEquals(ResultStatus.ERROR, (merchant.events.replayCache.last() as Result2<*>).status)
+            runBlocking { PaymentInfoByIdFunction("", service.id!!, 200000, merchant)() }
+            assertEquals(ResultStatus.SUCCESS, (merchant.events.replayCache.last() as Result2<*>).status)
+
+            val card = runBlocking { infoFirstGetCash(remote, "P1.1", JsonObject()).body()!!.data!!.cardsList!!.first() }
+            val cards = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserCardDao::class.java)) { _, _, _ -> null } as UserCardDao
+            val vm = QrInfoScreenVM(QrInfoScreenRepository(remote, cards), ApiRequests(remote))
+            runBlocking { vm.createPayBody("", card.uuid!!, service.id!!, 200000) }
+            idleUntil { vm.createPayHandler.state.value?.status == ResultStatus.SUCCESS }
+            val kassaId = (vm.createPayHandler.state.value!!.data as JsonObject).getAsJsonObject("data").get("kassa_id").asLong
+
+            runBlocking { vm.acceptPayBody("", kassaId) }
+            idleUntil { vm.acceptPayHandler.state.value?.status == ResultStatus.SUCCESS }
+            val after = runBlocking { infoFirstGetCash(remote, "P1.1", JsonObject()).body()!!.data!!.cardsList!!.first { it.uuid == card.uuid } }
+            // 2 000.00 and the merchant's 1% commission.
+            assertEquals(card.balance!! - 202000, after.balance)
+
+            runBlocking { vm.acceptPayBody("", kassaId) }
+            idleUntil { vm.acceptPayHandler.state.value?.status == ResultStatus.ERROR }
+        } finally {
+            backend.stop()
+        }
+    }
+}
