@@ -24,14 +24,14 @@ public final class VisaP2pAmountWatcher implements TextWatcher {
         try {
             int indexOf = VisaP2pMyCardsScreen.defaultIndex;
             VisaP2pMyCardsScreenVM viewModel = screen.getViewModel();
-            long fromDate = screen.fromDate;
-            long toDate = screen.toDate;
+            long fromDate = screen.minLimit;
+            long toDate = screen.maxLimit;
             String stringBuilder = String.valueOf(s);
             String str = "";
             Card selectedCard = screen.selectedCard;
             String valueOf;
             // Missing card data falls back to an empty id and a zero balance.
-            if (selectedCard == null || (valueOf = selectedCard.getCardId()) == null) {
+            if (selectedCard == null || (valueOf = selectedCard.getUuid()) == null) {
                 valueOf = str;
             }
 
@@ -46,15 +46,15 @@ public final class VisaP2pAmountWatcher implements TextWatcher {
 
             // Despite the variable name, this is the card number field's text; it is passed first,
             // as in the card number watcher.
-            String cardHolder = String.valueOf(((VisaP2pMyCardsScreenBinding) screen.getBinding()).cardNumberInput.getText());
+            String cardHolder = String.valueOf(((VisaP2pMyCardsScreenBinding) screen.getBinding()).receiverCardNumberEdit.getText());
             // Reads the amount from the field, not from s; blank gives 0.0, spaces are removed
             // before parsing.
-            double amount = !v8.k_2
-                    .F(String
-                            .valueOf(((VisaP2pMyCardsScreenBinding) screen.getBinding()).amountInput.getText())) ?
+            double amount = !kotlin.text.StringsKt
+                    .isBlank(String
+                            .valueOf(((VisaP2pMyCardsScreenBinding) screen.getBinding()).sumEditText.getText())) ?
                     Double
-                            .parseDouble(v8.k_2.J(String.valueOf(((VisaP2pMyCardsScreenBinding) screen.getBinding())
-                                    .amountInput.getText()), " ", "")) : 0.0;
+                            .parseDouble(String.valueOf(((VisaP2pMyCardsScreenBinding) screen.getBinding())
+                                    .sumEditText.getText()).replace(" ", "")) : 0.0;
 
             Card selectedCard3 = screen.selectedCard;
             String currency;

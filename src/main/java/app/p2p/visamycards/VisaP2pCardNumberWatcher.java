@@ -27,14 +27,14 @@ public final class VisaP2pCardNumberWatcher implements TextWatcher {
             // Read but unused here.
             int indexOf = VisaP2pMyCardsScreen.defaultIndex;
             VisaP2pMyCardsScreenVM screenViewModel = screen.getViewModel();
-            long fromDate = screen.fromDate;
-            long toDate = screen.toDate;
+            long fromDate = screen.minLimit;
+            long toDate = screen.maxLimit;
             String valueOf = String.valueOf(s);
             String str = "";
             Card selectedCard = screen.selectedCard;
             String stringBuilder;
             // A missing card or card id becomes an empty string, so validation receives no nulls.
-            if (selectedCard == null || (stringBuilder = selectedCard.getCardId()) == null) {
+            if (selectedCard == null || (stringBuilder = selectedCard.getUuid()) == null) {
                 stringBuilder = str;
             }
             Card selectedCard2 = screen.selectedCard;
@@ -47,15 +47,15 @@ public final class VisaP2pCardNumberWatcher implements TextWatcher {
                 value = 0L;
             }
 
-            String valueOf2 = String.valueOf(((VisaP2pMyCardsScreenBinding) screen.getBinding()).cardHolderInput.getText());
+            String valueOf2 = String.valueOf(((VisaP2pMyCardsScreenBinding) screen.getBinding()).receiverNameInput.getText());
             // Spaces are stripped before parsing, e.g. "1 500.5" becomes 1500.5; blank input
             // counts as 0.0. Non-numeric text throws and is caught below.
-            double amount = !v8.k_2
-                    .F(String
-                            .valueOf(((VisaP2pMyCardsScreenBinding) screen.getBinding()).amountInput.getText())) ?
+            double amount = !kotlin.text.StringsKt
+                    .isBlank(String
+                            .valueOf(((VisaP2pMyCardsScreenBinding) screen.getBinding()).sumEditText.getText())) ?
                     Double
-                            .parseDouble(v8.k_2.J(String.valueOf(((VisaP2pMyCardsScreenBinding) screen.getBinding())
-                                    .amountInput.getText()), " ", "")) : 0.0;
+                            .parseDouble(String.valueOf(((VisaP2pMyCardsScreenBinding) screen.getBinding())
+                                    .sumEditText.getText()).replace(" ", "")) : 0.0;
 
             Card selectedCard3 = screen.selectedCard;
             String currency;
@@ -68,10 +68,10 @@ public final class VisaP2pCardNumberWatcher implements TextWatcher {
             screenViewModel.checkInputs(valueOf, stringBuilder, valueOf2, value, amount, fromDate, toDate, currency);
             viewModel = screen.getViewModel();
             // The number is sent without spaces, e.g. "8600 1234" becomes "86001234".
-            String cardNumber = v8.k_2.J(String.valueOf(s), " ", "");
+            String cardNumber = String.valueOf(s).replace(" ", "");
             Card selectedCard4 = screen.selectedCard;
             String cardId;
-            if (selectedCard4 == null || (cardId = selectedCard4.getCardId()) == null) {
+            if (selectedCard4 == null || (cardId = selectedCard4.getUuid()) == null) {
                 cardId = str;
             }
             viewModel.comValue(cardNumber, cardId);

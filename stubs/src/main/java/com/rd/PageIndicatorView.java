@@ -1,5 +1,5 @@
 // Stand-in for com.rd.PageIndicatorView (romandanylyk PageIndicatorView, not served by the registry):
-// a plain View that keeps the selected page, with only the members the app calls.
+// a plain View that keeps the page count and the selected page, with only the members the app calls.
 package com.rd;
 
 import android.content.Context;
@@ -8,6 +8,7 @@ import android.view.View;
 
 public class PageIndicatorView extends View {
     private int selection;
+    private int count;
 
     public PageIndicatorView(Context context) {
         super(context);
@@ -23,6 +24,15 @@ public class PageIndicatorView extends View {
 
     public void setSelection(int selection) {
         this.selection = selection;
+        invalidate();
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
         invalidate();
     }
 }

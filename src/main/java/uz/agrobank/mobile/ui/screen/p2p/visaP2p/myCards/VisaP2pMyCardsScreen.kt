@@ -39,23 +39,23 @@ class VisaP2pMyCardsScreen : VisaP2pMyCardsFragmentBase<VisaP2pMyCardsScreenBind
     TransactionHistorySheet.Listener {
 
     companion object {
-        private const val defaultIndex = 0
+        const val defaultIndex = 0
     }
 
     @Inject
     lateinit var localStorage: AppPreferences
 
-    private var selectedCard: Card? = null
+    @JvmField var selectedCard: Card? = null
 
     private var cardScanner: ScannerConstants? = null
 
     private lateinit var cardNumberTextWatcher: MaskTextWatcher
 
-    private var minLimit = 0L
+    @JvmField var minLimit = 0L
 
-    private var maxLimit = 0L
+    @JvmField var maxLimit = 0L
 
-    private val viewModel by viewModels<VisaP2pMyCardsScreenVM>()
+    val viewModel by viewModels<VisaP2pMyCardsScreenVM>()
 
     private val cardPagerAdapter = CardAdapter()
 
@@ -70,10 +70,10 @@ class VisaP2pMyCardsScreen : VisaP2pMyCardsFragmentBase<VisaP2pMyCardsScreenBind
     override fun listenEvents() {
         viewLifecycleOwner.lifecycleScope.launch {
 
-            // The receivers stored here are what the history sheet opened from binding.d shows. An
+            // The receivers stored here are what the history sheet opened from binding.historyIconSecond shows. An
             // empty list is passed through if nothing has loaded yet.
             launch { viewModel.loadFlow.collectLatest { loadParam -> receivers = loadParam } }
-            launch { viewModel.nextButtonState.collectLatest { isEnabled -> binding.n.isEnabled = isEnabled } }
+            launch { viewModel.nextButtonState.collectLatest { isEnabled -> binding.nextButton.isEnabled = isEnabled } }
             launch { viewModel.p2pResults.collectLatest { resultEvent -> findNavController().navigate(resultEvent) } }
             launch {
                 viewModel.amountLimits.collectLatest { limits ->
@@ -87,7 +87,7 @@ class VisaP2pMyCardsScreen : VisaP2pMyCardsFragmentBase<VisaP2pMyCardsScreenBind
             launch { viewModel.isErrorIgnored.collectLatest { isIgnored -> if (isIgnored) errorMessage = "" } }
             launch {
                 viewModel.shouldShowBalanceHint.collectLatest { shouldShow ->
-                    binding.b.visibility = if (shouldShow) View.VISIBLE else View.GONE
+                    binding.checkCardBalanceText.visibility = if (shouldShow) View.VISIBLE else View.GONE
                 }
             }
 
@@ -110,7 +110,7 @@ class VisaP2pMyCardsScreen : VisaP2pMyCardsFragmentBase<VisaP2pMyCardsScreenBind
                 val scannedCard = result.data
                 // Setting the scanned PAN goes through the mask and card-number watchers like
                 // typed input does. Cancel and failure leave the field untouched.
-                binding.h.setText(scannedCard.pan)
+                binding.receiverCardNumberEdit.setText(scannedCard.pan)
             }
             is CardScanSheetResult.Failed -> {}
         }
@@ -120,27 +120,27 @@ class VisaP2pMyCardsScreen : VisaP2pMyCardsFragmentBase<VisaP2pMyCardsScreenBind
     override fun initView() {
 
         // Indices 0 and 1 pair the fields: card number with name (0), and amount with message (1).
-        binding.h.onFocusChangeListener = VisaP2pFocusChangeListener(this, 0)
-        binding.o.onFocusChangeListener = VisaP2pFocusSelectListener(this, 0)
-        binding.r.onFocusChangeListener = VisaP2pFocusChangeListener(this, 1)
-        binding.f.onFocusChangeListener = VisaP2pFocusSelectListener(this, 1)
+        binding.receiverCardNumberEdit.onFocusChangeListener = VisaP2pFocusChangeListener(this, 0)
+        binding.receiverNameInput.onFocusChangeListener = VisaP2pFocusSelectListener(this, 0)
+        binding.sumEditText.onFocusChangeListener = VisaP2pFocusChangeListener(this, 1)
+        binding.messageEditText.onFocusChangeListener = VisaP2pFocusSelectListener(this, 1)
 
         // The "%,.2f" format adds grouping separators and two decimals, and the commas become
         // spaces. For example, 1234567.0 becomes "1 234 567.00". The substring(0, length - 2)
         // calls below then drop the last two characters.
         val fromDate =
-            String.format("%,.2f", localStorage.createdAt).replace(",", " ")
+            String.format("%,.2f", minLimit / 100.0).replace(",", " ")
 
         val toDate =
-            String.format("%,.2f", localStorage.expiresAt).replace(",", " ")
+            String.format("%,.2f", maxLimit / 100.0).replace(",", " ")
 
         try {
-            // Only "ru", "uz" and "en" set the hint text. Any other language leaves binding.b with
+            // Only "ru", "uz" and "en" set the hint text. Any other language leaves binding.checkCardBalanceText with
             // its previous text. In "uz" the connecting words follow each number instead of coming
             // before it.
             when (LocaleManager.getInstance().language) {
                 "ru" -> {
-                    binding.b.text = String.format(
+                    binding.checkCardBalanceText.text = String.format(
                         "%s %s %s %s",
                         "\u043e\u0442",
                         fromDate.substring(0, fromDate.length - 2),
@@ -150,7 +150,7 @@ class VisaP2pMyCardsScreen : VisaP2pMyCardsFragmentBase<VisaP2pMyCardsScreenBind
                 }
 
                 "uz" -> {
-                    binding.b.text = String.format(
+                    binding.checkCardBalanceText.text = String.format(
                         "%s %s %s %s",
 
                         fromDate.substring(0, fromDate.length - 2),
@@ -161,7 +161,7 @@ class VisaP2pMyCardsScreen : VisaP2pMyCardsFragmentBase<VisaP2pMyCardsScreenBind
                 }
 
                 "en" -> {
-                    binding.b.text = String.format(
+                    binding.checkCardBalanceText.text = String.format(
                         "%s %s %s %s",
                         "from",
                         fromDate.substring(0, fromDate.length - 2),
@@ -174,7 +174,7 @@ class VisaP2pMyCardsScreen : VisaP2pMyCardsFragmentBase<VisaP2pMyCardsScreenBind
             e.printStackTrace()
         }
 
-        binding.q.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.resultPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // The position can be past the end of cards if the pager and list differ. The
@@ -182,16 +182,16 @@ class VisaP2pMyCardsScreen : VisaP2pMyCardsFragmentBase<VisaP2pMyCardsScreenBind
                 // unchanged.
                 try {
                     selectedCard = cards[position]
-                    binding.g.selection = position
+                    binding.pageIndicator.selection = position
 
                     // The card number is passed here with its mask spaces, but updateReceiver
                     // below gets it with the spaces stripped. An empty amount field counts as 0.0.
                     viewModel.updateCardDetails(
-                        binding.h.text.toString(),
+                        binding.receiverCardNumberEdit.text.toString(),
                         selectedCard?.pan ?: "",
-                        binding.o.text.toString(),
+                        binding.receiverNameInput.text.toString(),
                         selectedCard?.balance ?: 0L,
-                        if (!binding.r.text.toString().isBlank()) binding.r.text.toString().replace(
+                        if (!binding.sumEditText.text.toString().isBlank()) binding.sumEditText.text.toString().replace(
                             " ",
                             ""
                         ).toDouble() else 0.0,
@@ -202,16 +202,16 @@ class VisaP2pMyCardsScreen : VisaP2pMyCardsFragmentBase<VisaP2pMyCardsScreenBind
                     // The adapter gets the same parsed amount and the new selection so it can
                     // update each card's active state.
                     cardPagerAdapter.updateActiveState(
-                        if (!binding.r.text.toString().isBlank()) binding.r.text.toString().replace(
+                        if (!binding.sumEditText.text.toString().isBlank()) binding.sumEditText.text.toString().replace(
                             " ",
                             ""
-                        ).toDouble() else 0.0, binding.g.selection
+                        ).toDouble() else 0.0, binding.pageIndicator.selection
                     )
 
                     // Each page change re-sends the receiver pair, so the selected source card
                     // always goes out together with the typed destination number.
                     viewModel.updateReceiver(
-                        binding.h.text.toString().replace(" ", ""),
+                        binding.receiverCardNumberEdit.text.toString().replace(" ", ""),
                         selectedCard?.pan ?: ""
                     )
                 } catch (e: Exception) {
@@ -231,11 +231,11 @@ class VisaP2pMyCardsScreen : VisaP2pMyCardsFragmentBase<VisaP2pMyCardsScreenBind
 
     // ***** TransactionHistorySheet.Listener *****
     override fun onCardChosen(card: Card) {
-        binding.h.setText(card.pan)
+        binding.receiverCardNumberEdit.setText(card.pan)
     }
 
     override fun onReceiverChosen(last: Reseiver) {
-        binding.h.setText(last.pan)
+        binding.receiverCardNumberEdit.setText(last.pan)
     }
 
     // ***** onAfterCreatedView *****
@@ -244,16 +244,16 @@ class VisaP2pMyCardsScreen : VisaP2pMyCardsFragmentBase<VisaP2pMyCardsScreenBind
     // Make card number formatter
     override fun onAfterCreatedView(savedInstanceState: Bundle?) {
         // When no "title" argument is passed, the built-in fallback title is shown.
-        binding.l.text =
+        binding.toolBarTitle.text =
             arguments?.getString("title") ?: "VISA \u043f\u0435\u0440\u0435\u0432\u043e\u0434\u044b"
         // Cards are copied into a new ArrayList. The pager adapter, the page callback and the
         // history sheet all share this one list.
         cards = ArrayList(viewModel.fetchCards())
 
-        cardPagerAdapter.cards = cards
-        binding.q.adapter = cardPagerAdapter
-        binding.q.setPageTransformer(CompositePageTransformer())
-        binding.g.count = if (cards.size == 1) 1 else cards.size
+        cardPagerAdapter.setCards(ArrayList<Card?>(cards))
+        binding.resultPager.adapter = cardPagerAdapter
+        binding.resultPager.setPageTransformer(CompositePageTransformer())
+        binding.pageIndicator.count = if (cards.size == 1) 1 else cards.size
         try {
             val request = JsonObject()
             request.addProperty("uuid", localStorage.region)
@@ -265,24 +265,24 @@ class VisaP2pMyCardsScreen : VisaP2pMyCardsFragmentBase<VisaP2pMyCardsScreenBind
         // already spaced into groups of four.
         cardNumberTextWatcher =
             MaskTextWatcher(
-                binding.h,
+                binding.receiverCardNumberEdit,
                 cardNumberMask
             )
 
 
 
 
-        binding.h.addTextChangedListener(
+        binding.receiverCardNumberEdit.addTextChangedListener(
             cardNumberTextWatcher
         )
 
         // Amount watchers are attached in order: the shared AmountUtils watcher first, then the
         // screen's own format watcher.
-        binding.r.addTextChangedListener(AmountUtils.textWatcher)
-        binding.r.keyListener = AmountUtils.keyListener
-        binding.r.addTextChangedListener(VisaP2pAmountFormatWatcher(this))
-        binding.h.addTextChangedListener(VisaP2pCardNumberWatcher(this))
-        binding.o.addTextChangedListener(VisaP2pAmountWatcher(this))
+        binding.sumEditText.addTextChangedListener(AmountUtils)
+        binding.sumEditText.keyListener = AmountUtils.amountKeyListener
+        binding.sumEditText.addTextChangedListener(VisaP2pAmountFormatWatcher(this))
+        binding.receiverCardNumberEdit.addTextChangedListener(VisaP2pCardNumberWatcher(this))
+        binding.receiverNameInput.addTextChangedListener(VisaP2pAmountWatcher(this))
 
     }
 
@@ -293,22 +293,22 @@ class VisaP2pMyCardsScreen : VisaP2pMyCardsFragmentBase<VisaP2pMyCardsScreenBind
     // History button -> Show transaction history
     // Back button -> Pop back stack
     override fun actions() {
-        binding.n.click(
+        binding.nextButton.click(
             500
         ) {
             // Every value is read from the views at tap time, so the request reflects whatever is
             // on screen, not the last values passed to the view model.
             try {
                 val request = JsonObject()
-                request.addProperty("cardFrom", selectedCard?.id)
+                request.addProperty("cardFrom", selectedCard?.uuid)
                 request.addProperty(
                     "cardTo",
-                    binding.h.text.toString()
+                    binding.receiverCardNumberEdit.text.toString()
                         .replace(" ", "")
                 )
                 // amount is sent in hundredths
                 request.addProperty(
-                    "amount", (binding.r.text.toString().replace(
+                    "amount", (binding.sumEditText.text.toString().replace(
                         " ", ""
                     ).toDouble() * 100).toLong()
                 )
@@ -318,11 +318,11 @@ class VisaP2pMyCardsScreen : VisaP2pMyCardsFragmentBase<VisaP2pMyCardsScreenBind
                 )
                 request.addProperty(
                     "fio",
-                    binding.o.text.toString()
+                    binding.receiverNameInput.text.toString()
                 )
                 request.addProperty(
                     "message",
-                    binding.f.text.toString()
+                    binding.messageEditText.text.toString()
                 )
                 // The "P2.1" code is also sent with the page-details request, and "uuid" comes
                 // from the same preference, so both requests carry the same identifiers.
@@ -332,7 +332,7 @@ class VisaP2pMyCardsScreen : VisaP2pMyCardsFragmentBase<VisaP2pMyCardsScreenBind
             }
         }
 
-        binding.i.click(
+        binding.scannerCardViewSecond.click(
             500
         ) {
             // The camera scanner opens only through this LiveData flag, which is set once the
@@ -353,7 +353,7 @@ class VisaP2pMyCardsScreen : VisaP2pMyCardsFragmentBase<VisaP2pMyCardsScreenBind
             }
         }
 
-        binding.d.click(500) {
+        binding.historyIconSecond.click(500) {
             try {
                 TransactionHistorySheet(receivers, cards, this)
                     .show(childFragmentManager, "transaction")
@@ -362,7 +362,7 @@ class VisaP2pMyCardsScreen : VisaP2pMyCardsFragmentBase<VisaP2pMyCardsScreenBind
             }
         }
 
-        binding.k.click(
+        binding.toolBarBack.click(
             500
         ) { findNavController().popBackStack() }
     }

@@ -97,8 +97,19 @@ class VisaP2pMyCardsScreenVM(val repository: VisaP2pCardsRepository, private val
             overBalance -> "balance"
             else -> ""
         }
-        nextButtonState.value = receiverCard.length == 16 && receiverCard != pan.replace(" ", "") &&
+        nextButtonState.value = receiverCard.length == 16 && (pan.isEmpty() || receiverCard != pan.replace(" ", "")) &&
                 name.isNotBlank() && sum > 0 && !outside && !overBalance
+    }
+
+    /** The form's check as the field watchers call it: the source card by its id, no PAN to compare. */
+    fun checkInputs(cardNumber: String, cardId: String, name: String, balance: Long, amount: Double, min: Long, max: Long, currency: String) =
+        updateCardDetails(cardNumber, "", name, balance, amount, min, max, "")
+
+    /** The card the commission is shown for, once a receiver's number is typed. */
+    val comValueState = MutableLiveData<String>()
+
+    fun comValue(value: String, text: String) {
+        if (value.isNotBlank()) comValueState.value = text
     }
 
     fun updateReceiver(cardTo: String, pan: String) {
