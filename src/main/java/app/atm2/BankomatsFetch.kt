@@ -23,7 +23,7 @@ class BankomatsFetch(
                 val dataResponseRaw = (responseArrivedResult.data as BankomatAtmResponse?)?.data?.list
                     ?: arrayListOf()
 
-                val atms = repository.atmConverter.convertAll<atm.AtmEntity>(dataResponseRaw)
+                val atms = dataResponseRaw.filterNotNull().mapTo(ArrayList()) { repository.atmConverter.toEntity(it) as atm.AtmEntity }
                 // Rows are saved before the success result is emitted, so collectors seeing
                 // SUCCESS can read the stored atms.
                 repository.atmDao.insertAll(atms)

@@ -25,7 +25,7 @@ class FilialsFetch(
                 val dataResponseRaw = (responseArrivedResult.data as BankomatAtmResponse?)?.data?.list
                     ?: arrayListOf()
 
-                val filials = repository.filialConverter.convertAll<app.entity.FilialEntity>(dataResponseRaw)
+                val filials = dataResponseRaw.filterNotNull().mapTo(ArrayList()) { repository.filialConverter.toEntity(it) as app.entity.FilialEntity }
                 // Unlike the atm fetch, this replaces all stored filials; a failed response skips
                 // it and keeps the old rows.
                 repository.filialDao.replaceAll(filials)
