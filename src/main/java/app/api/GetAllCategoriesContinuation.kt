@@ -42,7 +42,7 @@ internal class GetAllCategoriesContinuation(private val repository: InsuranceRep
 
             // Failure carries the errors and code onward but always replaces the message with an
             // empty string.
-            ResultStatus.FAILED -> {
+            ResultStatus.ERROR -> {
                 collector.emit(
                     Result2(
                         status = ResultStatus.FAILED,

@@ -52,7 +52,7 @@ internal class GetAllInsuranceContinuation(
 
             // The failure message is always empty; callers should rely on dataError, networkError
             // and code.
-            ResultStatus.FAILED -> {
+            ResultStatus.ERROR -> {
                 collector.emit(
                     Result2(
                         status = ResultStatus.FAILED,

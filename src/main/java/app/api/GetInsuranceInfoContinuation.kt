@@ -52,7 +52,7 @@ internal class GetInsuranceInfoContinuation(
                 }
 
             // Errors and code are kept, and the message is always blanked.
-            ResultStatus.FAILED -> {
+            ResultStatus.ERROR -> {
                 collector.emit(
                     Result2(
                         status = ResultStatus.FAILED,

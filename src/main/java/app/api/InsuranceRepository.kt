@@ -65,7 +65,7 @@ class InsuranceRepository(
             }
 
             // The failure message is always empty while the errors and code are passed through.
-            ResultStatus.FAILED -> {
+            ResultStatus.ERROR -> {
                 emit(
                         Result2(
                                 status = ResultStatus.FAILED,
