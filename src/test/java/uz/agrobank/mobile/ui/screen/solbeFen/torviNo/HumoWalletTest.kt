@@ -5,6 +5,7 @@ import app.data.card.UserCardDaoImpl
 import app.humo.cards.ListCardScreenRepository
 import app.humo.cards.addHumoCard
 import app.humo.cards.getHumoInfo
+import app.ui.solbefen.PaymentCountDownTimer
 import app.torvino.db.TorviNoDaoImpl
 import backend.BackendServer
 import com.google.gson.JsonObject
@@ -57,6 +58,16 @@ class HumoWalletTest {
         vm.addHumoCard(TorviNoData("old", "c-9", null, null, null, null, null, null))
         vm.addHumoCard(data)
         assertEquals(listOf("c-2"), dao.all.map { (it as TorviNoData).cardUID })
+    }
+
+    @Test
+    fun paymentWindow_countsDownAsMinutesAndPaddedSeconds() {
+        val screen = SolbeFenPaymentScreen()
+        val timer = PaymentCountDownTimer(screen)
+        timer.onTick(65_000)
+        assertEquals("1:05", screen.timerText.value)
+        timer.onTick(59_999)
+        assertEquals("0:59", screen.timerText.value)
     }
 }
 
