@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import uz.agrobank.mobile.databinding.UnversalCardViewBinding
 import uz.agrobank.mobile.newDataModel.card.dataCard.Card
-import viewutils.hide
-import viewutils.loadCardImg
-import viewutils.loadImg
-import viewutils.show
+import ov.hide
+import ov.loadImage as loadCardImg
+import ov.loadImage as loadImg
+import ov.show
 
 class CardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -25,14 +25,14 @@ class CardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun updateActiveState(amount: Double, position: Int) {
         try {
             cards.map {
-                it?.setActive(true)
+                it?.enable = true
             }
             val selectedCard = cards[position]
-            val amCard = selectedCard?.amount() ?: 0L
+            val amCard = selectedCard?.balance ?: 0L
             // The amount is scaled by 100 to compare with the card amount, e.g. 12.34 becomes
             // 1234; a missing card counts as 0.
             if (amCard < (amount * 100).toLong()) {
-                cards[position]?.setActive(false)
+                cards[position]?.enable = false
             }
             notifyItemChanged(position)
         } catch (e: Exception) {
@@ -52,7 +52,7 @@ class CardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         try {
             // If reading the status throws, binding stops and the row keeps whatever a recycled
             // holder showed.
-            isActive = card?.status() == "active"
+            isActive = card?.status == "active"
         } catch (e: Exception) {
             e.printStackTrace()
             return
@@ -61,12 +61,12 @@ class CardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         with(holder.binding) {
             if (isActive) {
                 try {
-                    if (card?.isAvailable() != true) {
-                        error1.show()
-                        error2.show()
+                    if (card?.enable != true) {
+                        errorIcon.show()
+                        errorText.show()
                     } else {
-                        error1.hide()
-                        error2.hide()
+                        errorIcon.hide()
+                        errorText.hide()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -75,31 +75,31 @@ class CardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             } else {
                 // Set error
                 try {
-                    error1.show()
-                    error2.show()
-                    val unavailableOption = card?.unavailableOption()
-                    error2.text = unavailableOption?.title()
+                    errorIcon.show()
+                    errorText.show()
+                    val unavailableOption = card?.unavailableOption
+                    errorText.text = unavailableOption?.message
                     // With no color from the option, a fixed red is used; an unparsable color
                     // string throws and ends binding.
-                    val errCode = unavailableOption?.color() ?: "#F44336"
-                    error2.setBackgroundColor(Color.parseColor(errCode))
+                    val errCode = unavailableOption?.backgroundColor ?: "#F44336"
+                    errorText.setBackgroundColor(Color.parseColor(errCode))
                 } catch (e: Exception) {
                     e.printStackTrace()
                     return
                 }
             }
             try {
-                summaText.text = "${card?.cardType()} ${card?.currency()}"
+                summaText.text = "${card?.cardType} ${card?.currency}"
                 // Shows the last six characters of the card number; a number shorter than six
                 // throws and skips the texts and images below.
-                val lastLetters = card?.cardNumber()?.let { it.substring(it.length - 6) }
-                cardNameText.text = "${card?.holderName()} $lastLetters"
+                val lastLetters = card?.cardNumber?.let { it.substring(it.length - 6) }
+                cardNameText.text = "${card?.holderName} $lastLetters"
 
-                val photoUrl = "https://media.example/storage" + card?.imagePath()
-                val backUrl = "https://media.example/storage" + card?.backgroundPath()
+                val photoUrl = "https://media.example/storage" + card?.imageUrl
+                val backUrl = "https://media.example/storage" + card?.template
 
-                cardImageForOnlineConversion.loadCardImg(photoUrl, lottiCard)
-                backgrounTemp.loadImg(backUrl)
+                cardImage.loadCardImg(photoUrl, cardAnimation)
+                backgroundImage.loadImg(backUrl)
             } catch (e: Exception) {
                 e.printStackTrace()
                 return
