@@ -12,6 +12,6 @@ class BinListLoad(
      * Returns once the request call finishes; nothing here reads or publishes a result.
      */
     suspend fun load() {
-        viewModel.repository.sendRequest("S7",body)
+        viewModel.repository.getCardsBin("S7",body)
     }
 }

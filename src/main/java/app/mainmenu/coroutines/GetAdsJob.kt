@@ -2,6 +2,7 @@ package app.mainmenu.coroutines
 
 import app.error2.Result2
 import app.remote.GetAdsCall
+import uz.agrobank.mobile.newDataModel.ad.advertising.AddModel
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,19 +12,19 @@ class GetAdsJob(
     private val body: JsonObject
 ) {
 
-    suspend fun run(f: FlowCollector<Result2>){
+    suspend fun run(f: FlowCollector<Result2<AddModel>>){
 
         // The default result is emitted first, so collectors see a placeholder state before the
         // network call returns.
         f.emit(Result2.defaultResult())
 
         val request  = GetAdsCall(
-            repository.remoteDataSource,
+            repository.api,
             cardNumber,
             body
         )
         // The call result is emitted as is, whether it succeeded or failed.
-        f.emit(request.call())
+        f.emit(app.flow.CoroutineUtils.callApi(request))
 
     }
 

@@ -2,6 +2,8 @@ package app.mainmenu.coroutines
 
 import com.google.gson.JsonObject
 import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.MainMenuVM
+import app.error2.Result2
+import uz.agrobank.mobile.newDataModel.payment.paynetInfo.PaynetInfo
 
 class PartnerListLoad(private val viewModel: MainMenuVM,val token:String,val body:JsonObject) {
     /**
@@ -11,7 +13,7 @@ class PartnerListLoad(private val viewModel: MainMenuVM,val token:String,val bod
     {
         // Suspends until the request flow completes, forwarding each value to paynetInfoLiveData.
         viewModel.showCaseRepository.createDepositRequest(token,body).collect{
-            viewModel.paynetInfoLiveData.k(it)
+            @Suppress("UNCHECKED_CAST") viewModel.paynetInfoLiveData.postValue(it as Result2<PaynetInfo>)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.mainmenu.coroutines
 
 import app.error2.Result2
+import uz.agrobank.mobile.newDataModel.ad.advertising.AddModel
 import kotlinx.coroutines.flow.FlowCollector
 import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.MainMenuVM
 
@@ -9,8 +10,8 @@ import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.MainMenuVM
  */
 class SetAdvertisingCollector(
     private val viewModel: MainMenuVM
-) : FlowCollector<Result2<Any?>> {
-    override suspend fun emit(value: Result2<Any?>) {
+) : FlowCollector<Result2<AddModel>> {
+    override suspend fun emit(value: Result2<AddModel>) {
         // Setting value requires the main thread, which flowOn keeps for collection.
         viewModel.advertisingLiveData.value = value
     }

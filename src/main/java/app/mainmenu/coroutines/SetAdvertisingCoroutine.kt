@@ -10,7 +10,7 @@ import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.MainMenuVM
  */
 suspend fun MainMenuVM.setAdvertising(type: String, body: JsonObject) {
     flow {
-        getAdsJob(repository, type, body)
-    }.flowOn(repository.ioDispatcher)
+        GetAdsJob(repository, type, body).run(this)
+    }.flowOn(repository.IO)
         .collect(SetAdvertisingCollector(this))
 }

@@ -20,10 +20,19 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 
 import kotlinx.coroutines.channels.Channel
+import androidx.lifecycle.viewModelScope
+import app.showcase.InsuranceByIdLoader
+import app.showcase.InsuranceMainServiceLoader
+import app.showcase.MainServiceListLoader
+import app.showcase.NewVelvitroListLoader
+import app.showcase.VirtualCardListNewLoader
+import app.showcase.VirtualCardListV2Loader
+import com.google.gson.JsonObject
+import kotlinx.coroutines.launch
 
 class ShowCaseScreenVM(
-    private val showcaseRepository: ShowCaseRepository,
-    private val insuranceRepository: InsuranceRepository,
+    val repository: ShowCaseRepository,
+    val insuranceRepository: InsuranceRepository,
     private val io: CoroutineDispatcher,
 ) : ViewModel() {
 
@@ -63,4 +72,33 @@ class ShowCaseScreenVM(
     private val _tabIndex = MutableStateFlow(0)
 
     private val _error = MutableStateFlow<Any?>(null)
+
+    // The showcase's lists, each the last answer of its request (app.showcase's loaders fill them).
+    val mainServiceList = MutableStateFlow<Result2<*>?>(null)
+    val insuranceMainService = MutableStateFlow<Result2<*>?>(null)
+    val newVelvitroList = MutableStateFlow<Result2<*>?>(null)
+    val virtualCardListNew = MutableStateFlow<Result2<*>?>(null)
+    val virtualCardListV2 = MutableStateFlow<Result2<*>?>(null)
+
+    /** The running request of one insurance's details; a new one cancels it. */
+    var insuranceJob: Job? = null
+
+    /** One insurance's details, as they arrive. */
+    val events = Channel<Result2<*>>(Channel.BUFFERED)
+
+    fun getMainServiceList() = viewModelScope.launch(io) { MainServiceListLoader(this@ShowCaseScreenVM).load() }
+
+    fun getInsuranceMainService() = viewModelScope.launch(io) { InsuranceMainServiceLoader(this@ShowCaseScreenVM).load() }
+
+    fun getNewVelvitroList(screenName: String, body: JsonObject) =
+        viewModelScope.launch(io) { NewVelvitroListLoader(this@ShowCaseScreenVM, screenName, body).load() }
+
+    fun getVirtualCardListNew(screenName: String, body: JsonObject) =
+        viewModelScope.launch(io) { VirtualCardListNewLoader(this@ShowCaseScreenVM, screenName, body).load() }
+
+    fun getVirtualCardListV2(screenName: String, body: JsonObject) =
+        viewModelScope.launch(io) { VirtualCardListV2Loader(this@ShowCaseScreenVM, screenName, body).load() }
+
+    fun getInsuranceById(insuranceId: String, productCode: String) =
+        InsuranceByIdLoader(viewModelScope, this, insuranceId, productCode).load()
 }

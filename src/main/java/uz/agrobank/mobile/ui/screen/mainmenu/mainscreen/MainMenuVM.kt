@@ -47,8 +47,8 @@ class MainMenuVM(
     private val mainBankCourse: MainBankCourse,
     private val p2pMainScreenInfoDao: P2pMainScreenInfoDao,
     private val paymentMainScreenInfoDao: PaymentMainScreenInfoDao,
-    private val showCaseRepository: ContributionsRequestService,
-    private val widgetRepository: WidgetRepository,
+    val showCaseRepository: ContributionsRequestService,
+    val widgetRepository: WidgetRepository,
     private val userCardLocalDao: UserCardDao,
     val bankomatRepository: BankomatRepository,
     private val IO: CoroutineDispatcher
