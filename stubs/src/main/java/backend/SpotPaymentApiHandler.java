@@ -66,7 +66,7 @@ final class SpotPaymentApiHandler {
             JsonObject b;
             if (c.str("bill_id", "billId") == null && c.str("partner_id", "partnerId") != null) {
                 b = direct(c);
-                c.store.list("bills").add(b);
+                if (c.store.first("bills", "id", s(b, "id")) == null) c.store.list("bills").add(b);
             } else {
                 b = bill(c);
             }
@@ -94,8 +94,9 @@ final class SpotPaymentApiHandler {
     }
 
     /**
-     * Paying a merchant found by its QR (partner_id and the sum the user typed, no issued bill): the
-     * bill is made from the request, stored only when the payment is created.
+     * Paying a merchant by partner_id and sum (a scanned QR, or an issued invoice picked from the
+     * list): the user's open bill of that merchant for that sum, else one made from the request and
+     * stored only when the payment is created.
      */
     private static JsonObject direct(Call c) {
         JsonObject user = c.user();
@@ -103,6 +104,10 @@ final class SpotPaymentApiHandler {
         long sum = c.amount("amount", "summa");
         if (sum <= 0) throw ApiError.bad(ApiError.LIMIT, "Enter the sum");
         if (sum < n(p, "minAmount")) throw ApiError.bad(ApiError.LIMIT, "The least sum is " + money(n(p, "minAmount"), "UZS"));
+        // An open bill this merchant issued to the user for this sum is the one paid.
+        for (JsonObject b : c.store.where("bills", "owner", s(user, "phone"))) {
+            if (s(b, "status").equals("new") && n(b, "partner_id") == n(p, "id") && n(b, "amount") == sum) return b;
+        }
         return obj("id", c.store.nextId(), "owner", s(user, "phone"), "partner_id", n(p, "id"), "amount", sum,
                 "status", "new", "createdAt", Store.now());
     }

@@ -4,6 +4,8 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.*
 import app.error2.Result2
+import app.flow.CoroutineUtils
+import app.remote.SpotPaymentInfoContinuation
 import uz.agrobank.mobile.ui.screen.mideTro.issuedInvoice.IssuedInvoicesScreenVM
 
 class PaymentInfoFetchLambda(
@@ -12,8 +14,8 @@ class PaymentInfoFetchLambda(
     val amount: Long,
     val viewModel: IssuedInvoicesScreenVM,
 ) {
-    class PaymentInfoCollector(val viewModel: IssuedInvoicesScreenVM) : FlowCollector<Result2> {
-        override suspend fun emit(value: Result2) {
+    class PaymentInfoCollector(val viewModel: IssuedInvoicesScreenVM) : FlowCollector<Result2<*>> {
+        override suspend fun emit(value: Result2<*>) {
             viewModel.events.emit(value)
         }
     }
@@ -25,11 +27,11 @@ class PaymentInfoFetchLambda(
             addProperty("partner_id", partnerId)
             addProperty("amount", amount)
         }
-        val repository = viewModel.paymentRepository
+        val repository = viewModel.useCase
         // Only one result is emitted, with no loading state first; it is forwarded to events, not
         // loadingState.
-        return flow {
-            emit(repository.api.paymentInfoById("P1.1", body))
+        return flow<Result2<*>> {
+            emit(CoroutineUtils.callApi(SpotPaymentInfoContinuation(repository.cardInfo, "P1.1", body)))
         }.run {
             // The request runs on the IO dispatcher while emitting to events stays in the caller's
             // context.

@@ -3,6 +3,7 @@ package app.injection.qrInfo
 import app.callbacks.ResultStatus
 import app.data.card.UserCardDao
 import app.error2.Result2
+import app.hilt.invoicescreen.BillsFetchLambda
 import app.midetro.PaymentInfoByIdFunction
 import app.newcards.screen.CardHolder
 import app.products.ApiRequests
@@ -20,6 +21,8 @@ import p04.idleUntil
 import p04.logIn
 import p04.remoteOn
 import uz.agrobank.mobile.newDataModel.spotPayment.SpotPaymentMainModel
+import uz.agrobank.mobile.newDataModel.spotPayment.bills.BillsResponseModel
+import uz.agrobank.mobile.ui.screen.mideTro.issuedInvoice.IssuedInvoicesScreenVM
 import uz.agrobank.mobile.ui.screen.mideTro.merchantIdInfoAnPay.MerchantIdInfoVM
 import uz.agrobank.mobile.ui.screen.mideTro.qr.ScannerQrScreenVM
 import uz.agrobank.mobile.ui.screen.mideTro.qrInfo.QrInfoScreenVM
@@ -60,6 +63,39 @@ class QrMerchantPaymentTest {
 
             runBlocking { vm.acceptPayBody("", kassaId) }
             idleUntil { vm.acceptPayHandler.state.value?.status == ResultStatus.ERROR }
+        } finally {
+            backend.stop()
+        }
+    }
+
+    // An invoice a merchant issued is listed until it is paid: paying that merchant its sum from
+    // the issued-invoices screen's choice settles the open bill, which leaves the list.
+    @Test
+    fun issuedInvoiceIsSettledByPayingItsSum() {
+        val backend = BackendServer.startSeeded(0)
+        try {
+            val remote = remoteOn(backend.baseUrl(), logIn(backend))
+            runBlocking {
+                remote.spotPaymentService.generatePayment("P1.1", JsonObject().apply {
+                    addProperty("partner_id", 31)
+                    addProperty("amount", 150000)
+                })
+            }
+            val invoices = IssuedInvoicesScreenVM(CardHolder(remote), getcash.ServiceHolder(remote))
+            runBlocking { BillsFetchLambda("", invoices).run() }
+            val bill = ((invoices.loadingState.value as Result2<*>).data as BillsResponseModel).data!!.billsList!!.single()
+
+            val card = runBlocking { infoFirstGetCash(remote, "P1.1", JsonObject()).body()!!.data!!.cardsList!!.first() }
+            val cards = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserCardDao::class.java)) { _, _, _ -> null } as UserCardDao
+            val vm = QrInfoScreenVM(QrInfoScreenRepository(remote, cards), ApiRequests(remote))
+            runBlocking { vm.createPayBody("", card.uuid!!, bill.partnerId!!, bill.billInfo!!.amount!!.toLong()) }
+            idleUntil { vm.createPayHandler.state.value?.status == ResultStatus.SUCCESS }
+            val kassaId = (vm.createPayHandler.state.value!!.data as JsonObject).getAsJsonObject("data").get("kassa_id").asLong
+            runBlocking { vm.acceptPayBody("", kassaId) }
+            idleUntil { vm.acceptPayHandler.state.value?.status == ResultStatus.SUCCESS }
+
+            runBlocking { BillsFetchLambda("", invoices).run() }
+            assertEquals(0, ((invoices.loadingState.value as Result2<*>).data as BillsResponseModel).data!!.billsList!!.size)
         } finally {
             backend.stop()
         }

@@ -5,16 +5,33 @@ import app.prefs2.AppPreferences
 import app.hilt.invoicescreen.IssuedInvoicesFragment
 import uz.agrobank.mobile.databinding.ScreenRootBinding
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.callbacks.ResultStatus
+import app.error2.Result2
+import app.hilt.invoicescreen.BillsFetchLambda
+import app.hilt.invoicescreen.PaymentInfoFetchLambda
+import kotlinx.coroutines.launch
+import uz.agrobank.mobile.R
+import uz.agrobank.mobile.newDataModel.spotPayment.bills.Bills
+import uz.agrobank.mobile.newDataModel.spotPayment.bills.BillsResponseModel
 
 /**
- * The invoices issued to the user by merchants.
+ * The invoices issued to the user by merchants: the open bills load with the screen; the button
+ * asks for the first bill's payment info and goes on to pay it on the QR info screen.
  */
 class IssuedInvoicesScreen : IssuedInvoicesFragment<ScreenRootBinding>(ScreenRootBinding::inflate) {
     lateinit var localStorage: AppPreferences
 
     val viewModel: IssuedInvoicesScreenVM by viewModels()
 
-    override fun onBeforeViewCreatedNetworkRequests() {}
+    var bills: List<Bills> = emptyList()
+
+    var selected: Bills? = null
+
+    override fun onBeforeViewCreatedNetworkRequests() {
+        lifecycleScope.launch { BillsFetchLambda(localStorage.user_uuid.orEmpty(), viewModel).run() }
+    }
 
     override fun onAfterPause() {}
 
@@ -26,7 +43,37 @@ class IssuedInvoicesScreen : IssuedInvoicesFragment<ScreenRootBinding>(ScreenRoo
 
     override fun initView() {}
 
-    override fun actions() {}
+    override fun actions() {
+        binding.actionButton.setOnClickListener {
+            val bill = bills.firstOrNull() ?: return@setOnClickListener
+            selected = bill
+            viewLifecycleOwner.lifecycleScope.launch {
+                PaymentInfoFetchLambda(localStorage.user_uuid.orEmpty(), bill.partnerId ?: 0,
+                    (bill.billInfo?.amount ?: 0).toLong(), viewModel).run()
+            }
+        }
+    }
 
-    override fun listenEvents() {}
+    override fun listenEvents() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.loadingState.collect { state ->
+                val result = state as Result2<*>? ?: return@collect
+                if (result.status == ResultStatus.SUCCESS) {
+                    bills = (result.data as BillsResponseModel?)?.data?.billsList.orEmpty()
+                }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.events.collect { event ->
+                val result = event as Result2<*>
+                val bill = selected
+                if (result.status == ResultStatus.SUCCESS && bill != null) {
+                    findNavController().navigate(R.id.qrInfoScreen, Bundle().apply {
+                        putInt("partner_id", bill.partnerId ?: 0)
+                        putLong("amount", (bill.billInfo?.amount ?: 0).toLong())
+                    })
+                }
+            }
+        }
+    }
 }

@@ -18,7 +18,7 @@ public final class IssuedInvoicesScreenVM extends ViewModel {
     public final CardHolder useCase;
     public final ServiceHolder invoiceSource;
 
-    public final MutableStateFlow<Boolean> loadingState;
+    public final MutableStateFlow<Object> loadingState;
 
     public final MutableSharedFlow<Object> events;
 
