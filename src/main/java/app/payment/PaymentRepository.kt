@@ -10,6 +10,7 @@ import app.remote.getPartnerListNew
 import app.transactions.HistoryLocalSource
 import com.google.gson.JsonObject
 import entity.Category
+import uz.agrobank.mobile.newDataModel.payment.partnerServiceList.PartnerServiceList
 import entity.Partner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -43,6 +44,12 @@ class PaymentRepository(
     fun myHomeList(key: String, uuid: String): Flow<Result2<*>> = flow<Result2<*>> {
         emit(Result2.defaultResult<Any>())
         emit(CoroutineUtils.callApi { api.myHomeService.getHome(key, uuid) })
+    }.flowOn(Dispatchers.IO)
+
+    /** A partner's service info for the my-car screen (v2/pay/single-service), typed; [partnerId] goes as the component code. */
+    fun getPartnerInfo(partnerId: String, body: JsonObject): Flow<Result2<PartnerServiceList>> = flow {
+        emit(Result2.defaultResult())
+        emit(CoroutineUtils.callApi { app.remote.getPartnerInfo(api, partnerId, body) })
     }.flowOn(Dispatchers.IO)
 
     /** One service's info (its fields and sums) from the backend. */
