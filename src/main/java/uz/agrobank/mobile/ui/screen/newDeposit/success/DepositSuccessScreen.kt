@@ -26,7 +26,7 @@ class DepositSuccessScreen :
 
                     if (arguments?.getBoolean("check",false) ?: false)
                         requireActivity()
-                                .findViewById<BottomNavigationView>(R.id.container_bottomnav_view).selectedItemId = R.id.mainScreen
+                                .findViewById<BottomNavigationView>(R.id.container_bottomnav_view)!!.selectedItemId = R.id.mainScreen
                     else
                         findNavController().popBackStack(R.id.mainScreen, false)
                 }
@@ -35,7 +35,7 @@ class DepositSuccessScreen :
         binding.goBackButton.setOnClickListener {
             findNavController().popBackStack(R.id.mainScreen, false)
             requireActivity()
-                    .findViewById<BottomNavigationView>(R.id.container_bottomnav_view).selectedItemId = R.id.mainScreen
+                    .findViewById<BottomNavigationView>(R.id.container_bottomnav_view)!!.selectedItemId = R.id.mainScreen
         }
     }
 
