@@ -20,7 +20,7 @@ public interface ItemApi {
     /**
      * Takes a raw ArrayList, so element types are not checked at compile time.
      */
-    Object saveItems(ArrayList transactions, TransactionsContinuation continuation);
+    Object saveItems(ArrayList transactions, Continuation continuation);
 
     Object clearAll(Continuation<? super Unit> continuation);
 

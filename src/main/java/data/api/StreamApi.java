@@ -2,6 +2,8 @@ package data.api;
 
 import app.history2.HistoryMonthTransactionEntity;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.Flow;
 
 public interface StreamApi {
@@ -11,5 +13,5 @@ public interface StreamApi {
      */
     Flow<HistoryMonthTransactionEntity> streamItems(String id);
 
-    Object sendRequest(HistoryMonthTransactionEntity transaction, TransactionsContinuation cb);
+    Object sendRequest(HistoryMonthTransactionEntity transaction, Continuation cb);
 }

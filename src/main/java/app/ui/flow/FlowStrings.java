@@ -1,6 +1,6 @@
 package app.ui.flow;
 
-import format.Formattable;
+import java.util.Formattable;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.ByteBuffer;
