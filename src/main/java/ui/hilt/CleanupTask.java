@@ -1,6 +1,6 @@
 package ui.hilt;
 
-import ui.state.UiUtils;
+import utils.UiUtils;
 
 /**
  * Wraps UiUtils.clearState so it can be passed wherever a Runnable is expected.

@@ -1,28 +1,28 @@
 package ui.state;
 
-import androidx.fragment.app.p0_2;
-import androidx.lifecycle.b0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.MutableLiveData;
 
 import app.payment5.Transaction2;
 
 public final class AppEventBus {
 
-    public static final b0_2<Transaction2> messages;
+    public static final MutableLiveData<Transaction2> messages;
 
-    public static final b0_2<Transaction2> events;
+    public static final MutableLiveData<Transaction2> events;
 
-    public static final b0_2<Boolean> loading;
+    public static final MutableLiveData<Boolean> loading;
 
-    public static final b0_2<Boolean> enabled;
+    public static final MutableLiveData<Boolean> enabled;
 
-    public static final b0_2<Boolean> visible;
+    public static final MutableLiveData<Boolean> visible;
 
     static {
-        p0_2.a(null);
-        messages = new b0_2<>();
-        events = new b0_2<>();
-        loading = new b0_2<>();
-        enabled = new b0_2<>();
-        visible = new b0_2<>();
+        StateFlowKt.MutableStateFlow(null);
+        messages = new MutableLiveData<>();
+        events = new MutableLiveData<>();
+        loading = new MutableLiveData<>();
+        enabled = new MutableLiveData<>();
+        visible = new MutableLiveData<>();
     }
 }

@@ -5,7 +5,7 @@ import android.os.LocaleList;
 import java.util.Arrays;
 import java.util.Locale;
 
-import localedata.LocaleUtils;
+import android.icu.util.ULocale;
 
 public final class LocaleListCompat {
     public final LocaleListInterface impl;
@@ -120,7 +120,7 @@ public final class LocaleListCompat {
                 return false;
             }
 
-            final String origScript = LocaleUtils.getScript(LocaleUtils.addLikelySubtags(LocaleUtils.fromLocale(locale)));
+            final String origScript = ULocale.addLikelySubtags(ULocale.forLocale(locale)).getScript();
 
             // With no script, a country set on locale must equal subsetLocale's. An empty country
             // matches any country.
@@ -131,7 +131,7 @@ public final class LocaleListCompat {
                 }
             } else {
                 // With a script, only the scripts are compared and the countries are ignored.
-                return origScript.equals(LocaleUtils.getScript(LocaleUtils.addLikelySubtags(LocaleUtils.fromLocale(subsetLocale))));
+                return origScript.equals(ULocale.addLikelySubtags(ULocale.forLocale(subsetLocale)).getScript());
             }
 
             return true;
