@@ -50,8 +50,11 @@ class FaceDetectionScreenTest {
         Thread.sleep(900)
         val c = (size / 2).toInt()
         analyzer.onDetected(listOf(Face(Rect(c - 100, c - 110, c + 100, c + 110), 0f, 0f, 0f, 0.9f, 0.9f)), size, size)
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idle()
+        val end = System.currentTimeMillis() + 5_000
+        while (screen.binding.statusText.text.toString() != "Keep straight" && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         assertTrue(graphic.isTimerRunning)
         assertEquals("Keep straight", screen.binding.statusText.text.toString())
         assertEquals(View.VISIBLE, screen.binding.myidImageCheck.visibility)
