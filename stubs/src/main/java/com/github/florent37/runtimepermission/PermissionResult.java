@@ -18,9 +18,11 @@ public class PermissionResult {
     private final List<String> accepted;
     private final List<String> denied;
     private final List<String> foreverDenied;
+    private final Runnable askAgain;
 
-    public PermissionResult(FragmentActivity activity, List<String> accepted, List<String> denied, List<String> foreverDenied) {
+    public PermissionResult(FragmentActivity activity, List<String> accepted, List<String> denied, List<String> foreverDenied, Runnable askAgain) {
         this.activity = activity;
+        this.askAgain = askAgain;
         this.accepted = accepted;
         this.denied = denied;
         this.foreverDenied = foreverDenied;
@@ -48,6 +50,11 @@ public class PermissionResult {
 
     public List<String> getForeverDenied() {
         return foreverDenied;
+    }
+
+    /** Asks for the same permissions again; the callbacks given first get the new answer. */
+    public void askAgain() {
+        askAgain.run();
     }
 
     /** Opens the app's page in the system settings, where a permission denied for good is granted. */

@@ -26,7 +26,7 @@ class KotlinRuntimePermission(private val activity: FragmentActivity, private va
 
     private fun answer() {
         val granted = permissions.filter { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }
-        val result = PermissionResult(activity, granted, permissions - granted.toSet(), emptyList())
+        val result = PermissionResult(activity, granted, permissions - granted.toSet(), emptyList()) { ask() }
         if (result.isAccepted) accepted?.invoke(result) else declined?.invoke(result)
     }
 }
