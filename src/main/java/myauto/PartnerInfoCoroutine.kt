@@ -21,9 +21,8 @@ internal class PartnerInfoCoroutine(
 
         // collect suspends until the partner-info flow completes; every Result2, failures
         // included, is forwarded unchanged to partnerInfo.
-        @Suppress("UNCHECKED_CAST")
-        (viewModel.paymentRepository
-            .partnerInfo(partnerId, body) as kotlinx.coroutines.flow.Flow<Result2<PartnerInfo>>).collect(
+        viewModel.paymentRepository
+            .getPartnerInfo(partnerId = partnerId, body = body).collect(
                 PartnerInfoCollector(viewModel)
             )
     }
