@@ -1,7 +1,7 @@
 package uw;
 
-import e9.Mutex;
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Value computed once by a suspending block, guarded by a mutex.
@@ -10,16 +10,16 @@ public final class LazySuspendValue<Result> {
 
     public final Mutex mutex;
 
-    public final o8.Function1<Continuation<? super Result>, Object> block;
+    public final kotlin.jvm.functions.Function1<Continuation<? super Result>, Object> block;
 
     public volatile Object value;
 
-    public LazySuspendValue(final o8.Function1<? super Continuation<? super Result>, ? extends Object> block) {
+    public LazySuspendValue(final kotlin.jvm.functions.Function1<? super Continuation<? super Result>, ? extends Object> block) {
         super();
-        this.block = (o8.Function1) block;
-        this.mutex = e9.f_2.a();
+        this.block = (kotlin.jvm.functions.Function1) block;
+        this.mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
         // The sentinel marks "not yet computed"; a null result stays distinguishable from no
         // result.
-        this.value = app.repayment.UninitializedValue.INSTANCE;
+        this.value = kotlin.UNINITIALIZED_VALUE.INSTANCE;
     }
 }

@@ -1,7 +1,11 @@
 package app.coroutines
 
-import app.mapping.MainDispatcher
+import java.util.ServiceLoader
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.MainCoroutineDispatcher as MainDispatcher
+import kotlinx.coroutines.internal.MainDispatcherFactory
 
+@OptIn(InternalCoroutinesApi::class)
 object MainDispatcherLoader {
     @JvmField
     val mainDispatcher: MainDispatcher = loadMainDispatcher()
@@ -16,9 +20,9 @@ object MainDispatcherLoader {
         // The flag is parsed, but the factories are always loaded the same way
         fastServiceLoader?.toBoolean()
         @Suppress("UNCHECKED_CAST")
-        val factories = android.support.v4.media.session.a_2.f().asSequence().toList() as List<MainDispatcherFactory>
+        val factories = ServiceLoader.load(MainDispatcherFactory::class.java, MainDispatcherFactory::class.java.classLoader).iterator().asSequence().toList() as List<MainDispatcherFactory>
         // The highest priority wins; on a tie, maxByOrNull keeps the first in list order.
-        val factory = factories.maxByOrNull { it.priority }
+        val factory = factories.maxByOrNull { it.loadPriority }
         if (factory != null) {
             var dispatcher: MainDispatcher? = null
             try {
