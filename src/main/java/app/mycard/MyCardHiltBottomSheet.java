@@ -83,7 +83,7 @@ public abstract class MyCardHiltBottomSheet  extends BottomSheetDialogFragment i
       injected = true;
       BottomSheetInjector injector = (BottomSheetInjector) generatedComponent();
       // The cast checks that this is a CardSettingsBottomSheet.
-      CardSettingsBottomSheet sheet = (CardSettingsBottomSheet) this;
+      SelectedCardBottomSheet sheet = (SelectedCardBottomSheet) this;
       // inject takes no argument, so the cast above is the only check on this instance.
       injector.inject();
     }
@@ -97,7 +97,7 @@ public abstract class MyCardHiltBottomSheet  extends BottomSheetDialogFragment i
       injected = true;
       BottomSheetInjector injector = (BottomSheetInjector) generatedComponent();
       // The cast checks that this is a CardSettingsBottomSheet.
-      CardSettingsBottomSheet sheet = (CardSettingsBottomSheet) this;
+      SelectedCardBottomSheet sheet = (SelectedCardBottomSheet) this;
       injector.inject();
     }
   }

@@ -5,13 +5,13 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.FlowCollector
 
 class MyCardsAliasPageFlow(
-    private val repository: MyCardsScreenRepository,
+    private val repository: CardsRepository,
     private val filter: String,
     private val body: JsonObject
-) {
-    suspend operator fun invoke(flow: FlowCollector<Result2<*>>) {
+) : suspend (FlowCollector<Result2<*>>) -> Unit {
+    override suspend fun invoke(flow: FlowCollector<Result2<*>>) {
         // the initial state goes out before the request result
-        flow.emit(Result2.defaultResult())
+        flow.emit(Result2.defaultResult<Any>())
         val result = repository.remote.aliasPageRequest(filter, body)
         flow.emit(result)
     }

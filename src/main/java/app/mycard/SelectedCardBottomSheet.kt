@@ -29,23 +29,23 @@ import uz.agrobank.mobile.ui.screen.mycard.MyCardScreen
 import uz.agrobank.mobile.ui.screen.mycard.MyCardsScreenVM
 import app.prefs2.SecurePrefs
 import app.prefs2.AppPreferences
-import app.ui.addcard.ClickListener
-import app.ui.addcard.ScreenClickListener
-import app.extensions.AppSignatureHelper
-import app.extensions.hide
-import app.extensions.setOnSingleClickListener
-import app.extensions.show
-import myhome.DialogShowListener
 
-class SelectedCardBottomSheet : CvmSession() {
+
+import app.utils.AppSignatureHelper
+import app.utils.hide
+import app.extensions.setOnSingleClickListener
+import app.utils.show
+
+
+class SelectedCardBottomSheet : MyCardHiltBottomSheet() {
 
     private var binding: BottomsheetdialogInsideMyCardScreen2Binding? = null
-    private var cardService: AppPreferences? = null
-    private var deleteCardSheet: BottomSheetDialog? = null
-    private var blockCardSheet: BottomSheetDialog? = null
+    var cardService: AppPreferences? = null
+    var deleteCardSheet: BottomSheetDialog? = null
+    var blockCardSheet: BottomSheetDialog? = null
     var card: Card? = null
-    private val viewModel: MyCardsScreenVM by viewModels()
-    private var mainInfo = false
+    val viewModel: MyCardsScreenVM by viewModels()
+    var mainInfo = false
     private var dialog: Dialog? = null
     private val favoriteState = MutableLiveData<Boolean>()
     private val mainCardState = MutableLiveData<Boolean>()
@@ -88,7 +88,7 @@ class SelectedCardBottomSheet : CvmSession() {
         binding = BottomsheetdialogInsideMyCardScreen2Binding.inflate(inflater, container, false)
         // The storage snapshot is copied into a new ArrayList, so later changes to the repository
         // storage do not affect it.
-        val cachedMap = ArrayList(viewModel.repository.storage.getAll())
+        val cachedMap = ArrayList(viewModel.cardService.storage.getAll())
         cardService = SecurePrefs.getInstance(requireContext())
 
         // Switches, actions and click handlers are only set up when a card was passed in
@@ -262,7 +262,7 @@ class SelectedCardBottomSheet : CvmSession() {
             binding?.takeCvv?.setOnSingleClickListener(500) {
                 try {
                     val jsonObject = JsonObject()
-                    jsonObject.addProperty("uuid", cardService?.getUuid())
+                    jsonObject.addProperty("uuid", cardService?.user_uuid)
                     jsonObject.addProperty("type", "cvv")
                     // appSignatures[0] throws if no signature is returned. The catch below
                     // swallows that, and no CVV request is sent.
@@ -312,7 +312,7 @@ class SelectedCardBottomSheet : CvmSession() {
                 try {
 
                     val jsonObject = JsonObject()
-                    jsonObject.addProperty("uuid", cardService?.getUuid())
+                    jsonObject.addProperty("uuid", cardService?.user_uuid)
 
                     jsonObject.addProperty("cardUuid", this.card?.uuid)
                     // Unlike the CVV request, this one is explicitly dispatched on IO.
@@ -338,8 +338,8 @@ class SelectedCardBottomSheet : CvmSession() {
                 bottomSheetBinding.confirmButton.text = getString(R.string.delete_card_button)
                 // Confirm and cancel are delegated to listener classes selected by the indices 22
                 // and 27.
-                bottomSheetBinding.confirmButton.setOnClickListener(ClickListener(this, 22))
-                bottomSheetBinding.enableDeleteCard.setOnClickListener(ScreenClickListener(this, 27))
+                bottomSheetBinding.confirmButton.setOnClickListener { viewModel.viewModelScope.launch { viewModel.deleteUserCard("S7", JsonObject().apply { addProperty("uuid", cardService?.user_uuid); addProperty("cardUuid", card?.uuid) }) }; deleteCardSheet?.dismiss() }
+                bottomSheetBinding.enableDeleteCard.setOnClickListener { deleteCardSheet?.dismiss() }
                 deleteCardSheet?.setContentView(bottomSheetBinding.root)
                 deleteCardSheet?.show()
             }
@@ -395,7 +395,7 @@ class SelectedCardBottomSheet : CvmSession() {
         viewModel.settingsResult.observe(viewLifecycleOwner, ResultCode(this, 2))
         // Events are collected in the view lifecycle scope, so collection stops when the view is
         // destroyed.
-        viewLifecycleOwner.lifecycleScope.launch { SelectedCardEventsCollector(this@SelectedCardBottomSheet) }
+        viewLifecycleOwner.lifecycleScope.launch { SelectedCardEventsCollector(this, this@SelectedCardBottomSheet).start() }
         viewModel.historyResult.observe(viewLifecycleOwner, StatusObserver(this, 2))
 
         return binding?.root
@@ -428,7 +428,7 @@ class SelectedCardBottomSheet : CvmSession() {
         try {
 
             val jsonObject = JsonObject()
-            jsonObject.addProperty("uuid", cardService?.getUuid())
+            jsonObject.addProperty("uuid", cardService?.user_uuid)
             jsonObject.addProperty("cardUuid", this.card?.uuid)
             jsonObject.addProperty("type", "isMainCard")
             jsonObject.addProperty("isActive", isChecked)

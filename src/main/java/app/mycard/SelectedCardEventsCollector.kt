@@ -2,7 +2,7 @@ package app.mycard
 
 import android.os.Bundle
 import app.callbacks.ResultStatus
-import app.utils.UiUtils
+import utils.UiUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -27,7 +27,7 @@ class SelectedCardEventsCollector(
                                 val bundle = Bundle()
                                 bundle.putSerializable("", true)
                                 bundle.putSerializable("card_uuid", sheet.card?.uuid)
-                                androidx.activity.p_2.x(sheet).f(R.id.addCardCheckSmsScreen, bundle, null)
+                                androidx.navigation.fragment.NavHostFragment.findNavController(sheet).navigate(R.id.addCardCheckSmsScreen, bundle, null)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -62,9 +62,9 @@ class SelectedCardEventsCollector(
                                 bundle.putString("cardUuid", sheet.card?.uuid)
                                 bundle.putBoolean("main", sheet.mainInfo ?: false)
                                 if (model.data?.isGuid == true) {
-                                    androidx.activity.p_2.x(sheet).f(R.id.aliasAvailableFirstScreen, bundle, null)
+                                    androidx.navigation.fragment.NavHostFragment.findNavController(sheet).navigate(R.id.aliasAvailableFirstScreen, bundle, null)
                                 } else {
-                                    androidx.activity.p_2.x(sheet).f(R.id.aliasFirstScreen, bundle, null)
+                                    androidx.navigation.fragment.NavHostFragment.findNavController(sheet).navigate(R.id.aliasFirstScreen, bundle, null)
                                 }
                             }
                         } catch (e: Exception) {

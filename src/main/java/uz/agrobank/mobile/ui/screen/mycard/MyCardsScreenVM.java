@@ -38,6 +38,8 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -57,8 +59,17 @@ public final class MyCardsScreenVM extends ViewModel {
     public Job monitoringJob;
     public final ContributionsRequestService contributionsRepository;
     public final CardsRepository cardService;
-    public final MutableLiveData<Result2<JsonObject>> cardsResult;
-    public final MutableLiveData<Result2<JsonObject>> balanceResult;
+    public final MutableLiveData<Result2<?>> cardsResult;
+    public final MutableLiveData<Result2<?>> balanceResult;
+    /** The card sheet's results: notifications, favourite, settings, block and the CVV SMS. */
+    public final MutableLiveData<Result2<?>> cardDetailsResult = new MutableLiveData<>();
+    public final MutableLiveData<Result2<?>> limitsResult = new MutableLiveData<>();
+    public final MutableLiveData<Result2<?>> settingsResult = new MutableLiveData<>();
+    public final MutableLiveData<Result2<?>> historyResult = new MutableLiveData<>();
+    public final MutableLiveData<Result2<?>> statusResult = new MutableLiveData<>();
+    /** The card sheet's events: the Visa alias page (eventsFlow) and the CVV request (actionsFlow). */
+    public final MutableSharedFlow<Result2<?>> eventsFlow = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+    public final MutableSharedFlow<Result2<?>> actionsFlow = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
     public final MutableLiveData<Result2<JsonObject>> blockResult;
     public final MutableLiveData<Result2<JsonObject>> unblockResult;
     public final MutableLiveData<Result2<JsonObject>> deleteResult;
