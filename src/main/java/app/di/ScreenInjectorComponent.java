@@ -227,5 +227,6 @@ public abstract class ScreenInjectorComponent implements dagger.hilt.android.int
         QrInfoInjector, MerchantIdInfoInjector, DocumentComponent, ScannerInjector, EditPasswordInjector, ProfileMainInjector, MyAutoComponent,
         CarInjector, CarInfoInjector, InfoByTypeInjector, PassportCameraInjector, PassportDataInjector, PassportFirstInjector,
         PersonalDataEntryPoint, ProfileSecurityInjector, EditBaseUrlInjector, ProfileWidgetComponent, QrPaymentEntryPoint, MapInjector,
-        QrScannerInjector, PinCodeScreenInjector, ShowcaseInjector, AllServiceCallback, SplashComponent {
+        QrScannerInjector, PinCodeScreenInjector, ShowcaseInjector, AllServiceCallback, SplashComponent,
+        app.ui.insurance.InsuranceScreenInjector, payment.pin.PaymentPinInjector {
 }

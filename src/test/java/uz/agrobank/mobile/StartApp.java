@@ -36,9 +36,30 @@ import uz.agrobank.mobile.ui.activity.MainActivity;
  * target/start-screen.png). The bank's backend is its stand-in (stubs/backend), started in-process;
  * the app's base-URL setting points at it. Run: mvn test -Dtest=StartApp
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartApp.Host.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+
+    /**
+     * The host's part of a phone's start: the manifest's content providers are installed before the
+     * Application's onCreate (Robolectric leaves them out unless asked), e.g. Firebase's FirebaseInitProvider.
+     */
+    public static class Host extends RobolectricTestRunner {
+        public Host(Class<?> testClass) throws org.junit.runners.model.InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected void beforeTest(org.robolectric.internal.bytecode.Sandbox sandbox, org.junit.runners.model.FrameworkMethod method,
+                java.lang.reflect.Method bootstrappedMethod) throws Throwable {
+            java.lang.reflect.Method getter = sandbox.getClass().getDeclaredMethod("getTestEnvironment");
+            getter.setAccessible(true);
+            Object environment = getter.invoke(sandbox);
+            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+            super.beforeTest(sandbox, method, bootstrappedMethod);
+        }
+    }
+
 
     /** The device's key store (SecurePrefs keeps the settings under its key) before the Application starts. */
     @BeforeClass
@@ -76,6 +97,7 @@ public class StartApp {
     }
 
     static void launch() throws IOException {
+        online();
         Intent launcher = new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
@@ -103,6 +125,15 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + file.getAbsolutePath());
+    }
+
+    /** The device is online: its active network has internet (Robolectric's has no capabilities). */
+    static void online() {
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     /** The fragment the navigation host shows, or the activity when there is none. */
