@@ -11,7 +11,7 @@ class OpenPassportCameraAction(passport: String?, passportType: String?, screen:
         val bundle = Bundle()
         bundle.putString("passport", passport)
         bundle.putString("passport_type", passportType)
-        androidx.activity.p_2.x(screen).f(R.id.passportCameraScreen, bundle, null)
+        androidx.navigation.fragment.NavHostFragment.findNavController(screen).navigate(R.id.passportCameraScreen, bundle, null)
     }
 
     val passport: String?
