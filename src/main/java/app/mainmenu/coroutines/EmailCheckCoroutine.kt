@@ -1,27 +1,26 @@
 package app.mainmenu.coroutines
 
 import app.error2.Result2
-import a9.c_2
 import app.remote.GetEmailCheckCoroutine
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Emits a default result first, then the result of the remote e-mail check. */
 suspend fun MainMenuRepository.emailCheckCoroutine(
-    flowCollector: FlowCollector<Result2>,
+    flowCollector: FlowCollector<Result2<*>>,
     email: String,
     code: String,
     deviceId: String,
 ) {
     // The default result goes out before the remote call starts, so collectors can react at once
     // while the check is still running.
-    flowCollector.emit(Result2.defaultResult())
+    flowCollector.emit(Result2.defaultResult<Any?>())
     val result =
-        c_2.f(
+        app.flow.CoroutineUtils.callApi(
             GetEmailCheckCoroutine(
-                remoteDataSource = remoteDataSource,
+                repository = api,
                 email = email,
-                code = code,
-                deviceId = deviceId,
+                order = code,
+                orderBill = deviceId,
             ),
         )
     // Emitted last; whatever c_2.f returns for the e-mail check is passed on unchanged.

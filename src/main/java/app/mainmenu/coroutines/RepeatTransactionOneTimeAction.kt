@@ -3,11 +3,10 @@ package app.mainmenu.coroutines
 import app.error2.Result2
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.FlowCollector
-import network.asyncCall
 import app.remote.RepeatTransactionOneTimeCall
 
 class RepeatTransactionOneTimeAction(
-    val collector: FlowCollector<Result2>,
+    val collector: FlowCollector<Result2<*>>,
     val repository: MainMenuRepository,
     val transactionId: String,
     val body: JsonObject,
@@ -17,10 +16,10 @@ class RepeatTransactionOneTimeAction(
      */
     suspend operator fun invoke() {
         // Emitted before the call so the observer gets a value even while the call runs.
-        collector.emit(Result2.defaultResult())
-        collector.emit(asyncCall(
+        collector.emit(Result2.defaultResult<Any?>())
+        collector.emit(app.flow.CoroutineUtils.callApi(
             RepeatTransactionOneTimeCall(
-                repository.remoteSource,
+                repository.api,
                 transactionId,
                 body
             )
