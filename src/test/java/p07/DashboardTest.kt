@@ -13,6 +13,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import p04.logIn
+import p04.idleUntil
+import app.atm.AtmDao
+import app.atm2.BankomatRepository
+import app.contributions.ContributionsRequestService
+import app.filial.FilialDao
+import app.mapper.ModelMapper
+import app.mapping.ResponseMapper
+import app.spot.qr.PersonalDataRemote
+import app.widget.WidgetRepository
+import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.MainMenuVM
 import p04.remoteOn
 import uz.agrobank.mobile.newDataModel.card.cardBin.CardBin
 import uz.agrobank.mobile.newDataModel.card.dataCard.Card
@@ -71,6 +81,41 @@ class DashboardTest {
             val categories = results[1].data!!.data!!.valvoroCategories!!
             assertEquals(true, categories.isNotEmpty())
             assertEquals(true, categories.all { it!!.status == "active" && !it.title.isNullOrEmpty() })
+        } finally {
+            backend.stop()
+        }
+    }
+
+    /** MainMenuVM as app/di builds it, on DAOs that record and the backend stand-in. */
+    private fun mainMenuVM(remote: app.remote.RemoteDataSource): MainMenuVM {
+        val none = ArrayList<Pair<String, Any?>>()
+        val repo = MainMenuRepository(remote, dao(CardBinDao::class.java, none), dao(UserCardDao::class.java, none),
+            dao(bankservice.BankServiceDao::class.java, none), dao(dao.CbCourseDao::class.java, none),
+            dao(dao.AgroCourseDao::class.java, none), dao(dao.P2pLastOperationDao::class.java, none),
+            dao(dao.PaymentLastOperationDao::class.java, none), Dispatchers.IO)
+        return MainMenuVM(repo, PersonalDataRemote(remote), dao(bankservice.BankServiceDao::class.java, none),
+            dao(dao.CbCourseDao::class.java, none), dao(dao.AgroCourseDao::class.java, none),
+            dao(dao.P2pLastOperationDao::class.java, none), dao(dao.PaymentLastOperationDao::class.java, none),
+            ContributionsRequestService(remote), dao(WidgetRepository::class.java, none), dao(UserCardDao::class.java, none),
+            BankomatRepository(remote, dao(AtmDao::class.java, none), dao(FilialDao::class.java, none),
+                ModelMapper(11), ModelMapper(12), ResponseMapper(8), ResponseMapper(9)), Dispatchers.IO)
+    }
+
+    @Test
+    fun theMainScreensServicesListOrAnUnreachableServerReachTheViewModel() {
+        val backend = BackendServer.startSeeded(0)
+        try {
+            val vm = mainMenuVM(remoteOn(backend.baseUrl(), logIn(backend)))
+            vm.getValvoroList()
+            idleUntil { vm.mainMenuValvoroList.value != null }
+            assertEquals(true, vm.mainMenuValvoroList.value!!.isNotEmpty())
+            assertEquals(null, vm.errorMessage.value)
+
+            // No server to answer: the list stays unset and the error is kept.
+            val anonymous = mainMenuVM(remoteOn("http://127.0.0.1:1/"))
+            anonymous.getValvoroList()
+            idleUntil { anonymous.errorMessage.value != null }
+            assertEquals(null, anonymous.mainMenuValvoroList.value)
         } finally {
             backend.stop()
         }
