@@ -26,7 +26,7 @@ public final class IssuedInvoicesScreenVM extends ViewModel {
         this.useCase = useCase;
         this.invoiceSource = invoiceSource;
 
-        // Starts with no value instead of false.
+        // Starts with no value; BillsFetchLambda puts the bills request's states here.
         loadingState = StateFlowKt.MutableStateFlow(null);
         // Uses the same channel arguments as the other screens.
         events = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
