@@ -34,11 +34,13 @@ fun List<FilialsUI>.byDistanceFrom(from: Location?): List<FilialsUI> {
 }
 
 /**
- * A page of [BankomatsAndATMScreen] reloads the stored places each time one of the host's
+ * A page of [BankomatsAndATMScreen] (or its Huawei twin) reloads the stored places each time one of the host's
  * requests has succeeded (the rows are stored before the success is handed on).
  */
 fun Fragment.reloadOnHostSuccess(owner: LifecycleOwner, vm: BankomatVM) {
-    val host = parentFragment as? BankomatsAndATMScreen ?: return
-    host.viewModel.atmHandler.result.observe(owner) { if (it.status == ResultStatus.SUCCESS) vm.loadStored() }
-    host.viewModel.filialHandler.result.observe(owner) { if (it.status == ResultStatus.SUCCESS) vm.loadStored() }
+    val host = (parentFragment as? BankomatsAndATMScreen)?.viewModel
+        ?: (parentFragment as? uz.agrobank.mobile.ui.screen.atmAndBranch.googleMap.hueweiMap.BankomatsAndATMHuaweiScreen)?.viewModel
+        ?: return
+    host.atmHandler.result.observe(owner) { if (it.status == ResultStatus.SUCCESS) vm.loadStored() }
+    host.filialHandler.result.observe(owner) { if (it.status == ResultStatus.SUCCESS) vm.loadStored() }
 }
