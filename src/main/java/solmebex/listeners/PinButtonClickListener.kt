@@ -1,7 +1,7 @@
 package solmebex.listeners
 
 import android.view.View
-import androidx.activity.p_2
+import androidx.navigation.fragment.findNavController
 import uz.agrobank.mobile.databinding.SolmeBexCodeScreenBinding
 import uz.agrobank.mobile.ui.screen.p2p.pin.SolmeBexCodeScreen
 
@@ -11,14 +11,14 @@ class PinButtonClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (buttonIndex) {
-            0 -> p_2.x(screen).i()
-            1 -> (screen.binding as SolmeBexCodeScreenBinding).pinCode.setText(
-                v8.p_2.p0((screen.binding as SolmeBexCodeScreenBinding).pinCode.text.toString())
+            0 -> screen.findNavController().popBackStack()
+            1 -> (screen.binding as SolmeBexCodeScreenBinding).passwordView.setText(
+                (screen.binding as SolmeBexCodeScreenBinding).passwordView.text.toString().dropLast(1)
             )
-            2 -> (screen.binding as SolmeBexCodeScreenBinding).pinCode.append("")
-            3 -> (screen.binding as SolmeBexCodeScreenBinding).pinCode.append("")
-            4 -> (screen.binding as SolmeBexCodeScreenBinding).pinCode.append("")
-            else -> (screen.binding as SolmeBexCodeScreenBinding).pinCode.append("")
+            2 -> (screen.binding as SolmeBexCodeScreenBinding).passwordView.append("")
+            3 -> (screen.binding as SolmeBexCodeScreenBinding).passwordView.append("")
+            4 -> (screen.binding as SolmeBexCodeScreenBinding).passwordView.append("")
+            else -> (screen.binding as SolmeBexCodeScreenBinding).passwordView.append("")
         }
     }
 }

@@ -11,7 +11,7 @@ class FocusBackgroundListener(val screen: P2PPhoneNumberScreen , private val typ
             0 -> {
                  screen.binding.amountInput.setBackgroundResource (if (!hasFocus) R.drawable.back_enter_number_solid else R.drawable.back_enter_number_phone )
             }else -> {
-                 screen.binding.phoneNumberField.setBackgroundResource(if (!hasFocus) R.drawable.back_enter_number_solid else R.drawable.back_enter_number_phone )
+                 screen.binding.phoneNumberInput.setBackgroundResource(if (!hasFocus) R.drawable.back_enter_number_solid else R.drawable.back_enter_number_phone )
             }
         }
     }

@@ -50,10 +50,8 @@ class SolmeBexCodeScreen : BindingHiltFragment<SolmeBexCodeScreenBinding>({ p0, 
             key.text = digit.toString()
             key.setOnClickListener { type(digit.toString()) }
         }
-        binding.delTextCheckPassword.setOnClickListener {
-            binding.passwordView.setText(binding.passwordView.text.toString().dropLast(1))
-        }
-        binding.backButton.setOnClickListener { findNavController().popBackStack() }
+        binding.delTextCheckPassword.setOnClickListener(solmebex.listeners.PinButtonClickListener(this, 1))
+        binding.backButton.setOnClickListener(solmebex.listeners.PinButtonClickListener(this, 0))
     }
 
     private fun type(digit: String) {

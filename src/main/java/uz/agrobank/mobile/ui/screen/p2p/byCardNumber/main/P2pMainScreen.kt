@@ -64,6 +64,8 @@ class P2pMainScreen : ViewBindingHiltFragment<P2pMainScreenBinding>({ p0, p1, p2
     override fun actions() {
         binding.cardNumberInput.doAfterTextChanged { validate() }
         binding.amountInput.doAfterTextChanged { validate() }
+        binding.amountInput.onFocusChangeListener = p2p2.P2pMainScreenFocusListener(this, 0)
+        binding.cardNumberInput.onFocusChangeListener = p2p2.P2pMainScreenFocusListener(this, 1)
         binding.nextButton.setOnClickListener {
             shouldNavigate = true
             viewModel.createP2p("P2", JsonObject().apply {

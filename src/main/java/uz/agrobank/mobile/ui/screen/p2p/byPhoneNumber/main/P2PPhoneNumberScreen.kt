@@ -69,6 +69,8 @@ class P2PPhoneNumberScreen : BaseHiltP2PPhoneNumberFragment<P2pPhoneNumberScreen
             if (phone().length == 12) viewModel.getPhoneInfo("P2", JsonObject().apply { addProperty("phone", phone()) })
         }
         binding.amountInput.doAfterTextChanged { validate() }
+        binding.amountInput.onFocusChangeListener = app.hilt.p2p.FocusBackgroundListener(this, 0)
+        binding.phoneNumberInput.onFocusChangeListener = app.hilt.p2p.FocusBackgroundListener(this, 1)
         binding.phoneNextButton.setOnClickListener {
             canOpenInfo = true
             viewModel.createP2p("P2", JsonObject().apply {
