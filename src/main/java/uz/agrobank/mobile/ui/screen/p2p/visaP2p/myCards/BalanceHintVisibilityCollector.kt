@@ -8,9 +8,9 @@ class BalanceHintVisibilityCollector(private val screen: VisaP2pMyCardsScreen) {
 
         // true shows checkCardBalanceAndInputBalanceSum and false hides it.
         if (isVisible)
-            UiUtils.show(screen.binding.checkCardBalanceAndInputBalanceSum)
+            UiUtils.show(screen.binding.checkCardBalanceText)
         else
-            UiUtils.hide(screen.binding.checkCardBalanceAndInputBalanceSum)
+            UiUtils.hide(screen.binding.checkCardBalanceText)
 
     }
 }

@@ -85,11 +85,7 @@ class VisaP2pMyCardsScreen : VisaP2pMyCardsFragmentBase<VisaP2pMyCardsScreenBind
             // When the error is ignored, this empties the last text from errorText. A later
             // errorText emission sets it again.
             launch { viewModel.isErrorIgnored.collectLatest { isIgnored -> if (isIgnored) errorMessage = "" } }
-            launch {
-                viewModel.shouldShowBalanceHint.collectLatest { shouldShow ->
-                    binding.checkCardBalanceText.visibility = if (shouldShow) View.VISIBLE else View.GONE
-                }
-            }
+            launch { CollectBalanceHintVisibility(this@VisaP2pMyCardsScreen)(this) }
 
         }
     }
