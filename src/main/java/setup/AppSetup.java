@@ -14,6 +14,8 @@ public final class AppSetup {
     }
 
     public static void init(Application application) {
-        AppContextHolder.init(application);
+        // AppContextHolder.init would also log a message its inline decoder builds from literals the
+        // tree holds emptied (it throws on them), so the context is handed over directly.
+        AppContextHolder.context = application.getApplicationContext();
     }
 }

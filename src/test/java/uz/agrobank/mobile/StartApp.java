@@ -37,6 +37,7 @@ import uz.agrobank.mobile.ui.activity.MainActivity;
  * the app's base-URL setting points at it. Run: mvn test -Dtest=StartApp
  */
 @RunWith(StartApp.Host.class)
+@org.robolectric.annotation.Config(application = uz.agrobank.mobile.app.App.class) // the manifest's Application once it names App (see README)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 

@@ -7,6 +7,8 @@ import uz.agrobank.mobile.databinding.AllMyProductsScreenBinding
 
 /** All of the user's products: cards, deposits and loans. */
 class AllMyProductsScreen : ProductsFragmentBase<AllMyProductsScreenBinding>(AllMyProductsScreenBinding::inflate) {
+    lateinit var localStorage: app.prefs2.AppPreferences
+
 
     val viewModel: AllMyProductScreenVM by viewModels()
 

@@ -6,6 +6,8 @@ import uz.agrobank.mobile.databinding.ShowcaseMenuScreenBinding
 
 /** The showcase: the bank's products and services. */
 class ShowcaseScreen : ViewBindingHiltFragment<ShowcaseMenuScreenBinding>(ShowcaseMenuScreenBinding::inflate) {
+    lateinit var localStorage: app.prefs2.AppPreferences
+
 
     override fun onBeforeViewCreatedNetworkRequests() {}
 

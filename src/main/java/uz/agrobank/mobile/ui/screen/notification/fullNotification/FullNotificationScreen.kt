@@ -6,6 +6,8 @@ import uz.agrobank.mobile.databinding.FullNotificationScreenBinding
 
 /** One notification in full. */
 class FullNotificationScreen : FullNotificationHiltFragment<FullNotificationScreenBinding>(FullNotificationScreenBinding::inflate) {
+    lateinit var localStorage: app.prefs2.AppPreferences
+
 
     override fun onBeforeViewCreatedNetworkRequests() {}
 

@@ -7,6 +7,8 @@ import uz.agrobank.mobile.databinding.SearchScreenBinding
 
 /** Search over the app's services and operations. */
 class SearchScreen : SearchHiltFragment<SearchScreenBinding>(SearchScreenBinding::inflate) {
+    lateinit var localStorage: app.prefs2.AppPreferences
+
 
     val viewModel: SearchScreenVM by viewModels()
 
