@@ -93,14 +93,14 @@ class SelectedCardBottomSheet : MyCardHiltBottomSheet() {
 
         // Switches, actions and click handlers are only set up when a card was passed in
         card?.let {
-            binding?.switchSetting?.isChecked = it.settingStatus == 1
+            binding?.switchSetting?.isChecked = it.balanceHide == true
 
-            binding?.switchMainCardTodo?.isChecked = (card?.makeMain == 1)
-            binding?.switchFavoriteCardTodo?.isChecked = (card?.favoriteStatus == 1)
+            binding?.switchMainCardTodo?.isChecked = (card?.isMain == 1)
+            binding?.switchFavoriteCardTodo?.isChecked = (card?.isFavorite == 1)
             // This second assignment overwrites the one above, so the favorite switch ends up
             // checked only when favoriteStatus is 2; a value of 1 leaves it unchecked.
-            binding?.switchFavoriteCardTodo?.isChecked = (card?.favoriteStatus == 2)
-            binding?.switchSettingNotification?.isChecked = (card?.notificationStatus == 1)
+            binding?.switchFavoriteCardTodo?.isChecked = (card?.isFavorite == 2)
+            binding?.switchSettingNotification?.isChecked = (card?.cardNotification == 1)
             if (card?.actions?.takeCvv == true) {
                 binding?.takeCvv?.show()
             } else {
@@ -195,7 +195,7 @@ class SelectedCardBottomSheet : MyCardHiltBottomSheet() {
                             // first card that is not ACTIVATED, the wallet is deleted and the user
                             // is sent to the no-card screen.
                             if (cards.isNotEmpty() && hceWallet.getCardStatus(hceWallet.cards[0]) == CardStatus.ACTIVATED) {
-                                val uuid = cardService?.getWalletUuid()
+                                val uuid = cardService?.torviNoCardUid
                                 // An active card without a stored wallet UUID is treated as
                                 // unusable, and the wallet is deleted before navigating. A
                                 // non-empty UUID leads to the first pay screen instead.
@@ -333,12 +333,12 @@ class SelectedCardBottomSheet : MyCardHiltBottomSheet() {
                 val bottomSheetBinding = ItemCardDeleteSheetBinding.inflate(LayoutInflater.from(requireContext()))
 
 
-                bottomSheetBinding.titleText.text = getString(R.string.delete_card)
-                bottomSheetBinding.infoText.text = getString(R.string.delete_card_info_text)
-                bottomSheetBinding.confirmButton.text = getString(R.string.delete_card_button)
+                bottomSheetBinding.exitText.text = getString(R.string.delete_card)
+                bottomSheetBinding.exitInfoText.text = getString(R.string.delete_card_info_text)
+                bottomSheetBinding.deleteCardButton.text = getString(R.string.delete_card_button)
                 // Confirm and cancel are delegated to listener classes selected by the indices 22
                 // and 27.
-                bottomSheetBinding.confirmButton.setOnClickListener { viewModel.viewModelScope.launch { viewModel.deleteUserCard("S7", JsonObject().apply { addProperty("uuid", cardService?.user_uuid); addProperty("cardUuid", card?.uuid) }) }; deleteCardSheet?.dismiss() }
+                bottomSheetBinding.deleteCardButton.setOnClickListener { viewModel.viewModelScope.launch { viewModel.deleteUserCard("S7", JsonObject().apply { addProperty("uuid", cardService?.user_uuid); addProperty("cardUuid", card?.uuid) }) }; deleteCardSheet?.dismiss() }
                 bottomSheetBinding.enableDeleteCard.setOnClickListener { deleteCardSheet?.dismiss() }
                 deleteCardSheet?.setContentView(bottomSheetBinding.root)
                 deleteCardSheet?.show()
@@ -347,12 +347,12 @@ class SelectedCardBottomSheet : MyCardHiltBottomSheet() {
                 try {
                     val bundle = Bundle()
                     bundle.putString("card_number", card?.cardNumber)
-                    bundle.putString("card_title", card?.cardTitle)
+                    bundle.putString("card_title", card?.title)
                     // Missing numeric fields are sent as 0, because Bundle.putInt cannot carry a
                     // null.
-                    bundle.putInt("card_template", card?.cardTemplate ?: 0)
+                    bundle.putInt("card_template", card?.templateId ?: 0)
                     bundle.putString("card_uuid", card?.uuid)
-                    bundle.putInt("makeMain", card?.makeMain ?: 0)
+                    bundle.putInt("makeMain", card?.isMain ?: 0)
                     bundle.putString("template", card?.template)
                     bundle.putString("bankName", card?.bankName)
 
@@ -371,12 +371,12 @@ class SelectedCardBottomSheet : MyCardHiltBottomSheet() {
                 val bottomSheetBinding = ItemCardDeleteSheetBinding.inflate(LayoutInflater.from(requireContext()))
 
 
-                bottomSheetBinding.titleText.text = getString(R.string.block_card)
-                bottomSheetBinding.infoText.text = getString(R.string.block_card_info_text)
-                bottomSheetBinding.confirmButton.text = getString(R.string.block_card_text)
+                bottomSheetBinding.exitText.text = getString(R.string.block_card)
+                bottomSheetBinding.exitInfoText.text = getString(R.string.block_card_info_text)
+                bottomSheetBinding.deleteCardButton.text = getString(R.string.block_card_text)
                 // The block sheet reuses the delete-sheet layout with block texts. Its confirm
                 // button goes through a separate listener with a 500 ms single-click guard.
-                bottomSheetBinding.confirmButton.setOnSingleClickListener(500, CardFavoriteClickListener(this@SelectedCardBottomSheet))
+                bottomSheetBinding.deleteCardButton.setOnSingleClickListener(500, CardFavoriteClickListener(this@SelectedCardBottomSheet))
                 bottomSheetBinding.enableDeleteCard.setOnSingleClickListener(500, DialogDismissClickListener(this@SelectedCardBottomSheet))
                 blockCardSheet?.setContentView(bottomSheetBinding.root)
                 blockCardSheet?.show()

@@ -37,7 +37,7 @@ private fun SelectedCardBottomSheet.settingBody(type: String, on: Boolean) = Jso
 class MyCardCheckChangeListener(private val sheet: SelectedCardBottomSheet, private val index: Int) :
     CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
-        if (index == 0) sheet.viewModel.cardSetting("S7", sheet.settingBody("isSetting", isChecked))
+        if (index == 0) sheet.viewModel.cardSetting("S7", sheet.settingBody("balanceHide", isChecked))
         else sheet.viewModel.cardMakeFavorite("S7", sheet.settingBody("isFavorite", isChecked))
     }
 }
