@@ -1,60 +1,37 @@
 package uz.agrobank.mobile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-
-import backend.BackendServer;
-
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 import uz.agrobank.mobile.app.App;
-import uz.agrobank.mobile.ui.activity.MainActivity;
-import uz.agrobank.mobile.ui.screen.auth.langScreen.SelectLangScreen;
+import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.newMain.MainScreen;
 
 /**
- * J01: the app starts the way a phone starts it (the manifest's Application with its DI graph, then
- * MainActivity from the launcher intent): the navigation graph starts at the splash, whose view model
- * (SplashVM has no constructor but the DI graph's factory's) runs the update check's flow against the
- * backend stand-in and moves the app on to the language choice.
+ * The app's start as a phone runs it (App with its DI graph, MainActivity from the launcher intent)
+ * against the backend stand-in.
+ * J01: the navigation graph starts at the splash, whose view model (SplashVM has no constructor but
+ * the DI graph's factory's) runs the update check, and the app moves on to the language choice.
+ * J02-J03: the language choice, then log-in with the seed's user (phone, the SMS code the stand-in
+ * sent, password) and a new PIN lead to the main screen with the session the stand-in opened.
  */
-@RunWith(StartApp.Host.class)
-@org.robolectric.annotation.Config(application = App.class) // the manifest's Application once it names App (see README)
-public class AppStartTest {
+public class AppStartTest extends AppJourney {
 
-    @BeforeClass
-    public static void deviceKeyStore() {
-        AndroidKeyStoreStandIn.install();
+    @Test
+    public void startsThroughTheDiGraphAndTheSplashToTheLanguageChoice() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof App);
+        launch();
+        assertDestination(R.id.selectLangScreen);
     }
 
     @Test
-    public void startsThroughTheDiGraphAndTheSplashToTheLanguageChoice() throws Exception {
-        BackendServer backend = BackendServer.startSeeded(0);
-        try {
-            assertTrue(RuntimeEnvironment.getApplication() instanceof App);
-            StartApp.pointAppAt(backend.baseUrl());
-            StartApp.online();
-            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
-            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-
-            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
-                    .findFragmentById(R.id.mainNavHostFragment);
-            Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-            assertTrue(String.valueOf(shown), shown instanceof SelectLangScreen);
-        } finally {
-            backend.stop();
-        }
+    public void logsInThroughTheLanguageChoiceToTheMainScreen() {
+        MainScreen main = mainScreen();
+        assertDestination(R.id.mainScreen);
+        assertTrue(main.localStorage.isLoggedIn());
+        assertEquals("u-1001", main.localStorage.getUserId()); // the seed's user, as the stand-in's answer names it
+        assertEquals("uz", main.localStorage.getLanguage());
     }
 }

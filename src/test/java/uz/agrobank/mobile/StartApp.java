@@ -43,7 +43,10 @@ public class StartApp {
 
     /**
      * The host's part of a phone's start: the manifest's content providers are installed before the
-     * Application's onCreate (Robolectric leaves them out unless asked), e.g. Firebase's FirebaseInitProvider.
+     * Application's onCreate (Robolectric leaves them out unless asked), e.g. Firebase's FirebaseInitProvider;
+     * and the process has a default handler for uncaught exceptions, as Android's runtime installs one
+     * (it logs the "FATAL EXCEPTION"). Without it Crashlytics' handler, which App's start installs and which
+     * hands a crash on to the default one, ends the whole JVM with System.exit(1) (see README).
      */
     public static class Host extends RobolectricTestRunner {
         public Host(Class<?> testClass) throws org.junit.runners.model.InitializationError {
@@ -57,6 +60,10 @@ public class StartApp {
             getter.setAccessible(true);
             Object environment = getter.invoke(sandbox);
             environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+            Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+                System.err.println("FATAL EXCEPTION: " + thread.getName());
+                error.printStackTrace();
+            });
             super.beforeTest(sandbox, method, bootstrappedMethod);
         }
     }
