@@ -1,6 +1,7 @@
 package uz.agrobank.mobile.ui.screen.profile.sessionsInfo
 
 import android.os.Bundle
+import android.widget.Button
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.callbacks.ResultStatus
@@ -36,6 +37,11 @@ class SessionsInfoScreen : HiltSessionsInfoFragment<P04PlainScreenBinding>(P04Pl
     override fun initView() {
         binding.p04Title.text = arguments?.getString("address").orEmpty()
         binding.p04Text.text = arguments?.getString("device").orEmpty()
+        binding.root.addView(Button(requireContext()).apply {
+            id = R.id.p04_session_end
+            setText(R.string.p04_session_end)
+            setOnClickListener { deleteSession() }
+        })
     }
 
     override fun actions() {}

@@ -1,20 +1,31 @@
 package uz.agrobank.mobile.ui.screen.profile.userSessions
 
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.ResultStatus
 import app.error2.Result2
 import app.prefs2.AppPreferences
+import app.ui.listeners.CourseRateAdapter
+import app.ui.listeners.ItemClickListener
 import com.google.gson.JsonObject
 import usersessions.HiltUserSessionsFragment
 import utils.UiUtils
+import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.UserSessionsScreenBinding
 import uz.agrobank.mobile.newDataModel.user.sessions.NewUserAllSessionsDataClass
 import uz.agrobank.mobile.newDataModel.user.sessions.Session
 
 /**
  * The user's sessions from the backend: the current one (marked `check`) titles the screen with its
- * address, the others are kept in [sessions].
+ * address, the others are kept in [sessions] and listed through [sessionsAdapter]; a tap on one
+ * opens it (SessionsInfoScreen, which can end it).
  */
 class UserSessionsScreen : HiltUserSessionsFragment<UserSessionsScreenBinding>(UserSessionsScreenBinding::inflate) {
 
@@ -24,6 +35,25 @@ class UserSessionsScreen : HiltUserSessionsFragment<UserSessionsScreenBinding>(U
 
     /** The sessions other than the current one. */
     var sessions: ArrayList<Session>? = arrayListOf()
+
+    /** The other sessions' rows: the row shows the session's device and address, a tap opens it. */
+    val sessionsAdapter = lazy { CourseRateAdapter(R.layout.item_user_sessions, SessionRows()) }
+
+    inner class SessionRows : ItemClickListener<Session> {
+        override fun onItemClick(view: View, itemInfo: Int, item: Session) {
+            val params = Bundle()
+            params.putInt("id", item.id ?: 0)
+            params.putString("address", item.address)
+            params.putString("device", listOfNotNull(item.device, item.model, item.os, item.lastVisit).joinToString(" "))
+            findNavController().navigate(R.id.sessionsInfoScreen, params)
+        }
+
+        override fun onItemLongClick(view: View, itemInfo: Int, item: Session) {
+            val row = view as ViewGroup
+            val text = row.getChildAt(0) as? TextView ?: TextView(row.context).also { it.setPadding(0, 24, 0, 24); row.addView(it) }
+            text.text = "${item.device.orEmpty()} ${item.address.orEmpty()}"
+        }
+    }
 
     override fun onBeforeViewCreatedNetworkRequests() {
         viewModel.getSessions(COMPONENT_CODE, JsonObject())
@@ -37,7 +67,17 @@ class UserSessionsScreen : HiltUserSessionsFragment<UserSessionsScreenBinding>(U
 
     override fun onBeforeStop() {}
 
-    override fun initView() {}
+    override fun initView() {
+        val list = RecyclerView(requireContext())
+        list.id = R.id.p04_sessions_list
+        list.layoutManager = LinearLayoutManager(requireContext())
+        list.adapter = sessionsAdapter.value
+        val params = ConstraintLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT)
+        params.topToBottom = R.id.session_title
+        params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+        params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+        binding.root.addView(list, params)
+    }
 
     override fun actions() {}
 
@@ -53,6 +93,7 @@ class UserSessionsScreen : HiltUserSessionsFragment<UserSessionsScreenBinding>(U
                 (result.data as? NewUserAllSessionsDataClass)?.data?.sessions?.forEach {
                     if (it.check == true) binding.sessionTitle.text = it.address else sessions?.add(it)
                 }
+                sessionsAdapter.value.setItems(sessions ?: emptyList<Session>())
             }
             1 -> {
                 UiUtils.hideLoading()
