@@ -12,7 +12,6 @@ import app.callbacks.ResultStatus
 import app.error2.Result2
 import app.flow.CoroutineUtils
 import app.mycard.MyCardHiltFragment
-import app.mycard.SelectedCardBottomSheet
 import app.prefs2.AppPreferences
 import app.remote.deleteUserCard
 import app.remote.getAllCards
@@ -127,9 +126,9 @@ class MyCardScreen : MyCardHiltFragment<MyCardScreenBinding>({ p0, p1, p2 -> MyC
             val body = cardBody(card).apply { addProperty("block", !blocked) }
             lifecycleScope.launch { viewModel.blockResult.value = CoroutineUtils.callApi { viewModel.cardService.remote.getUserCardBlock("S7", body) } }
         }
-        // The card's settings open its sheet (SelectedCardBottomSheet reads the card as "card_info"):
-        // details, limits, PIN, design, alias, CVV, the wallet and the card's switches.
-        action("Settings") { SelectedCardBottomSheet().apply { arguments = Bundle().apply { putSerializable("card_info", card) } }.show(childFragmentManager, "SelectedCardBottomSheet") }
+        // The card's settings open its sheet, the dialog destination selectedCardDialog (the sheet pops up to
+        // it and reads the card as "card_info"): details, limits, PIN, design, alias, CVV, the wallet, switches.
+        action("Settings") { findNavController().navigate(R.id.selectedCardDialog, Bundle().apply { putSerializable("card_info", card) }) }
         action("Info") { findNavController().navigate(R.id.informationCardScreen, Bundle().apply { putString("card_uuid", card.uuid) }) }
         action("Limits") { findNavController().navigate(R.id.cardLimitScreen, Bundle().apply { putString("cardUuid", card.uuid) }) }
         action("PIN") { findNavController().navigate(R.id.setCardPinCodeScreen, Bundle().apply { putString("card_uuid", card.uuid) }) }
