@@ -22,8 +22,9 @@ public final class OnlineConversionScreenBinding implements ViewBinding {
   public final EditText conversionAmountInput;
   public final TextView conversionLimitsText;
   public final AppCompatButton conversionNextButton;
+  public final AppCompatButton conversionIdentificationButton;
 
-  private OnlineConversionScreenBinding(LinearLayout rootLayout, TextView conversionRateText, LinearLayout conversionFromCards, LinearLayout conversionToCards, EditText conversionAmountInput, TextView conversionLimitsText, AppCompatButton conversionNextButton) {
+  private OnlineConversionScreenBinding(LinearLayout rootLayout, TextView conversionRateText, LinearLayout conversionFromCards, LinearLayout conversionToCards, EditText conversionAmountInput, TextView conversionLimitsText, AppCompatButton conversionNextButton, AppCompatButton conversionIdentificationButton) {
     this.rootLayout = rootLayout;
     this.conversionRateText = conversionRateText;
     this.conversionFromCards = conversionFromCards;
@@ -31,6 +32,7 @@ public final class OnlineConversionScreenBinding implements ViewBinding {
     this.conversionAmountInput = conversionAmountInput;
     this.conversionLimitsText = conversionLimitsText;
     this.conversionNextButton = conversionNextButton;
+    this.conversionIdentificationButton = conversionIdentificationButton;
   }
 
   @Override
@@ -83,7 +85,12 @@ public final class OnlineConversionScreenBinding implements ViewBinding {
       if (conversionNextButton == null) {
         break missingId;
       }
-      return new OnlineConversionScreenBinding((LinearLayout) root, conversionRateText, conversionFromCards, conversionToCards, conversionAmountInput, conversionLimitsText, conversionNextButton);
+      id = R.id.conversion_identification_button;
+      AppCompatButton conversionIdentificationButton = ViewBindings.findChildViewById(root, id);
+      if (conversionIdentificationButton == null) {
+        break missingId;
+      }
+      return new OnlineConversionScreenBinding((LinearLayout) root, conversionRateText, conversionFromCards, conversionToCards, conversionAmountInput, conversionLimitsText, conversionNextButton, conversionIdentificationButton);
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

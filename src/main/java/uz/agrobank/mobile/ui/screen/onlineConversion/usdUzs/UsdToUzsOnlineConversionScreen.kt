@@ -50,10 +50,13 @@ class UsdToUzsOnlineConversionScreen : Hilt_UsdToUzsOnlineConversionScreen<Onlin
 
     override fun initView() {
         binding.conversionNextButton.isEnabled = false
+        binding.conversionIdentificationButton.visibility = android.view.View.VISIBLE
     }
 
     override fun actions() {
         binding.conversionAmountInput.doAfterTextChanged { validate() }
+        // The first commit's click (app/click/ScreenClickListener kind 17) of this screen: identification.
+        binding.conversionIdentificationButton.setOnClickListener { findNavController().navigate(R.id.identificationFirstScreen, null, null) }
         binding.conversionNextButton.setOnClickListener {
             viewModel.conversionCreate("P3", JsonObject().apply {
                 addProperty("cardFrom", from?.cardUuid)
