@@ -7,6 +7,7 @@ import app.flow.CoroutineUtils
 import app.remote.RemoteDataSource
 import app.remote.getPartnerInfo
 import app.remote.getPartnerListNew
+import app.remote.serviceList
 import app.transactions.HistoryLocalSource
 import com.google.gson.JsonObject
 import entity.Category
@@ -32,6 +33,12 @@ class PaymentRepository(
 
     /** The stored partners of a category. */
     fun partnersByCategory(categoryId: Int): Flow<List<Partner>> = partnerDao.observeTransactionsFlow(categoryId)
+
+    /** The catalogue's categories from the backend (v1/pay/categorylist). */
+    fun categoryList(key: String, body: JsonObject): Flow<Result2<*>> = flow<Result2<*>> {
+        emit(Result2.defaultResult<Any>())
+        emit(CoroutineUtils.callApi { api.serviceList(key, body) })
+    }.flowOn(Dispatchers.IO)
 
     /** One page of a category's services from the backend ("page" added to [body]). */
     fun partnerList(key: String, body: JsonObject, page: Int): Flow<Result2<*>> = flow<Result2<*>> {

@@ -44,7 +44,7 @@ class OneTimePaymentScreenVM(
      * With capacity 1, a second result waits in send until the first is received, which holds the
      * collecting coroutine.
      */
-    private val createEvents = Channel<Result2<OneTimePaymentCreateModel>>(
+    val createEvents = Channel<Result2<OneTimePaymentCreateModel>>(
         capacity = 1
     )
     val refreshEvents = Channel<Result2<OneTimePaymentCreateModel?>>(

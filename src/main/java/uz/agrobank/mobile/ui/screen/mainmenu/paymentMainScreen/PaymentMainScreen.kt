@@ -1,15 +1,19 @@
 package uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen
 
 import android.os.Bundle
+import androidx.navigation.fragment.findNavController
 import app.prefs2.AppPreferences
 import payment.HiltPaymentFragment
-import uz.agrobank.mobile.databinding.ScreenRootBinding
+import uz.agrobank.mobile.R
+import uz.agrobank.mobile.databinding.PaymentMainScreenBinding
 
 
 /**
- * The payments tab of the main menu: the service catalogue's entry.
+ * The main menu's payments item (MainScreen opens it with "position"): its two tabs, payments
+ * (the service catalogue) and transfers, and the payment entries beside them: pay by QR, the
+ * user's own QR code, a one-time payment and cash by code.
  */
-class PaymentMainScreen : HiltPaymentFragment<ScreenRootBinding>(ScreenRootBinding::inflate) {
+class PaymentMainScreen : HiltPaymentFragment<PaymentMainScreenBinding>(PaymentMainScreenBinding::inflate) {
 
 
     override fun onBeforeViewCreatedNetworkRequests() {}
@@ -24,7 +28,14 @@ class PaymentMainScreen : HiltPaymentFragment<ScreenRootBinding>(ScreenRootBindi
 
     override fun initView() {}
 
-    override fun actions() {}
+    override fun actions() {
+        binding.paymentsTab.setOnClickListener { findNavController().navigate(R.id.paymentListScreen) }
+        binding.transfersTab.setOnClickListener { findNavController().navigate(R.id.translateVpScreen) }
+        binding.qrButton.setOnClickListener { findNavController().navigate(R.id.qrAndBarCodeScreen) }
+        binding.qrPaymentButton.setOnClickListener { findNavController().navigate(R.id.qrPaymentScreen) }
+        binding.oneTimePaymentButton.setOnClickListener { findNavController().navigate(R.id.oneTimePaymentScreen) }
+        binding.getCashButton.setOnClickListener { findNavController().navigate(R.id.getCashFirstScreen) }
+    }
 
     override fun listenEvents() {}
 }

@@ -3,15 +3,16 @@ package uz.agrobank.mobile.ui.screen.mideTro.first
 import android.os.Bundle
 import app.prefs2.AppPreferences
 import ui.midetro.base.MideTroBaseFragment
-import uz.agrobank.mobile.databinding.ScreenRootBinding
+import uz.agrobank.mobile.databinding.QrAndBarCodeScreenBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import uz.agrobank.mobile.R
 
 /**
- * Pay by QR or bar code: the entry of the merchant payments.
+ * Pay by QR or bar code: the entry of the merchant payments, to the QR scanner or to the bills
+ * merchants have issued to the user.
  */
-class QrAndBarCodeScreen : MideTroBaseFragment<ScreenRootBinding>(ScreenRootBinding::inflate) {
+class QrAndBarCodeScreen : MideTroBaseFragment<QrAndBarCodeScreenBinding>(QrAndBarCodeScreenBinding::inflate) {
     lateinit var localStorage: AppPreferences
 
     val viewModel: QrAndBarCodeScreenVM by viewModels()
@@ -28,9 +29,9 @@ class QrAndBarCodeScreen : MideTroBaseFragment<ScreenRootBinding>(ScreenRootBind
 
     override fun initView() {}
 
-    /** The action button opens the QR scanner. */
     override fun actions() {
-        binding.actionButton.setOnClickListener { findNavController().navigate(R.id.scannerQrScreen) }
+        binding.scanQrButton.setOnClickListener { findNavController().navigate(R.id.scannerQrScreen) }
+        binding.invoicesButton.setOnClickListener { findNavController().navigate(R.id.issuedInvoicesScreen) }
     }
 
     override fun listenEvents() {}

@@ -25,6 +25,8 @@ class PaymentListVM(
 
     val myGroupCategories = MutableLiveData<List<*>>()
 
+    val categoryListResult = MutableLiveData<Result2<*>?>()
+
     val partnerListResult = MutableLiveData<Result2<*>?>()
 
     val partnerInfoResult = MutableLiveData<Result2<*>?>()
@@ -36,6 +38,11 @@ class PaymentListVM(
 
     fun loadMyGroupCategories() {
         viewModelScope.launch { repository.myGroupCategories().collect { myGroupCategories.value = it } }
+    }
+
+    /** The catalogue's categories from the backend. */
+    fun loadCategoryList(key: String) {
+        viewModelScope.launch { repository.categoryList(key, JsonObject()).collect { categoryListResult.value = it } }
     }
 
     fun loadPartners(key: String, body: JsonObject, page: Int) {

@@ -1,0 +1,70 @@
+package uz.agrobank.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.Button;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import uz.agrobank.mobile.R;
+
+/**
+ * Binds payment_list_screen: the catalogue's categories, the others button and the chosen category's services.
+ */
+public final class PaymentListScreenBinding implements ViewBinding {
+  public final LinearLayout rootLayout;
+
+  public final RecyclerView groupRecycler;
+  public final Button othersButton;
+  public final RecyclerView serviceRecycler;
+
+  public PaymentListScreenBinding(LinearLayout rootLayout, RecyclerView groupRecycler, Button othersButton, RecyclerView serviceRecycler) {
+    this.rootLayout = rootLayout;
+    this.groupRecycler = groupRecycler;
+    this.othersButton = othersButton;
+    this.serviceRecycler = serviceRecycler;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootLayout;
+  }
+
+  public static PaymentListScreenBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static PaymentListScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.payment_list_screen, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static PaymentListScreenBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.group_recycler;
+      RecyclerView groupRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (groupRecycler == null) {
+        break missingId;
+      }
+      id = R.id.others_button;
+      Button othersButton = ViewBindings.findChildViewById(rootView, id);
+      if (othersButton == null) {
+        break missingId;
+      }
+      id = R.id.service_recycler;
+      RecyclerView serviceRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (serviceRecycler == null) {
+        break missingId;
+      }
+      return new PaymentListScreenBinding((LinearLayout) rootView, groupRecycler, othersButton, serviceRecycler);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
