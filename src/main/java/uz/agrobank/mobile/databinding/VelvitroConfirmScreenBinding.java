@@ -21,13 +21,15 @@ public final class VelvitroConfirmScreenBinding implements ViewBinding {
   public final TextView confirmCard;
   public final EditText amountInput;
   public final Button confirmButton;
+  public final Button otherCardButton;
 
-  public VelvitroConfirmScreenBinding(LinearLayout rootView, TextView confirmSum, TextView confirmCard, EditText amountInput, Button confirmButton) {
+  public VelvitroConfirmScreenBinding(LinearLayout rootView, TextView confirmSum, TextView confirmCard, EditText amountInput, Button confirmButton, Button otherCardButton) {
     this.rootView = rootView;
     this.confirmSum = confirmSum;
     this.confirmCard = confirmCard;
     this.amountInput = amountInput;
     this.confirmButton = confirmButton;
+    this.otherCardButton = otherCardButton;
   }
 
   @Override
@@ -74,7 +76,13 @@ public final class VelvitroConfirmScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      return new VelvitroConfirmScreenBinding((LinearLayout) rootView, confirmSum, confirmCard, amountInput, confirmButton);
+      id = R.id.other_card_button;
+      Button otherCardButton = ViewBindings.findChildViewById(rootView, id);
+      if (otherCardButton == null) {
+        break missingId;
+      }
+
+      return new VelvitroConfirmScreenBinding((LinearLayout) rootView, confirmSum, confirmCard, amountInput, confirmButton, otherCardButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,12 +19,14 @@ public final class VelvitroGraphScreenBinding implements ViewBinding {
   public final TextView graphTitle;
   public final LinearLayout graphList;
   public final Button repayButton;
+  public final Button redeemButton;
 
-  public VelvitroGraphScreenBinding(LinearLayout rootView, TextView graphTitle, LinearLayout graphList, Button repayButton) {
+  public VelvitroGraphScreenBinding(LinearLayout rootView, TextView graphTitle, LinearLayout graphList, Button repayButton, Button redeemButton) {
     this.rootView = rootView;
     this.graphTitle = graphTitle;
     this.graphList = graphList;
     this.repayButton = repayButton;
+    this.redeemButton = redeemButton;
   }
 
   @Override
@@ -65,7 +67,13 @@ public final class VelvitroGraphScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      return new VelvitroGraphScreenBinding((LinearLayout) rootView, graphTitle, graphList, repayButton);
+      id = R.id.redeem_button;
+      Button redeemButton = ViewBindings.findChildViewById(rootView, id);
+      if (redeemButton == null) {
+        break missingId;
+      }
+
+      return new VelvitroGraphScreenBinding((LinearLayout) rootView, graphTitle, graphList, repayButton, redeemButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -38,7 +38,9 @@ class AllCreditScreen :
         viewModel.loadCredits("CREDIT")
     }
 
-    override fun actions() {}
+    override fun actions() {
+        binding.onlineLoanButton.setOnClickListener { findNavController().navigate(R.id.myVelviTroScreen) }
+    }
 
     override fun listenEvents() {
         viewLifecycleOwner.lifecycleScope.launch {
