@@ -25,7 +25,6 @@ import queue.UISyvaZaReserve
 import queue.UISyvaZaService
 import uz.agrobank.mobile.AndroidKeyStoreStandIn
 import uz.agrobank.mobile.data.base.BaseResponse
-import uz.agrobank.mobile.newDataModel.syvaZa.SyvaZaDatesAndTimesResponse
 import uz.agrobank.mobile.newDataModel.syvaZa.SyvaZaHistoryResponse
 import uz.agrobank.mobile.ui.screen.syvaZa.syvaZaDetailsScreen.SyvaZaDetailsVM
 import uz.agrobank.mobile.ui.screen.syvaZa.syvaZaHistoryScreen.SyvaZaHistoryVM
@@ -50,8 +49,8 @@ class SyvaZaBookingTest {
     private fun open(port: RemoteFlowFactory): Pair<String, String> {
         val services = last<List<UISyvaZaService>>(port.search(body("branchPublicId" to "00123")))
         val queueId = services.data!!.first { it.servicePublicId == "q-cards" }.queueId!!
-        val days = last<BaseResponse<SyvaZaDatesAndTimesResponse>>(port.submit(body("queueId" to queueId, "servicePublicId" to "q-cards")))
-        return queueId to days.data!!.data!!.result!!.first()
+        val days = last<List<String>>(port.submit(body("queueId" to queueId, "servicePublicId" to "q-cards")))
+        return queueId to days.data!!.first()
     }
 
     @Test

@@ -40,19 +40,31 @@ class ReserveFetchCoroutine(private val factory: RemoteFlowFactory, private val 
         collector.fetchReserve(SyvaZaPlug(factory.service), query, body)
 }
 
-/** getById: the branches of region [regionId]. */
+/** getById: the branches of region [regionId], as the booking form lists them. */
 class GetByIdFetchCoroutine(private val factory: RemoteFlowFactory, private val query: String, private val regionId: Int, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) :
     suspend (FlowCollector<Result2<*>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Result2<*>>) =
-        collector.loadingThen { CoroutineUtils.callApi { factory.service.syvaZaService.getBranch(query, regionId) } }
+        collector.loadingThen {
+            CoroutineUtils.callApi { factory.service.syvaZaService.getBranch(query, regionId) }.mapData { answer ->
+                answer.data?.result.orEmpty().map {
+                    queue.UISyvaZaBranch(it.publicId.orEmpty(), it.name.orEmpty(), it.address.orEmpty(), it.latitude ?: 0.0, it.longitude ?: 0.0)
+                }
+            }
+        }
 }
 
 /** submit: the days with free times ([body]: branch, service). */
 class SubmitFetchCoroutine(private val factory: RemoteFlowFactory, private val query: String, private val body: JsonObject, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) :
     suspend (FlowCollector<Result2<*>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Result2<*>>) =
-        collector.loadingThen { CoroutineUtils.callApi { factory.service.syvaZaService.getDates(query, body) } }
+        collector.loadingThen {
+            CoroutineUtils.callApi { factory.service.syvaZaService.getDates(query, body) }.mapData { it.data?.result.orEmpty() }
+        }
 }
+
+/** The same result with its answer turned by [f] (no answer stays none). */
+private fun <A, B> Result2<A>.mapData(f: (A) -> B): Result2<B> =
+    Result2(status, data?.let(f), dataError, networkError, code, message)
 
 /** approve: the user's booked visits. */
 class ApproveFetchCoroutine(private val factory: RemoteFlowFactory, private val query: String, private val body: JsonObject, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) :

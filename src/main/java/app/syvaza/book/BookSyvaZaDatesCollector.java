@@ -1,15 +1,15 @@
-package app.syvaZa.book;
+package app.syvaza.book;
 
-import androidx.constraintlayout.widget.i_2;
+import kotlin.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.error2.Result2;
 
@@ -19,7 +19,7 @@ import uz.agrobank.mobile.ui.screen.syvaZa.bookSyvaZaScreen.BookSyvaZaVM;
  * Coroutine step that stores each collected result in the view model's clinicState.
  */
 @DebugMetadata(c = "uz.agrobank.mobile.ui.screen.syvaZa.bookSyvaZaScreen.BookSyvaZaVM$getSyvaZaDates$1", f = "BookSyvaZaVM.kt", l = {}, m = "invokeSuspend")
-public final class BookSyvaZaDatesCollector extends SuspendLambda implements Function2 {
+public final class BookSyvaZaDatesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collectedValue;
     public final BookSyvaZaVM viewModel;
 
@@ -46,9 +46,9 @@ public final class BookSyvaZaDatesCollector extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         // Runs before the state update, taking the resume value passed in by invoke.
-        i_2.X(obj);
+        ResultKt.throwOnFailure(obj);
         Result2 result2 = (Result2) this.collectedValue;
-        this.viewModel.clinicState.setValue(result2);
+        this.viewModel.getClinicState().setValue(result2);
         return Unit.INSTANCE;
     }
 }

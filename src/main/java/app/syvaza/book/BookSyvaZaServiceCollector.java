@@ -1,15 +1,15 @@
-package app.syvaZa.book;
+package app.syvaza.book;
 
-import androidx.constraintlayout.widget.i_2;
+import kotlin.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.error2.Result2;
 
@@ -19,7 +19,7 @@ import uz.agrobank.mobile.ui.screen.syvaZa.bookSyvaZaScreen.BookSyvaZaVM;
  * Coroutine step that stores each collected result in the view model's timeState.
  */
 @DebugMetadata(c = "uz.agrobank.mobile.ui.screen.syvaZa.bookSyvaZaScreen.BookSyvaZaVM$getSyvaZaService$1", f = "BookSyvaZaVM.kt", l = {}, m = "invokeSuspend")
-public final class BookSyvaZaServiceCollector extends SuspendLambda implements Function2 {
+public final class BookSyvaZaServiceCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collectedValue;
     public final BookSyvaZaVM viewModel;
 
@@ -45,10 +45,10 @@ public final class BookSyvaZaServiceCollector extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i_2.X(obj);
+        ResultKt.throwOnFailure(obj);
         Result2 result2 = (Result2) this.collectedValue;
         // Replaces the previous value; the result passes through unchanged.
-        this.viewModel.timeState.setValue(result2);
+        this.viewModel.getTimeState().setValue(result2);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-package app.syvaZa.book;
+package app.syvaza.book;
 
 import android.os.Bundle;
 
@@ -112,11 +112,11 @@ public final class BookSyvaZaToInfoAction implements NavDirections {
     public int hashCode() {
         // Folds the four argument hashes, each null counting as 0, with the action id, multiplying
         // by 31 between terms.
-        return androidx.activity.result.c_2.a(((((getInputCode() != null ? getInputCode().hashCode() : 0) + 31) * 31
+        return ((((((getInputCode() != null ? getInputCode().hashCode() : 0) + 31) * 31
                 + (getVisitTime() != null ? getVisitTime().hashCode() : 0)) * 31
-                + (getBranchName() != null ? getBranchName().hashCode() : 0)) * 31,
-                getDepartment() != null ? getDepartment().hashCode() : 0, 31,
-                R.id.action_bookSyvaZaScreen_to_syvaZaInfoScreen);
+                + (getBranchName() != null ? getBranchName().hashCode() : 0)) * 31
+                + (getDepartment() != null ? getDepartment().hashCode() : 0)) * 31)
+                + R.id.action_bookSyvaZaScreen_to_syvaZaInfoScreen;
     }
 
     @Override

@@ -1,4 +1,4 @@
-package app.syvaZa.book;
+package app.syvaza.book;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function3;
 
 import app.ui.base.ViewBindingFragment;
+import app.syvaZa.book.BookSyvaZaInjector;
 
 import uz.agrobank.mobile.ui.screen.syvaZa.bookSyvaZaScreen.BookSyvaZaScreen;
 

@@ -1,6 +1,6 @@
 package app.syvaZa.book
 
-import listeners.ClickListener
+import common.ClickListener
 import uz.agrobank.mobile.ui.screen.syvaZa.bookSyvaZaScreen.BookSyvaZaScreen
 
 /**
@@ -15,7 +15,7 @@ class QueueItemObserver(val screen: BookSyvaZaScreen, val kind: Int): ClickListe
             0 -> {
                 value as Pair<Int, String>
 
-                screen.binding.branchText.text = value.second
+                screen.binding.departmentTv.setText(value.second)
                 screen.viewModel.apply {
                     // Out-of-range indices are ignored after the label is set, leaving the view
                     // model unchanged.
@@ -37,7 +37,7 @@ class QueueItemObserver(val screen: BookSyvaZaScreen, val kind: Int): ClickListe
             }
             else -> {
                 value as Pair<Int, String>
-                screen.binding.dateText.text = value.second
+                screen.binding.dateTv.setText(value.second)
 
                 screen.viewModel.apply {
                     val regions: List<String?> =

@@ -1,6 +1,6 @@
 package app.syvaZa.book
 
-import listeners.ClickListener
+import common.ClickListener
 import uz.agrobank.mobile.ui.screen.syvaZa.bookSyvaZaScreen.BookSyvaZaScreen
 import queue.UISyvaZaService
 
@@ -18,7 +18,7 @@ class QueueSelectObserver(private val screen: BookSyvaZaScreen, private val kind
             0 -> {
                 value as Pair<Int, String>
 
-                screen.binding.regionText.text = value.second
+                screen.binding.cityTv.setText(value.second)
                 screen.viewModel.apply {
                     // An index past the end of bookingItems is ignored, but the label above has
                     // already been written.
@@ -43,7 +43,7 @@ class QueueSelectObserver(private val screen: BookSyvaZaScreen, private val kind
 
             1 -> {
                 value as Pair<Int, String>
-                screen.binding.serviceText.text = value.second
+                screen.binding.deptTv.setText(value.second)
                 screen.viewModel.apply {
                     // Uses timeFlow's current data; when it holds none the list is empty and the
                     // size check rejects every index.
@@ -66,7 +66,7 @@ class QueueSelectObserver(private val screen: BookSyvaZaScreen, private val kind
 
             else -> {
                 value as Pair<Int, String>
-                screen.binding.timeText.text = value.second
+                screen.binding.timeTv.setText(value.second)
 
                 screen.viewModel.apply {
                     val regions: List<String?> =

@@ -9,6 +9,6 @@ class RescheduleQueueCollector(private val vm: BookSyvaZaVM) {
      * Passes the reschedule result on to errorEvents unchanged, null included.
      */
     suspend operator fun invoke(result: Result2<Any?>?) {
-        vm.errorEvents.emit(result)
+        vm.errorEvents.send(result)
     }
 }

@@ -6,14 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import callbacks.MultiCallback
-import listeners.ClickListener
+import common.ClickListener
 import adapters.SelectListAdapter
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.BottomSheetSelectDialogBinding
 
 /**
- * Bottom sheet list picker; row clicks go through MultiCallback to the adapter's callback.
+ * Bottom sheet list picker; a row click goes to [callback] and closes the sheet (what
+ * callbacks.MultiCallback's kind 1, not in the build, does).
  */
 class SelectBottomSheetDialog: BottomSheetDialogFragment() {
 
@@ -25,7 +25,7 @@ class SelectBottomSheetDialog: BottomSheetDialogFragment() {
      */
     private val adapter: SelectListAdapter = SelectListAdapter()
 
-    var callback: ClickListener<Pair<Int, String>>? = null
+    var callback: ClickListener<Any?>? = null
 
     override fun getTheme(): Int {
         return R.style.CustomBottomSheetDialogTheme
@@ -39,7 +39,7 @@ class SelectBottomSheetDialog: BottomSheetDialogFragment() {
         // Binding is null before onCreateView, so later uses go through safe calls.
         binding = BottomSheetSelectDialogBinding.inflate(inflater, container)
         binding?.recyclerView?.adapter = adapter
-        adapter.callback = MultiCallback(this, 1)
+        adapter.callback = ClickListener { item -> callback?.onClick(item); dismissAllowingStateLoss() }
         return binding?.rootLayout
 
 

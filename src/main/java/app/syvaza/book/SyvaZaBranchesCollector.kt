@@ -11,7 +11,7 @@ class SyvaZaBranchesCollector(private val vm: BookSyvaZaVM) {
      * the value.
      */
     suspend operator fun invoke(result: Result2<List<UISyvaZaBranch>>?) {
-        vm.slotEvents.emit(result)
+        vm.slotEvents.send(result)
     }
 
 }

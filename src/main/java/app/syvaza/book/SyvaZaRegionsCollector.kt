@@ -11,7 +11,7 @@ class SyvaZaRegionsCollector(private val vm: BookSyvaZaVM) {
      * them.
      */
     suspend operator fun invoke(result: Result2<List<UISyvaZaRegion>>?) {
-        vm.bookingEvents.emit(result)
+        vm.bookingEvents.send(result)
     }
 
     }

@@ -9,7 +9,7 @@ class SyvaZaReserveCollector(private val vm: BookSyvaZaVM) {
      * Passes the reserve result on to navigationEvents unchanged, null included.
      */
     suspend operator fun invoke(result: Result2<Any?>?) {
-        vm.navigationEvents.emit(result)
+        vm.navigationEvents.send(result)
     }
 
 }

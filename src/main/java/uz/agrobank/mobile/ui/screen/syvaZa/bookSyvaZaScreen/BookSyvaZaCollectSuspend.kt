@@ -1,6 +1,6 @@
 package uz.agrobank.mobile.ui.screen.syvaZa.bookSyvaZaScreen
 
-import flows.FlowUtils
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.CoroutineScope
 
 class BookSyvaZaCollectSuspend(
@@ -8,7 +8,7 @@ class BookSyvaZaCollectSuspend(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val handler = BookSyvaZaStateEventHandler(screen, scope)
-        FlowUtils.collectEach(FlowUtils.asFlow(screen.viewModel.bookingEvents)) { result ->
+        screen.viewModel.bookingEvents.receiveAsFlow().collect { result ->
             handler.handle(result)
         }
     }

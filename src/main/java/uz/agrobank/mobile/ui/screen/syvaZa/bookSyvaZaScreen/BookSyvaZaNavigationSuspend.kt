@@ -1,8 +1,8 @@
 package uz.agrobank.mobile.ui.screen.syvaZa.bookSyvaZaScreen
 
-import androidx.activity.p
+import androidx.navigation.fragment.findNavController
 import app.callbacks.ResultStatus
-import app.syvaZa.book.BookSyvaZaToInfoAction
+import app.syvaza.book.BookSyvaZaToInfoAction
 import queue.UISyvaZaReserve
 import app.error2.Result2
 import utils.UiUtils
@@ -10,18 +10,18 @@ import utils.UiUtils
 class BookSyvaZaNavigationSuspend(
         private val screen: BookSyvaZaScreen
 ) {
-        suspend fun handle(result: Result2?) {
+        suspend fun handle(result: Result2<*>?) {
                 when (result?.status) {
-                        ResultStatus.Loading -> {
+                        ResultStatus.LOADING -> {
                                 val context = screen.requireContext()
                                 UiUtils.showLoading(context, false)
                         }
 
-                        ResultStatus.Success -> {
+                        ResultStatus.SUCCESS -> {
                                 UiUtils.hideLoading()
                                 val syvaZaReserve =
                                         result!!.data as UISyvaZaReserve?
-                                p.x(screen)
+                                screen.findNavController()
                                         .navigate(
                                                 BookSyvaZaToInfoAction(
                                                         syvaZaReserve?.inputCode
@@ -35,7 +35,7 @@ class BookSyvaZaNavigationSuspend(
                                 screen.viewModel.resetSelections()
                         }
 
-                        ResultStatus.Error -> {
+                        ResultStatus.ERROR -> {
                                 UiUtils.hideLoading()
                                 try {
                                         val noRegionSelected = result!!.dataError

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.ScreenBookSyvaZaBinding
 import kotlinx.coroutines.launch
-import app.syvaZa.book.HiltBookSyvaZaFragment
+import app.syvaza.book.HiltBookSyvaZaFragment
 import app.syvaZa.book.SelectBottomSheetDialog
 import app.syvaZa.book.QueueSelectObserver
 import app.syvaZa.book.QueueItemObserver
@@ -19,6 +19,7 @@ import queue.UISyvaZaHistory
 import queue.UISyvaZaRegion
 import queue.UISyvaZaService
 import app.error2.Result2
+import app.callbacks.ResultStatus
 
 class BookSyvaZaScreen :
     HiltBookSyvaZaFragment<ScreenBookSyvaZaBinding>(ScreenBookSyvaZaBinding::inflate) {
@@ -42,7 +43,7 @@ class BookSyvaZaScreen :
 
                         branchPreselected = true
                         viewModel.selectedSlot.value = -1 to region
-                        viewModel.selectedSlot2.value = -1 to branch
+                        viewModel.dateState.value = -1 to branch
 
                     }
 
@@ -60,7 +61,7 @@ class BookSyvaZaScreen :
                     -1
                 )
 
-                viewModel.selectedSlot2.value = -1 to UISyvaZaBranch(
+                viewModel.dateState.value = -1 to UISyvaZaBranch(
                     viewModel.currentTicket?.branchId.orEmpty(),
                     viewModel.currentTicket?.branchName.orEmpty(),
                     viewModel.currentTicket?.address.orEmpty(),
@@ -68,7 +69,7 @@ class BookSyvaZaScreen :
                     viewModel.currentTicket?.longitude?.toDouble() ?: 0.0,
                 )
 
-                viewModel.doctorSelection.value = -1 to UISyvaZaService(
+                viewModel.doctorState.value = -1 to UISyvaZaService(
                     viewModel.currentTicket?.serviceName,
                     viewModel.currentTicket?.region,
                     viewModel.currentTicket?.queueId
@@ -94,19 +95,21 @@ class BookSyvaZaScreen :
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 launch {
                     viewModel.selectedSlotFlow.collect {
-                        binding.cityTv.text = it?.second?.regionName
+                        binding.cityTv.setText(it?.second?.regionName)
                     }
                 }
                 launch {
                     viewModel.dateFlow.collect {
-                        binding.departmentTv.text = it?.second?.branchName
+                        binding.departmentTv.setText(it?.second?.branchName)
                     }
                 }
                 launch {
                     viewModel.doctorFlow.collect {
-                        binding.deptTv.text = it?.second?.name
+                        binding.deptTv.setText(it?.second?.name)
                     }
                 }
+                // The answers of the port (lists, booking, rescheduling) and the follow-up requests
+                collectQueueEvents(this@BookSyvaZaScreen)
             }
         }
     }
@@ -119,13 +122,13 @@ class BookSyvaZaScreen :
 
     override fun actions() {
         if (viewModel.selectedSlotFlow.value != null) {
-            binding.cityTv.text = (viewModel.selectedSlotFlow.value as Pair<*, *>?)?.second.let { if (it is UISyvaZaRegion) it else null }?.regionName
+            binding.cityTv.setText((viewModel.selectedSlotFlow.value as Pair<*, *>?)?.second.let { if (it is UISyvaZaRegion) it else null }?.regionName)
         }
         if (viewModel.dateFlow.value != null) {
-            binding.departmentTv.text = (viewModel.dateFlow.value as Pair<*, *>?)?.second.let { if (it is UISyvaZaBranch) it else null }?.branchName
+            binding.departmentTv.setText((viewModel.dateFlow.value as Pair<*, *>?)?.second.let { if (it is UISyvaZaBranch) it else null }?.branchName)
         }
         if (viewModel.doctorFlow.value != null) {
-            binding.deptTv.text = (viewModel.doctorFlow.value as Pair<*, *>?)?.second.let { if (it is UISyvaZaService) it else null }?.name
+            binding.deptTv.setText((viewModel.doctorFlow.value as Pair<*, *>?)?.second.let { if (it is UISyvaZaService) it else null }?.name)
         }
         binding.backImgBtn.setSafeOnClickListener {
             findNavController().navigateUp()
@@ -151,8 +154,8 @@ class BookSyvaZaScreen :
         }
         binding.clickableDeptView.setSafeOnClickListener {
             if (isEdit || isRecreate) return@setSafeOnClickListener
-            val state = viewModel.doctorState.value
-            if (state?.status == Result2.Status.SUCCESS) {
+            val state = viewModel.timeState.value
+            if (state?.status == ResultStatus.SUCCESS) {
                 val dialogFragment = SelectBottomSheetDialog()
                 val mapped = (state as? Result2<List<UISyvaZaService>>)?.data?.map { it.name ?: "" } ?: listOf()
 
@@ -165,8 +168,8 @@ class BookSyvaZaScreen :
             }
         }
         binding.clickableDateView.setSafeOnClickListener {
-            val state = viewModel.timeState.value
-            if (state?.status == Result2.Status.SUCCESS) {
+            val state = viewModel.clinicState.value
+            if (state?.status == ResultStatus.SUCCESS) {
                 val dialogFragment = SelectBottomSheetDialog()
                 val mapped = (state as? Result2<List<String?>>)?.data?.map { it ?: "" } ?: listOf()
 
@@ -179,14 +182,14 @@ class BookSyvaZaScreen :
             }
         }
         binding.clickableTimeView.setSafeOnClickListener {
-            viewModel.timeListState.value.let { state ->
-                if (state?.status == Result2.Status.SUCCESS) {
+            viewModel.branchState.value.let { state ->
+                if (state?.status == ResultStatus.SUCCESS) {
                     val dialogFragment = SelectBottomSheetDialog()
                     val mapped = (state as? Result2<List<String?>>)?.data?.map {
                         it ?: ""
                     } ?: listOf()
 
-                    val current = viewModel.timeFlow.value?.first
+                    val current = viewModel.confirmFlow.value?.first
                     dialogFragment.setItems(current ?: -1, mapped)
                     dialogFragment.callback = QueueSelectObserver(this, 2)
                     dialogFragment.show(parentFragmentManager, "select_string_adapter")
@@ -196,7 +199,7 @@ class BookSyvaZaScreen :
         }
     }
 
-    private fun showRegionDialog() {
+    fun showRegionDialog() {
         val dialogFragment = SelectBottomSheetDialog()
         dialogFragment.setItems(
             viewModel.dateFlow.value?.first ?: -1,
@@ -207,7 +210,7 @@ class BookSyvaZaScreen :
         dialogs.add(dialogFragment)
     }
 
-    private fun showDepartmentDialog() {
+    fun showDepartmentDialog() {
         val dialogFragment = SelectBottomSheetDialog()
         dialogFragment.setItems(
             viewModel.dateFlow.value?.first ?: -1,
@@ -236,6 +239,6 @@ class BookSyvaZaScreen :
         super.onDestroyView()
     }
 
-    private val viewModel: BookSyvaZaVM by viewModels()
+    val viewModel: BookSyvaZaVM by viewModels()
     private var branchPreselected = false
 }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
-import app.keys.g
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import uz.agrobank.mobile.R
@@ -27,59 +27,59 @@ object BookSyvaZaScreenBindingInflater :
         if (attachToParent) parent!!.addView(root)
         // id of the view being looked up; reported when that view is missing
         var id = R.id.back_img_btn
-        g.g<ImageView>(id, root)?.let { backImgBtn ->
+        ViewBindings.findChildViewById<ImageView>(root, id)?.let { backImgBtn ->
             id = R.id.book_btn
-            g.g<AppCompatButton>(id, root)?.let { bookBtn ->
+            ViewBindings.findChildViewById<AppCompatButton>(root, id)?.let { bookBtn ->
                 id = R.id.booking_city_input_edt
-                g.g<TextInputEditText>(id, root)?.let { bookingCityInputEdt ->
+                ViewBindings.findChildViewById<TextInputEditText>(root, id)?.let { bookingCityInputEdt ->
                     id = R.id.booking_city_input_layout
-                    g.g<TextInputLayout>(id, root)?.let {
+                    ViewBindings.findChildViewById<TextInputLayout>(root, id)?.let {
                         id = R.id.booking_date_input_edt
-                        g.g<TextInputEditText>(id, root)?.let { bookingDateInputEdt ->
+                        ViewBindings.findChildViewById<TextInputEditText>(root, id)?.let { bookingDateInputEdt ->
                             id = R.id.booking_date_input_layout
-                            g.g<TextInputLayout>(id, root)?.let {
+                            ViewBindings.findChildViewById<TextInputLayout>(root, id)?.let {
                                 id = R.id.booking_department_input_edt
-                                g.g<TextInputEditText>(id, root)?.let { bookingDepartmentInputEdt ->
+                                ViewBindings.findChildViewById<TextInputEditText>(root, id)?.let { bookingDepartmentInputEdt ->
                                     id = R.id.booking_department_input_layout
-                                    g.g<TextInputLayout>(id, root)?.let {
+                                    ViewBindings.findChildViewById<TextInputLayout>(root, id)?.let {
                                         id = R.id.booking_dept_input_edt
-                                        g.g<TextInputEditText>(id, root)?.let { bookingDeptInputEdt ->
+                                        ViewBindings.findChildViewById<TextInputEditText>(root, id)?.let { bookingDeptInputEdt ->
                                             id = R.id.booking_dept_input_layout
-                                            g.g<TextInputLayout>(id, root)?.let {
+                                            ViewBindings.findChildViewById<TextInputLayout>(root, id)?.let {
                                                 id = R.id.booking_time_input_edt
-                                                g.g<TextInputEditText>(id, root)?.let { bookingTimeInputEdt ->
+                                                ViewBindings.findChildViewById<TextInputEditText>(root, id)?.let { bookingTimeInputEdt ->
                                                     id = R.id.booking_time_input_layout
-                                                    g.g<TextInputLayout>(id, root)?.let {
+                                                    ViewBindings.findChildViewById<TextInputLayout>(root, id)?.let {
                                                         id = R.id.city_image_click_upt_screen
-                                                        g.g<ImageView>(id, root)?.let {
+                                                        ViewBindings.findChildViewById<ImageView>(root, id)?.let {
                                                             id = R.id.clickable_city_view
-                                                            g.g<View>(id, root)?.let { clickableCityView ->
+                                                            ViewBindings.findChildViewById<View>(root, id)?.let { clickableCityView ->
                                                                 id = R.id.clickable_date_view
-                                                                g.g<View>(id, root)?.let { clickableDateView ->
+                                                                ViewBindings.findChildViewById<View>(root, id)?.let { clickableDateView ->
                                                                     id = R.id.clickable_department_view
-                                                                    g.g<View>(id, root)?.let { clickableDepartmentView ->
+                                                                    ViewBindings.findChildViewById<View>(root, id)?.let { clickableDepartmentView ->
                                                                         id = R.id.clickable_dept_view
-                                                                        g.g<View>(id, root)?.let { clickableDeptView ->
+                                                                        ViewBindings.findChildViewById<View>(root, id)?.let { clickableDeptView ->
                                                                             id = R.id.clickable_time_view
-                                                                            g.g<View>(id, root)?.let { clickableTimeView ->
+                                                                            ViewBindings.findChildViewById<View>(root, id)?.let { clickableTimeView ->
                                                                                 id = R.id.date_image_click_upt_screen
-                                                                                g.g<ImageView>(id, root)?.let {
+                                                                                ViewBindings.findChildViewById<ImageView>(root, id)?.let {
                                                                                     id = R.id.department_image_click_upt_screen
-                                                                                    g.g<ImageView>(id, root)?.let {
+                                                                                    ViewBindings.findChildViewById<ImageView>(root, id)?.let {
                                                                                         id = R.id.dept_image_click_upt_screen
-                                                                                        g.g<ImageView>(id, root)?.let {
+                                                                                        ViewBindings.findChildViewById<ImageView>(root, id)?.let {
                                                                                             id = R.id.map_img_btn
-                                                                                            g.g<ImageView>(id, root)?.let {
+                                                                                            ViewBindings.findChildViewById<ImageView>(root, id)?.let {
                                                                                                 id = R.id.nested_scroll
-                                                                                                g.g<NestedScrollView>(id, root)?.let {
+                                                                                                ViewBindings.findChildViewById<NestedScrollView>(root, id)?.let {
                                                                                                     id = R.id.status_bar_view
-                                                                                                    g.g<StatusBarSizeView>(id, root)?.let {
+                                                                                                    ViewBindings.findChildViewById<StatusBarSizeView>(root, id)?.let {
                                                                                                         id = R.id.time_image_click_upt_screen
-                                                                                                        g.g<ImageView>(id, root)?.let {
+                                                                                                        ViewBindings.findChildViewById<ImageView>(root, id)?.let {
                                                                                                             id = R.id.tool_bar_title
-                                                                                                            g.g<TextView>(id, root)?.let {
+                                                                                                            ViewBindings.findChildViewById<TextView>(root, id)?.let {
                                                                                                                 id = R.id.toolbar_layout
-                                                                                                                g.g<ConstraintLayout>(id, root)?.let {
+                                                                                                                ViewBindings.findChildViewById<ConstraintLayout>(root, id)?.let {
                                                                                                                     return ScreenBookSyvaZaBinding(
                                                                                                                         root as ConstraintLayout,
                                                                                                                         backImgBtn, bookBtn, bookingCityInputEdt, bookingDateInputEdt,

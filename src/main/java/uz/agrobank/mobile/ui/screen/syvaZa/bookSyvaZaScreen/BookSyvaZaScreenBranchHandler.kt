@@ -3,10 +3,10 @@ package uz.agrobank.mobile.ui.screen.syvaZa.bookSyvaZaScreen
 import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.launchIn
-import app.syvaZa.book.BookSyvaZaServiceCollector
+import app.syvaza.book.BookSyvaZaServiceCollector
 import queue.UISyvaZaBranch
 import uz.agrobank.mobile.databinding.ScreenBookSyvaZaBinding
-import z8.g0_2
+import kotlinx.coroutines.flow.onEach
 
 class BookSyvaZaScreenBranchHandler(private val screen: BookSyvaZaScreen) {
 
@@ -17,7 +17,7 @@ class BookSyvaZaScreenBranchHandler(private val screen: BookSyvaZaScreen) {
         // also clears the text field.
         if (branchPayload == null || branch == null || publicId.isNullOrBlank()) {
             if (branchPayload == null) {
-                (screen.binding as ScreenBookSyvaZaBinding).f.setText(
+                (screen.binding as ScreenBookSyvaZaBinding).deptTv.setText(
                     "",
                 )
             }
@@ -27,14 +27,14 @@ class BookSyvaZaScreenBranchHandler(private val screen: BookSyvaZaScreen) {
         val viewModel = screen.viewModel
         // The request carries the stored device uuid and the chosen branch's public id.
         val request = JsonObject().apply {
-            addProperty("uuid", viewModel.localStorage.uuid)
+            addProperty("uuid", viewModel.localStorage.userId)
             addProperty("branchPublicId", publicId)
         }
         // Launched in viewModelScope, so the branch request outlives this handler and is not
         // cancelled by collectLatest.
-        g0_2(
-            BookSyvaZaServiceCollector(viewModel),
-            viewModel.syvaZaPort.observeBranch(request),
+        @Suppress("UNCHECKED_CAST")
+        viewModel.syvaZaPort.search(request).onEach(
+            BookSyvaZaServiceCollector(viewModel, null) as suspend (Any?) -> Unit,
         ).launchIn(viewModel.viewModelScope)
     }
 }

@@ -2,7 +2,7 @@ package uz.agrobank.mobile.ui.screen.syvaZa.bookSyvaZaScreen
 
 import androidx.navigation.fragment.findNavController
 import app.callbacks.ResultStatus
-import resource.Resource
+import app.error2.Result2
 import utils.UiUtils
 
 /**
@@ -11,7 +11,7 @@ import utils.UiUtils
  */
 class BookSyvaZaScreenEventHandler(private val screen: BookSyvaZaScreen) {
 
-    fun handle(dataError: Resource?) {
+    fun handle(dataError: Result2<*>?) {
         dataError?.let { result ->
             when (result.status) {
                 ResultStatus.LOADING -> {

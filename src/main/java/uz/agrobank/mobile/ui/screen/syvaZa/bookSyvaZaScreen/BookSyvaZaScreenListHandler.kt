@@ -1,9 +1,9 @@
 package uz.agrobank.mobile.ui.screen.syvaZa.bookSyvaZaScreen
 
-import androidx.activity.p_2
+import android.util.Log
 import app.callbacks.ResultStatus
 import kotlinx.coroutines.CoroutineScope
-import resource.Resource
+import app.error2.Result2
 import utils.UiUtils
 
 /**
@@ -14,7 +14,7 @@ class BookSyvaZaScreenListHandler(
     private val scope: CoroutineScope
 ) {
 
-    fun handle(dataError: Resource?) {
+    fun handle(dataError: Result2<*>?) {
         dataError?.let { result ->
             when (result.status) {
                 ResultStatus.LOADING -> {
@@ -37,7 +37,7 @@ class BookSyvaZaScreenListHandler(
 
                 ResultStatus.SUCCESS -> {
 
-                    p_2.T(scope,"Salom",result.data.toString())
+                    Log.d("Salom",result.data.toString())
                     UiUtils.hideProgress()
                     // The cast is unchecked, so element types are not verified here; a null
                     // payload skips the list update and the dialog.

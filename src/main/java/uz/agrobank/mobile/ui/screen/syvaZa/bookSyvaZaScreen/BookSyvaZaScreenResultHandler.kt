@@ -1,9 +1,9 @@
 package uz.agrobank.mobile.ui.screen.syvaZa.bookSyvaZaScreen
 
-import androidx.activity.p_2
+import android.util.Log
 import app.callbacks.ResultStatus
 import kotlinx.coroutines.CoroutineScope
-import resource.Resource
+import app.error2.Result2
 import utils.UiUtils
 
 /**
@@ -15,7 +15,7 @@ class BookSyvaZaScreenResultHandler(
     private val scope: CoroutineScope
 ) {
 
-    fun handle(dataError: Resource?) {
+    fun handle(dataError: Result2<*>?) {
         dataError?.let { result ->
             when (result.status) {
                 ResultStatus.LOADING -> {
@@ -38,7 +38,7 @@ class BookSyvaZaScreenResultHandler(
 
                 ResultStatus.SUCCESS -> {
 
-                    p_2.T(scope,"Salom",result.data.toString())
+                    Log.d("Salom",result.data.toString())
                     UiUtils.hideProgress()
                 }
             }

@@ -1,6 +1,6 @@
 package uz.agrobank.mobile.ui.screen.syvaZa.bookSyvaZaScreen
 
-import signing.f_2
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.collectLatest
 class BookSyvaZaScreenStateCollector(private val screen: BookSyvaZaScreen) {
 
     suspend fun collect() {
-     f_2.E(screen.viewModel.navigationEvents).collectLatest(BookSyvaZaNavigationSuspend(screen)
-     )
+     screen.viewModel.navigationEvents.receiveAsFlow().collectLatest { BookSyvaZaNavigationSuspend(screen).handle(it) }
     }
 }

@@ -1,34 +1,35 @@
 package uz.agrobank.mobile.ui.screen.syvaZa.bookSyvaZaScreen
 
-import androidx.activity.p
+import android.util.Log
 import app.callbacks.ResultStatus
 import kotlinx.coroutines.CoroutineScope
 import app.error2.Result2
 import utils.UiUtils
+import queue.UISyvaZaRegion
 
 class BookSyvaZaStateEventHandler(
     private val screen: BookSyvaZaScreen,
     private val scope: CoroutineScope
 ) {
-    suspend fun handle(result: Result2?) {
+    suspend fun handle(result: Result2<*>?) {
         when (result?.status) {
-            ResultStatus.Loading -> {
+            ResultStatus.LOADING -> {
                 val context = screen.requireContext()
                 UiUtils.showLoading(context, false)
             }
 
-            ResultStatus.Success -> {
-                p.T(scope, "Salom", *arrayOf(result!!.data.toString()))
+            ResultStatus.SUCCESS -> {
+                Log.d("Salom", result!!.data.toString())
                 UiUtils.hideLoading()
-                val branchList = result.data as List<BranchModel>?
+                val branchList = result.data as List<UISyvaZaRegion>?
                 if (branchList != null) {
                     screen.viewModel.bookingItems.clear()
                     screen.viewModel.bookingItems.addAll(branchList)
-                    BookSyvaZaScreen.showRegionDialog(screen)
+                    screen.showRegionDialog()
                 }
             }
 
-            ResultStatus.Error -> {
+            ResultStatus.ERROR -> {
                 UiUtils.hideLoading()
                 try {
                     val noRegionSelected = result!!.dataError

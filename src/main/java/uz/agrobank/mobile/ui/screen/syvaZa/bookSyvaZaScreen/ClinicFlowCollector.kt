@@ -1,9 +1,9 @@
 package uz.agrobank.mobile.ui.screen.syvaZa.bookSyvaZaScreen
 
-import androidx.activity.p_2
+import android.util.Log
 import app.callbacks.ResultStatus
 import kotlinx.coroutines.CoroutineScope
-import util.UiUtils
+import utils.UiUtils
 
 /**
  * Never returns while clinicFlow is active; scope is only passed on for the SUCCESS message.
@@ -35,7 +35,7 @@ suspend fun BookSyvaZaScreen.ClinicFlowCollector(scope: CoroutineScope) {
             // Null results and other statuses fall through to the empty branch and leave loading
             // unchanged.
             ResultStatus.SUCCESS -> {
-                p_2.T(scope, "Salom", "Dates : ${it.data}")
+                Log.d("Salom", "Dates : ${it.data}")
                 UiUtils.hideLoading()
             }
 

@@ -9,19 +9,19 @@ import kotlinx.coroutines.launch
  * cancelling this scope stops them all.
  */
 internal fun CoroutineScope.collectQueueEvents(screen: BookSyvaZaScreen) {
-    launch { BookSyvaZaCollectSuspend(screen) }
+    launch { BookSyvaZaCollectSuspend(screen)(this) }
 
-    launch { BookSyvaZaScreenListCollector(screen) }
-    launch { BookSyvaZaScreenBranchCollector(screen) }
-    launch { BookSyvaZaScreenCollectorG(screen) }
-    launch { BookSyvaZaScreenCollectorH(screen) }
-    launch { BookSyvaZaScreenCollectorI(screen) }
-    launch { BookSyvaZaScreenCollectorJ(screen) }
+    launch { BookSyvaZaScreenListCollector(screen).collect(this) }
+    launch { BookSyvaZaScreenBranchCollector(screen).collect() }
+    launch { screen.ClinicFlowCollector(this) }
+    launch { screen.DoctorFlowCollector() }
+    launch { screen.ServiceFlowCollector() }
+    launch { screen.TimeFlowCollector() }
 
     launch {
         screen.viewModel.branchFlow.collectLatest { value ->
             // passes the enclosing launch scope, not only its context
-            BranchSelectionValue(screen, this, value)
+            screen.TimesResultHandler(value, this)
         }
     }
 
@@ -34,14 +34,14 @@ internal fun CoroutineScope.collectQueueEvents(screen: BookSyvaZaScreen) {
             // second element clears the booked id text and loading.
             val isLoading = bookedId != null
             if (!isLoading) {
-                screen.binding.bookedIdText.text = ""
+                screen.binding.timeTv.setText("")
             }
             screen.viewModel.setLoading(isLoading)
         }
     }
-    launch { BookButtonStateSuspend(screen) }
+    launch { BookButtonStateSuspend(screen)() }
 
-    launch { BookSyvaZaScreenStateCollector(screen) }
-    launch { BookSyvaZaScreenEventCollector(screen) }
+    launch { BookSyvaZaScreenStateCollector(screen).collect() }
+    launch { BookSyvaZaScreenEventCollector(screen).collect() }
 
 }

@@ -2,6 +2,7 @@ package uz.agrobank.mobile.ui.screen.syvaZa.bookSyvaZaScreen
 
 import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonObject
+import app.error2.Result2
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -14,15 +15,15 @@ suspend fun BookSyvaZaScreen.ServiceFlowCollector() {
         if (it?.second != null) {
             val clinicId = it.second
             val jo = JsonObject()
-            jo.addProperty("uuid", viewModel.localStorage.uuid)
+            jo.addProperty("uuid", viewModel.localStorage.userId)
             jo.addProperty("date", clinicId)
             jo.addProperty("queueId", viewModel.doctorFlow.value?.second?.queueId)
-            viewModel.syvaZaPort.getDates(jo)
-                .onEach { result -> viewModel.timesFlow.emit(result) }
+            viewModel.syvaZaPort.remove(jo)
+                .onEach { result -> viewModel.branchState.emit(result as Result2<List<String?>>?) }
                 .launchIn(viewModel.viewModelScope)
         } else {
             // A null second value clears the time field.
-            binding.timeText.setText("")
+            binding.timeTv.setText("")
         }
     }
 }

@@ -1,15 +1,15 @@
 package uz.agrobank.mobile.ui.screen.syvaZa.bookSyvaZaScreen
 
-import androidx.activity.p_2
+import android.util.Log
 import app.callbacks.ResultStatus
 import kotlinx.coroutines.CoroutineScope
 import app.error2.Result2
-import util.UiUtils
+import utils.UiUtils
 
 /**
  * A null result or any status other than START, ERROR or SUCCESS does nothing.
  */
-suspend fun BookSyvaZaScreen.TimesResultHandler(resultTimes: Result2?, scope: CoroutineScope) {
+suspend fun BookSyvaZaScreen.TimesResultHandler(resultTimes: Result2<*>?, scope: CoroutineScope) {
     when (resultTimes?.status) {
         ResultStatus.START -> {
             UiUtils.showLoading(requireContext(), false)
@@ -31,7 +31,7 @@ suspend fun BookSyvaZaScreen.TimesResultHandler(resultTimes: Result2?, scope: Co
         }
 
         ResultStatus.SUCCESS -> {
-            p_2.T(scope, "Salom", "Times : ${resultTimes.data}")
+            Log.d("Salom", "Times : ${resultTimes.data}")
             UiUtils.hideLoading()
         }
 
