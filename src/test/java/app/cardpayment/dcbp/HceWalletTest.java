@@ -18,6 +18,9 @@ import com.quatalin.hce.internal.callback.FailureCallback;
 import com.quatalin.hce.internal.callback.ObjectCallback;
 import com.quatalin.hce.internal.card.CardDetails;
 import com.quatalin.hce.internal.card.TransactionHandler;
+import com.quatalin.hce.listeners.CardListener;
+import com.quatalin.hce.listeners.TransactionConsentProvider;
+import com.quatalin.hce.listeners.TransactionListener;
 import com.quatalin.hce.listeners.WalletListener;
 
 import org.junit.Test;
@@ -50,12 +53,17 @@ public class HceWalletTest {
     /**
      * The DCBP card network of the test: answers taps through the engine of the fixture's card.
      */
-    private static final class DcbpNetwork extends CardNetworkHandler {
+    static final class DcbpNetwork extends CardNetworkHandler {
         private final CardTerminal terminal;
 
         DcbpNetwork(Application application, CardNetworkRouter router, CardTerminal terminal) {
+            this(application, router, terminal, terminal.consentProvider, terminal.transactionListener, terminal.cardListener);
+        }
+
+        DcbpNetwork(Application application, CardNetworkRouter router, CardTerminal terminal, TransactionConsentProvider consentProvider,
+                    TransactionListener transactionListener, CardListener cardListener) {
             super(application, router, new DeviceInfo(application.getSharedPreferences("hcePreferences", 0), application, new PrimaryLogger()),
-                    new CardRepository2(), new PrimaryLogger(), terminal.consentProvider, terminal.transactionListener, terminal.cardListener);
+                    new CardRepository2(), new PrimaryLogger(), consentProvider, transactionListener, cardListener);
             this.terminal = terminal;
         }
 
@@ -85,7 +93,7 @@ public class HceWalletTest {
         public HCECardDetails getCardDetails(CardDetails c) { return new HCECardDetails(c.getPan(), c.getPan(), c.getExpiryDate(), c.getNetwork(), c.getNetworkId()); }
     }
 
-    private static Implementation implementation(HCEAPI hce) throws Exception {
+    static Implementation implementation(HCEAPI hce) throws Exception {
         Field field = HCEAPI.class.getDeclaredField("implementation");
         field.setAccessible(true);
         return (Implementation) field.get(hce);

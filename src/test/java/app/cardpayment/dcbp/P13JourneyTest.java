@@ -1,0 +1,88 @@
+package app.cardpayment.dcbp;
+
+import static app.cardpayment.dcbp.CardTerminal.hex;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.quatalin.hce.HCEAPI;
+import com.quatalin.hce.HCEService;
+import com.quatalin.hce.dao.CardNetwork;
+import com.quatalin.hce.dao.HCECard;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import uz.agrobank.mobile.AndroidKeyStoreStandIn;
+import uz.agrobank.mobile.StartApp;
+import uz.agrobank.mobile.app.App;
+import uz.agrobank.mobile.ui.screen.solbeFen.torviNo.listeners.CardLnr;
+
+/**
+ * L01 through the app: the Application builds the HCE wallet (App.HCE) with its own listeners; the wallet
+ * is created and a card added through it, the app's WalletLnr/CardLnr hear it, and the HCE service Android
+ * creates for a tap answers the terminal with the card the app picked. The DCBP card network is played by
+ * the test (HceWalletTest.DcbpNetwork): DcbpCardService, the network of the first commit, is not in the
+ * build (README, P13).
+ */
+@RunWith(P13JourneyTest.NfcPhone.class)
+@org.robolectric.annotation.Config(application = App.class)
+public class P13JourneyTest {
+
+    /** The app starts on a phone with NFC (App builds the wallet only then). */
+    public static class NfcPhone extends StartApp.Host {
+        public NfcPhone(Class<?> testClass) throws org.junit.runners.model.InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        protected void beforeTest(org.robolectric.internal.bytecode.Sandbox sandbox, org.junit.runners.model.FrameworkMethod method,
+                java.lang.reflect.Method bootstrappedMethod) throws Throwable {
+            java.lang.reflect.Field features = sandbox.getRobolectricClassLoader()
+                    .loadClass("org.robolectric.shadows.ShadowPackageManager").getDeclaredField("systemFeatureList");
+            features.setAccessible(true);
+            ((java.util.Map<String, Boolean>) features.get(null)).put(android.content.pm.PackageManager.FEATURE_NFC, true);
+            super.beforeTest(sandbox, method, bootstrappedMethod);
+        }
+    }
+
+    @BeforeClass
+    public static void deviceKeyStore() {
+        AndroidKeyStoreStandIn.install();
+    }
+
+    @Test
+    public void theAppsWalletTakesACardAndItsHceServiceAnswersATap() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HCEAPI hce = App.HCE;
+        List<String> heard = new ArrayList<>();
+        App.stringRelay.subscribe(heard::add);
+        App.cardLnr.cardEvent.subscribe(event -> heard.add(event + " " + event.card.getExternalId()));
+        CardTerminal terminal = new CardTerminal("000000", 1);
+        Implementation impl = HceWalletTest.implementation(hce);
+        terminal.picked = impl.getCardDetailsProvider();
+        new HceWalletTest.DcbpNetwork(app, impl.getRouter(), terminal, App.cdCvmStatusProvider, App.transactionLnr, App.cardLnr);
+
+        hce.buildWalletCreator("wallet-1", "Wallet").pin("1234").create();
+        hce.addCard("5413330089010608", "2812", "A", "B", "en", "debit", "ext-1", CardNetwork.DCBP);
+        assertEquals("[WALLET CREATED, " + CardLnr.CardEvent.PROVISIONED + " ext-1]", heard.toString());
+
+        hce.startContactlessPayment(new HCECard("ext-1"), null);
+        HCEService service = Robolectric.buildService(HCEService.class).create().get();
+        assertEquals(CardTerminal.ppseFci() + "9000", hex(service.processCommandApdu(CardTerminal.selectPpse(), null)));
+        assertEquals(CardTerminal.paymentFci() + "9000", hex(service.processCommandApdu(CardTerminal.selectAid(), null)));
+        assertEquals(CardTerminal.gpoResponse() + "9000", hex(service.processCommandApdu(CardTerminal.gpo("01", "E00808"), null)));
+        assertEquals(CardTerminal.record1() + "9000", hex(service.processCommandApdu(CardTerminal.readRecord(1, 1), null)));
+        byte[] ac = service.processCommandApdu(CardTerminal.generateAc(0x80, CardTerminal.cdol1("000000001500", "0860", "1F0002")), null);
+        assertEquals("9000", CardTerminal.sw(ac));
+        assertTrue(terminal.events.toString(), terminal.events.toString().contains("completed"));
+    }
+}
