@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.DialogFragmentNavigator;
 import androidx.navigation.fragment.FragmentNavigator;
 
 import java.io.IOException;
@@ -30,6 +31,8 @@ public class NavGraphTest {
         NavController controller = new NavController(activity);
         controller.getNavigatorProvider().addNavigator(
                 new FragmentNavigator(activity, activity.getSupportFragmentManager(), R.id.mainNavHostFragment));
+        controller.getNavigatorProvider().addNavigator(
+                new DialogFragmentNavigator(activity, activity.getSupportFragmentManager()));
         return controller.getNavInflater().inflate(R.navigation.nav_graph);
     }
 
@@ -42,7 +45,9 @@ public class NavGraphTest {
     public void everyDestinationIsAFragmentOfTheBuild() throws IOException {
         List<String> excluded = Files.readAllLines(Paths.get("build-exclude.txt"));
         for (NavDestination destination : inflateGraph()) {
-            String name = ((FragmentNavigator.Destination) destination).getClassName();
+            String name = destination instanceof DialogFragmentNavigator.Destination
+                    ? ((DialogFragmentNavigator.Destination) destination).getClassName()
+                    : ((FragmentNavigator.Destination) destination).getClassName();
             try {
                 Class<?> type = Class.forName(name, false, getClass().getClassLoader());
                 assertTrue(name + " is not a Fragment", Fragment.class.isAssignableFrom(type));
