@@ -1,0 +1,129 @@
+package p06
+
+import android.content.pm.PackageManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import app.mycard.SelectedCardBottomSheet
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.internal.bytecode.Sandbox
+import java.lang.reflect.Method
+import uz.agrobank.mobile.StartApp
+import uz.agrobank.mobile.AppJourney
+import uz.agrobank.mobile.R
+import uz.agrobank.mobile.ui.screen.addCard.AddCardScreen
+import uz.agrobank.mobile.ui.screen.mycard.MyCardScreen
+import uz.agrobank.mobile.ui.screen.mycard.braroVex.BraroVexCard
+import uz.agrobank.mobile.ui.screen.mycard.information.InformationCardScreen
+import uz.agrobank.mobile.ui.screen.mycard.limits.CardLimitScreen
+import uz.agrobank.mobile.ui.screen.mycard.limits.CardLimitScreenVM
+import uz.agrobank.mobile.ui.screen.mycard.setPinCode.SetCardPinCodeScreen
+import uz.agrobank.mobile.ui.screen.solbeFen.torviNo.NoHumoCardScreen
+
+/**
+ * P06 from the app's start: log-in -> main screen -> my cards (the destination myCardScreen: no code of
+ * the tree names an opener for it) -> a card's settings open its sheet (SelectedCardBottomSheet), whose
+ * buttons lead to the card screens. The user is the seed's first one: cards c-1 (…1234), c-2 (Humo), c-3 (Visa).
+ */
+@RunWith(P06JourneyTest.NfcPhone::class)
+class P06JourneyTest : AppJourney() {
+
+    /** A phone with NFC (App builds the HCE wallet only then; the card sheet's wallet asks for it). */
+    class NfcPhone(testClass: Class<*>) : StartApp.Host(testClass) {
+        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            val features = sandbox.robolectricClassLoader.loadClass("org.robolectric.shadows.ShadowPackageManager")
+                .getDeclaredField("systemFeatureList").apply { isAccessible = true }
+            @Suppress("UNCHECKED_CAST")
+            (features.get(null) as MutableMap<String, Boolean>)[PackageManager.FEATURE_NFC] = true
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+        }
+    }
+
+    private fun myCards(): MyCardScreen {
+        mainScreen()
+        navigate(R.id.myCardScreen)
+        val screen = shown(MyCardScreen::class.java)
+        idleUntil("the cards are listed") { screen.binding.myCardsList.childCount > 0 }
+        return screen
+    }
+
+    private fun row(screen: MyCardScreen, index: Int) = screen.binding.myCardsList.getChildAt(index) as ViewGroup
+
+    private fun button(screen: MyCardScreen, label: String): Button {
+        val buttons = row(screen, 0).getChildAt(1) as ViewGroup
+        return (0 until buttons.childCount).map { buttons.getChildAt(it) as Button }.first { it.text == label }
+    }
+
+    /** The first card's "Settings" opens its sheet (the dialog destination selectedCardDialog), as the card row does. */
+    private fun cardSheet(screen: MyCardScreen): SelectedCardBottomSheet {
+        onMain { button(screen, "Settings").performClick() }
+        assertDestination(R.id.selectedCardDialog)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment)!!
+        idleUntil("the card sheet shows") { host.childFragmentManager.fragments.any { it is SelectedCardBottomSheet && it.view != null } }
+        return host.childFragmentManager.fragments.first { it is SelectedCardBottomSheet } as SelectedCardBottomSheet
+    }
+
+    private fun tap(sheet: SelectedCardBottomSheet, id: Int) = onMain { sheet.requireView().findViewById<View>(id)!!.performClick() }
+
+    /** Back from a card screen to my cards, listed again. */
+    private fun backToMyCards(): MyCardScreen {
+        onMain { navController().popBackStack(R.id.myCardScreen, false) }
+        val screen = shown(MyCardScreen::class.java)
+        idleUntil("the cards are listed") { screen.binding.myCardsList.childCount > 0 }
+        return screen
+    }
+
+    /**
+     * J22 my cards as the stand-in lists them, and a card's sheet (view models from the DI graph); from the
+     * sheet: J24 the card's details (the stand-in's answer), J25 its limit page, J26 a new PIN, J28 name and design.
+     */
+    @Test
+    fun myCardsAndTheCardSheet() {
+        val screen = myCards()
+        assertTrue(fromDiGraph(screen, screen.viewModel))
+        assertEquals(3, screen.binding.myCardsList.childCount)
+        assertTrue((row(screen, 0).getChildAt(0) as TextView).text.contains("1234"))
+        val sheet = cardSheet(screen)
+        assertEquals("c-1", sheet.card!!.uuid)
+        assertTrue(fromDiGraph(sheet, sheet.viewModel))
+
+        tap(sheet, R.id.info_card)
+        val info = shown(InformationCardScreen::class.java)
+        assertTrue(fromDiGraph(info, info.viewModel))
+        idleUntil("the card's details") { info.viewModel.cardInfoResult.value?.status == 1 }
+
+        tap(cardSheet(backToMyCards()), R.id.card_limit)
+        shown(CardLimitScreen::class.java)
+        assertTrue(activity.defaultViewModelProviderFactory is HiltViewModelFactory) // the screen shares the activity's VM
+        val limits = ViewModelProvider(activity)[CardLimitScreenVM::class.java]
+        idleUntil("the limit page") { limits.limits.value?.status == 1 }
+
+        tap(cardSheet(backToMyCards()), R.id.edit_pin)
+        val pin = shown(SetCardPinCodeScreen::class.java)
+        assertTrue(fromDiGraph(pin, pin.viewModel))
+
+        tap(cardSheet(backToMyCards()), R.id.change_fon_card)
+        val design = shown(BraroVexCard::class.java)
+        assertTrue(fromDiGraph(design, design.viewModel))
+    }
+
+    /** J23 adding a card, from my cards' add button; J51 the sheet's wallet on a phone with NFC and no wallet yet (the no-Humo-card screen). */
+    @Test
+    fun addCardAndTheWallet() {
+        myCards()
+        click(R.id.add_card_button)
+        val add = shown(AddCardScreen::class.java)
+        assertTrue(activity.defaultViewModelProviderFactory is HiltViewModelFactory) // the screen shares the activity's VM
+        assertTrue(ViewModelProvider(activity)[add.viewModel.javaClass] === add.viewModel)
+
+        tap(cardSheet(backToMyCards()), R.id.solbefen)
+        shown(NoHumoCardScreen::class.java)
+    }
+}

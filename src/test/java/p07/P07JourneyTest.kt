@@ -1,0 +1,64 @@
+package p07
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import uz.agrobank.mobile.AppJourney
+import uz.agrobank.mobile.R
+import uz.agrobank.mobile.ui.screen.exchangeRate.main.AgroCourseScreen
+import uz.agrobank.mobile.ui.screen.historyscreen.elleVan.CreditDebitCalendarScreen
+import uz.agrobank.mobile.ui.screen.historyscreen.historyMain.HistoryScreen
+import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.searchScreen.SearchScreen
+import uz.agrobank.mobile.ui.screen.showcase.allService.AllServiceListScreen
+
+/**
+ * P07 from the app's start: log-in -> the main screen, then each job's screen. Only the main screen
+ * and the notifications (the push's deep link, MyFireBaseService) are opened by code of the tree; the
+ * others are reached by their destination ids (no code of the tree names an opener for them).
+ */
+class P07JourneyTest : AppJourney() {
+
+    /**
+     * J15 the main screen's view model (DI graph) holds the service categories the stand-in answered;
+     * J19 the bank's exchange rates and J17 the showcase's services, each as the stand-in answered.
+     */
+    @Test
+    fun mainScreenRatesAndServices() {
+        val main = mainScreen()
+        assertTrue(fromDiGraph(main, main.viewModel))
+        idleUntil("the main menu's services") { main.viewModel.mainMenuValvoroList.value != null }
+        assertEquals(listOf("Deposits", "Loans", "Insurance", "Payments"), main.viewModel.mainMenuValvoroList.value!!.map { it?.title })
+
+        navigate(R.id.agroCourseScreen)
+        val rates = shown(AgroCourseScreen::class.java)
+        assertTrue(fromDiGraph(rates, rates.viewModel))
+        idleUntil("the rates") { rates.viewModel.courseLiveData.value?.status == 1 }
+        assertEquals("12650.0", rates.viewModel.courseLiveData.value!!.data!!.data!!.course!!.first { it.ccy == "USD" }.buy)
+
+        navigate(R.id.allServiceListScreen)
+        val services = shown(AllServiceListScreen::class.java)
+        assertTrue(fromDiGraph(services, services.viewModel))
+        idleUntil("the services") { services.viewModel.servicesLiveData.value?.status == 1 }
+        assertEquals("Services", services.viewModel.servicesLiveData.value!!.data!!.data!!.catInfo!!.title)
+    }
+
+    /**
+     * J16 search (its data from the stand-in), J20 history, J21 the calendar. J18's notifications screen (the push's
+     * destination) cannot be created until the DI graph's component implements its base's NotificationMainComponent.
+     */
+    @Test
+    fun searchHistoryAndCalendar() {
+        mainScreen()
+        navigate(R.id.searchScreen)
+        val search = shown(SearchScreen::class.java)
+        assertTrue(fromDiGraph(search, search.viewModel))
+        idleUntil("the search data") { search.viewModel.categoriesLiveData.value?.status == 1 }
+
+
+        navigate(R.id.historyScreen)
+        shown(HistoryScreen::class.java)
+        navigate(R.id.creditDebitCalendarScreen)
+        val calendar = shown(CreditDebitCalendarScreen::class.java)
+        assertTrue(fromDiGraph(calendar, calendar.viewModel))
+    }
+}
