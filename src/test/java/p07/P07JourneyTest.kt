@@ -9,6 +9,7 @@ import uz.agrobank.mobile.ui.screen.exchangeRate.main.AgroCourseScreen
 import uz.agrobank.mobile.ui.screen.historyscreen.elleVan.CreditDebitCalendarScreen
 import uz.agrobank.mobile.ui.screen.historyscreen.historyMain.HistoryScreen
 import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.searchScreen.SearchScreen
+import uz.agrobank.mobile.ui.screen.notification.list.NotificationListScreen
 import uz.agrobank.mobile.ui.screen.showcase.allService.AllServiceListScreen
 
 /**
@@ -43,17 +44,22 @@ class P07JourneyTest : AppJourney() {
     }
 
     /**
-     * J16 search (its data from the stand-in), J20 history, J21 the calendar. J18's notifications screen (the push's
-     * destination) cannot be created until the DI graph's component implements its base's NotificationMainComponent.
+     * J16 search (its data from the stand-in), J18 the notification list, J20 history, J21 the calendar. The push's
+     * destination, notificationMainScreen, cannot be created until the DI graph's component implements its base's
+     * NotificationMainComponent.
      */
     @Test
-    fun searchHistoryAndCalendar() {
+    fun searchNotificationsHistoryAndCalendar() {
         mainScreen()
         navigate(R.id.searchScreen)
         val search = shown(SearchScreen::class.java)
         assertTrue(fromDiGraph(search, search.viewModel))
         idleUntil("the search data") { search.viewModel.categoriesLiveData.value?.status == 1 }
 
+
+        navigate(R.id.notificationListScreen)
+        val notifications = shown(NotificationListScreen::class.java)
+        assertTrue(fromDiGraph(notifications, notifications.viewModel))
 
         navigate(R.id.historyScreen)
         shown(HistoryScreen::class.java)
