@@ -1,6 +1,5 @@
 package uz.agrobank.mobile;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -10,15 +9,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,20 +20,20 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import backend.BackendServer;
 import uz.agrobank.mobile.ui.activity.MainActivity;
+import uz.agrobank.mobile.ui.screen.auth.regPhone.RegPhoneScreen;
 
 /**
  * The app's start, the way a phone starts it: the Application from the manifest, then
- * MainActivity with its launcher intent. It lets the app settle, prints the screen that shows and
- * its visible texts, and saves a screenshot (path: -Dstart.screenshot, default
- * target/start-screen.png). The bank's backend is its stand-in (stubs/backend), started in-process;
- * the app's base-URL setting points at it. Run: mvn test -Dtest=StartApp
+ * MainActivity with its launcher intent. The bank's backend is its stand-in (stubs/backend), started
+ * in-process; the app's base-URL setting points at it (AppJourney does both). The splash runs the
+ * update check against it and moves on to the language choice; StartApp chooses a language, as the
+ * user does, and the app shows the log-in (the phone number). It prints each screen with its visible
+ * texts and saves a screenshot of the log-in screen (path: -Dstart.screenshot, default
+ * target/start-screen.png). Run: mvn test -Dtest=StartApp
  */
-@RunWith(StartApp.Host.class)
-@org.robolectric.annotation.Config(application = uz.agrobank.mobile.app.App.class) // the manifest's Application once it names App (see README)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartApp {
+public class StartApp extends AppJourney {
 
     /**
      * The host's part of a phone's start: the manifest's content providers are installed before the
@@ -68,22 +62,23 @@ public class StartApp {
         }
     }
 
-
-    /** The device's key store (SecurePrefs keeps the settings under its key) before the Application starts. */
-    @BeforeClass
-    public static void deviceKeyStore() {
-        AndroidKeyStoreStandIn.install();
-    }
-
     @Test
     public void start() throws Exception {
-        BackendServer backend = BackendServer.startSeeded(0);
-        try {
-            pointAppAt(backend.baseUrl());
-            launch();
-        } finally {
-            backend.stop();
-        }
+        launch();
+        System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        printScreen();
+        click(R.id.lang_uz);
+        shown(RegPhoneScreen.class);
+        printScreen();
+        screenshot(activity);
+    }
+
+    /** The screen that shows and its visible texts. */
+    void printScreen() {
+        System.out.println("Screen: " + describeScreen(activity));
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        System.out.println("Texts: " + texts);
     }
 
     /**
@@ -104,22 +99,8 @@ public class StartApp {
         System.out.println("Backend: " + baseUrl);
     }
 
-    static void launch() throws IOException {
-        online();
-        Intent launcher = new Intent(Intent.ACTION_MAIN)
-                .addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
-        MainActivity activity = controller.get();
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
-
-        System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
-        System.out.println("Screen: " + describeScreen(activity));
+    static void screenshot(MainActivity activity) throws IOException {
         View root = activity.getWindow().getDecorView();
-        List<String> texts = new ArrayList<>();
-        collectTexts(root, texts);
-        System.out.println("Texts: " + texts);
-
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());

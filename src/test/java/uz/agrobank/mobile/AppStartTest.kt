@@ -1,0 +1,51 @@
+package uz.agrobank.mobile
+
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import uz.agrobank.mobile.app.App
+import uz.agrobank.mobile.ui.screen.splash.MainState
+import uz.agrobank.mobile.ui.screen.splash.SplashVM
+
+/**
+ * The app's start as a phone runs it (App with its DI graph, MainActivity from the launcher intent)
+ * against the backend stand-in.
+ * J01: the navigation graph starts at the splash, whose view model runs the update check, and the app
+ * moves on to the language choice. The update check's answer: the splash moves on at the check's first
+ * (loading) result and its view model is gone with it, so the answer is read from a SplashVM that the
+ * activity's DI factory makes (same graph, same Retrofit client): it holds the release notes of the
+ * stand-in's minimum version.
+ * J02-J03: the language choice, then log-in with the seed's user (phone, the SMS code the stand-in
+ * sent, password) and a new PIN lead to the main screen with the session the stand-in opened.
+ */
+class AppStartTest : AppJourney() {
+
+    @Test
+    fun startsThroughTheDiGraphAndTheSplashToTheLanguageChoice() {
+        assertTrue(RuntimeEnvironment.getApplication() is App)
+        launch()
+        assertDestination(R.id.selectLangScreen)
+
+        val splash = ViewModelProvider(activity).get(SplashVM::class.java)
+        splash.observeSplashState()
+        var state: MainState? = null
+        idleUntil("the update check's answer") {
+            splash.eventChannel.tryReceive() // the screen's part: go on to the language choice
+            state = splash.stateChannel.tryReceive().getOrNull()
+            state != null
+        }
+        // stubs/backend-data.json: minAppVersion with two release notes
+        assertEquals(MainState.ReleaseNotes("Card wallet and contactless payments.\n\n\nTransfers by phone number."), state)
+    }
+
+    @Test
+    fun logsInThroughTheLanguageChoiceToTheMainScreen() {
+        val main = mainScreen()
+        assertDestination(R.id.mainScreen)
+        assertTrue(main.localStorage.isLoggedIn())
+        assertEquals("u-1001", main.localStorage.getUserId()) // the seed's user, as the stand-in's answer names it
+        assertEquals("uz", main.localStorage.getLanguage())
+    }
+}
