@@ -95,13 +95,36 @@ public abstract class AppJourney {
         }
     }
 
+    /**
+     * The app did not crash during the test: no uncaught exception reached the host's default handler,
+     * save Firebase Sessions' one (Robolectric binds its SessionLifecycleService with a null binder).
+     */
+    @After
+    public void noCrash() {
+        for (Throwable crash : StartApp.Host.crashes()) {
+            java.io.StringWriter trace = new java.io.StringWriter();
+            crash.printStackTrace(new java.io.PrintWriter(trace));
+            if (!trace.toString().contains("com.google.firebase.sessions.")) {
+                StartApp.Host.crashes().clear();
+                throw new AssertionError("the app crashed", crash);
+            }
+        }
+        StartApp.Host.crashes().clear();
+    }
+
     /** MainActivity from the launcher intent; the app settles on the language choice (after the splash). */
     public MainActivity launch() {
+        startActivity();
+        shown(SelectLangScreen.class);
+        return activity;
+    }
+
+    /** MainActivity from the launcher intent, as the launcher starts it (the splash shows first). */
+    public MainActivity startActivity() {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
         controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
         activity = controller.get();
-        shown(SelectLangScreen.class);
         return activity;
     }
 

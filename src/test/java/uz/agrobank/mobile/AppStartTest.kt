@@ -1,11 +1,15 @@
 package uz.agrobank.mobile
 
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import uz.agrobank.mobile.app.App
+import uz.agrobank.mobile.ui.screen.chatscreen.main.ChatMainScreen
+import uz.agrobank.mobile.ui.screen.checkPinCode.CheckPinCodeScreen
+import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.newMain.MainScreen
 import uz.agrobank.mobile.ui.screen.splash.MainState
 import uz.agrobank.mobile.ui.screen.splash.SplashVM
 
@@ -19,6 +23,9 @@ import uz.agrobank.mobile.ui.screen.splash.SplashVM
  * stand-in's minimum version.
  * J02-J03: the language choice, then log-in with the seed's user (phone, the SMS code the stand-in
  * sent, password) and a new PIN lead to the main screen with the session the stand-in opened.
+ * A returning user (logged in, PIN set) starts at the PIN check, which opens the main screen.
+ * The activity's bottom navigation: selecting a tab (as screens do: selectedItemId = R.id.chatMainScreen)
+ * shows its destination.
  */
 class AppStartTest : AppJourney() {
 
@@ -47,5 +54,25 @@ class AppStartTest : AppJourney() {
         assertTrue(main.localStorage.isLoggedIn())
         assertEquals("u-1001", main.localStorage.getUserId()) // the seed's user, as the stand-in's answer names it
         assertEquals("uz", main.localStorage.getLanguage())
+    }
+
+    @Test
+    fun bottomNavigationShowsTheSelectedTab() {
+        mainScreen()
+        val tabs = view<BottomNavigationView>(R.id.container_bottomnav_view)
+        onMain { tabs.selectedItemId = R.id.chatMainScreen }
+        shown(ChatMainScreen::class.java)
+        onMain { tabs.selectedItemId = R.id.mainScreen }
+        shown(MainScreen::class.java)
+    }
+
+    @Test
+    fun aReturningUserStartsAtThePinCheck() {
+        mainScreen()
+        controller.pause().stop().destroy() // the user leaves the app and starts it again
+        startActivity()
+        shown(CheckPinCodeScreen::class.java)
+        typeText(R.id.pin_code_input, PIN)
+        shown(MainScreen::class.java)
     }
 }

@@ -43,6 +43,12 @@ public class StartApp extends AppJourney {
      * hands a crash on to the default one, ends the whole JVM with System.exit(1) (see README).
      */
     public static class Host extends RobolectricTestRunner {
+        /** The uncaught crashes of the process so far (a JDK list in the system properties, so both class loaders see it). */
+        @SuppressWarnings("unchecked")
+        public static java.util.List<Throwable> crashes() {
+            return (java.util.List<Throwable>) System.getProperties().computeIfAbsent("app.crashes", key -> new java.util.Vector<Throwable>());
+        }
+
         public Host(Class<?> testClass) throws org.junit.runners.model.InitializationError {
             super(testClass);
         }
@@ -57,6 +63,8 @@ public class StartApp extends AppJourney {
             Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
                 System.err.println("FATAL EXCEPTION: " + thread.getName());
                 error.printStackTrace();
+                // kept for the test (AppJourney.noCrash), which runs in the sandbox's class loader
+                crashes().add(error);
             });
             super.beforeTest(sandbox, method, bootstrappedMethod);
         }

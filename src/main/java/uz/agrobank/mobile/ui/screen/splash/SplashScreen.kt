@@ -18,7 +18,8 @@ import webview.WebViewProvider
 
 /**
  * The first screen: shows the logo while the update check runs, then goes on to the language
- * choice, or asks for the update when this version may no longer be used.
+ * choice (or, for a logged-in user with a PIN, to the PIN check), or asks for the update when this
+ * version may no longer be used.
  */
 @AndroidEntryPoint
 class SplashScreen : SplashHiltFragment<SplashScreenBinding>(SplashScreenBinding::inflate) {
@@ -46,8 +47,16 @@ class SplashScreen : SplashHiltFragment<SplashScreenBinding>(SplashScreenBinding
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.eventChannel.receiveAsFlow().collect { effect ->
                 when (effect) {
-                    SplashEff.NavigateToIntro ->
-                        findNavController().navigate(R.id.action_splashScreen_to_selectLangScreen)
+                    // A logged-in user who set the app's PIN is asked for it (the PIN check opens the
+                    // main screen unless opened from the settings); everyone else starts at the language choice.
+                    // The VM sends this for the check's loading result and again for its answer: only
+                    // the first one, while the splash shows (and is still added), moves on.
+                    SplashEff.NavigateToIntro -> if (isAdded && findNavController().currentDestination?.id == R.id.splashScreen) {
+                        if (localStorage.isLoggedIn && localStorage.isPinLockEnabled)
+                            findNavController().navigate(R.id.action_splashScreen_to_checkPinCodeScreen)
+                        else
+                            findNavController().navigate(R.id.action_splashScreen_to_selectLangScreen)
+                    }
                 }
             }
         }
