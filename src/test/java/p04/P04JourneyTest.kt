@@ -1,0 +1,111 @@
+package p04
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.callbacks.ResultStatus
+import com.google.android.material.navigation.NavigationView
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import uz.agrobank.mobile.AppJourney
+import uz.agrobank.mobile.R
+import uz.agrobank.mobile.newDataModel.user.sessions.NewUserAllSessionsDataClass
+import uz.agrobank.mobile.ui.screen.chatscreen.main.ChatMainScreen
+import uz.agrobank.mobile.ui.screen.faq.FaqScreen
+import uz.agrobank.mobile.ui.screen.profile.main.ProfilScreen
+import uz.agrobank.mobile.ui.screen.profile.personalData.PersonalDataScreen
+import uz.agrobank.mobile.ui.screen.profile.profilSettings.ProfilSettingsScreen
+import uz.agrobank.mobile.ui.screen.profile.sessionsInfo.SessionsInfoScreen
+import uz.agrobank.mobile.ui.screen.profile.userSessions.UserSessionsScreen
+
+/**
+ * P04 from the main screen (after the app's own log-in, J02/J03/J05 in AppJourney) through the app's
+ * clicks: the bell's side menu opens the profile (J08), whose entries open sessions (J07), personal
+ * data (J09), settings (J12), support (J13) and questions (J14); each screen's view model comes from
+ * the DI graph and holds the stand-in's answer.
+ */
+class P04JourneyTest : AppJourney() {
+
+    private fun profile(): ProfilScreen {
+        mainScreen()
+        click(R.id.profile_bell)
+        val sheet = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .first { it.tag == "AutoCompleteBottomSheetDialog" }
+        onMain { (sheet.view as NavigationView).menu.performIdentifierAction(R.id.profile, 0) }
+        return shown(ProfilScreen::class.java)
+    }
+
+    private fun entry(text: Int) {
+        val wanted = activity.getString(text)
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == wanted) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val item = find(shown()!!.requireView())!!
+        onMain { item.performClick() }
+    }
+
+    @Test
+    fun j08_profileAsksTheBackendWhetherTheUserIsIdentified() {
+        val screen = profile()
+        assertTrue(fromDiGraph(screen, screen.viewModel))
+        idleUntil("MyID check answered") { screen.viewModel.checkMyIdResult.value?.status == ResultStatus.SUCCESS }
+        val data = (screen.viewModel.checkMyIdResult.value!!.data as JsonObject).getAsJsonObject("data")
+        assertEquals(data.get("isIdentified").asBoolean, screen.identified)
+    }
+
+    @Test
+    fun j07_aSecondSessionIsListedOpenedAndEnded() {
+        profile()
+        logIn(backend) // the same user on another device
+        entry(R.string.p04_menu_sessions)
+        val sessions = shown(UserSessionsScreen::class.java)
+        assertTrue(fromDiGraph(sessions, sessions.viewModel))
+        val list = view<RecyclerView>(R.id.p04_sessions_list)
+        idleUntil("the other session listed") { list.childCount == 1 }
+        val all = (sessions.viewModel.sessionsResult.value!!.data as NewUserAllSessionsDataClass).data!!.sessions!!
+        assertEquals(listOf(true, false), all.map { it.check })
+        onMain { list.getChildAt(0).performClick() }
+        val info = shown(SessionsInfoScreen::class.java)
+        assertTrue(fromDiGraph(info, info.viewModel))
+        click(R.id.p04_session_end)
+        idleUntil("session ended") { info.viewModel.deleteSessionsResult.value?.status == ResultStatus.SUCCESS }
+    }
+
+    @Test
+    fun j09_personalDataComesFromTheBackend() {
+        profile()
+        entry(R.string.p04_menu_personal_data)
+        val screen = shown(PersonalDataScreen::class.java)
+        assertTrue(fromDiGraph(screen, screen.viewModel))
+        idleUntil("user data loaded") { screen.viewModel.getUserDataResult.value?.status == ResultStatus.SUCCESS }
+    }
+
+    @Test
+    fun j12_settingsShowTheOffersLink() {
+        profile()
+        entry(R.string.p04_menu_settings)
+        val screen = shown(ProfilSettingsScreen::class.java)
+        assertTrue(fromDiGraph(screen, screen.viewModel))
+        idleUntil("offer link loaded") { screen.url.isNotEmpty() }
+    }
+
+    @Test
+    fun j13_supportShowsTheChatHints() {
+        profile()
+        entry(R.string.p04_menu_support)
+        val screen = shown(ChatMainScreen::class.java)
+        assertTrue(fromDiGraph(screen, screen.viewModel))
+        idleUntil("hints loaded") { screen.viewModel.infoList.value?.status == ResultStatus.SUCCESS }
+    }
+
+    @Test
+    fun j14_questionsComeFromTheBackend() {
+        profile()
+        entry(R.string.p04_menu_faq)
+        val screen = shown(FaqScreen::class.java)
+        assertTrue(fromDiGraph(screen, screen.viewModel))
+        idleUntil("questions loaded") { screen.viewModel.questionResult.value?.status == ResultStatus.SUCCESS }
+    }
+}

@@ -1,0 +1,68 @@
+package p05
+
+import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import app.callbacks.ResultStatus
+import app.error2.Result2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import uz.agrobank.mobile.AppJourney
+import uz.agrobank.mobile.R
+import uz.agrobank.mobile.newDataModel.card.virtualCard.virtualCardNew.VirtualCardById
+import uz.agrobank.mobile.newDataModel.identification.MyIdFirstPage
+import uz.agrobank.mobile.ui.screen.identification.identificationFirstScreen.IdentificationFirstScreen
+import uz.agrobank.mobile.ui.screen.identification.identificationWithApiScreen.IdentificationWithApiScreen
+import uz.agrobank.mobile.ui.screen.newVirtualCard.NewCardScreenVM
+import uz.agrobank.mobile.ui.screen.newVirtualCard.NewCardsScreen
+import uz.agrobank.mobile.ui.screen.newVirtualCard.allVirtualCard.CardsScreen
+
+/**
+ * P05 from the main screen: the cards category opens the virtual cards on offer and one of them
+ * (J50); identification (J49), from the conversion screen's button, opens with the page the backend gives and goes on to the passport
+ * data step. Each view model comes from the DI graph and holds the stand-in's answer.
+ */
+class P05JourneyTest : AppJourney() {
+
+    private fun <T : ViewModel> vmOf(screen: Fragment): T {
+        val field = screen.javaClass.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (field.get(screen) as Lazy<T>).value
+    }
+
+    @Test
+    fun j50_theVirtualCardsOnOfferOpenOneCard() {
+        mainScreen()
+        navigate(R.id.cardsScreen, Bundle().apply { putBoolean("isMain", true) }) // the main screen's cards category
+        val cards = shown(CardsScreen::class.java)
+        val vm = vmOf<NewCardScreenVM>(cards)
+        assertTrue(fromDiGraph(cards, vm))
+        idleUntil("cards listed") { (vm.cardState.value as Result2<*>?)?.status == ResultStatus.SUCCESS }
+        val first = ((cards.requireView() as ViewGroup).getChildAt(0) as LinearLayout).getChildAt(0) as Button
+        onMain { first.performClick() }
+        val card = shown(NewCardsScreen::class.java)
+        val cardVm = vmOf<NewCardScreenVM>(card)
+        assertTrue(fromDiGraph(card, cardVm))
+        idleUntil("card loaded") { (cardVm.cardState.value as Result2<*>?)?.status == ResultStatus.SUCCESS }
+        assertEquals(first.text, ((cardVm.cardState.value as Result2<*>).data as VirtualCardById).data?.result?.title)
+    }
+
+    @Test
+    fun j49_identificationShowsTheBackendsPageThenThePassportStep() {
+        mainScreen()
+        navigate(R.id.onlineConversionMainScreen) // the main screen's conversion category
+        click(R.id.usd_to_uzs_button)
+        click(R.id.conversion_identification_button) // a client not yet identified
+        val first = shown(IdentificationFirstScreen::class.java)
+        assertTrue(fromDiGraph(first, first.viewModel))
+        idleUntil("page loaded") { first.viewModel.getFormState.value?.status == ResultStatus.SUCCESS }
+        assertTrue((first.viewModel.getFormState.value!!.data as MyIdFirstPage).info!!.isNotEmpty())
+        click(R.id.next_button)
+        val passport = shown(IdentificationWithApiScreen::class.java)
+        assertTrue(fromDiGraph(passport, passport.viewModel))
+    }
+}
