@@ -15,26 +15,33 @@ import uz.agrobank.mobile.R
 import uz.agrobank.mobile.newDataModel.user.sessions.NewUserAllSessionsDataClass
 import uz.agrobank.mobile.ui.screen.chatscreen.main.ChatMainScreen
 import uz.agrobank.mobile.ui.screen.faq.FaqScreen
+import uz.agrobank.mobile.ui.screen.profile.editPassword.EditParolScreen
 import uz.agrobank.mobile.ui.screen.profile.main.ProfilScreen
 import uz.agrobank.mobile.ui.screen.profile.personalData.PersonalDataScreen
+import uz.agrobank.mobile.ui.screen.profile.profilSecurity.ProfilSecurityScreen
 import uz.agrobank.mobile.ui.screen.profile.profilSettings.ProfilSettingsScreen
 import uz.agrobank.mobile.ui.screen.profile.sessionsInfo.SessionsInfoScreen
 import uz.agrobank.mobile.ui.screen.profile.userSessions.UserSessionsScreen
 
 /**
  * P04 from the main screen (after the app's own log-in, J02/J03/J05 in AppJourney) through the app's
- * clicks: the bell's side menu opens the profile (J08), whose entries open sessions (J07), personal
+ * clicks: the bell's side menu opens security (J06: the password changed) and the profile (J08), whose entries open sessions (J07), personal
  * data (J09), settings (J12), support (J13) and questions (J14); each screen's view model comes from
  * the DI graph and holds the stand-in's answer.
  */
 class P04JourneyTest : AppJourney() {
 
-    private fun profile(): ProfilScreen {
+    /** The main screen's bell opens its side menu; the item is chosen there. */
+    private fun sideMenu(item: Int) {
         mainScreen()
         click(R.id.profile_bell)
         val sheet = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .first { it.tag == "AutoCompleteBottomSheetDialog" }
-        onMain { (sheet.view as NavigationView).menu.performIdentifierAction(R.id.profile, 0) }
+        onMain { (sheet.view as NavigationView).menu.performIdentifierAction(item, 0) }
+    }
+
+    private fun profile(): ProfilScreen {
+        sideMenu(R.id.profile)
         return shown(ProfilScreen::class.java)
     }
 
@@ -71,6 +78,20 @@ class P04JourneyTest : AppJourney() {
         assertTrue(fromDiGraph(info, info.viewModel))
         click(R.id.p04_session_end)
         idleUntil("session ended") { info.viewModel.deleteSessionsResult.value?.status == ResultStatus.SUCCESS }
+    }
+
+    @Test
+    fun j06_theSecurityScreenChangesThePassword() {
+        sideMenu(R.id.security)
+        shown(ProfilSecurityScreen::class.java)
+        click(R.id.edit_password)
+        val screen = shown(EditParolScreen::class.java)
+        assertTrue(fromDiGraph(screen, screen.viewModel))
+        typeText(R.id.password_insert2, "Newpass1!")
+        typeText(R.id.confirm_password_input, "Newpass1!")
+        click(R.id.next_button)
+        idleUntil("password changed") { screen.viewModel.changePincodeResult.value?.status == ResultStatus.SUCCESS }
+        assertTrue(logIn(backend, password = "Newpass1!").isNotEmpty())
     }
 
     @Test
