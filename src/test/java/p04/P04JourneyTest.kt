@@ -13,7 +13,10 @@ import org.junit.Test
 import uz.agrobank.mobile.AppJourney
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.newDataModel.user.sessions.NewUserAllSessionsDataClass
+import uz.agrobank.mobile.ui.screen.auth.lostPassword.LostPasswordScreen
+import uz.agrobank.mobile.ui.screen.auth.newPinCode.CreateNewPinCodeScreen
 import uz.agrobank.mobile.ui.screen.chatscreen.main.ChatMainScreen
+import uz.agrobank.mobile.ui.screen.checkPinCode.CheckPinCodeScreen
 import uz.agrobank.mobile.ui.screen.faq.FaqScreen
 import uz.agrobank.mobile.ui.screen.profile.editPassword.EditParolScreen
 import uz.agrobank.mobile.ui.screen.profile.main.ProfilScreen
@@ -78,6 +81,21 @@ class P04JourneyTest : AppJourney() {
         assertTrue(fromDiGraph(info, info.viewModel))
         click(R.id.p04_session_end)
         idleUntil("session ended") { info.viewModel.deleteSessionsResult.value?.status == ResultStatus.SUCCESS }
+    }
+
+    @Test
+    fun j05_j04_threeWrongPinsDropThePinAndThePasswordLeadsToANewOne() {
+        mainScreen() // the log-in set the PIN
+        navigate(R.id.checkPinCodeScreen) // the lock: no first-commit code opens it (README), so by its id
+        val lock = shown(CheckPinCodeScreen::class.java)
+        assertTrue(fromDiGraph(lock, lock.viewModel))
+        repeat(3) { typeText(R.id.pin_code_input, "9999") }
+        val lost = shown(LostPasswordScreen::class.java) // action_checkPinCodeScreen_to_lastPasswordScreen
+        assertTrue(fromDiGraph(lost, lost.viewModel))
+        assertEquals("", lost.localStorage.pinCode)
+        typeText(R.id.vvedit_parol_input, PASSWORD)
+        click(R.id.next_btn)
+        shown(CreateNewPinCodeScreen::class.java) // the stand-in took the password
     }
 
     @Test
