@@ -3,6 +3,7 @@ package p05
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
@@ -20,10 +21,14 @@ import uz.agrobank.mobile.ui.screen.identification.identificationWithApiScreen.I
 import uz.agrobank.mobile.ui.screen.newVirtualCard.NewCardScreenVM
 import uz.agrobank.mobile.ui.screen.newVirtualCard.NewCardsScreen
 import uz.agrobank.mobile.ui.screen.newVirtualCard.allVirtualCard.CardsScreen
+import uz.agrobank.mobile.ui.screen.newVirtualCard.lch_data.InnerLchDataScreen
+import uz.agrobank.mobile.ui.screen.newVirtualCard.lch_data.LchDataScreen
+import uz.agrobank.mobile.ui.screen.newVirtualCard.passport_data.PassportDataScreen
+import uz.agrobank.mobile.ui.screen.newVirtualCard.success_screen.VirtualCardSuccessScreen
 
 /**
- * P05 from the main screen: the cards category opens the virtual cards on offer and one of them
- * (J50); identification (J49), from the conversion screen's button, opens with the page the backend gives and goes on to the passport
+ * P05 from the main screen: the cards category opens the virtual cards on offer, one of them, the
+ * data check, the offer and the passport step, and the card is opened (J50); identification (J49), from the conversion screen's button, opens with the page the backend gives and goes on to the passport
  * data step. Each view model comes from the DI graph and holds the stand-in's answer.
  */
 class P05JourneyTest : AppJourney() {
@@ -49,6 +54,29 @@ class P05JourneyTest : AppJourney() {
         assertTrue(fromDiGraph(card, cardVm))
         idleUntil("card loaded") { (cardVm.cardState.value as Result2<*>?)?.status == ResultStatus.SUCCESS }
         assertEquals(first.text, ((cardVm.cardState.value as Result2<*>).data as VirtualCardById).data?.result?.title)
+        val button = (((card.requireView() as ViewGroup).getChildAt(0) as LinearLayout).let { it.getChildAt(it.childCount - 1) })
+        onMain { button.performClick() }
+        val data = shown(LchDataScreen::class.java) // the client's data, checked by the backend
+        assertTrue(fromDiGraph(data, data.viewModel))
+        idleUntil("data checked") { data.viewModel.checkData.value?.status == ResultStatus.SUCCESS }
+        tick(R.id.lch_data_rows)
+        click(R.id.personal_data_screen_next_btn)
+        shown(InnerLchDataScreen::class.java) // the offer
+        tick(R.id.inner_lch_data_rows)
+        click(R.id.next_btn)
+        val passport = shown(PassportDataScreen::class.java)
+        assertTrue(fromDiGraph(passport, passport.viewModel))
+        typeText(R.id.series_edit, "AA")
+        typeText(R.id.number_edit, "1234567")
+        click(R.id.continue_button)
+        shown(VirtualCardSuccessScreen::class.java) // the stand-in opened the card
+        assertTrue(passport.viewModel.passportData.value!!.data.toString().contains(first.text.toString()))
+    }
+
+    private fun tick(rows: Int) {
+        val list = view<LinearLayout>(rows)
+        val box = list.getChildAt(list.childCount - 1) as CheckBox
+        onMain { box.isChecked = true }
     }
 
     @Test
