@@ -18,6 +18,7 @@ import uz.agrobank.mobile.newDataModel.card.virtualCard.virtualCardNew.VirtualCa
 import uz.agrobank.mobile.newDataModel.identification.MyIdFirstPage
 import uz.agrobank.mobile.ui.screen.identification.identificationFirstScreen.IdentificationFirstScreen
 import uz.agrobank.mobile.ui.screen.identification.identificationWithApiScreen.IdentificationWithApiScreen
+import uz.agrobank.mobile.ui.screen.identification.successMyIdScreen.SuccessMyIdScreen
 import uz.agrobank.mobile.ui.screen.newVirtualCard.NewCardScreenVM
 import uz.agrobank.mobile.ui.screen.newVirtualCard.NewCardsScreen
 import uz.agrobank.mobile.ui.screen.newVirtualCard.allVirtualCard.CardsScreen
@@ -28,8 +29,9 @@ import uz.agrobank.mobile.ui.screen.newVirtualCard.success_screen.VirtualCardSuc
 
 /**
  * P05 from the main screen: the cards category opens the virtual cards on offer, one of them, the
- * data check, the offer and the passport step, and the card is opened (J50); identification (J49), from the conversion screen's button, opens with the page the backend gives and goes on to the passport
- * data step. Each view model comes from the DI graph and holds the stand-in's answer.
+ * data check, the offer and the passport step, and the card is opened (J50); identification (J49),
+ * from the conversion screen's button, opens with the page the backend gives, takes the passport
+ * data and ends on the success screen. Each view model comes from the DI graph and holds the stand-in's answer.
  */
 class P05JourneyTest : AppJourney() {
 
@@ -92,5 +94,10 @@ class P05JourneyTest : AppJourney() {
         click(R.id.next_button)
         val passport = shown(IdentificationWithApiScreen::class.java)
         assertTrue(fromDiGraph(passport, passport.viewModel))
+        typeText(R.id.series_edit, "AA")
+        typeText(R.id.number_edit, "1234567")
+        typeText(R.id.pin_edit, "31204900010011")
+        click(R.id.continue_button)
+        shown(SuccessMyIdScreen::class.java) // the stand-in knows the client as identified (v1/myid/check: done)
     }
 }
