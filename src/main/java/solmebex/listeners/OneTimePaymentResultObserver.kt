@@ -1,10 +1,11 @@
 package solmebex.listeners
 
 import android.os.Bundle
-import androidx.activity.p_2
+import androidx.navigation.fragment.findNavController
+import app.callbacks.ResultStatus
 import androidx.lifecycle.Observer
 import app.error2.Result2
-import app.ui.UiUtils
+import utils.UiUtils
 import java.io.Serializable
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.newDataModel.payment.getNaznacheniya.oneCreate.OneTimePaymentCreateModel
@@ -19,7 +20,7 @@ class OneTimePaymentResultObserver(
         when (type) {
             0 -> {
                 val result = value as Result2<*>
-                when (result.status.ordinal) {
+                when (ResultStatus.ordinal(result.status)) {
                     0 -> {
                         UiUtils.hideLoading()
 
@@ -31,7 +32,7 @@ class OneTimePaymentResultObserver(
                             // navigate only once
                             if (screen.canNavigate) {
                                 screen.canNavigate = false
-                                p_2.x(screen).f(
+                                screen.findNavController().navigate(
                                     R.id.p2PPhoneNumberInfoScreen,
                                     bundle,
                                     null
@@ -64,12 +65,12 @@ class OneTimePaymentResultObserver(
             else -> {
                 value as Result2<*>?
                 value?.let {
-                    when (it.status.ordinal) {
+                    when (ResultStatus.ordinal(it.status)) {
                         0 -> {
                             UiUtils.hideLoading()
                             val data = it.data ?: return
                             try {
-                                (data as OneTimePaymentCreateModel).action?.type?.let { action ->
+                                (data as OneTimePaymentCreateModel).action?.step?.let { action ->
                                     if (action == "accept_birmartalik") {
                                         val bundle = Bundle()
                                         bundle.putSerializable("model", data.data)
@@ -77,7 +78,7 @@ class OneTimePaymentResultObserver(
 
                                         if (screen.canNavigate) {
                                             screen.canNavigate = false
-                                            p_2.x(screen).f(
+                                            screen.findNavController().navigate(
                                                 R.id.oneTimePaymentInfoScreen,
                                                 bundle,
                                                 null

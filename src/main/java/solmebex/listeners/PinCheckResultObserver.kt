@@ -1,10 +1,11 @@
 package solmebex.listeners
 
 import android.os.Bundle
-import androidx.activity.p_2
+import androidx.navigation.fragment.findNavController
+import app.callbacks.ResultStatus
 import androidx.lifecycle.Observer
 import app.error2.Result2
-import app.ui.UiUtils
+import utils.UiUtils
 import java.io.Serializable
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.newDataModel.p2p.internationalTransferModel.upt.create.UptCreateDataModel
@@ -18,7 +19,7 @@ class PinCheckResultObserver(private val screen: SolmeBexCodeScreen, private val
         when (type) {
             0 -> {
                 val result = value as Result2<*>
-                when (result.status.ordinal) {
+                when (ResultStatus.ordinal(result.status)) {
                     0 -> {
                         UiUtils.hideLoading()
 
@@ -30,7 +31,7 @@ class PinCheckResultObserver(private val screen: SolmeBexCodeScreen, private val
                             // navigate only once
                             if (screen.canNavigate) {
                                 screen.canNavigate = false
-                                p_2.x(screen).f(
+                                screen.findNavController().navigate(
                                     R.id.p2PPhoneNumberInfoScreen,
                                     bundle,
                                     null
@@ -63,7 +64,7 @@ class PinCheckResultObserver(private val screen: SolmeBexCodeScreen, private val
             1 -> {
                 value as Result2<*>?
                 value?.let {
-                    when (it.status.ordinal) {
+                    when (ResultStatus.ordinal(it.status)) {
                         0 -> {
                             UiUtils.hideLoading()
                             val data = it.data ?: return
@@ -79,8 +80,8 @@ class PinCheckResultObserver(private val screen: SolmeBexCodeScreen, private val
 
                                 if (screen.canNavigate) {
                                     screen.canNavigate = false
-                                    p_2.x(screen)
-                                        .f(
+                                    screen.findNavController()
+                                        .navigate(
                                             R.id.abroadUptInfoScreen,
                                             bundle,
                                             null
@@ -113,7 +114,7 @@ class PinCheckResultObserver(private val screen: SolmeBexCodeScreen, private val
             else -> {
 
                 val result = value as Result2<*>
-                when (result.status.ordinal) {
+                when (ResultStatus.ordinal(result.status)) {
                     0 -> {
                         UiUtils.hideLoading()
 
@@ -124,8 +125,8 @@ class PinCheckResultObserver(private val screen: SolmeBexCodeScreen, private val
                                 it.putString("message", (result.data as AcceptPaymentResponse?)?.data?.acceptMessage)
                             }
 
-                            p_2.x(screen)
-                                .f(
+                            screen.findNavController()
+                                .navigate(
                                     R.id.paymentSuccessCheck,
                                     bundle,
                                     null
@@ -144,8 +145,8 @@ class PinCheckResultObserver(private val screen: SolmeBexCodeScreen, private val
                             it.putBoolean("", screen.paymentFlag ?: false)
                         }
 
-                        p_2.x(screen)
-                            .f(
+                        screen.findNavController()
+                            .navigate(
                                 R.id.payment_Error_check,
                                 bundle,
                                 null
