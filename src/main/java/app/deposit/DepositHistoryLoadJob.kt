@@ -3,7 +3,7 @@ package app.deposit
 import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
-import signing.FlowBuilders
+import kotlinx.coroutines.flow.flowOn
 import uz.agrobank.mobile.ui.screen.newDeposit.allOperation.DepositAllOperationScreenVM
 
 class DepositHistoryLoadJob(
@@ -24,8 +24,7 @@ class DepositHistoryLoadJob(
         )
         // flowOn moves the emitting flow, including the request, to Dispatchers.IO; collection
         // stays in the caller's context.
-        val flow = FlowBuilders.flowOn(
-            flow { job.execute(this) },
+        val flow = flow { job.execute(this) }.flowOn(
             Dispatchers.IO
         )
         flow.collect(DepositHistoryCollector(viewModel))

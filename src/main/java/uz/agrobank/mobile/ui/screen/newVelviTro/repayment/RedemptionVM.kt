@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.error2.Result2
 import app.flow.CoroutineUtils
 import app.remote.RemoteDataSource
-import app.remote.creditGetInfoCall
+import app.repayment.creditGetInfo
 import app.remote.velviTroPayment
 import app.repayment.RepaymentDataHolder
 import com.google.gson.JsonObject
@@ -28,13 +28,8 @@ class RedemptionVM(val repayment: RepaymentDataHolder) : ViewModel() {
 
     private val api: RemoteDataSource get() = repayment.payload
 
-    fun creditGetInfo(key: String, body: JsonObject) {
-        viewModelScope.launch {
-            flow {
-                emit(Result2.defaultResult<Any>())
-                emit(CoroutineUtils.callApi { creditGetInfoCall(api, key, body) })
-            }.flowOn(Dispatchers.IO).collect { creditInfo.send(it) }
-        }
+    fun loadCreditInfo(key: String, body: JsonObject) {
+        viewModelScope.launch { creditGetInfo(key, body) }
     }
 
     fun getPayments(key: String, body: JsonObject) {

@@ -29,7 +29,7 @@ class RepaymentScreen : RepaymentHiltFragment<RepaymentScreenBinding>(RepaymentS
     var paymentAmount: Long = 0
 
     override fun onBeforeViewCreatedNetworkRequests() {
-        viewModel.creditGetInfo(COMPONENT_CODE, JsonObject().apply {
+        viewModel.loadCreditInfo(COMPONENT_CODE, JsonObject().apply {
             addProperty("anketa", arguments?.getString("anketa"))
         })
     }
