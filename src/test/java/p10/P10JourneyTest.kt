@@ -1,0 +1,104 @@
+package p10
+
+import android.widget.LinearLayout
+import app.callbacks.ResultStatus
+import app.error2.Result2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import uz.agrobank.mobile.AppJourney
+import uz.agrobank.mobile.R
+import uz.agrobank.mobile.newDataModel.credit.getUserCredit.UserCreditsModel
+import uz.agrobank.mobile.newDataModel.deposit.allDeposit.history.DepositHistoryDataModel
+import uz.agrobank.mobile.ui.screen.kreditniTolash.KreditTolashScreen1
+import uz.agrobank.mobile.ui.screen.newDeposit.allDeposit.DepositAllListScreen
+import uz.agrobank.mobile.ui.screen.newDeposit.allOperation.DepositAllOperationScreen
+import uz.agrobank.mobile.ui.screen.newDeposit.history.DepositHistoryScreen
+import uz.agrobank.mobile.ui.screen.newDeposit.newContributions.NewContributionsScreen
+import uz.agrobank.mobile.ui.screen.newVelviTro.allCreditScreen.AllCreditScreen
+import uz.agrobank.mobile.ui.screen.newVelviTro.myVelvitro.MyVelviTroScreen
+import uz.agrobank.mobile.ui.screen.newVelviTro.velviTroGraph.VelvitroGraphScreen
+import uz.agrobank.mobile.ui.screen.newVelviTro.velviTroMain.NewMainVelviTroScreen
+
+// P10 from the main screen: the menu's deposit (6) and credit (5) services, as MainScreen navigates
+// to them, then the screens' own rows and buttons, against the seeded stand-in.
+class P10JourneyTest : AppJourney() {
+
+    private fun status(state: Any?) = (state as? Result2<*>)?.status
+
+    private fun clickRow(list: LinearLayout, i: Int) = onMain { list.getChildAt(i).performClick() }
+
+    private fun deposits(): DepositAllListScreen {
+        mainScreen()
+        navigate(R.id.depositAllListScreen)
+        val list = shown(DepositAllListScreen::class.java)
+        assertTrue(fromDiGraph(list, list.viewModel))
+        idleUntil("the deposits") { list.binding.depositList.childCount == 1 }
+        assertEquals(501, list.viewModel.deposits.value!!.data!!.data!!.response!!.single().depositId)
+        return list
+    }
+
+    private fun credits(): AllCreditScreen {
+        mainScreen()
+        navigate(R.id.creditAllScreen)
+        val credits = shown(AllCreditScreen::class.java)
+        assertTrue(fromDiGraph(credits, credits.viewModel))
+        idleUntil("the loans") { status(credits.viewModel.creditState.value) == ResultStatus.SUCCESS }
+        return credits
+    }
+
+    @Test // J39: list, a deposit's operations, its history
+    fun depositHistory() {
+        clickRow(deposits().binding.depositList, 0)
+        shown(DepositAllOperationScreen::class.java)
+        click(R.id.history_title)
+        val history = shown(DepositHistoryScreen::class.java)
+        assertTrue(fromDiGraph(history, history.viewModel))
+        idleUntil("the history") { status(history.viewModel.operationState.value) == ResultStatus.SUCCESS }
+        assertTrue((history.viewModel.operationState.value as Result2<*>).data is DepositHistoryDataModel)
+    }
+
+    @Test // J40: opening a deposit starts from the bank's deposit products
+    fun openDeposit() {
+        deposits()
+        click(R.id.open_deposit_button)
+        val products = shown(NewContributionsScreen::class.java)
+        assertTrue(fromDiGraph(products, products.viewModel))
+        idleUntil("the products") { products.binding.productList.childCount == 3 }
+    }
+
+    @Test // J41: the online micro-loans, one product's application
+    fun microLoanApplication() {
+        click(credits().binding.onlineLoanButton.id)
+        val loans = shown(MyVelviTroScreen::class.java)
+        assertTrue(fromDiGraph(loans, loans.viewModel))
+        idleUntil("the products") { loans.binding.loanList.childCount == 2 }
+        clickRow(loans.binding.loanList, 1)
+        val product = shown(NewMainVelviTroScreen::class.java)
+        assertTrue(fromDiGraph(product, product.viewModel))
+        idleUntil("the product's terms") { product.binding.productTerms.text.isNotEmpty() }
+        assertEquals("2", NewMainVelviTroScreen.loanId)
+    }
+
+    @Test // J42: my loans and a loan's schedule (12 months)
+    fun loanSchedule() {
+        val credits = credits()
+        val loan = ((credits.viewModel.creditState.value as Result2<*>).data as UserCreditsModel).data!!.creditList!!.single()
+        assertEquals("701", loan.anketa)
+        clickRow(credits.binding.creditList, 0)
+        val graph = shown(VelvitroGraphScreen::class.java)
+        assertTrue(fromDiGraph(graph, graph.viewModel))
+        idleUntil("the schedule") { graph.viewModel.graphData.value?.status == ResultStatus.SUCCESS }
+        assertEquals(12, graph.viewModel.graphData.value!!.data!!.data!!.response!!.size)
+    }
+
+    @Test // J43: repaying that loan
+    fun repayment() {
+        clickRow(credits().binding.creditList, 0)
+        shown(VelvitroGraphScreen::class.java)
+        click(R.id.repay_button)
+        val repay = shown(KreditTolashScreen1::class.java)
+        assertTrue(fromDiGraph(repay, repay.viewModel))
+        idleUntil("the loan's info") { repay.viewModel.creditInfo.value?.status == ResultStatus.SUCCESS }
+    }
+}
