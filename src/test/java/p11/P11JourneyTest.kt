@@ -1,0 +1,107 @@
+package p11
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.callbacks.ResultStatus
+import app.syvaZa.book.SelectBottomSheetDialog
+import mapstandin.MarkerMapView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import uz.agrobank.mobile.AppJourney
+import uz.agrobank.mobile.R
+import uz.agrobank.mobile.ui.screen.atmAndBranch.googleMap.BankomatsAndATMScreen
+import uz.agrobank.mobile.ui.screen.egovService.egovServiceList.MyGovAllServicesListScreen
+import uz.agrobank.mobile.ui.screen.insurance.insuranceListScreen.InsuranceListScreen
+import uz.agrobank.mobile.ui.screen.profile.myAvto.MyAutoFirstScreen
+import uz.agrobank.mobile.ui.screen.syvaZa.bookSyvaZaScreen.BookSyvaZaScreen
+import uz.agrobank.mobile.ui.screen.syvaZa.syvaZaHistoryScreen.SyvaZaHistoryScreen
+
+// P11 from the app's start (App, MainActivity, log-in) against the seeded stand-in: each job's first
+// screen shows, its view model comes from the app's DI graph and holds what the stand-in answered.
+// The main screen opens the ATM map by its button and the car list and insurance list by the ids its
+// services widget navigates to (categories 11 and 10). No first-commit code opens the e-gov list or
+// the queue history from the main screen: those two go by their destination ids.
+class P11JourneyTest : AppJourney() {
+
+    @Test
+    fun atmsAndBranches_J48() {
+        mainScreen()
+        click(R.id.bankomat)
+        val screen = shown(BankomatsAndATMScreen::class.java)
+        assertTrue(fromDiGraph(screen, screen.viewModel))
+        idleUntil("the map shows the stand-in's ATMs") {
+            activity.findViewById<MarkerMapView>(R.id.map_marker_view)?.markers.orEmpty().any { it.title == "ATM Yunusabad" }
+        }
+    }
+
+    @Test
+    fun insuranceList_J45() {
+        mainScreen()
+        navigate(R.id.insuranceListScreen)
+        val screen = shown(InsuranceListScreen::class.java)
+        assertTrue(fromDiGraph(screen, screen.viewModel))
+        idleUntil("insurances loaded") { screen.viewModel.insurances.value?.status == ResultStatus.SUCCESS }
+        assertTrue((screen.viewModel.insurances.value!!.data as List<*>).isNotEmpty())
+    }
+
+    @Test
+    fun myCars_J47() {
+        mainScreen()
+        navigate(R.id.myAutoFirstScreen)
+        val screen = shown(MyAutoFirstScreen::class.java)
+        assertTrue(fromDiGraph(screen, screen.viewModel))
+        idleUntil("the user's cars listed") { screen.cars.isNotEmpty() }
+    }
+
+    @Test
+    fun egovServices_J44() {
+        mainScreen()
+        navigate(R.id.myGovAllServicesListScreen)
+        val screen = shown(MyGovAllServicesListScreen::class.java)
+        assertTrue(fromDiGraph(screen, screen.viewModel))
+        idleUntil("services loaded") { screen.viewModel.services.value?.status == ResultStatus.SUCCESS }
+        assertTrue(screen.viewModel.services.value!!.data!!.isNotEmpty())
+    }
+
+    @Test
+    fun queueBooking_J46() {
+        mainScreen()
+        navigate(R.id.syvaZaHistoryScreen)
+        val history = shown(SyvaZaHistoryScreen::class.java)
+        assertTrue(fromDiGraph(history, history.viewModel))
+        idleUntil("history loaded") { history.viewModel.historyState.value?.status == ResultStatus.SUCCESS }
+        // The history's book button opens the booking form; its city field asks the port for the regions.
+        click(R.id.syva_za_history_book)
+        val form = shown(BookSyvaZaScreen::class.java)
+        assertTrue(fromDiGraph(form, form.viewModel))
+        // Each field opens a picker with what the stand-in answered for the choices above it.
+        click(R.id.clickable_city_view)
+        assertEquals("Tashkent", pick(form, 0))
+        click(R.id.clickable_department_view)
+        pick(form, 0)
+        idleUntil("the branch's services") { form.viewModel.timeState.value?.status == ResultStatus.SUCCESS }
+        click(R.id.clickable_dept_view)
+        pick(form, 0)
+        idleUntil("the service's days") { form.viewModel.clinicState.value?.status == ResultStatus.SUCCESS }
+        click(R.id.clickable_date_view)
+        val day = pick(form, 0)
+        idleUntil("the day's times") { form.viewModel.branchState.value?.status == ResultStatus.SUCCESS }
+        click(R.id.clickable_time_view)
+        val time = pick(form, 0)
+        idleUntil("book enabled") { form.binding.bookBtn.isEnabled }
+        assertEquals(time, form.viewModel.confirmFlow.value?.second)
+        assertEquals(day, form.viewModel.serviceFlow.value?.second)
+    }
+
+    /** Taps row [row] of the picker the form shows last; gives the row's text. */
+    private fun pick(form: BookSyvaZaScreen, row: Int): String {
+        idleUntil("a picker shows") { (form.dialogs.lastOrNull() as? SelectBottomSheetDialog)?.view != null }
+        val rows = form.dialogs.last().requireView().findViewById<RecyclerView>(R.id.rv)!!
+        idleUntil("its rows") { rows.findViewHolderForAdapterPosition(row) != null }
+        val item = rows.findViewHolderForAdapterPosition(row)!!.itemView
+        val text = item.findViewById<TextView>(R.id.text)!!.text.toString()
+        onMain { item.performClick() }
+        return text
+    }
+}
