@@ -7,7 +7,7 @@ import com.quatalin.hce.listeners.CardListener;
 import com.quatalin.hce.listeners.TransactionConsentProvider;
 import com.quatalin.hce.listeners.TransactionListener;
 
-import app.cardpayment.dcbp.Providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds one AbstractCardNetwork on each get() call by delegating to
@@ -72,7 +72,7 @@ public final class CardNetworkHandlerProvider implements Provider {
      */
     public static AbstractCardNetwork proxyCreateHandler(CardComponentFactory instance, Application application, CardNetworkRouter router, DeviceInfo wallet, CardRepository2 CardRepository2, AppSettings settings, CardDetailsProvider deviceInfo, TransactionConsentProvider consentProvider, TransactionListener deviceInfoProvider, CardListener cardListenerProvider, CardActivationClient nfcGatewayProvider, HTTPClient httpClientProvider, CardComponent cardComponentProvider, CardSessionFactory sessionFactoryProvider) {
         AbstractCardNetwork abstractCardNetwork = instance.createHandler(application, router, wallet, CardRepository2, settings, deviceInfo, consentProvider, deviceInfoProvider, cardListenerProvider, nfcGatewayProvider, httpClientProvider, cardComponentProvider, sessionFactoryProvider);
-        androidx.constraintlayout.widget.i_2.g(abstractCardNetwork);
+        dagger.internal.Preconditions.checkNotNullFromProvides(abstractCardNetwork);
         return abstractCardNetwork;
     }
 }

@@ -1,6 +1,6 @@
 package app.cardpayment.dcbp;
 
-import app.cardpayment.dcbp.Providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CardProfileStore from the component for the current SessionInfo on each get() call.
@@ -33,7 +33,7 @@ public final class CardSessionProvider implements Provider {
     public static CardProfileStore create(CardComponent component, SessionInfo sessionInfo) {
         CardProfileStore cardProfileStore = component.createSession(sessionInfo);
         // The created store is passed to i_2.g before it is returned.
-        androidx.constraintlayout.widget.i_2.g(cardProfileStore);
+        dagger.internal.Preconditions.checkNotNullFromProvides(cardProfileStore);
         return cardProfileStore;
     }
 }

@@ -2,7 +2,7 @@ package app.cardpayment.dcbp;
 
 import android.content.Context;
 
-import v7.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies an AppContext built from whatever Context the wrapped provider returns, resolving that

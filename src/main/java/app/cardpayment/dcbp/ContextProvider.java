@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Provider that hands out the Context held by the CardComponent.
  */
-public final class ContextProvider implements Injection.Provider2 {
+public final class ContextProvider implements javax.inject.Provider {
     private final CardComponent module;
 
     public ContextProvider(CardComponent module) {
@@ -23,7 +23,7 @@ public final class ContextProvider implements Injection.Provider2 {
     public static Context requireContext(CardComponent module) {
         Context context = module.getContext();
         // The returned Context is first passed to this check call before being returned.
-        androidx.constraintlayout.widget.i_2.g(context);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         return context;
     }
 

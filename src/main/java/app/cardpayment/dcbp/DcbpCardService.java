@@ -587,7 +587,7 @@ public class DcbpCardService extends CardNetworkHandler {
      * Saves the init parameters built from the app id and the device fingerprint, then enables the
      * DCBP network. The success callback runs only when both steps succeed.
      */
-    public static void onActivationResponse(DcbpCardService dcbpCardService, EmptyCallback onResponseCallback, FailureCallback onFailureCallback, Object response) {
+    public static void provisionCardCallback(DcbpCardService dcbpCardService, EmptyCallback onResponseCallback, FailureCallback onFailureCallback, Object response) {
         InitParams initParams = new InitParams(ByteBlock.of(dcbpCardService.settings.getAppId()), ByteBlock.of(dcbpCardService.cardInfo.fingerprint()));
         try {
             dcbpCardService.profileRepository.save(initParams);
@@ -612,12 +612,12 @@ public class DcbpCardService extends CardNetworkHandler {
         service.removeProfile(record);
     }
 
-    public static void onProvisionFailed(DcbpCardService service, Exception e) {
+    public static void notifyProvisionFailed(DcbpCardService service, Exception e) {
         service.logger.log("CARD PROVISION FAILED: " + e);
         service.cardListener.cardProvisionFailed(e);
     }
 
-    public static void onCardResumed(DcbpCardService service, String cardId, CardDetails cardDetails, Object response) {
+    public static void notifyResumed(DcbpCardService service, String cardId, CardDetails cardDetails, Object response) {
         try {
             service.cardManager.resumeCard(cardId);
             service.logger.log("CARD ACTIVATED DCBP RESUME CARD");
@@ -640,13 +640,13 @@ public class DcbpCardService extends CardNetworkHandler {
         return service.consentProvider;
     }
 
-    public static void onResumeCardFailed(DcbpCardService service, CardDetails cardDetails, Exception e) {
+    public static void notifyResumeFailed(DcbpCardService service, CardDetails cardDetails, Exception e) {
         service.logger.log("Card status change failed 'resumeCard 2': " + e);
         service.logger.log(e);
         service.cardListener.cardStatusChangeFailed(cardDetails.getHCECard(), e);
     }
 
-    public static void onCardSuspended(DcbpCardService service, String cardId, CardDetails cardDetails, Object response) {
+    public static void notifySuspended(DcbpCardService service, String cardId, CardDetails cardDetails, Object response) {
         try {
             service.cardManager.enableCard(cardId);
             service.logger.log("Card suspended 'suspendCard'");
@@ -666,7 +666,7 @@ public class DcbpCardService extends CardNetworkHandler {
         return service.cardCache;
     }
 
-    public static void onSuspendCardFailed(DcbpCardService service, CardDetails cardDetails, Exception e) {
+    public static void notifySuspendFailed(DcbpCardService service, CardDetails cardDetails, Exception e) {
         service.logger.log("Card status change failed 'suspendCard': " + e);
         service.logger.log(e);
         service.cardListener.cardStatusChangeFailed(cardDetails.getHCECard(), e);

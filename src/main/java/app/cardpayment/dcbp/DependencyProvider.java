@@ -3,19 +3,19 @@ package app.cardpayment.dcbp;
 /**
  * Supplies a CardRepository from the module for the current SessionInfo.
  */
-public final class DependencyProvider implements provider.Provider2 {
+public final class DependencyProvider implements javax.inject.Provider {
   private final CardComponent module;
 
-  private final provider.Provider2<SessionInfo> sourceProvider;
+  private final javax.inject.Provider<SessionInfo> sourceProvider;
 
   public DependencyProvider(CardComponent module,
-      provider.Provider2<SessionInfo> sourceProvider) {
+      javax.inject.Provider<SessionInfo> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }
 
   public static DependencyProvider create(CardComponent module,
-      provider.Provider2<SessionInfo> sourceProvider) {
+      javax.inject.Provider<SessionInfo> sourceProvider) {
     return new DependencyProvider(module, sourceProvider);
   }
 
@@ -23,12 +23,12 @@ public final class DependencyProvider implements provider.Provider2 {
       SessionInfo sessionInfo) {
     // The repository is passed through i_2.g before being returned.
     CardRepository repository = module.provideCardRepository(sessionInfo);
-    androidx.constraintlayout.widget.i_2.g(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 
   public static CardRepository provideFromProvider(CardComponent module,
-      provider.Provider2<SessionInfo> sessionInfoProvider) {
+      javax.inject.Provider<SessionInfo> sessionInfoProvider) {
     return provideNonNull(module, sessionInfoProvider.get());
   }
 

@@ -16,33 +16,33 @@ import java.util.Objects;
 
 public final class HceComponent implements PaymentInjector {
     private HandlerDepsFactory handlerDepsFactory;
-    private v7.a_2<DeviceInfo> sessionProvider;
-    private v7.a_2<Logger2> loggerProvider;
-    private v7.a_2<TerminalData> terminalProvider;
+    private javax.inject.Provider<DeviceInfo> sessionProvider;
+    private javax.inject.Provider<Logger2> loggerProvider;
+    private javax.inject.Provider<TerminalData> terminalProvider;
     private DeviceFingerprintProvider deviceFingerprintProvider;
-    private v7.a_2<BankData> bankProvider;
-    private v7.a_2<SecurityServiceClientIF> securityClientProvider;
-    private v7.a_2<Application> applicationProvider;
+    private javax.inject.Provider<BankData> bankProvider;
+    private javax.inject.Provider<SecurityServiceClientIF> securityClientProvider;
+    private javax.inject.Provider<Application> applicationProvider;
     private WalletHandlerProvider walletHandlerProvider;
-    private v7.a_2<WalletListener> walletListenerProvider;
-    private v7.a_2<CardRepository2> cardRepository2Provider;
-    private v7.a_2<CardDetailsProvider> cardDetailsProvider;
-    private v7.a_2<CardSessionFactory> cardSessionFactoryProvider;
-    private v7.a_2<String> identifierProvider;
+    private javax.inject.Provider<WalletListener> walletListenerProvider;
+    private javax.inject.Provider<CardRepository2> cardRepository2Provider;
+    private javax.inject.Provider<CardDetailsProvider> cardDetailsProvider;
+    private javax.inject.Provider<CardSessionFactory> cardSessionFactoryProvider;
+    private javax.inject.Provider<String> identifierProvider;
     private CardResetClientProvider cardResetClientProvider;
-    private v7.a_2<CardListener> cardListenerProvider;
-    private v7.a_2<TransactionConsentProvider> consentProvider;
-    private v7.a_2<KeyRolloverWrapper> keyRolloverWrapperProvider;
-    private v7.a_2<CardActivationClient> cardActivationClientProvider;
+    private javax.inject.Provider<CardListener> cardListenerProvider;
+    private javax.inject.Provider<TransactionConsentProvider> consentProvider;
+    private javax.inject.Provider<KeyRolloverWrapper> keyRolloverWrapperProvider;
+    private javax.inject.Provider<CardActivationClient> cardActivationClientProvider;
     private DcbpCardServiceFactory dcbpCardServiceFactory;
-    private v7.a_2<CardNetworkHandler> cardNetworkHandlerProvider;
+    private javax.inject.Provider<CardNetworkHandler> cardNetworkHandlerProvider;
     private CardComponentProvider cardComponentProvider;
-    private v7.a_2<TransactionListener> transactionListenerProvider;
-    private v7.a_2<HTTPClient> httpClientProvider;
+    private javax.inject.Provider<TransactionListener> transactionListenerProvider;
+    private javax.inject.Provider<HTTPClient> httpClientProvider;
     private ServiceProviderFactory serviceProviderFactory;
-    private v7.a_2<Context> appIdProvider;
-    private v7.a_2<CardNetworkRouter> cardNetworkRouterProvider;
-    private v7.a_2<SharedPreferences> preferencesProvider;
+    private javax.inject.Provider<Context> appIdProvider;
+    private javax.inject.Provider<CardNetworkRouter> cardNetworkRouterProvider;
+    private javax.inject.Provider<SharedPreferences> preferencesProvider;
 
     /**
      * Only build() reaches this, after the module has been checked and the defaults filled in.
@@ -58,38 +58,38 @@ public final class HceComponent implements PaymentInjector {
     private void initialize(final Builder builder) {
         // Wrapping with f4.a_2.a makes a provider reuse one instance; fields assigned without it
         // create a new value on each get.
-        this.appIdProvider = f4.a_2.a(ContextProviderFactory.create(Builder.getModule(builder)));
-        this.preferencesProvider = f4.a_2.a(SharedPreferencesProviderFactory.create(Builder.getModule(builder), appIdProvider));
+        this.appIdProvider = dagger.internal.DoubleCheck.provider(ContextProviderFactory.create(Builder.getModule(builder)));
+        this.preferencesProvider = dagger.internal.DoubleCheck.provider(SharedPreferencesProviderFactory.create(Builder.getModule(builder), appIdProvider));
         // Not wrapped, so each logger built from it may get its own deps instance.
         this.handlerDepsFactory = HandlerDepsFactory.create(appIdProvider, preferencesProvider);
-        this.loggerProvider = f4.a_2.a(LoggerProviderFactory.create(Builder.getModule(builder), LoggerTagProvider.create(), handlerDepsFactory));
-        this.sessionProvider = f4.a_2.a(WalletProviderFactory.create(Builder.getModule(builder), preferencesProvider, appIdProvider, loggerProvider));
-        this.cardNetworkRouterProvider = f4.a_2.a(CardNetworkRouterProvider.create(sessionProvider));
-        this.cardSessionFactoryProvider = f4.a_2.a(CardSessionFactoryProvider.create(Builder.getServiceModule(builder)));
-        this.cardRepository2Provider = f4.a_2.a(ReaderProvider.newProvider(Builder.getServiceModule(builder), appIdProvider, loggerProvider, cardSessionFactoryProvider, cardNetworkRouterProvider));
-        this.keyRolloverWrapperProvider = f4.a_2.a(KeyRolloverWrapperFactory.create(Builder.getConfigModule(builder)));
-        this.cardDetailsProvider = f4.a_2.a(TransactionProvider.create(Builder.getServiceModule(builder), sessionProvider, cardRepository2Provider));
-        this.httpClientProvider = f4.a_2.a(HttpClientFactory.create(Builder.getModule(builder)));
-        this.cardActivationClientProvider = f4.a_2.a(NetworkFactory.create(httpClientProvider, loggerProvider));
-        this.walletListenerProvider = f4.a_2.a(WalletListenerProvider.create(Builder.getModule(builder)));
-        this.cardListenerProvider = f4.a_2.a(CardListenerProvider.create(Builder.getModule(builder)));
+        this.loggerProvider = dagger.internal.DoubleCheck.provider(LoggerProviderFactory.create(Builder.getModule(builder), LoggerTagProvider.create(), handlerDepsFactory));
+        this.sessionProvider = dagger.internal.DoubleCheck.provider(WalletProviderFactory.create(Builder.getModule(builder), preferencesProvider, appIdProvider, loggerProvider));
+        this.cardNetworkRouterProvider = dagger.internal.DoubleCheck.provider(CardNetworkRouterProvider.create(sessionProvider));
+        this.cardSessionFactoryProvider = dagger.internal.DoubleCheck.provider(CardSessionFactoryProvider.create(Builder.getServiceModule(builder)));
+        this.cardRepository2Provider = dagger.internal.DoubleCheck.provider(ReaderProvider.newProvider(Builder.getServiceModule(builder), appIdProvider, loggerProvider, cardSessionFactoryProvider, cardNetworkRouterProvider));
+        this.keyRolloverWrapperProvider = dagger.internal.DoubleCheck.provider(KeyRolloverWrapperFactory.create(Builder.getConfigModule(builder)));
+        this.cardDetailsProvider = dagger.internal.DoubleCheck.provider(TransactionProvider.create(Builder.getServiceModule(builder), sessionProvider, cardRepository2Provider));
+        this.httpClientProvider = dagger.internal.DoubleCheck.provider(HttpClientFactory.create(Builder.getModule(builder)));
+        this.cardActivationClientProvider = dagger.internal.DoubleCheck.provider(NetworkFactory.create(httpClientProvider, loggerProvider));
+        this.walletListenerProvider = dagger.internal.DoubleCheck.provider(WalletListenerProvider.create(Builder.getModule(builder)));
+        this.cardListenerProvider = dagger.internal.DoubleCheck.provider(CardListenerProvider.create(Builder.getModule(builder)));
         // Built without wrapping, so each use may produce a new handler.
         this.walletHandlerProvider = WalletHandlerProvider.create(walletListenerProvider, cardListenerProvider, handlerDepsFactory);
         this.cardResetClientProvider = CardResetClientProvider.create(httpClientProvider, sessionProvider, loggerProvider);
-        this.terminalProvider = f4.a_2.a(SessionControllerFactory.create(sessionProvider, cardRepository2Provider, cardResetClientProvider, walletListenerProvider, cardNetworkRouterProvider, loggerProvider));
+        this.terminalProvider = dagger.internal.DoubleCheck.provider(SessionControllerFactory.create(sessionProvider, cardRepository2Provider, cardResetClientProvider, walletListenerProvider, cardNetworkRouterProvider, loggerProvider));
         this.dcbpCardServiceFactory = DcbpCardServiceFactory.create(Builder.getConfigModule(builder), cardRepository2Provider, sessionProvider, cardListenerProvider, loggerProvider);
         this.serviceProviderFactory = ServiceProviderFactory.create(Builder.getConfigModule(builder), loggerProvider);
         this.deviceFingerprintProvider = DeviceFingerprintProvider.create(appIdProvider, sessionProvider);
         // This depends on most of the graph above, so it must stay after every provider it takes.
-        this.bankProvider = f4.a_2.a(BankDataProviderFactory.create(appIdProvider, sessionProvider, cardRepository2Provider, httpClientProvider, loggerProvider, walletHandlerProvider, terminalProvider, dcbpCardServiceFactory, serviceProviderFactory, deviceFingerprintProvider, cardNetworkRouterProvider));
-        this.securityClientProvider = f4.a_2.a(SecurityClientProviderFactory.create(Builder.getServiceModule(builder), httpClientProvider, loggerProvider, sessionProvider, appIdProvider));
-        this.applicationProvider = f4.a_2.a(ApplicationProvider.create(Builder.getModule(builder)));
-        this.consentProvider = f4.a_2.a(TransactionConsentProviderFactory.create(Builder.getModule(builder)));
-        this.transactionListenerProvider = f4.a_2.a(TransactionListenerProvider.create(Builder.getModule(builder)));
+        this.bankProvider = dagger.internal.DoubleCheck.provider(BankDataProviderFactory.create(appIdProvider, sessionProvider, cardRepository2Provider, httpClientProvider, loggerProvider, walletHandlerProvider, terminalProvider, dcbpCardServiceFactory, serviceProviderFactory, deviceFingerprintProvider, cardNetworkRouterProvider));
+        this.securityClientProvider = dagger.internal.DoubleCheck.provider(SecurityClientProviderFactory.create(Builder.getServiceModule(builder), httpClientProvider, loggerProvider, sessionProvider, appIdProvider));
+        this.applicationProvider = dagger.internal.DoubleCheck.provider(ApplicationProvider.create(Builder.getModule(builder)));
+        this.consentProvider = dagger.internal.DoubleCheck.provider(TransactionConsentProviderFactory.create(Builder.getModule(builder)));
+        this.transactionListenerProvider = dagger.internal.DoubleCheck.provider(TransactionListenerProvider.create(Builder.getModule(builder)));
         this.cardComponentProvider = CardComponentProvider.create(Builder.getConfigModule(builder), applicationProvider, cardNetworkRouterProvider, cardRepository2Provider, loggerProvider, consentProvider, transactionListenerProvider, cardListenerProvider, appIdProvider, cardDetailsProvider, sessionProvider, httpClientProvider);
         // Needs cardComponentProvider, so it must follow the line above.
-        this.cardNetworkHandlerProvider = f4.a_2.a(CardNetworkHandlerProvider.create(Builder.getConfigModule(builder), applicationProvider, cardNetworkRouterProvider, sessionProvider, cardRepository2Provider, loggerProvider, cardDetailsProvider, consentProvider, transactionListenerProvider, cardListenerProvider, cardActivationClientProvider, httpClientProvider, cardComponentProvider, cardSessionFactoryProvider));
-        this.identifierProvider = f4.a_2.a(ContextStringProvider.newProvider(Builder.getModule(builder), appIdProvider));
+        this.cardNetworkHandlerProvider = dagger.internal.DoubleCheck.provider(CardNetworkHandlerProvider.create(Builder.getConfigModule(builder), applicationProvider, cardNetworkRouterProvider, sessionProvider, cardRepository2Provider, loggerProvider, cardDetailsProvider, consentProvider, transactionListenerProvider, cardListenerProvider, cardActivationClientProvider, httpClientProvider, cardComponentProvider, cardSessionFactoryProvider));
+        this.identifierProvider = dagger.internal.DoubleCheck.provider(ContextStringProvider.newProvider(Builder.getModule(builder), appIdProvider));
     }
 
     private TransactionConsentClient injectConsentClient(TransactionConsentClient instance) {

@@ -4,25 +4,25 @@ package app.cardpayment.dcbp;
  * Sets the eight dependencies on a CardHandler by direct field assignment, so those fields must
  * not be private.
  */
-public final class HceMembersInjector implements x3.a_2<CardHandler> {
-    private final v7.a_2<ActivityCallbacks> activityCallbacksProvider;
-    private final v7.a_2<CardProfileStore> cardManagerProvider;
-    private final v7.a_2<ReplenishManager> replenishServiceProvider;
-    private final v7.a_2<CardRepository> profileRepositoryProvider;
-    private final v7.a_2<DefaultCardStore> removalGuardProvider;
-    private final v7.a_2<CardDetailsProvider> transactionSessionProvider;
-    private final v7.a_2<CardStorage> cardStoreProvider;
-    private final v7.a_2<CardsNetworkService> requestQueueProvider;
+public final class HceMembersInjector implements dagger.MembersInjector<CardHandler> {
+    private final javax.inject.Provider<ActivityCallbacks> activityCallbacksProvider;
+    private final javax.inject.Provider<CardProfileStore> cardManagerProvider;
+    private final javax.inject.Provider<ReplenishManager> replenishServiceProvider;
+    private final javax.inject.Provider<CardRepository> profileRepositoryProvider;
+    private final javax.inject.Provider<DefaultCardStore> removalGuardProvider;
+    private final javax.inject.Provider<CardDetailsProvider> transactionSessionProvider;
+    private final javax.inject.Provider<CardStorage> cardStoreProvider;
+    private final javax.inject.Provider<CardsNetworkService> requestQueueProvider;
 
     public HceMembersInjector(
-            v7.a_2<ActivityCallbacks> activityCallbacksProvider,
-            v7.a_2<CardProfileStore> cardManagerProvider,
-            v7.a_2<ReplenishManager> replenishServiceProvider,
-            v7.a_2<CardRepository> profileRepositoryProvider,
-            v7.a_2<DefaultCardStore> removalGuardProvider,
-            v7.a_2<CardDetailsProvider> transactionSessionProvider,
-            v7.a_2<CardStorage> cardStoreProvider,
-            v7.a_2<CardsNetworkService> requestQueueProvider
+            javax.inject.Provider<ActivityCallbacks> activityCallbacksProvider,
+            javax.inject.Provider<CardProfileStore> cardManagerProvider,
+            javax.inject.Provider<ReplenishManager> replenishServiceProvider,
+            javax.inject.Provider<CardRepository> profileRepositoryProvider,
+            javax.inject.Provider<DefaultCardStore> removalGuardProvider,
+            javax.inject.Provider<CardDetailsProvider> transactionSessionProvider,
+            javax.inject.Provider<CardStorage> cardStoreProvider,
+            javax.inject.Provider<CardsNetworkService> requestQueueProvider
     ) {
         this.activityCallbacksProvider = activityCallbacksProvider;
         this.cardManagerProvider = cardManagerProvider;
@@ -34,15 +34,15 @@ public final class HceMembersInjector implements x3.a_2<CardHandler> {
         this.requestQueueProvider = requestQueueProvider;
     }
 
-    public static x3.a_2<CardHandler> create(
-            v7.a_2<ActivityCallbacks> activityCallbacksProvider,
-            v7.a_2<CardProfileStore> cardManagerProvider,
-            v7.a_2<ReplenishManager> replenishServiceProvider,
-            v7.a_2<CardRepository> profileRepositoryProvider,
-            v7.a_2<DefaultCardStore> removalGuardProvider,
-            v7.a_2<CardDetailsProvider> transactionSessionProvider,
-            v7.a_2<CardStorage> cardStoreProvider,
-            v7.a_2<CardsNetworkService> requestQueueProvider
+    public static dagger.MembersInjector<CardHandler> create(
+            javax.inject.Provider<ActivityCallbacks> activityCallbacksProvider,
+            javax.inject.Provider<CardProfileStore> cardManagerProvider,
+            javax.inject.Provider<ReplenishManager> replenishServiceProvider,
+            javax.inject.Provider<CardRepository> profileRepositoryProvider,
+            javax.inject.Provider<DefaultCardStore> removalGuardProvider,
+            javax.inject.Provider<CardDetailsProvider> transactionSessionProvider,
+            javax.inject.Provider<CardStorage> cardStoreProvider,
+            javax.inject.Provider<CardsNetworkService> requestQueueProvider
     ) {
         return new HceMembersInjector(
                 activityCallbacksProvider,

@@ -5,7 +5,7 @@ import com.quatalin.hce.http.HTTPClient;
 /**
  * Provider that hands out the HTTPClient held by the CardComponent.
  */
-public final class HttpClientProvider implements Injection.Provider2 {
+public final class HttpClientProvider implements javax.inject.Provider {
     private final CardComponent module;
 
     public HttpClientProvider(CardComponent module) {
@@ -23,7 +23,7 @@ public final class HttpClientProvider implements Injection.Provider2 {
     public static HTTPClient requireClient(CardComponent module) {
         HTTPClient client = module.getHttpClient();
         // The returned client is first passed to this check call before being returned.
-        androidx.constraintlayout.widget.i_2.g(client);
+        dagger.internal.Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 

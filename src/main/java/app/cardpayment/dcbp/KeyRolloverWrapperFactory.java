@@ -2,12 +2,12 @@ package app.cardpayment.dcbp;
 
 import com.valbelix.hce.sec.interfaces.KeyRolloverWrapper;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Provider that asks the factory for a new KeyRolloverWrapper on every get call.
  */
-public final class KeyRolloverWrapperFactory implements Provider2 {
+public final class KeyRolloverWrapperFactory implements Provider {
 
     private final CardComponentFactory factory;
 
@@ -27,7 +27,7 @@ public final class KeyRolloverWrapperFactory implements Provider2 {
         KeyRolloverWrapper wrapper = factory.createKeyRollover();
         // The wrapper passes through the same check used by the other providers before it is
         // returned.
-        androidx.constraintlayout.widget.i_2.g(wrapper);
+        dagger.internal.Preconditions.checkNotNullFromProvides(wrapper);
         return wrapper;
     }
 

@@ -2,16 +2,16 @@ package app.cardpayment.dcbp;
 
 import android.content.Context;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new SqliteCardStore on every get call.
  */
-public final class PaymentManagerFactory implements Provider2 {
-    private final Provider2<Context> contextProvider;
-    private final Provider2<Logger2> environmentProvider;
+public final class PaymentManagerFactory implements Provider {
+    private final Provider<Context> contextProvider;
+    private final Provider<Logger2> environmentProvider;
 
-    public PaymentManagerFactory(Provider2<Context> contextProvider, Provider2<Logger2> environmentProvider) {
+    public PaymentManagerFactory(Provider<Context> contextProvider, Provider<Logger2> environmentProvider) {
         this.contextProvider = contextProvider;
         this.environmentProvider = environmentProvider;
     }
@@ -24,11 +24,11 @@ public final class PaymentManagerFactory implements Provider2 {
      * SdkComponent uses this method; the create method with the same parameter types builds a
      * store directly.
      */
-    public static PaymentManagerFactory createFactory(Provider2<Context> contextProvider, Provider2<Logger2> environmentProvider) {
+    public static PaymentManagerFactory createFactory(Provider<Context> contextProvider, Provider<Logger2> environmentProvider) {
         return new PaymentManagerFactory(contextProvider, environmentProvider);
     }
 
-    public static SqliteCardStore provide(Provider2<Context> contextProvider, Provider2<Logger2> environmentProvider) {
+    public static SqliteCardStore provide(Provider<Context> contextProvider, Provider<Logger2> environmentProvider) {
         return new SqliteCardStore(contextProvider.get(), environmentProvider.get());
     }
 

@@ -1,20 +1,20 @@
 package app.cardpayment.dcbp;
 
 import android.content.Context;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies a CardRepository2 built by the module from four providers, each resolved afresh on
  * every get().
  */
-public final class ReaderProvider implements Provider2<CardRepository2> {
-    private final Provider2<Context> contextProvider;
+public final class ReaderProvider implements Provider<CardRepository2> {
+    private final Provider<Context> contextProvider;
     private final CardModule module;
-    private final Provider2<CardNetworkRouter> storeProvider;
-    private final Provider2<Logger2> sessionProvider;
-    private final Provider2<CardSessionFactory> settingsProvider;
+    private final Provider<CardNetworkRouter> storeProvider;
+    private final Provider<Logger2> sessionProvider;
+    private final Provider<CardSessionFactory> settingsProvider;
 
-    public ReaderProvider(CardModule module, Provider2<Context> contextProvider, Provider2<Logger2> sessionProvider, Provider2<CardSessionFactory> settingsProvider, Provider2<CardNetworkRouter> storeProvider) {
+    public ReaderProvider(CardModule module, Provider<Context> contextProvider, Provider<Logger2> sessionProvider, Provider<CardSessionFactory> settingsProvider, Provider<CardNetworkRouter> storeProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.sessionProvider = sessionProvider;
@@ -28,11 +28,11 @@ public final class ReaderProvider implements Provider2<CardRepository2> {
      */
     public static CardRepository2 createReader(CardModule module, Context context, Logger2 session, CardSessionFactory settings, CardNetworkRouter store) {
         CardRepository2 cardRepository = module.provideCardRepository(context, session, settings, store);
-        androidx.constraintlayout.widget.i_2.g(cardRepository);
+        dagger.internal.Preconditions.checkNotNullFromProvides(cardRepository);
         return cardRepository;
     }
 
-    public static ReaderProvider newProvider(CardModule module, Provider2<Context> contextProvider, Provider2<Logger2> sessionProvider, Provider2<CardSessionFactory> settingsProvider, Provider2<CardNetworkRouter> storeProvider) {
+    public static ReaderProvider newProvider(CardModule module, Provider<Context> contextProvider, Provider<Logger2> sessionProvider, Provider<CardSessionFactory> settingsProvider, Provider<CardNetworkRouter> storeProvider) {
         return new ReaderProvider(module, contextProvider, sessionProvider, settingsProvider, storeProvider);
     }
 
@@ -40,7 +40,7 @@ public final class ReaderProvider implements Provider2<CardRepository2> {
      * Resolves the context, logger, session factory and router in that order before building, so
      * each provider's get() runs once per call.
      */
-    public static CardRepository2 provideReader(CardModule module, Provider2<Context> contextProvider, Provider2<Logger2> sessionProvider, Provider2<CardSessionFactory> settingsProvider, Provider2<CardNetworkRouter> storeProvider) {
+    public static CardRepository2 provideReader(CardModule module, Provider<Context> contextProvider, Provider<Logger2> sessionProvider, Provider<CardSessionFactory> settingsProvider, Provider<CardNetworkRouter> storeProvider) {
         return createReader(module, contextProvider.get(), sessionProvider.get(), settingsProvider.get(), storeProvider.get());
     }
 

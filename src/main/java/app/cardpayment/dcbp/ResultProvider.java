@@ -1,22 +1,22 @@
 package app.cardpayment.dcbp;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a CardManager directly from five providers, without going through a module.
  */
-public final class ResultProvider implements Provider2<CardManager> {
-    private final Provider2<DefaultCardStore> applicationProvider;
-    private final Provider2<CardProfileStore> configProvider;
-    private final Provider2<CardRepository> keyProvider;
-    private final Provider2<Logger2> sessionProvider;
-    private final Provider2<TerminalConfig> terminalProvider;
+public final class ResultProvider implements Provider<CardManager> {
+    private final Provider<DefaultCardStore> applicationProvider;
+    private final Provider<CardProfileStore> configProvider;
+    private final Provider<CardRepository> keyProvider;
+    private final Provider<Logger2> sessionProvider;
+    private final Provider<TerminalConfig> terminalProvider;
 
     /**
      * Parameter order differs from field declaration order; newProvider and provideInstance follow
      * this constructor order, so keep them aligned.
      */
-    public ResultProvider(Provider2<CardProfileStore> configProvider, Provider2<TerminalConfig> terminalProvider, Provider2<DefaultCardStore> applicationProvider, Provider2<CardRepository> keyProvider, Provider2<Logger2> sessionProvider) {
+    public ResultProvider(Provider<CardProfileStore> configProvider, Provider<TerminalConfig> terminalProvider, Provider<DefaultCardStore> applicationProvider, Provider<CardRepository> keyProvider, Provider<Logger2> sessionProvider) {
         this.configProvider = configProvider;
         this.terminalProvider = terminalProvider;
         this.applicationProvider = applicationProvider;
@@ -28,14 +28,14 @@ public final class ResultProvider implements Provider2<CardManager> {
         return new CardManager(store, merchant, appStore, keyRepo, logger);
     }
 
-    public static ResultProvider newProvider(Provider2<CardProfileStore> configProvider, Provider2<TerminalConfig> terminalProvider, Provider2<DefaultCardStore> applicationProvider, Provider2<CardRepository> keyProvider, Provider2<Logger2> sessionProvider) {
+    public static ResultProvider newProvider(Provider<CardProfileStore> configProvider, Provider<TerminalConfig> terminalProvider, Provider<DefaultCardStore> applicationProvider, Provider<CardRepository> keyProvider, Provider<Logger2> sessionProvider) {
         return new ResultProvider(configProvider, terminalProvider, applicationProvider, keyProvider, sessionProvider);
     }
 
     /**
      * Mirrors create() but resolves each provider first; every call constructs a new CardManager.
      */
-    public static CardManager provideInstance(Provider2<CardProfileStore> configProvider, Provider2<TerminalConfig> terminalProvider, Provider2<DefaultCardStore> applicationProvider, Provider2<CardRepository> keyProvider, Provider2<Logger2> sessionProvider) {
+    public static CardManager provideInstance(Provider<CardProfileStore> configProvider, Provider<TerminalConfig> terminalProvider, Provider<DefaultCardStore> applicationProvider, Provider<CardRepository> keyProvider, Provider<Logger2> sessionProvider) {
         return new CardManager(configProvider.get(), terminalProvider.get(), applicationProvider.get(), keyProvider.get(), sessionProvider.get());
     }
 

@@ -6,42 +6,42 @@ import com.quatalin.hce.http.HTTPClient;
 import com.quatalin.hce.listeners.CardListener;
 
 import cache.CachedProvider;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Wires the SDK's object graph and injects it into DcbpCardService when onEvent fires. Every
  * provider is wrapped in CachedProvider.
  */
 public final class SdkComponent implements EventListener {
-    private Provider2<Context> appContext;
+    private Provider<Context> appContext;
 
-    private Provider2<DeviceInfo> appSession;
+    private Provider<DeviceInfo> appSession;
 
-    private Provider2<DefaultCardStore> paymentProcessor;
+    private Provider<DefaultCardStore> paymentProcessor;
 
-    private Provider2<SqliteCardStore> paymentCardStore;
+    private Provider<SqliteCardStore> paymentCardStore;
 
-    private Provider2<ReplenishManager> eventBus;
+    private Provider<ReplenishManager> eventBus;
 
-    private Provider2<AnalyticsTracker> analyticsTracker;
+    private Provider<AnalyticsTracker> analyticsTracker;
 
-    private Provider2<Logger2> environment;
+    private Provider<Logger2> environment;
 
-    private Provider2<SecureStorage> secureStorage;
+    private Provider<SecureStorage> secureStorage;
 
-    private Provider2<SessionInfo> walletManager;
+    private Provider<SessionInfo> walletManager;
 
-    private Provider2<CardProfileStore> transactionService;
-    private Provider2<CardRepository> cardService;
+    private Provider<CardProfileStore> transactionService;
+    private Provider<CardRepository> cardService;
 
-    private Provider2<CardsNetworkService> apiClient;
-    private Provider2<CardListener> cardListener;
-    private Provider2<KeyStoreManager> keyStore;
-    private Provider2<HTTPClient> httpClient;
-    private Provider2<CardRepository2> tokenStorage;
-    private Provider2<CardDetailsProvider> provisioningService;
+    private Provider<CardsNetworkService> apiClient;
+    private Provider<CardListener> cardListener;
+    private Provider<KeyStoreManager> keyStore;
+    private Provider<HTTPClient> httpClient;
+    private Provider<CardRepository2> tokenStorage;
+    private Provider<CardDetailsProvider> provisioningService;
 
-    private Provider2<NotificationHub> notificationHub;
+    private Provider<NotificationHub> notificationHub;
 
     private SdkComponent(SdkComponentBuilder builder) {
         initialize(builder);

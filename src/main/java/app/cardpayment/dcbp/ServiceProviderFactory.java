@@ -1,21 +1,21 @@
 package app.cardpayment.dcbp;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new PollingTask on every get call, using the current Logger2.
  */
-public final class ServiceProviderFactory implements Provider2 {
+public final class ServiceProviderFactory implements Provider {
 
     private final CardComponentFactory factory;
-    private final Provider2<Logger2> environmentProvider;
+    private final Provider<Logger2> environmentProvider;
 
-    public ServiceProviderFactory(CardComponentFactory factory, Provider2<Logger2> environmentProvider) {
+    public ServiceProviderFactory(CardComponentFactory factory, Provider<Logger2> environmentProvider) {
         this.factory = factory;
         this.environmentProvider = environmentProvider;
     }
 
-    public static ServiceProviderFactory create(CardComponentFactory factory, Provider2<Logger2> environmentProvider) {
+    public static ServiceProviderFactory create(CardComponentFactory factory, Provider<Logger2> environmentProvider) {
         return new ServiceProviderFactory(factory, environmentProvider);
     }
 
@@ -23,12 +23,12 @@ public final class ServiceProviderFactory implements Provider2 {
 
         PollingTask service = factory.createPollingTask(environment);
         // The service passes through the same check as the other providers before it is returned.
-        androidx.constraintlayout.widget.i_2.g(service);
+        dagger.internal.Preconditions.checkNotNullFromProvides(service);
         return service;
 
     }
 
-    public static PollingTask provideService(CardComponentFactory factory, Provider2<Logger2> environmentProvider) {
+    public static PollingTask provideService(CardComponentFactory factory, Provider<Logger2> environmentProvider) {
         // The logger is resolved each time a service is created.
         return createService(factory, environmentProvider.get());
     }

@@ -6,19 +6,19 @@ import com.quatalin.hce.listeners.WalletListener;
  * Provider that builds a new NetworkService on every get(); nothing is cached, so each call pulls
  * fresh values from all five providers.
  */
-public final class SessionFactory implements Injection.Provider2 {
-    private final Injection.Provider2<CardActivationClient> activationClientProvider;
-    private final Injection.Provider2<CardNetworkRouter> storeProvider;
-    private final Injection.Provider2<DeviceInfo> profileProvider;
-    private final Injection.Provider2<Logger2> sessionProvider;
-    private final Injection.Provider2<WalletListener> listenerProvider;
+public final class SessionFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<CardActivationClient> activationClientProvider;
+    private final javax.inject.Provider<CardNetworkRouter> storeProvider;
+    private final javax.inject.Provider<DeviceInfo> profileProvider;
+    private final javax.inject.Provider<Logger2> sessionProvider;
+    private final javax.inject.Provider<WalletListener> listenerProvider;
 
     public SessionFactory(
-        Injection.Provider2<CardActivationClient> activationClientProvider,
-        Injection.Provider2<CardNetworkRouter> storeProvider,
-        Injection.Provider2<DeviceInfo> profileProvider,
-        Injection.Provider2<Logger2> sessionProvider,
-        Injection.Provider2<WalletListener> listenerProvider
+        javax.inject.Provider<CardActivationClient> activationClientProvider,
+        javax.inject.Provider<CardNetworkRouter> storeProvider,
+        javax.inject.Provider<DeviceInfo> profileProvider,
+        javax.inject.Provider<Logger2> sessionProvider,
+        javax.inject.Provider<WalletListener> listenerProvider
     ) {
         this.activationClientProvider = activationClientProvider;
         this.storeProvider = storeProvider;
@@ -42,11 +42,11 @@ public final class SessionFactory implements Injection.Provider2 {
      * overload's constructor.
      */
     public static NetworkService create(
-        Injection.Provider2<CardActivationClient> activationClientProvider,
-        Injection.Provider2<CardNetworkRouter> storeProvider,
-        Injection.Provider2<DeviceInfo> profileProvider,
-        Injection.Provider2<Logger2> sessionProvider,
-        Injection.Provider2<WalletListener> listenerProvider
+        javax.inject.Provider<CardActivationClient> activationClientProvider,
+        javax.inject.Provider<CardNetworkRouter> storeProvider,
+        javax.inject.Provider<DeviceInfo> profileProvider,
+        javax.inject.Provider<Logger2> sessionProvider,
+        javax.inject.Provider<WalletListener> listenerProvider
     ) {
         return new NetworkService(
             activationClientProvider.get(),

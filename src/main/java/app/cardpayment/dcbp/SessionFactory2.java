@@ -1,12 +1,12 @@
 package app.cardpayment.dcbp;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Provider that asks the card component for a DeviceInfo on every get call; any caching is done by
  * the wrapper.
  */
-public final class SessionFactory2 implements Provider2 {
+public final class SessionFactory2 implements Provider {
     private final CardComponent module;
 
     public SessionFactory2(CardComponent module) {
@@ -25,7 +25,7 @@ public final class SessionFactory2 implements Provider2 {
         DeviceInfo deviceInfo = module.provideDeviceInfo();
         // The result is passed to this check before it is returned, both here and in the other
         // factories.
-        androidx.constraintlayout.widget.i_2.g(deviceInfo);
+        dagger.internal.Preconditions.checkNotNullFromProvides(deviceInfo);
         return deviceInfo;
     }
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.valbelix.hce.sec.interfaces.KeyRolloverWrapper;
 import com.valbelix.hce.sec.interfaces.SecurityServiceClientIF;
 
-import v7.Provider;
-import x3.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the CardSyncManager fields from thirteen providers. Several provider names do not match

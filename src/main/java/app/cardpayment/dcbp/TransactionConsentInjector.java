@@ -7,16 +7,16 @@ import com.quatalin.hce.listeners.TransactionConsentProvider;
  * fresh values from both providers.
  */
 public final class TransactionConsentInjector implements inject.MembersInjector<Request> {
-  private final provider.Provider2<TransactionConsentProvider> consentProvider;
+  private final javax.inject.Provider<TransactionConsentProvider> consentProvider;
 
-  private final provider.Provider2<CardProvider> dataProvider;
+  private final javax.inject.Provider<CardProvider> dataProvider;
 
-  public TransactionConsentInjector(provider.Provider2<TransactionConsentProvider> consentProvider, provider.Provider2<CardProvider> dataProvider) {
+  public TransactionConsentInjector(javax.inject.Provider<TransactionConsentProvider> consentProvider, javax.inject.Provider<CardProvider> dataProvider) {
     this.consentProvider = consentProvider;
     this.dataProvider = dataProvider;
   }
 
-  public static inject.MembersInjector<Request> create(provider.Provider2<TransactionConsentProvider> consentProvider, provider.Provider2<CardProvider> dataProvider) {
+  public static inject.MembersInjector<Request> create(javax.inject.Provider<TransactionConsentProvider> consentProvider, javax.inject.Provider<CardProvider> dataProvider) {
     return new TransactionConsentInjector(consentProvider, dataProvider);
   }
 

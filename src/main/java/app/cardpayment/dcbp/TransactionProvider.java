@@ -1,16 +1,16 @@
 package app.cardpayment.dcbp;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies a CardProvider built by the module from a session helper and a card repository.
  */
-public final class TransactionProvider implements Provider2<CardProvider> {
+public final class TransactionProvider implements Provider<CardProvider> {
     private final CardModule module;
-    private final Provider2<CardRepository2> readerProvider;
-    private final Provider2<DeviceInfo> transactionProvider;
+    private final Provider<CardRepository2> readerProvider;
+    private final Provider<DeviceInfo> transactionProvider;
 
-    public TransactionProvider(CardModule module, Provider2<DeviceInfo> transactionProvider, Provider2<CardRepository2> readerProvider) {
+    public TransactionProvider(CardModule module, Provider<DeviceInfo> transactionProvider, Provider<CardRepository2> readerProvider) {
         this.module = module;
         this.transactionProvider = transactionProvider;
         this.readerProvider = readerProvider;
@@ -22,11 +22,11 @@ public final class TransactionProvider implements Provider2<CardProvider> {
      */
     public static CardProvider createTransaction(CardModule module, DeviceInfo apduProvider, CardRepository2 reader) {
         CardProvider cardProvider = module.provideCardProvider(apduProvider, reader);
-        androidx.constraintlayout.widget.i_2.g(cardProvider);
+        dagger.internal.Preconditions.checkNotNullFromProvides(cardProvider);
         return cardProvider;
     }
 
-    public static TransactionProvider create(CardModule module, Provider2<DeviceInfo> transactionProvider, Provider2<CardRepository2> readerProvider) {
+    public static TransactionProvider create(CardModule module, Provider<DeviceInfo> transactionProvider, Provider<CardRepository2> readerProvider) {
         return new TransactionProvider(module, transactionProvider, readerProvider);
     }
 
@@ -34,7 +34,7 @@ public final class TransactionProvider implements Provider2<CardProvider> {
      * The session helper is resolved before the repository; each call yields a new provider from
      * the module.
      */
-    public static CardProvider provideTransaction(CardModule module, Provider2<DeviceInfo> transactionProvider, Provider2<CardRepository2> readerProvider) {
+    public static CardProvider provideTransaction(CardModule module, Provider<DeviceInfo> transactionProvider, Provider<CardRepository2> readerProvider) {
         return createTransaction(module, transactionProvider.get(), readerProvider.get());
     }
 

@@ -3,7 +3,7 @@ package app.cardpayment.dcbp;
 import com.quatalin.hce.listeners.CardListener;
 import com.quatalin.hce.listeners.WalletListener;
 
-import app.cardpayment.dcbp.Providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new WalletHandler on each get() call, resolving its three dependencies at

@@ -3,7 +3,7 @@ package app.cardpayment.dcbp;
 /**
  * Provider exposing the logger held by a CardComponent.
  */
-public final class WalletServiceProvider implements Injection.Provider<SdkLogger> {
+public final class WalletServiceProvider implements javax.inject.Provider<Logger2> {
   private final CardComponent provider;
 
   public WalletServiceProvider(CardComponent provider) {
@@ -14,19 +14,19 @@ public final class WalletServiceProvider implements Injection.Provider<SdkLogger
     return new WalletServiceProvider(provider);
   }
 
-  public static SdkLogger provideWalletService(CardComponent instance) {
+  public static Logger2 provideWalletService(CardComponent instance) {
     return requireWalletService(instance);
   }
 
-  public static SdkLogger requireWalletService(CardComponent instance) {
-    SdkLogger walletService = instance.logger();
+  public static Logger2 requireWalletService(CardComponent instance) {
+    Logger2 walletService = instance.logger();
     // Check applied to the logger before it is returned.
-    androidx.constraintlayout.widget.i_2.g(walletService);
+    dagger.internal.Preconditions.checkNotNullFromProvides(walletService);
     return walletService;
   }
 
   @Override
-  public SdkLogger get() {
+  public Logger2 get() {
     return provideWalletService(provider);
   }
 }
