@@ -22,7 +22,7 @@ public class CardComponentFactory {
     /**
      * The command is not used; the session depends only on appSettings.
      */
-    public static CardResponse createCardSession(AppSettings appSettings, CardCommand command) {
+    public static CardResponse createCardSession(Logger2 appSettings, TokenStatusDetails command) {
         return new CardResponseImpl(appSettings);
     }
 
@@ -36,11 +36,11 @@ public class CardComponentFactory {
     /**
      * cardId is not used; the result is the same as createCardSession.
      */
-    public static CardResponse createCardSessionForId(AppSettings appSettings, String cardId) {
+    public static CardResponse createCardSessionForId(Logger2 appSettings, String cardId) {
         return new CardResponseImpl(appSettings);
     }
 
-    public CardComponent createCardComponent(Application application, CardNetworkRouter cardNetworkRouter, CardRepository2 cardRepository, AppSettings appSettings, TransactionConsentProvider consentProvider, TransactionListener transactionListener, CardListener cardListener, Context context, CardDetailsProvider cardDetailsProvider, DeviceInfo deviceInfo, HTTPClient httpClient) {
+    public CardComponent createCardComponent(Application application, CardNetworkRouter cardNetworkRouter, CardRepository2 cardRepository, Logger2 appSettings, TransactionConsentProvider consentProvider, TransactionListener transactionListener, CardListener cardListener, Context context, CardDetailsProvider cardDetailsProvider, DeviceInfo deviceInfo, HTTPClient httpClient) {
         return new CardComponent(application, cardNetworkRouter, cardRepository, appSettings, consentProvider, transactionListener, cardListener, context, cardDetailsProvider, deviceInfo, httpClient);
     }
 
@@ -49,7 +49,7 @@ public class CardComponentFactory {
      * while nfcGateway and cardDetailsProvider are not used.
      */
     public AbstractCardNetwork createHandler(Application application, CardNetworkRouter router, DeviceInfo deviceInfo, CardRepository2 store,
-                                             AppSettings appSettings, CardDetailsProvider cardDetailsProvider, TransactionConsentProvider consentProvider,
+                                             Logger2 appSettings, CardDetailsProvider cardDetailsProvider, TransactionConsentProvider consentProvider,
                                              TransactionListener transactionListener, CardListener cardListener, CardActivationClient nfcGateway,
                                              HTTPClient httpClient, CardComponent cardComponent, CardSessionFactory cardSessionFactory) {
         return new DcbpCardService(application, router, store, appSettings, consentProvider, transactionListener, cardListener, cardComponent, httpClient, deviceInfo, cardSessionFactory);
@@ -58,11 +58,11 @@ public class CardComponentFactory {
     /**
      * Only appSettings reaches the created handler.
      */
-    public TransactionHandler createCardListenerHandler(CardRepository2 cardRepository, DeviceInfo deviceInfo, CardListener cardListener, AppSettings appSettings) {
+    public CardSessionFactory createCardListenerHandler(CardRepository2 cardRepository, DeviceInfo deviceInfo, CardListener cardListener, Logger2 appSettings) {
         return TransactionHandlerProvider.create(appSettings);
     }
 
-    public Provisioner createPollingTask(AppSettings appSettings) {
+    public TaskFactory createPollingTask(Logger2 appSettings) {
         return ProvisionerFactory.create(appSettings);
     }
 }

@@ -19,7 +19,7 @@ public final class CardNetworkHandlerProvider implements Provider {
     private final Provider<CardNetworkRouter> router;
     private final Provider<DeviceInfo> wallet;
     private final Provider<CardRepository2> cardStore;
-    private final Provider<AppSettings> settings;
+    private final Provider<Logger2> settings;
     private final Provider<CardDetailsProvider> deviceInfo;
     private final Provider<TransactionConsentProvider> consentProvider;
     private final Provider<TransactionListener> transactionListener;
@@ -34,7 +34,7 @@ public final class CardNetworkHandlerProvider implements Provider {
      * transactionListener receives the argument named deviceInfoProvider. The argument order must
      * stay aligned with provideInstance and createHandler.
      */
-    public CardNetworkHandlerProvider(CardComponentFactory module, Provider<Application> application, Provider<CardNetworkRouter> router, Provider<DeviceInfo> wallet, Provider<CardRepository2> CardRepository2, Provider<AppSettings> settings, Provider<CardDetailsProvider> deviceInfo, Provider<TransactionConsentProvider> consentProvider, Provider<TransactionListener> deviceInfoProvider, Provider<CardListener> cardListenerProvider, Provider<CardActivationClient> nfcGatewayProvider, Provider<HTTPClient> httpClientProvider, Provider<CardComponent> cardComponentProvider, Provider<CardSessionFactory> sessionFactoryProvider) {
+    public CardNetworkHandlerProvider(CardComponentFactory module, Provider<Application> application, Provider<CardNetworkRouter> router, Provider<DeviceInfo> wallet, Provider<CardRepository2> CardRepository2, Provider<Logger2> settings, Provider<CardDetailsProvider> deviceInfo, Provider<TransactionConsentProvider> consentProvider, Provider<TransactionListener> deviceInfoProvider, Provider<CardListener> cardListenerProvider, Provider<CardActivationClient> nfcGatewayProvider, Provider<HTTPClient> httpClientProvider, Provider<CardComponent> cardComponentProvider, Provider<CardSessionFactory> sessionFactoryProvider) {
         this.module = module;
         this.application = application;
         this.router = router;
@@ -59,18 +59,18 @@ public final class CardNetworkHandlerProvider implements Provider {
     /**
      * Every provider is resolved on each call, in argument order, before the handler is built.
      */
-    public static AbstractCardNetwork provideInstance(CardComponentFactory module, Provider<Application> application, Provider<CardNetworkRouter> router, Provider<DeviceInfo> wallet, Provider<CardRepository2> CardRepository2, Provider<AppSettings> settings, Provider<CardDetailsProvider> deviceInfo, Provider<TransactionConsentProvider> consentProvider, Provider<TransactionListener> deviceInfoProvider, Provider<CardListener> cardListenerProvider, Provider<CardActivationClient> nfcGatewayProvider, Provider<HTTPClient> httpClientProvider, Provider<CardComponent> cardComponentProvider, Provider<CardSessionFactory> sessionFactoryProvider) {
+    public static AbstractCardNetwork provideInstance(CardComponentFactory module, Provider<Application> application, Provider<CardNetworkRouter> router, Provider<DeviceInfo> wallet, Provider<CardRepository2> CardRepository2, Provider<Logger2> settings, Provider<CardDetailsProvider> deviceInfo, Provider<TransactionConsentProvider> consentProvider, Provider<TransactionListener> deviceInfoProvider, Provider<CardListener> cardListenerProvider, Provider<CardActivationClient> nfcGatewayProvider, Provider<HTTPClient> httpClientProvider, Provider<CardComponent> cardComponentProvider, Provider<CardSessionFactory> sessionFactoryProvider) {
         return proxyCreateHandler(module, application.get(), router.get(), wallet.get(), CardRepository2.get(), settings.get(), deviceInfo.get(), consentProvider.get(), deviceInfoProvider.get(), cardListenerProvider.get(), nfcGatewayProvider.get(), httpClientProvider.get(), cardComponentProvider.get(), sessionFactoryProvider.get());
     }
 
-    public static CardNetworkHandlerProvider create(CardComponentFactory module, Provider<Application> application, Provider<CardNetworkRouter> router, Provider<DeviceInfo> wallet, Provider<CardRepository2> CardRepository2, Provider<AppSettings> settings, Provider<CardDetailsProvider> deviceInfo, Provider<TransactionConsentProvider> consentProvider, Provider<TransactionListener> deviceInfoProvider, Provider<CardListener> cardListenerProvider, Provider<CardActivationClient> nfcGatewayProvider, Provider<HTTPClient> httpClientProvider, Provider<CardComponent> cardComponentProvider, Provider<CardSessionFactory> sessionFactoryProvider) {
+    public static CardNetworkHandlerProvider create(CardComponentFactory module, Provider<Application> application, Provider<CardNetworkRouter> router, Provider<DeviceInfo> wallet, Provider<CardRepository2> CardRepository2, Provider<Logger2> settings, Provider<CardDetailsProvider> deviceInfo, Provider<TransactionConsentProvider> consentProvider, Provider<TransactionListener> deviceInfoProvider, Provider<CardListener> cardListenerProvider, Provider<CardActivationClient> nfcGatewayProvider, Provider<HTTPClient> httpClientProvider, Provider<CardComponent> cardComponentProvider, Provider<CardSessionFactory> sessionFactoryProvider) {
         return new CardNetworkHandlerProvider(module, application, router, wallet, CardRepository2, settings, deviceInfo, consentProvider, deviceInfoProvider, cardListenerProvider, nfcGatewayProvider, httpClientProvider, cardComponentProvider, sessionFactoryProvider);
     }
 
     /**
      * The created handler is passed to i_2.g before it is returned.
      */
-    public static AbstractCardNetwork proxyCreateHandler(CardComponentFactory instance, Application application, CardNetworkRouter router, DeviceInfo wallet, CardRepository2 CardRepository2, AppSettings settings, CardDetailsProvider deviceInfo, TransactionConsentProvider consentProvider, TransactionListener deviceInfoProvider, CardListener cardListenerProvider, CardActivationClient nfcGatewayProvider, HTTPClient httpClientProvider, CardComponent cardComponentProvider, CardSessionFactory sessionFactoryProvider) {
+    public static AbstractCardNetwork proxyCreateHandler(CardComponentFactory instance, Application application, CardNetworkRouter router, DeviceInfo wallet, CardRepository2 CardRepository2, Logger2 settings, CardDetailsProvider deviceInfo, TransactionConsentProvider consentProvider, TransactionListener deviceInfoProvider, CardListener cardListenerProvider, CardActivationClient nfcGatewayProvider, HTTPClient httpClientProvider, CardComponent cardComponentProvider, CardSessionFactory sessionFactoryProvider) {
         AbstractCardNetwork abstractCardNetwork = instance.createHandler(application, router, wallet, CardRepository2, settings, deviceInfo, consentProvider, deviceInfoProvider, cardListenerProvider, nfcGatewayProvider, httpClientProvider, cardComponentProvider, sessionFactoryProvider);
         dagger.internal.Preconditions.checkNotNullFromProvides(abstractCardNetwork);
         return abstractCardNetwork;

@@ -24,13 +24,13 @@ public class CardProvisioner {
 
     private final CardService cardService;
     private final CardRepository walletStore;
-    private final SdkLogger logger;
+    private final Logger2 logger;
     private final CardDetailsRepository cardDetailsRepository;
     private final Application application;
 
     public CardProvisioner(CardService cardService,
                            CardRepository walletStore,
-                           SdkLogger logger,
+                           Logger2 logger,
                            CardDetailsRepository cardDetailsRepository,
                            Application application) {
         this.cardService = cardService;

@@ -34,25 +34,25 @@ public class DcbpCardService extends CardNetworkHandler {
     ActivityLifecycleTracker activityCallbacks;
     CardProfileStore cardManager;
     ReplenishManager replenishService;
-    ProfileRepository profileRepository;
-    RemovalGuard removalGuard;
+    CardRepository profileRepository;
+    DefaultCardStore removalGuard;
     TransactionSession transactionSession;
     CardStore cardStore;
-    RequestQueue requestQueue;
+    CardsNetworkService requestQueue;
     TransactionHandler transactionHandler;
     private final CardProvisioner taskFactory;
     private final DeviceFingerprinter cardInfo;
 
-    public DcbpCardService(Application application, TokenData tokenData, CardRepository2 store, Logger2 logger, TransactionConsentProvider consentProvider, TransactionListener transactionListener, CardListener cardListener, CardComponent component, HTTPClient httpClient, DeviceInfo deviceInfo, CardSessionFactory componentFactory) {
+    public DcbpCardService(Application application, CardNetworkRouter tokenData, CardRepository2 store, Logger2 logger, TransactionConsentProvider consentProvider, TransactionListener transactionListener, CardListener cardListener, CardComponent component, HTTPClient httpClient, DeviceInfo deviceInfo, CardSessionFactory componentFactory) {
         super(application, tokenData, deviceInfo, store, logger, consentProvider, transactionListener, cardListener);
         this.cardInfo = new DeviceFingerprinter(application, deviceInfo);
 
         // Injection has to run before the session factory and the CardProvisioner below are wired,
         // because until then cardManager and profileRepository are still null.
         SdkComponent.builder()
-                .cardComponent(component)
+                .setModule(component)
                 .build()
-                .injectMembers(this);
+                .onEvent(this);
         // This cast assumes the factory passed in is always a CardSessionFactoryImpl. Any other
         // implementation throws ClassCastException here.
         CardSessionFactoryImpl sessionFactory = (CardSessionFactoryImpl) componentFactory;
@@ -90,7 +90,7 @@ public class DcbpCardService extends CardNetworkHandler {
      */
     private CardDetails findCardDetails(ByteBlock pan) {
         String externalIds = "";
-        List<CardRecord> profiles = profileRepository.loadAll(true);
+        List<CardRecord> profiles = profileRepository.getRecords(true);
         for (CardRecord profileDetails : profiles) {
             if (profileDetails.getCardId().equals(pan.toHex())) {
                 externalIds = profileDetails.getExternalIds();
@@ -116,7 +116,7 @@ public class DcbpCardService extends CardNetworkHandler {
      * null when none does, and several callers below dereference that result without a null check.
      */
     private CardRecord findProfileFor(CardDetails cardDetails) {
-        List<CardRecord> profileRequests = profileRepository.loadAll(true);
+        List<CardRecord> profileRequests = profileRepository.getRecords(true);
         for (CardRecord request : profileRequests) {
             if (request.getExternalIds().contains(cardDetails.getExternalId())) return request;
         }
@@ -203,8 +203,8 @@ public class DcbpCardService extends CardNetworkHandler {
                     }
                     // The removal guard is released only when it allows this record to be removed.
                     // Deletion then goes ahead either way.
-                    if (removalGuard.canRemove(record)) {
-                        removalGuard.release();
+                    if (removalGuard.isDefaultCard(record)) {
+                        removalGuard.clearDefaultCard();
                     }
                     removeProfileFor(DcbpCardService.this, record);
                     isProfileDeletable(DcbpCardService.this, record);
@@ -445,8 +445,8 @@ public class DcbpCardService extends CardNetworkHandler {
 
         // When no profile matches, this is null and the removal steps below fail.
         CardRecord cardDetails2 = findProfileFor(cardDetails);
-        if (removalGuard.canRemove(cardDetails2)) {
-            removalGuard.release();
+        if (removalGuard.isDefaultCard(cardDetails2)) {
+            removalGuard.clearDefaultCard();
         }
 
         removeProfile(cardDetails2);

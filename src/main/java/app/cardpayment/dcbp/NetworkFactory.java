@@ -8,18 +8,18 @@ import com.quatalin.hce.http.HTTPClient;
 public final class NetworkFactory implements javax.inject.Provider<NfcGateway> {
   private final javax.inject.Provider<HTTPClient> httpClientProvider;
 
-  private final javax.inject.Provider<SdkLogger> walletServiceProvider;
+  private final javax.inject.Provider<Logger2> walletServiceProvider;
 
-  public NetworkFactory(javax.inject.Provider<HTTPClient> httpClientProvider, javax.inject.Provider<SdkLogger> walletServiceProvider) {
+  public NetworkFactory(javax.inject.Provider<HTTPClient> httpClientProvider, javax.inject.Provider<Logger2> walletServiceProvider) {
     this.httpClientProvider = httpClientProvider;
     this.walletServiceProvider = walletServiceProvider;
   }
 
-  public static NetworkFactory create(javax.inject.Provider<HTTPClient> httpClientProvider, javax.inject.Provider<SdkLogger> walletServiceProvider) {
+  public static NetworkFactory create(javax.inject.Provider<HTTPClient> httpClientProvider, javax.inject.Provider<Logger2> walletServiceProvider) {
     return new NetworkFactory(httpClientProvider, walletServiceProvider);
   }
 
-  public static NfcGateway newInstance(javax.inject.Provider<HTTPClient> httpClientProvider, javax.inject.Provider<SdkLogger> walletServiceProvider) {
+  public static NfcGateway newInstance(javax.inject.Provider<HTTPClient> httpClientProvider, javax.inject.Provider<Logger2> walletServiceProvider) {
     // Resolves both providers on every call, so nothing is cached between calls.
     return new NfcGateway(httpClientProvider.get(), walletServiceProvider.get());
   }

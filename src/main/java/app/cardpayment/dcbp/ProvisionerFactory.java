@@ -5,13 +5,13 @@ package app.cardpayment.dcbp;
  */
 final class ProvisionerFactory implements TaskFactory {
 
-  public static TaskFactory create(SdkLogger walletService) {
+  public static TaskFactory create(Logger2 walletService) {
     return new ProvisionerFactory(walletService);
   }
 
-  private final SdkLogger walletService;
+  private final Logger2 walletService;
 
-  private ProvisionerFactory(SdkLogger walletService) {
+  private ProvisionerFactory(Logger2 walletService) {
     this.walletService = walletService;
   }
 

@@ -3,7 +3,7 @@ package app.cardpayment.dcbp;
 import javax.inject.Provider;
 
 /**
- * Provider that creates a new PollingTask on every get call, using the current Logger2.
+ * Provider that creates a new TaskFactory on every get call, using the current Logger2.
  */
 public final class ServiceProviderFactory implements Provider {
 
@@ -19,22 +19,22 @@ public final class ServiceProviderFactory implements Provider {
         return new ServiceProviderFactory(factory, environmentProvider);
     }
 
-    public static PollingTask createService(CardComponentFactory factory, Logger2 environment) {
+    public static TaskFactory createService(CardComponentFactory factory, Logger2 environment) {
 
-        PollingTask service = factory.createPollingTask(environment);
+        TaskFactory service = factory.createPollingTask(environment);
         // The service passes through the same check as the other providers before it is returned.
         dagger.internal.Preconditions.checkNotNullFromProvides(service);
         return service;
 
     }
 
-    public static PollingTask provideService(CardComponentFactory factory, Provider<Logger2> environmentProvider) {
+    public static TaskFactory provideService(CardComponentFactory factory, Provider<Logger2> environmentProvider) {
         // The logger is resolved each time a service is created.
         return createService(factory, environmentProvider.get());
     }
 
     @Override
-    public PollingTask get() {
+    public TaskFactory get() {
         return provideService(this.factory, this.environmentProvider);
     }
 }
