@@ -1,8 +1,8 @@
 package app.cardpayment.dcbp;
 
-import deserializer.DeserializerBuilder;
+import flexjson.JSONTokener;
+import flexjson.ObjectBinder;
 import java.io.StringReader;
-import json.JsonTokenParser;
 
 /**
  * The constructor's type argument is ignored; only the class passed to parse() decides the target
@@ -15,9 +15,8 @@ public class StreamObjectParser<T> implements ObjectParser2<T> {
     @Override
     public T parse(String value, java.lang.Class<? extends T> type) {
         // A new deserializer is built per call, so no state carries between parses.
-        DeserializerBuilder builder = new DeserializerBuilder();
-        builder.setTargetType(type);
-        T parsed = (T) builder.build().deserialize(new JsonTokenParser(new StringReader(value)).parseValue(), null, null);
+        ObjectBinder builder = new ObjectBinder();
+        T parsed = (T) builder.bind(new JSONTokener(new StringReader(value)).nextValue(), type);
         return parsed;
     }
 }
