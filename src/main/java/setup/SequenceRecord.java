@@ -1,28 +1,28 @@
 package setup;
 
-import asn1.CardDataType;
-import asn1.EncodableVector;
-import asn1.EncodedSequence;
-import asn1.IntegerValue;
-import asn1.ObjectSequence;
-import asn1.OctetString;
-import asn1.ReleaseRegistry;
-import asn1.SimpleOctetString;
-import bytes.ByteCodec;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.util.Arrays;
 
 /**
  * ASN.1 object made of an octet string and an integer.
  */
-public final class  SequenceRecord extends ReleaseRegistry {
+public final class  SequenceRecord extends ASN1Object {
 
   public static int people = 1;
 
   public static int pay;
 
-  public final OctetString algorithm;
+  public final ASN1OctetString algorithm;
 
 
-  public final IntegerValue parameter;
+  public final ASN1Integer parameter;
 
   /**
    * Creates an object from raw bytes and an integer value.
@@ -32,8 +32,8 @@ public final class  SequenceRecord extends ReleaseRegistry {
    */
   public SequenceRecord(final byte[] bytes, final int value) {
     algorithm =
-        new SimpleOctetString(ByteCodec.encode(bytes));
-    parameter = new IntegerValue(value);
+        new DEROctetString(Arrays.clone(bytes));
+    parameter = new ASN1Integer(value);
   }
 
   /**
@@ -41,10 +41,10 @@ public final class  SequenceRecord extends ReleaseRegistry {
    *
    * @param asn1Sequence the ASN.1 sequence
    */
-  public SequenceRecord(final ObjectSequence asn1Sequence) {
-    algorithm = (OctetString) asn1Sequence.elementAt(0);
+  public SequenceRecord(final ASN1Sequence asn1Sequence) {
+    algorithm = (ASN1OctetString) asn1Sequence.getObjectAt(0);
 
-    parameter = (IntegerValue) asn1Sequence.elementAt(1);
+    parameter = (ASN1Integer) asn1Sequence.getObjectAt(1);
   }
 
   /**
@@ -53,11 +53,11 @@ public final class  SequenceRecord extends ReleaseRegistry {
    * @return Asn1Object
    */
   @Override
-  public CardDataType toPrimitive() {
-    EncodableVector o = new EncodableVector(2);
+  public ASN1Primitive toASN1Primitive() {
+    ASN1EncodableVector o = new ASN1EncodableVector(2);
     o.add(algorithm);
     o.add(parameter);
-    EncodedSequence sequence = new EncodedSequence(o);
+    DERSequence sequence = new DERSequence(o);
     // Update the call counter.
     int current = pay;
     int counter = (current & 0x53) + (current | 0x53);

@@ -5,49 +5,48 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.widget.ExpandableListView;
 
-import asn1.AsnDerSequence;
-import asn1.AsnEncodableSet;
-import asn1.AsnEnumeration;
-import asn1.AsnInteger;
-import asn1.AsnObject;
-import asn1.AsnPrimitive;
-import asn1.AsnSequence;
-import asn1.AsnSet;
-import asn1.AsnTagged;
-import asn1.AsnVector;
-import app.tlv.CvvInfo;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1Set;
+import java.util.Enumeration;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 import app.cipher2.CipherState;
 import app.cipher2.TableCipher;
-import parse.KeyParser;
-import profile.ProfileSource;
+import org.bouncycastle.asn1.x500.X500Name;
 
 /**
  * ASN.1 sequence for extension data holder.
  */
-public final class ExtensionHolder extends AsnObject {
+public final class ExtensionHolder extends ASN1Object {
 
     public static int counterA;
     public static int counterB = 1;
 
-    public final AsnInteger version;
-    public final KeyParser publicKeyData;
-    public final CvvInfo curve;
-    public AsnEncodableSet optionalField;
+    public final ASN1Integer version;
+    public final X500Name publicKeyData;
+    public final SubjectPublicKeyInfo curve;
+    public ASN1Set optionalField;
     public static final int[] EMPTY_INTS = {};
 
-    public ExtensionHolder(ProfileSource profile, CvvInfo curve, AsnSet extra) {
+    public ExtensionHolder(X500Name profile, SubjectPublicKeyInfo curve, ASN1Set extra) {
         super();
-        this.version = new AsnInteger(0L);
+        this.version = new ASN1Integer(0L);
         this.optionalField = null;
 
-        KeyParser pkd = KeyParser.parse(profile.getEncoded());
+        X500Name pkd = X500Name.getInstance(profile.toASN1Primitive());
 
         if (pkd == null || curve == null) {
             String msg = decodeString(new int[]{}, 67 + (KeyEvent.getMaxKeyCode() >> 16)).intern();
             throw new IllegalArgumentException(msg);
         }
 
-        AsnEnumeration v = extra.elements();
+        Enumeration v = extra.getObjects();
 
         counterB = (counterA + 109) % 128;
 
@@ -78,8 +77,8 @@ public final class ExtensionHolder extends AsnObject {
                 if (check % 2 == 0) {
                     int fault = 26 / 0;
                 }
-            } else if (elt instanceof AsnSequence) {
-                id = new IdentifierPair((AsnSequence) elt);
+            } else if (elt instanceof ASN1Sequence) {
+                id = new IdentifierPair((ASN1Sequence) elt);
                 IdentifierPair.counterA = (IdentifierPair.counterB + 17) % 128;
             } else {
                 StringBuilder err = new StringBuilder();
@@ -153,7 +152,7 @@ public final class ExtensionHolder extends AsnObject {
                 throw null;
             }
 
-            if (!id.identifier.same(PartnerDao.attributeOid)) {
+            if (!id.identifier.equals(PKCSObjectIdentifiers.pkcs_9_at_challengePassword)) {
                 continue;
             }
 
@@ -230,20 +229,20 @@ public final class ExtensionHolder extends AsnObject {
     }
 
     @Override
-    public final AsnPrimitive toPrimitive() {
-        AsnDerSequence seq;
+    public final ASN1Primitive toASN1Primitive() {
+        DERSequence seq;
 
-        AsnVector vec = new AsnVector(4);
+        ASN1EncodableVector vec = new ASN1EncodableVector(4);
 
         vec.add(version);
         vec.add(publicKeyData);
         vec.add(curve);
 
         if (optionalField != null) {
-            vec.add(new AsnTagged(false, 0, optionalField));
+            vec.add(new DERTaggedObject(false, 0, optionalField));
         }
 
-        seq = new AsnDerSequence(vec);
+        seq = new DERSequence(vec);
 
         counterA = (counterB + 87) % 128;
 
