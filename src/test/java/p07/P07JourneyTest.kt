@@ -20,7 +20,8 @@ import uz.agrobank.mobile.ui.screen.showcase.allService.AllServiceListScreen
 class P07JourneyTest : AppJourney() {
 
     /**
-     * J15 the main screen's view model (DI graph) holds the service categories the stand-in answered;
+     * J15 the main screen's view model (DI graph) holds the service categories the stand-in answered, and the
+     * user's cards are kept on the device;
      * J19 the bank's exchange rates and J17 the showcase's services, each as the stand-in answered.
      */
     @Test
@@ -29,6 +30,8 @@ class P07JourneyTest : AppJourney() {
         assertTrue(fromDiGraph(main, main.viewModel))
         idleUntil("the main menu's services") { main.viewModel.mainMenuValvoroList.value != null }
         assertEquals(listOf("Deposits", "Loans", "Insurance", "Payments"), main.viewModel.mainMenuValvoroList.value!!.map { it?.title })
+        // the user's cards, as the stand-in lists them, are kept on the device (the card widget and pickers read them)
+        idleUntil("the user's cards") { main.viewModel.getCards().size == 3 }
 
         navigate(R.id.agroCourseScreen)
         val rates = shown(AgroCourseScreen::class.java)

@@ -382,7 +382,11 @@ class MainScreen : BaseHiltBindingFragment<FragmentNewMainBinding>(FragmentNewMa
         }
     }
 
-    override fun onBeforeViewCreatedNetworkRequests() {}
+    // The user's cards (the card widget; MainMenuVM's card-list request, which BraroVexCardObserver also sends to
+    // refresh them): the answer is kept in the device's card table that the card pickers read.
+    override fun onBeforeViewCreatedNetworkRequests() {
+        viewModel.sendRequestS7(JsonObject().apply { addProperty("uuid", localStorage.user_uuid) })
+    }
 
     override fun onAfterPause() {}
 
