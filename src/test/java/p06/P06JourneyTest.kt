@@ -7,6 +7,12 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import app.flow.CoroutineUtils
+import app.remote.aliasCreate
+import app.remote.aliasPage
+import com.google.gson.JsonObject
+import kotlinx.coroutines.runBlocking
+import uz.agrobank.mobile.ui.screen.mycard.alias.opened.AliasAvailableFirstScreen
 import app.mycard.SelectedCardBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -114,14 +120,29 @@ class P06JourneyTest : AppJourney() {
         assertTrue(fromDiGraph(design, design.viewModel))
     }
 
-    /** J23 adding a card, from my cards' add button; J51 the sheet's wallet on a phone with NFC and no wallet yet (the no-Humo-card screen). */
+    /**
+     * J23 adding a card, from my cards' add button; J27 a card's Visa alias: with an alias bound to the card (through
+     * the app's own client, as the alias screens bind it) the sheet's alias button opens it from the stand-in's alias
+     * page, and removing it reaches the stand-in; J51 the sheet's wallet on a phone with NFC and no wallet yet.
+     */
     @Test
-    fun addCardAndTheWallet() {
+    fun addCardAliasAndTheWallet() {
         myCards()
         click(R.id.add_card_button)
         val add = shown(AddCardScreen::class.java)
         assertTrue(activity.defaultViewModelProviderFactory is HiltViewModelFactory) // the screen shares the activity's VM
         assertTrue(ViewModelProvider(activity)[add.viewModel.javaClass] === add.viewModel)
+
+        val screen = backToMyCards()
+        val remote = screen.viewModel.cardService.remote
+        val card = JsonObject().apply { addProperty("cardUuid", "c-1") }
+        runBlocking { assertEquals(1, CoroutineUtils.callApi { aliasCreate(remote, "P5", card) }.status) }
+        tap(cardSheet(screen), R.id.visa_alias)
+        val alias = shown(AliasAvailableFirstScreen::class.java)
+        assertTrue(fromDiGraph(alias, alias.viewModel))
+        click(R.id.dismiss_dialog_item)
+        idleUntil("the alias is removed") { alias.viewModel.aliasResult.value?.status == 1 }
+        runBlocking { assertEquals(false, remote.aliasPage("P5", card).body()!!.data!!.isGuid) }
 
         tap(cardSheet(backToMyCards()), R.id.solbefen)
         shown(NoHumoCardScreen::class.java)
