@@ -1,15 +1,20 @@
 package uz.agrobank.mobile
 
+import android.net.ConnectivityManager
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import uz.agrobank.mobile.app.App
+import uz.agrobank.mobile.ui.screen.auth.langScreen.SelectLangScreen
 import uz.agrobank.mobile.ui.screen.chatscreen.main.ChatMainScreen
 import uz.agrobank.mobile.ui.screen.checkPinCode.CheckPinCodeScreen
 import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.newMain.MainScreen
+import uz.agrobank.mobile.ui.screen.noConnectionNet.NoConnectionInternetScreen
 import uz.agrobank.mobile.ui.screen.splash.MainState
 import uz.agrobank.mobile.ui.screen.splash.SplashVM
 
@@ -23,6 +28,8 @@ import uz.agrobank.mobile.ui.screen.splash.SplashVM
  * stand-in's minimum version.
  * J02-J03: the language choice, then log-in with the seed's user (phone, the SMS code the stand-in
  * sent, password) and a new PIN lead to the main screen with the session the stand-in opened.
+ * Offline, the no-connection screen shows over the start until the network is back; then the start
+ * goes on to the language choice.
  * A returning user (logged in, PIN set) starts at the PIN check, which opens the main screen.
  * The activity's bottom navigation: selecting a tab (as screens do: selectedItemId = R.id.chatMainScreen)
  * shows its destination.
@@ -74,5 +81,16 @@ class AppStartTest : AppJourney() {
         shown(CheckPinCodeScreen::class.java)
         typeText(R.id.pin_code_input, PIN)
         shown(MainScreen::class.java)
+    }
+
+    @Test
+    fun offlineTheNoConnectionScreenShowsUntilTheNetworkIsBack() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        startActivity()
+        shown(NoConnectionInternetScreen::class.java)
+        StartApp.online()
+        onMain { shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) } }
+        shown(SelectLangScreen::class.java)
     }
 }

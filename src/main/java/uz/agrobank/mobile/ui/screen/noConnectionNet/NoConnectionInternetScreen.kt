@@ -3,6 +3,7 @@ package uz.agrobank.mobile.ui.screen.noConnectionNet
 import android.os.Bundle
 import android.util.Log
 import androidx.activity.OnBackPressedCallback
+import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.injection.noConnection.HiltNoConnectionBase
@@ -33,7 +34,8 @@ class NoConnectionInternetScreen: HiltNoConnectionBase<NoConnectionInternetScree
                 when (isAvailable) {
                     true -> {
                         Log.d("TAG", " network back -------------- ")
-                        requireActivity().onBackPressedDispatcher.onBackPressed()
+                        // leaves itself: a back press would go to its own callback, which swallows it
+                        findNavController().popBackStack()
                     }
                     else -> {
                         Log.d("TAG", "network not connect$isAvailable -------------- ")
