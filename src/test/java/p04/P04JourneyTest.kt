@@ -1,5 +1,6 @@
 package p04
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,9 +11,11 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import uz.agrobank.mobile.AppJourney
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.newDataModel.user.sessions.NewUserAllSessionsDataClass
+import uz.agrobank.mobile.ui.activity.MainActivity
 import uz.agrobank.mobile.ui.screen.auth.lostPassword.LostPasswordScreen
 import uz.agrobank.mobile.ui.screen.auth.newPinCode.CreateNewPinCodeScreen
 import uz.agrobank.mobile.ui.screen.chatscreen.main.ChatMainScreen
@@ -86,7 +89,11 @@ class P04JourneyTest : AppJourney() {
     @Test
     fun j05_j04_threeWrongPinsDropThePinAndThePasswordLeadsToANewOne() {
         mainScreen() // the log-in set the PIN
-        navigate(R.id.checkPinCodeScreen) // the lock: no first-commit code opens it (README), so by its id
+        onMain { controller.pause().stop().destroy() } // the app is opened again: the splash asks for the PIN
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClassName(activity, MainActivity::class.java.name)
+        controller = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
+        activity = controller.get()
         val lock = shown(CheckPinCodeScreen::class.java)
         assertTrue(fromDiGraph(lock, lock.viewModel))
         repeat(3) { typeText(R.id.pin_code_input, "9999") }
