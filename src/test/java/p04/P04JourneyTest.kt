@@ -30,10 +30,11 @@ import uz.agrobank.mobile.ui.screen.profile.sessionsInfo.SessionsInfoScreen
 import uz.agrobank.mobile.ui.screen.profile.userSessions.UserSessionsScreen
 
 /**
- * P04 from the main screen (after the app's own log-in, J02/J03/J05 in AppJourney) through the app's
- * clicks: the bell's side menu opens security (J06: the password changed) and the profile (J08), whose entries open sessions (J07), personal
- * data (J09), settings (J12), support (J13) and questions (J14); each screen's view model comes from
- * the DI graph and holds the stand-in's answer.
+ * P04 from the main screen (after the app's own log-in, J02/J03 and the new PIN in AppJourney) through
+ * the app's clicks: the bell's side menu opens security (J06: the password changed) and the profile
+ * (J08), whose entries open sessions (J07), personal data (J09), settings (J12), support (J13) and
+ * questions (J14); the app opened again asks for the PIN (J05) and, after wrong ones, the password
+ * (J04). Each screen's view model comes from the DI graph and holds the stand-in's answer.
  */
 class P04JourneyTest : AppJourney() {
 
