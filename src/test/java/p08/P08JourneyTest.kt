@@ -1,0 +1,115 @@
+package p08
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.callbacks.ResultStatus
+import com.google.gson.JsonObject
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import uz.agrobank.mobile.AppJourney
+import uz.agrobank.mobile.R
+import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.newMain.MainScreen
+import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.PaymentMainScreen
+import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.transfers.TranslateVpScreen
+import uz.agrobank.mobile.ui.screen.onlineConversion.OnlineConversionMainScreen
+import uz.agrobank.mobile.ui.screen.onlineConversion.uzsUsd.UZSandUsdOnlineConversionScreen
+import uz.agrobank.mobile.ui.screen.p2p.abroad.upt.AbroadUptScreen
+import uz.agrobank.mobile.ui.screen.p2p.byCardNumber.main.P2pMainScreen
+import uz.agrobank.mobile.ui.screen.p2p.info.P2PPhoneNumberInfoScreen
+import uz.agrobank.mobile.ui.screen.p2p.otp.OtpVerificationScreen
+import uz.agrobank.mobile.ui.screen.p2p.visaP2p.myCards.VisaP2pMyCardsScreen
+
+/**
+ * P08 from the main screen through the app's own navigation: the payments item (MainScreen's
+ * category 9) and its transfers tab lead to the transfer screens; the Visa transfer is MainScreen's
+ * category 13. Each screen's view model comes from the app's DI graph and holds the stand-in's answer.
+ */
+class P08JourneyTest : AppJourney() {
+
+    /**
+     * The main screen with the client's cards in the device's cache, which the transfer forms read.
+     * The main screen does not load them on start yet (requests.md, P07); its view model's card
+     * call (what All my products' refresh sends) does.
+     */
+    private fun mainScreenWithCards(): MainScreen {
+        val main = mainScreen()
+        main.viewModel.sendRequestS7(JsonObject().apply { addProperty("uuid", main.localStorage.region) })
+        idleUntil("the cards cached") { main.viewModel.getCards().isNotEmpty() }
+        return main
+    }
+
+    private fun transfersTab(): TranslateVpScreen {
+        mainScreenWithCards()
+        navigate(R.id.paymentMainScreen, Bundle().apply { putBoolean("position", true) })
+        shown(PaymentMainScreen::class.java)
+        click(R.id.transfers_tab)
+        return shown(TranslateVpScreen::class.java)
+    }
+
+    /** A view model the screen takes by activityViewModels(): the activity's DI factory made it. */
+    private fun fromActivityDi(viewModel: ViewModel): Boolean {
+        val factory = activity.defaultViewModelProviderFactory
+        return factory is HiltViewModelFactory && ViewModelProvider(activity.viewModelStore, factory)[viewModel.javaClass] === viewModel
+    }
+
+    /** J29 + J32: a transfer to a card number, prepared by the bank, shown and confirmed with the SMS code. */
+    @Test
+    fun cardTransfer_isPreparedShownAndConfirmedWithTheSmsCode() {
+        transfersTab()
+        click(R.id.transfer_by_card_button)
+        val form = shown(P2pMainScreen::class.java)
+        assertTrue(fromActivityDi(form.viewModel))
+        typeText(R.id.card_number_input, "8600987654321098")
+        typeText(R.id.amount_input, "10000")
+        click(R.id.next_button)
+
+        shown(P2PPhoneNumberInfoScreen::class.java)
+        assertTrue(form.viewModel.resultLiveData.value!!.data!!.data!!.kassaId!! > 0)
+        val logInCode = backend.store().lastCode(PHONE)
+        click(R.id.p2p_info_confirm_button)
+        val otp = shown(OtpVerificationScreen::class.java)
+        assertTrue(fromDiGraph(otp, otp.viewModel))
+        idleUntil("the stand-in sent the transfer's code") { backend.store().lastCode(PHONE) != logInCode }
+        typeText(R.id.verify_otp_pin_view, backend.store().lastCode(PHONE))
+        shown(MainScreen::class.java)
+        assertEquals(ResultStatus.SUCCESS, (otp.viewModel.resendState.value as app.error2.Result2<*>).status)
+    }
+
+    /** J30: the Visa transfer from the client's cards loads its page (last receivers, limits). */
+    @Test
+    fun visaTransfer_loadsItsPageFromTheBank() {
+        mainScreenWithCards()
+        navigate(R.id.visaP2pMyCardsScreen)
+        val screen = shown(VisaP2pMyCardsScreen::class.java)
+        assertTrue(fromDiGraph(screen, screen.viewModel))
+        idleUntil("the Visa page") { screen.viewModel.pageResult.value?.status == ResultStatus.SUCCESS }
+        assertTrue(screen.viewModel.amountLimits.value.second > 0)
+    }
+
+    /** J31: a UPT transfer abroad shows the system's ways to pay out as the bank lists them. */
+    @Test
+    fun uptTransfer_showsThePayoutTypes() {
+        transfersTab()
+        click(R.id.transfer_abroad_button)
+        val screen = shown(AbroadUptScreen::class.java)
+        assertTrue(fromActivityDi(screen.viewModel))
+        idleUntil("the UPT page") { screen.viewModel.uptState.value?.status == ResultStatus.SUCCESS }
+        assertTrue(screen.viewModel.uptState.value!!.data!!.data!!.payType!!.isNotEmpty())
+    }
+
+    /** J33: online conversion UZS -> USD loads the client's sum cards and the rate. */
+    @Test
+    fun conversion_loadsTheCardsAndTheRate() {
+        transfersTab()
+        click(R.id.transfer_conversion_button)
+        shown(OnlineConversionMainScreen::class.java)
+        click(R.id.uzs_to_usd_button)
+        val screen = shown(UZSandUsdOnlineConversionScreen::class.java)
+        assertTrue(fromDiGraph(screen, screen.viewModel))
+        idleUntil("the cards and the rate") { screen.viewModel.agroCardList.value?.status == ResultStatus.SUCCESS }
+        assertTrue(screen.viewModel.agroCardList.value!!.data!!.data!!.cardsList!!.isNotEmpty())
+    }
+}
