@@ -10,7 +10,7 @@ import app.insurance.ItemClickListener
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.ItemKreditSondirishScreenBinding
 import uz.agrobank.mobile.newDataModel.payment.recentPaymentModel.Amount
-import compat.ContextColorResources
+import androidx.core.content.ContextCompat as ContextColorResources
 
 /**
  * Colours come from the constructor context instead of the row's own context.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.ItemPaymentSelectRvBinding
 import uz.agrobank.mobile.newDataModel.payment.partnerServiceList.FieldValue
-import compat.ContextColorResources
+import androidx.core.content.ContextCompat as ContextColorResources
 
 /**
  * Lists field values as selectable rows; selection is tracked by the last highlighted view rather
@@ -54,22 +54,22 @@ class FieldValueAdapter(
         // Only the selected look is applied here; an unselected item bound into a recycled holder
         // keeps whatever look that holder had.
         if (isSelected()) {
-            binding.back.setBackgroundResource(R.drawable.deposit_info_layout_back_click)
+            binding.container.setBackgroundResource(R.drawable.deposit_info_layout_back_click)
             val colorValvoroTopText = ContextColorResources.getColor(
                 binding.root.context,
                 R.color.color_valvoro_top_text
             )
-            binding.text.setTextColor(colorValvoroTopText)
-            selectedView = binding.back
-            selectedTextView = binding.text
+            binding.title.setTextColor(colorValvoroTopText)
+            selectedView = binding.container
+            selectedTextView = binding.title
         }
         // Overrides the colour set above, so every row in this group shows the highlight text
         // colour.
         if (type == "My_Group") {
-            binding.text.setTextColor(binding.root.context.resources.getColor(R.color.color_valvoro_top_text))
+            binding.title.setTextColor(binding.root.context.resources.getColor(R.color.color_valvoro_top_text))
         }
 
-        binding.text.text = item.title
+        binding.title.text = item.title
         binding.root.setOnClickListener(
             PaymentItemClickListener(
                 adapter = this,

@@ -9,7 +9,7 @@ import app.insurance.ItemClickListener
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.ItemPaymentSelectRvBinding
 import uz.agrobank.mobile.newDataModel.payment.paySelectNalog.Option
-import compat.ContextColorResources
+import androidx.core.content.ContextCompat as ContextColorResources
 
 /**
  * Option list whose clicks go through app.insurance.ItemClickListener with type 1, not through
@@ -50,14 +50,14 @@ class OptionAdapter(
         // Selected options use white text, unlike the other selection lists; unselected rows get
         // no reset here.
         if (isSelected()) {
-            binding.back.setBackgroundResource(R.drawable.deposit_info_layout_back_click)
+            binding.container.setBackgroundResource(R.drawable.deposit_info_layout_back_click)
             val colorValvoroTopText =
                 ContextColorResources.getColor(binding.root.context, R.color.white)
-            binding.text.setTextColor(colorValvoroTopText)
-            selectedView = binding.back
-            selectedTextView = binding.text
+            binding.title.setTextColor(colorValvoroTopText)
+            selectedView = binding.container
+            selectedTextView = binding.title
         }
-        binding.text.text = item.name
+        binding.title.text = item.name
         binding.root.setOnClickListener(
             ItemClickListener(
                 adapter = this,

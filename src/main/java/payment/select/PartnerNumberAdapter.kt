@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.ItemKreditSondirishScreenBinding
 import uz.agrobank.mobile.newDataModel.payment.recentPaymentModel.PartnerNumber
-import compat.ContextColorResources
+import androidx.core.content.ContextCompat as ContextColorResources
 
 /**
  * Partner number list filled through submitList; the listener is optional and set after

@@ -11,7 +11,7 @@ import uz.agrobank.mobile.newDataModel.payment.partnerServiceList.Field
 import uz.agrobank.mobile.newDataModel.payment.partnerServiceList.FieldValue
 import uz.agrobank.mobile.newDataModel.payment.partnerServiceList.Service
 import uz.agrobank.mobile.newDataModel.payment.recentPaymentModel.PartnerNumber
-import compat.ContextColorResources
+import androidx.core.content.ContextCompat as ContextColorResources
 
 /**
  * Click handler shared by several payment-selection adapters; the adapter, item and holder are
@@ -65,13 +65,13 @@ class PaymentItemClickListener(
                 val fieldValue = item as FieldValue
                 val myHolder = holder as FieldValueAdapter.FieldValueViewHolder
                 val binding = myHolder.binding
-                val container = binding.back
+                val container = binding.container
                 myAdapter.listener.onFieldValueSelected(fieldValue, position, container)
                 container.setBackgroundResource(R.drawable.deposit_info_layout_back_click)
                 val mContext = binding.root.context
                 val colorValvoroTopText =
                     ContextColorResources.getColor(mContext, R.color.color_valvoro_top_text)
-                val text = binding.text
+                val text = binding.title
                 text.setTextColor(colorValvoroTopText)
                 // Clicking the row that is already selected skips the reset, so it keeps its
                 // highlight.
@@ -94,12 +94,12 @@ class PaymentItemClickListener(
                 val myHolder = holder as ServiceAdapter.ServiceViewHolder
                 myAdapter.listener.onServiceSelected(obj, position)
                 val binding = myHolder.binding
-                val container = binding.back
+                val container = binding.container
                 container.setBackgroundResource(R.drawable.deposit_info_layout_back_click)
                 val mContext = binding.root.context
                 val colorValvoroTopText =
                     ContextColorResources.getColor(mContext, R.color.color_valvoro_top_text)
-                val text = binding.text
+                val text = binding.title
                 text.setTextColor(colorValvoroTopText)
                 if (myAdapter.selectedView != null && myAdapter.selectedView !== container) {
                     myAdapter.selectedView?.setBackground(null)
@@ -114,7 +114,7 @@ class PaymentItemClickListener(
                 val myAdapter = adapter as PaymentFieldAdapter
                 val field = item as Field
                 val holder = holder as PaymentFieldAdapter.EditFieldViewHolder
-                val editText: TextInputEditText = holder.binding.personalNumberEditText
+                val editText: TextInputEditText = holder.itemPaymentScreenBinding.personalNumberEdit
                 myAdapter.actionListener.onFieldClick(field, editText)
             }
         }

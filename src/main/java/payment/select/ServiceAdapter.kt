@@ -4,12 +4,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.activity.p_2
 import androidx.recyclerview.widget.RecyclerView
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.ItemPaymentSelectRvBinding
 import uz.agrobank.mobile.newDataModel.payment.partnerServiceList.Service
-import compat.ContextColorResources
+import androidx.core.content.ContextCompat as ContextColorResources
 
 /**
  * Service list; an item's selection state is read from its selectedPosition field.
@@ -36,7 +35,7 @@ class ServiceAdapter(
         val service = services[position]
         // Called with the holder before binding, with a prefix string and the item's
         // selectedPosition.
-        p_2.S(holder, "info_select_", service.selectedPosition)
+        android.util.Log.d("ServiceAdapter", "info_select_" + service.selectedPosition)
 
         fun isSelected(): Boolean {
             val selectedPosition = service.selectedPosition
@@ -51,14 +50,14 @@ class ServiceAdapter(
         // As in FieldValueAdapter, unselected rows are not reset, so highlighting depends on the
         // reset done in the click handler.
         if (isSelected()) {
-            binding.back.setBackgroundResource(R.drawable.deposit_info_layout_back_click)
+            binding.container.setBackgroundResource(R.drawable.deposit_info_layout_back_click)
             val colorValvoroTopText =
                 ContextColorResources.getColor(binding.root.context, R.color.color_valvoro_top_text)
-            binding.text.setTextColor(colorValvoroTopText)
-            selectedView = binding.back
-            selectedTextView = binding.text
+            binding.title.setTextColor(colorValvoroTopText)
+            selectedView = binding.container
+            selectedTextView = binding.title
         }
-        binding.text.text = service.title
+        binding.title.text = service.title
 
         binding.root.setOnClickListener(
             PaymentItemClickListener(

@@ -257,7 +257,7 @@ final class PaymentApiHandler {
         fields.add(obj("name", s(p, "fieldName"), "title", s(p, "fieldTitle"), "fieldType", "text", "fieldControl", "input",
                 "fieldSize", s(p, "mask").length(), "minLength", 1, "order", 1, "readOnly", false, "required", true,
                 "partnerNumber", true, "hidden", false, "disabled", false, "mask", s(p, "mask"), "prefix", "",
-                "valueLocal", "", "value", "", "action", "", "fieldValues", new JsonArray()));
+                "valueLocal", "", "value", "", "action", s(p, "fieldAction"), "fieldValues", new JsonArray()));
         return obj("id", n(p, "id"), "category_id", n(p, "category_id"), "partner_name", s(p, "name"),
                 "partner_display_name", s(p, "name"), "partner_order", n(p, "order"), "icon", s(p, "icon"),
                 "category_name", "", "service_type", "payment", "service_id", String.valueOf(n(p, "service_id")), "checkAmount", "",

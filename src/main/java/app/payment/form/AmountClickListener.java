@@ -17,6 +17,6 @@ public final class AmountClickListener implements AmountAdapter.OnAmountClickLis
 
     @Override
     public final void onAmountSelected(Amount amount) {
-        holder.binding.valueInput.setText(amount.getAmount());
+        holder.getItemPaymentScreenBinding().personalNumberEdit.setText(amount.getAmount());
     }
 }

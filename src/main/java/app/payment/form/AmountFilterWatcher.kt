@@ -15,7 +15,7 @@ internal class AmountFilterWatcher(private val adapter: PaymentFieldAdapter) : T
         val amountList = ArrayList<Amount>()
         for (amount in adapter.amounts) {
             // Comparison uses the cleared text, so formatting in the box does not block a match.
-            amount.selected = amount.amount == AmountUtils.FieldErrorStyler.clear(s.toString())
+            amount.selected = amount.amount == AmountUtils.FieldErrorStyler.toPlainNumber(s.toString())
             amountList.add(amount)
         }
         adapter.recentSummaAdapter.items = amountList

@@ -27,11 +27,11 @@ internal class FieldValidationWatcher(
                 UiUtils.logDebug("checkMoney", "${adapter.minAmount}   ${adapter.maxAmount}")
                 if (field.fieldType == "MONEY" && field.hidden == false) {
                     // Value larni checklab ko'rish
-                    adapter.applyValue(AmountUtils.FieldErrorStyler.clear(s.toString()), field, position, true)
+                    adapter.applyValue(AmountUtils.FieldErrorStyler.toPlainNumber(s.toString()), field, position, true)
                     // Amounts outside minAmount..maxAmount mark the field invalid; both sides are
                     // scaled by 100, so 1500.5 compares as 150050 against minAmount 1000 as
                     // 100000.
-                    if (AmountUtils.FieldErrorStyler.clear(s.toString()).toDouble() * 100 < adapter.minAmount.toDouble() * 100 || AmountUtils.FieldErrorStyler.clear(s.toString()).toDouble() * 100 > adapter.maxAmount.toDouble() * 100) {
+                    if (AmountUtils.FieldErrorStyler.toPlainNumber(s.toString()).toDouble() * 100 < adapter.minAmount.toDouble() * 100 || AmountUtils.FieldErrorStyler.toPlainNumber(s.toString()).toDouble() * 100 > adapter.maxAmount.toDouble() * 100) {
                         holder.itemPaymentScreenBinding.error.text = adapter.summaChecker
                         UiUtils.showView(holder.itemPaymentScreenBinding.error)
                         holder.itemPaymentScreenBinding.contentLayout.setBackgroundResource(R.drawable.back_enter_number_error)

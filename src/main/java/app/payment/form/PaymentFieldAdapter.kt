@@ -13,11 +13,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputEditText
 import com.google.gson.JsonObject
 import com.santalu.maskedittext.MaskTextWatcher
-import mapping.StatusMapper
+import app.trace.LogUtil
+import androidx.constraintlayout.widget.ConstraintLayout
 import payment.select.AmountAdapter
 import payment.select.FieldValueAdapter
 import payment.select.PartnerNumberAdapter
-import text.StringUtils
 import utils.AmountUtils
 import utils.UiUtils
 import uz.agrobank.mobile.R
@@ -46,7 +46,7 @@ class PaymentFieldAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val actionListener: FieldListener = listener
+    val actionListener: FieldListener = listener
 
     private val values: JsonObject = JsonObject()
     val amounts = ArrayList<Amount>()
@@ -63,6 +63,7 @@ class PaymentFieldAdapter(
         fun onListUpdated(field: Field, fields: ArrayList<Field>)
         fun onFieldFocused(field: Field, editText: TextInputEditText)
         fun onFieldCleared(field: Field, editText: TextInputEditText)
+        fun onFieldClick(field: Field, editText: TextInputEditText)
     }
 
     override fun getItemCount(): Int {
@@ -145,8 +146,8 @@ class PaymentFieldAdapter(
 
                     "MONEY" -> {
                         binding.personalNumberEdit.inputType = InputType.TYPE_CLASS_NUMBER
-                        binding.personalNumberEdit.addTextChangedListener(AmountUtils.watcher)
-                        binding.personalNumberEdit.keyListener = AmountUtils.keyListener
+                        binding.personalNumberEdit.addTextChangedListener(AmountUtils)
+                        binding.personalNumberEdit.keyListener = AmountUtils.amountKeyListener
                         // amounts is cleared and nothing refills it here, so the loop below runs
                         // over an empty list at bind time.
                         amounts.clear()
@@ -157,7 +158,7 @@ class PaymentFieldAdapter(
                         for (amount in amounts) {
                             // An amount is highlighted only when it equals the cleared text in the
                             // box.
-                            amount.selected = amount.amount == AmountUtils.FieldErrorStyler.clear(binding.personalNumberEdit.text.toString())
+                            amount.selected = amount.amount == AmountUtils.FieldErrorStyler.toPlainNumber(binding.personalNumberEdit.text.toString())
                             amountList.add(amount)
                         }
                         recentSummaAdapter.items = amountList
@@ -167,13 +168,13 @@ class PaymentFieldAdapter(
                         binding.personalNumberEdit.addTextChangedListener(amountWatcher)
                     }
                     "REGEXBOX" -> {
-                        binding.personalNumberEdit.addTextChangedListener(RegexFilterWatcher(field.fieldControl ?: ""))
+                        binding.personalNumberEdit.addTextChangedListener(RegexTextWatcher(field.fieldControl ?: ""))
                     }
                 }
 
                 // Any action containing CONTACT shows the contact button; SCAN and BARCODE are
                 // checked only when it does not.
-                val isPhoneContact = StringUtils.contains(field.action, "CONTACT")
+                val isPhoneContact = field.action?.contains("CONTACT") == true
                 if (isPhoneContact) {
                     UiUtils.showView(binding.payentScreenContactButton)
                 } else if (field.action == "SCAN") {
@@ -224,7 +225,7 @@ class PaymentFieldAdapter(
             else -> {
                 val field = list[position]
                 val binding = (holder as SelectFieldViewHolder).binding
-                binding.titleText.text = field.title
+                binding.hintUpper.text = field.title
                 if (field.hidden == true) {
                     binding.root.visibility = View.GONE
                 }
@@ -236,29 +237,27 @@ class PaymentFieldAdapter(
                 )
                 val sheetBinding = MainPaymentsBottomSheetBinding.inflate(LayoutInflater.from(context))
                 val citiList: ArrayList<FieldValue> =
-                    UiUtils.buildFieldValues(
-                        ArrayList(field.fieldValues!!),
-                        selectedPosition
-                    )
+                    ArrayList(field.fieldValues!!.filterNotNull())
                 UiUtils.logDebug("citilistsize", "${citiList.size}")
                 sheetBinding.titleText.text = field.title
                 val onFieldValueListener =
-                    object : FieldValueSelectListener {
-                        override fun onItemSelected(
+                    object : FieldValueAdapter.OnFieldValueClickListener {
+                        override fun onFieldValueSelected(
                             fieldValue: FieldValue,
-                            index: Int
+                            index: Int,
+                            view: ConstraintLayout
                         ) {
-                            var deyns = ResultStatus.codes(7)
+                            var deyns = ResultStatus.range(7)
                             var service = 0
-                            // The service code is the first entry of ResultStatus.codes(7) that
+                            // The service code is the first entry of ResultStatus.range(7) that
                             // maps to this adapter's viewType; 0 stays when none match.
-                            for (a in deyns.indices) { if (StatusMapper.toValue(deyns.get(a)) == viewType) { service = deyns.get(a); break } }
+                            for (a in deyns.indices) { if (LogUtil.codeOf(deyns.get(a)) == viewType) { service = deyns.get(a); break } }
                             if (service == 2) {
                                 // Service 2 pushes the picked id into the partner-number field's
                                 // prefix.
                                 updateSelection(citiList[index].id ?: 0)
                             }
-                            holder.binding.valueText.text = citiList[index].title
+                            holder.binding.name.text = citiList[index].title
                             // citiList was already indexed above, so the empty branch is reached
                             // only after that access succeeded.
                             if (citiList.isNotEmpty()) {
@@ -303,7 +302,7 @@ class PaymentFieldAdapter(
                         // position 0 stays selected.
                         if (payData?.fields?.get(field.name)?.asString?.isNotEmpty() == true) {
                             myCityPosition = (payData?.fields?.get(field.name)?.asInt ?: 0).let {
-                                UiUtils.findValueIndex(citiList, it)
+                                citiList.indexOfFirst { value -> value.id == it }.coerceAtLeast(0)
                             }
                         }
                     } catch (e: Exception) {
@@ -324,10 +323,10 @@ class PaymentFieldAdapter(
                         myCityPosition = field.valueLocal!!.toInt()
                     }
 
-                    val deyns = ResultStatus.codes(7)
+                    val deyns = ResultStatus.range(7)
                     var service = 0
                     for (a in deyns.indices) {
-                        if (StatusMapper.toValue(deyns.get(a)) == viewType) {
+                        if (LogUtil.codeOf(deyns.get(a)) == viewType) {
                             service = deyns.get(a)
                             break
                         }
@@ -336,7 +335,7 @@ class PaymentFieldAdapter(
                         updateSelection(citiList[myCityPosition].id ?: 0)
                     }
 
-                    binding.valueText.text = citiList[myCityPosition].title
+                    binding.name.text = citiList[myCityPosition].title
                     values.addProperty(field.name.toString(), citiList[myCityPosition].id)
                     actionListener.onValueChanged(position, values, "", field, true)
                     // The position is written back, so the next bind takes the else branch and

@@ -18,8 +18,8 @@ public final class RecentNumberClickListener implements PartnerNumberAdapter.OnP
 
     @Override
     public final void onPartnerNumberSelected(PartnerNumber partnerNumber, int i) {
-        holder.binding.valueInput.setText(partnerNumber.getPartnerNumber());
-        ArrayList<PartnerNumber> list = owner.recentNumbers;
+        holder.getItemPaymentScreenBinding().personalNumberEdit.setText(partnerNumber.getPartnerNumber());
+        ArrayList<PartnerNumber> list = owner.getRecentList();
         // i indexes owner.recentNumbers, so it must match the adapter position, and an
         // out-of-range index throws. Earlier selections stay selected.
         list.get(i).setSelected(true);

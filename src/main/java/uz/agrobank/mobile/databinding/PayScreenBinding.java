@@ -5,28 +5,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import uz.agrobank.mobile.R;
 
 /**
- * Binds pay_screen: a service's payment form (its account field, the bar-code scan and next).
+ * Binds pay_screen: a service's payment form (the service's name, its fields and next).
  */
 public final class PayScreenBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   public final TextView titleText;
-  public final EditText personalNumberEdit;
-  public final Button barcodeScan;
+  public final RecyclerView fieldsRecycler;
   public final Button nextButton;
 
-  public PayScreenBinding(LinearLayout rootLayout, TextView titleText, EditText personalNumberEdit, Button barcodeScan, Button nextButton) {
+  public PayScreenBinding(LinearLayout rootLayout, TextView titleText, RecyclerView fieldsRecycler, Button nextButton) {
     this.rootLayout = rootLayout;
     this.titleText = titleText;
-    this.personalNumberEdit = personalNumberEdit;
-    this.barcodeScan = barcodeScan;
+    this.fieldsRecycler = fieldsRecycler;
     this.nextButton = nextButton;
   }
 
@@ -55,14 +53,9 @@ public final class PayScreenBinding implements ViewBinding {
       if (titleText == null) {
         break missingId;
       }
-      id = R.id.personal_number_edit;
-      EditText personalNumberEdit = ViewBindings.findChildViewById(rootView, id);
-      if (personalNumberEdit == null) {
-        break missingId;
-      }
-      id = R.id.barcode_scan;
-      Button barcodeScan = ViewBindings.findChildViewById(rootView, id);
-      if (barcodeScan == null) {
+      id = R.id.fields_recycler;
+      RecyclerView fieldsRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (fieldsRecycler == null) {
         break missingId;
       }
       id = R.id.next_button;
@@ -70,7 +63,7 @@ public final class PayScreenBinding implements ViewBinding {
       if (nextButton == null) {
         break missingId;
       }
-      return new PayScreenBinding((LinearLayout) rootView, titleText, personalNumberEdit, barcodeScan, nextButton);
+      return new PayScreenBinding((LinearLayout) rootView, titleText, fieldsRecycler, nextButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,7 +26,12 @@ class PaymentMainScreen : HiltPaymentFragment<PaymentMainScreenBinding>(PaymentM
 
     override fun onBeforeStop() {}
 
-    override fun initView() {}
+    /** "position" true (MainScreen's category 9) marks the transfers tab as the selected one. */
+    override fun initView() {
+        val transfers = arguments?.getBoolean("position") == true
+        binding.transfersTab.isSelected = transfers
+        binding.paymentsTab.isSelected = !transfers
+    }
 
     override fun actions() {
         binding.paymentsTab.setOnClickListener { findNavController().navigate(R.id.paymentListScreen) }

@@ -77,13 +77,20 @@ class OneTimePaymentScreen : OneTimePaymentBaseFragment<OneTimePaymentScreenBind
         viewLifecycleOwner.lifecycleScope.launch {
             for (result in viewModel.createEvents) {
                 when (result.status) {
-                    ResultStatus.SUCCESS -> if (result.data?.action?.step == "accept_birmartalik") {
-                        findNavController().navigate(R.id.oneTimePaymentInfoScreen, Bundle().apply {
-                            putSerializable("model", result.data?.data)
-                            putString("", "oneTimePayment")
-                        })
+                    ResultStatus.LOADING -> UiUtils.showLoading(requireContext(), false)
+                    ResultStatus.SUCCESS -> {
+                        UiUtils.hideLoading()
+                        if (result.data?.action?.step == "accept_birmartalik") {
+                            findNavController().navigate(R.id.oneTimePaymentInfoScreen, Bundle().apply {
+                                putSerializable("model", result.data?.data)
+                                putString("", "oneTimePayment")
+                            })
+                        }
                     }
-                    else -> twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
+                    else -> {
+                        UiUtils.hideLoading()
+                        twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
+                    }
                 }
             }
         }

@@ -13,11 +13,13 @@ import utils.gone
 import utils.visible
 import app.prefs2.AppPreferences
 import app.payment.PaymentListFragmentBase
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import servicelist.ServiceListResponse
 import utils.UiUtils
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.PaymentListScreenBinding
+import uz.agrobank.mobile.newDataModel.payment.partnerServiceList.PartnerLists
 import uz.agrobank.mobile.newDataModel.service.serviceList.CategoryListData
 import uz.agrobank.mobile.newDataModel.service.serviceList.PaymentServiceList
 import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.payments.fragmentBottomsheet.PaymentListVM
@@ -26,7 +28,7 @@ import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.payments.fragment
 /**
  * The payments tab: the catalogue's categories (more than ten show the first nine and the others
  * button, as OthersButtonObserver does), a category's services, and a tap on a service opens its
- * payment form with the service's id, name and pay type.
+ * payment form with the service's id, name and fields ("payFields", "checkFields").
  */
 class PaymentListScreen : PaymentListFragmentBase<PaymentListScreenBinding>(PaymentListScreenBinding::inflate) {
     lateinit var localStorage: AppPreferences
@@ -41,11 +43,12 @@ class PaymentListScreen : PaymentListFragmentBase<PaymentListScreenBinding>(Paym
         viewModel.loadPartners(COMPONENT_CODE, JsonObject().apply { addProperty("category_id", category.categoryId) }, 1)
     }
 
-    val serviceAdapter = RowAdapter<JsonObject>({ it.get("partner_name")?.asString.orEmpty() }) { partner ->
+    val serviceAdapter = RowAdapter<PartnerLists>({ it.partner_name.orEmpty() }) { partner ->
         findNavController().navigate(R.id.payScreen, Bundle().apply {
-            putString("parnerId", partner.get("id")?.asString)
-            putString("partnerName", partner.get("partner_name")?.asString)
-            putInt("payType", partner.getAsJsonObject("pay_fields")?.get("payType")?.asInt ?: 0)
+            putString("parnerId", partner.id.toString())
+            putString("partnerName", partner.partner_name)
+            putSerializable("payFields", partner.pay_fields)
+            putSerializable("checkFields", partner.check_fields)
         })
     }
 
@@ -98,7 +101,7 @@ class PaymentListScreen : PaymentListFragmentBase<PaymentListScreenBinding>(Paym
                 ResultStatus.SUCCESS -> {
                     UiUtils.hideLoading()
                     val partners = (result.data as ServiceListResponse?)?.data?.getAsJsonArray("partnerList")
-                    serviceAdapter.setItems(partners?.map { it.asJsonObject }.orEmpty())
+                    serviceAdapter.setItems(partners?.map { Gson().fromJson(it, PartnerLists::class.java) }.orEmpty())
                 }
                 null -> {}
                 else -> {

@@ -1,0 +1,135 @@
+package p09
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.callbacks.ResultStatus
+import com.google.android.material.textfield.TextInputEditText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import uz.agrobank.mobile.AppJourney
+import uz.agrobank.mobile.R
+import uz.agrobank.mobile.newDataModel.getCash.GetCashDataModel
+import uz.agrobank.mobile.ui.screen.getCash.GetCashFirstScreen
+import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.payments.paymentListScreen.PaymentListScreen
+import uz.agrobank.mobile.ui.screen.mideTro.first.QrAndBarCodeScreen
+import uz.agrobank.mobile.ui.screen.mideTro.merchantIdInfoAnPay.MerchantIdInfoAndCreatePaymentScreen
+import uz.agrobank.mobile.ui.screen.mideTro.qr.ScannerQrScreen
+import uz.agrobank.mobile.ui.screen.oneTimePayment.info.OneTimePaymentInfoScreen
+import uz.agrobank.mobile.ui.screen.oneTimePayment.main.OneTimePaymentScreen
+import uz.agrobank.mobile.ui.screen.payment.acceptPayment.AcceptPaymentScreen
+import uz.agrobank.mobile.ui.screen.payment.createPayment.createPayType2.CreatePayType2
+import uz.agrobank.mobile.ui.screen.payment.paymentInfo.PayScreen
+import uz.agrobank.mobile.ui.screen.payment.payment_success_check.PaymentSuccessCheck
+import uz.agrobank.mobile.ui.screen.payment.pin.PaymentPinScreen
+import uz.agrobank.mobile.ui.screen.payment.scanBarcodes.BarcodeScannerScreen
+
+// P09 from the main screen through the payments menu (MainScreen's category 9 opens paymentMainScreen),
+// against the backend stand-in: one test a job (J35's my-home sheets are not in the build).
+class P09JourneyTest : AppJourney() {
+
+    /**
+     * The main screen, with the user's cards in the device's card cache, as the main menu's product
+     * list fills it on refresh (AllMyProductsScreen -> MainMenuVM.sendRequestS7, whose widget is not in
+     * the build yet), then the payments menu.
+     */
+    private fun paymentMenu() {
+        val main = mainScreen()
+        onMain { main.viewModel.sendRequestS7(com.google.gson.JsonObject().apply { addProperty("uuid", main.localStorage.user_uuid) }) }
+        idleUntil("the cards cached") { main.viewModel.getCards().isNotEmpty() }
+        navigate(R.id.paymentMainScreen)
+    }
+
+    /** Taps row [position] of the list with this id (or a view in it), once the list has laid it out. */
+    private fun clickRow(listId: Int, position: Int, viewId: Int = View.NO_ID) {
+        val list = view<RecyclerView>(listId)
+        idleUntil("row $position of the list") { list.findViewHolderForAdapterPosition(position) != null }
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        onMain { (if (viewId == View.NO_ID) row else row.findViewById<View>(viewId)!!).performClick() }
+    }
+
+    // J34: catalogue -> the service's form (its account read from a bill's bar code) -> sum and card ->
+    // PIN -> confirm -> receipt.
+    @Test
+    fun j34PaysAServiceFromTheCatalogue() {
+        paymentMenu()
+        click(R.id.payments_tab)
+        val list = shown(PaymentListScreen::class.java)
+        assertTrue(fromDiGraph(list, list.viewModel))
+        idleUntil("categories") { list.groupAdapter.itemCount > 0 }
+        assertEquals("Utilities", list.groupAdapter.items[1].categoryName)
+        clickRow(R.id.group_recycler, 1)
+        idleUntil("services") { list.serviceAdapter.itemCount > 0 }
+        clickRow(R.id.service_recycler, 0)
+        val form = shown(PayScreen::class.java)
+        assertTrue(fromDiGraph(form, form.viewModel))
+        clickRow(R.id.fields_recycler, 0, R.id.barcode_scan)
+        val scanner = shown(BarcodeScannerScreen::class.java)
+        onMain { scanner.codeScanner.decode("1234567890") }
+        shown(PayScreen::class.java)
+        idleUntil("the code in the account field") {
+            shown()?.view?.findViewById<TextInputEditText>(R.id.pay_screen_personal_number_edit_text)?.text?.toString() == "1234567890"
+        }
+        click(R.id.next_button)
+        val create = shown(CreatePayType2::class.java)
+        assertTrue(fromDiGraph(create, create.viewModel))
+        assertTrue(view<android.widget.TextView>(R.id.info_text).text.contains("Electricity"))
+        typeText(R.id.amount_input, "2000")
+        click(R.id.pay_button)
+        shown(PaymentPinScreen::class.java)
+        click(R.id.action_button)
+        val accept = shown(AcceptPaymentScreen::class.java)
+        click(R.id.action_button)
+        val check = shown(PaymentSuccessCheck::class.java)
+        idleUntil("receipt") { check.viewModel._resultState.value?.status == ResultStatus.SUCCESS }
+        assertTrue(fromDiGraph(accept, accept.viewModel))
+    }
+
+    // J36: the one-time payment's fields come from the stand-in's page; paid from the card, its
+    // details open for the accept.
+    @Test
+    fun j36OneTimePaymentIsCreated() {
+        paymentMenu()
+        click(R.id.one_time_payment_button)
+        val screen = shown(OneTimePaymentScreen::class.java)
+        assertTrue(fromDiGraph(screen, screen.viewModel))
+        idleUntil("the page's fields") { screen.fields.isNotEmpty() }
+        assertEquals(listOf("Purpose of payment", "Recipient's account"), screen.fields.map { it.placeholder })
+        val inputs = view<android.widget.LinearLayout>(R.id.fields_layout)
+        onMain {
+            (inputs.getChildAt(0) as android.widget.EditText).setText("Rent")
+            (inputs.getChildAt(1) as android.widget.EditText).setText("20208000900123456001")
+        }
+        typeText(R.id.amount_input, "2000")
+        click(R.id.pay_button)
+        val info = shown(OneTimePaymentInfoScreen::class.java)
+        assertTrue((info.data?.kassa_id ?: 0) > 0)
+    }
+
+    // J37: pay by QR: the scanned merchant code opens the merchant's payment with its service from
+    // the stand-in.
+    @Test
+    fun j37ScannedMerchantOpensItsPayment() {
+        paymentMenu()
+        click(R.id.qr_button)
+        val entry = shown(QrAndBarCodeScreen::class.java)
+        assertTrue(fromDiGraph(entry, entry.viewModel))
+        click(R.id.scan_qr_button)
+        val scanner = shown(ScannerQrScreen::class.java)
+        assertTrue(fromDiGraph(scanner, scanner.viewModel))
+        onMain { scanner.codeScanner.decode("21") }
+        val merchant = shown(MerchantIdInfoAndCreatePaymentScreen::class.java)
+        assertEquals("Electricity", merchant.service?.partnerName)
+    }
+
+    // J38: cash by code: the page lists the user's cards from the stand-in.
+    @Test
+    fun j38CashPageListsTheCards() {
+        paymentMenu()
+        click(R.id.get_cash_button)
+        val screen = shown(GetCashFirstScreen::class.java)
+        assertTrue(fromDiGraph(screen, screen.viewModel))
+        idleUntil("the cash page") { screen.viewModel.infoLiveData.value?.status == ResultStatus.SUCCESS }
+        assertTrue((screen.viewModel.infoLiveData.value!!.data as GetCashDataModel).data!!.cardsList!!.isNotEmpty())
+    }
+}
