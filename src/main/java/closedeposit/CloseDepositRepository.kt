@@ -2,9 +2,8 @@ package closedeposit
 
 import app.data.card.UserCardDao
 import app.error2.Result2
-import app.flow.CoroutineUtils
+import app.click.CloseDepositCoroutine
 import app.remote.RemoteDataSource
-import app.remote.closeDeposit
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -21,8 +20,5 @@ class CloseDepositRepository(
     fun cards(): List<Card> = userCardDao.getAll().orEmpty().filterNotNull()
 
     /** The loading state, then the backend's answer to the close request. */
-    fun closeDeposit(key: String, body: JsonObject): Flow<Result2<JsonObject>> = flow {
-        emit(Result2.defaultResult())
-        emit(CoroutineUtils.callApi { api.closeDeposit(key, body) })
-    }
+    fun closeDeposit(key: String, body: JsonObject): Flow<Result2<JsonObject>> = flow(CloseDepositCoroutine(this, key, body))
 }

@@ -1,6 +1,8 @@
 package guarantor2
 
+import app.error2.Result2
 import com.google.gson.JsonObject
+import uz.agrobank.mobile.newDataModel.credit.setGuarantorResponse.GuarantorResponse
 import uz.agrobank.mobile.ui.screen.newVelviTro.errorGuarantor.ErrorGuarantorVM
 import uz.agrobank.mobile.ui.screen.newVelviTro.velviTroMain.NewMainVelviTroScreen
 
@@ -9,8 +11,9 @@ import uz.agrobank.mobile.ui.screen.newVelviTro.velviTroMain.NewMainVelviTroScre
  * result, so only the last one remains.
  */
 suspend fun ErrorGuarantorVM.requestSetGuarantor(body: JsonObject) {
-    api.postRequestWithType(url = NewMainVelviTroScreen.requestUrl.toString(), body = body)
+    apiRequests.postRequestWithType(NewMainVelviTroScreen.requestUrl.toString(), body)
         .collect {
-            result.value = it
+            @Suppress("UNCHECKED_CAST")
+            result.value = it as Result2<GuarantorResponse>
         }
 }

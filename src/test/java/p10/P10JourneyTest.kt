@@ -58,7 +58,9 @@ class P10JourneyTest : AppJourney() {
         assertTrue((history.viewModel.operationState.value as Result2<*>).data is DepositHistoryDataModel)
     }
 
-    @Test // J40: opening a deposit starts from the bank's deposit products
+    @Test // J40: opening a deposit starts from the bank's deposit products (top-up, withdraw and close take the
+    // user's cards from the local card table, which the main screen's card load (P07's excluded
+    // app/mainmenu/coroutines/GetCardsContinuation) does not fill yet)
     fun openDeposit() {
         deposits()
         click(R.id.open_deposit_button)

@@ -3,7 +3,9 @@ package app.deposit.accept2
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.FlowCollector
 import app.error2.Result2
-import uz.agrobank.mobile.ui.screen.newDeposit.accept.DepositAcceptScreenRepository
+import app.faq.FaqDependencies as DepositAcceptScreenRepository
+import app.flow.CoroutineUtils
+import app.remote.closeDepositAccept
 
 suspend fun FlowCollector<Result2<*>>.closeDepositAccept(
     repository: DepositAcceptScreenRepository,
@@ -11,11 +13,11 @@ suspend fun FlowCollector<Result2<*>>.closeDepositAccept(
     body: JsonObject
 ) {
 
-    emit(Result2.defaultResult())
+    emit(Result2.defaultResult<Any>())
     emit(
-        repository.dependency.closeDepositAccept(
+        CoroutineUtils.callApi { repository.remoteDataSource.closeDepositAccept(
             accept, body
-        )
+        ) }
     )
 
 

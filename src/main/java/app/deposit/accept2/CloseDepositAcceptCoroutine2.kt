@@ -16,19 +16,20 @@ class CloseDepositAcceptCoroutine2(
     suspend fun invoke() {
         // The request and its emissions run on the IO dispatcher; collection happens in the
         // caller's context, where the view-model state is written.
-        flow<Result2> { CloseDepositAcceptCoroutine(vM.repository, key, body).invoke(this) }
+        flow<Result2<*>> { closeDepositAccept(vM.faqRepository, key, body) }
             .flowOn(Dispatchers.IO)
             .collect(DepositAcceptResultCollector(vM))
     }
 
     class DepositAcceptResultCollector(
         private val vM: DepositAcceptScreenVM
-    ) : FlowCollector<Result2> {
+    ) : FlowCollector<Result2<*>> {
         /**
          * Each emission replaces the previous value, so only the latest result stays visible.
          */
-        override suspend fun emit(value: Result2) {
-            vM.acceptResult.value = value
+        override suspend fun emit(value: Result2<*>) {
+            @Suppress("UNCHECKED_CAST")
+            vM.acceptResult.value = value as Result2<JsonObject>
         }
     }
 }

@@ -1,7 +1,9 @@
 package app.deposit.accept2
 
 import app.error2.Result2
-import app.faq.DepositAcceptScreenRepository
+import app.faq.FaqDependencies as DepositAcceptScreenRepository
+import app.flow.CoroutineUtils
+import app.remote.putMoneyDepositAcceptCall
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,10 +12,10 @@ class PutMoneyDepositAcceptCoroutine(
     private val key: String,
     private val body: JsonObject,
 ) {
-    suspend fun invoke(collector: FlowCollector<Result2>) {
+    suspend fun invoke(collector: FlowCollector<Result2<*>>) {
         // The default result comes first, so observers can clear stale state before the PUT reply
         // replaces it.
-        collector.emit(Result2.defaultResult())
-        collector.emit(repository.api.putMoneyDepositAccept(key, body))
+        collector.emit(Result2.defaultResult<Any>())
+        collector.emit(CoroutineUtils.callApi { putMoneyDepositAcceptCall(repository.remoteDataSource, key, body) })
     }
 }

@@ -18,7 +18,7 @@ suspend fun checkVelviTroSuspend(
     val repository = viewModel.repository
     // The flow is cold, so no repository call is made until collect runs below.
     val flow = flow(CheckVelviTroFlow(repository, loanId, body))
-    val collector: FlowCollector<Result2> = CheckVelviTroCollector(viewModel)
+    val collector: FlowCollector<Result2<Any?>> = CheckVelviTroCollector(viewModel)
     // Suspends until the flow finishes; an exception thrown inside the flow propagates to the
     // caller.
     flow.collect(collector)

@@ -4,9 +4,9 @@ import app.error2.Result2
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
-import signing.FlowBuilders
+import kotlinx.coroutines.flow.flowOn
 import uz.agrobank.mobile.ui.screen.newVelviTro.myVelvitro.MyVelviTroVM
-import app.mapping.q0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Runs CloseVelviTroFlow and forwards each Result2 into paymentEvents of the view model.
@@ -22,7 +22,7 @@ suspend fun closeVelvitroSuspend(
     val baseFlow = flow(CloseVelviTroFlow(repository, loanId, code, note, body))
     // Upstream work runs on the q0_2.c context, while the collector stays on the caller's context,
     // so view model updates are not moved off it.
-    val dispatchers = FlowBuilders.flowOn(baseFlow, q0_2.c)
-    val collector: FlowCollector<Result2> = CloseVelviTroCollector(viewModel)
+    val dispatchers = baseFlow.flowOn(Dispatchers.IO)
+    val collector: FlowCollector<Result2<Any?>> = CloseVelviTroCollector(viewModel)
     dispatchers.collect(collector)
 }

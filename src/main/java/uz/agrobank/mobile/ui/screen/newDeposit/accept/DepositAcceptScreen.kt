@@ -13,6 +13,13 @@ import app.deposit.accept2.HiltDepositAcceptFragment
 import app.remote.closeDepositAccept
 import app.remote.putMoneyDepositAcceptCall
 import uz.agrobank.mobile.ui.screen.newDeposit.fetchInto
+import androidx.lifecycle.viewModelScope
+import app.deposit.accept2.CloseDepositAcceptCoroutine2
+import app.deposit.accept2.PutMoneyDepositAcceptCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
 
 /**
  * Confirms a top-up (argument "type" = "put") or a closing ("close") the backend holds under
@@ -44,11 +51,13 @@ class DepositAcceptScreen :
         binding.acceptButton.setOnClickListener {
             val body = JsonObject()
             body.addProperty("kassa_id", arguments?.getString("kassa_id"))
-            val api = viewModel.faqRepository.remoteDataSource
-            if (arguments?.getString("type") == "close") {
-                viewModel.fetchInto(viewModel.acceptResult) { api.closeDepositAccept("DEPOSIT", body) }
-            } else {
-                viewModel.fetchInto(viewModel.acceptResult) { putMoneyDepositAcceptCall(api, "DEPOSIT", body) }
+            viewModel.viewModelScope.launch {
+                if (arguments?.getString("type") == "close") {
+                    CloseDepositAcceptCoroutine2(viewModel, "DEPOSIT", body).invoke()
+                } else {
+                    flow { PutMoneyDepositAcceptCoroutine(viewModel.faqRepository, "DEPOSIT", body).invoke(this) }
+                        .flowOn(Dispatchers.IO).collect(CloseDepositAcceptCoroutine2.DepositAcceptResultCollector(viewModel))
+                }
             }
         }
     }

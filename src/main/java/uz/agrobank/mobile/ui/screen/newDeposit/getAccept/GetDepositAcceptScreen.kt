@@ -13,6 +13,13 @@ import app.deposit.accept.GetDepositAcceptHiltFragment
 import app.remote.getMoneyDepositAccept
 import uz.agrobank.mobile.ui.screen.newDeposit.accept.DepositAcceptScreenVM
 import uz.agrobank.mobile.ui.screen.newDeposit.fetchInto
+import androidx.lifecycle.viewModelScope
+import app.deposit.accept2.CloseDepositAcceptCoroutine2
+import app.deposit.accept2.GetMoneyDepositAcceptCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
 
 /** Confirms taking money off a deposit, held by the backend under "kassa_id"; then the success screen. */
 class GetDepositAcceptScreen :
@@ -39,8 +46,10 @@ class GetDepositAcceptScreen :
         binding.acceptButton.setOnClickListener {
             val body = JsonObject()
             body.addProperty("kassa_id", arguments?.getString("kassa_id"))
-            val api = viewModel.faqRepository.remoteDataSource
-            viewModel.fetchInto(viewModel.acceptResult) { api.getMoneyDepositAccept("DEPOSIT", body) }
+            viewModel.viewModelScope.launch {
+                flow { GetMoneyDepositAcceptCoroutine(viewModel.faqRepository, "DEPOSIT", body).invoke(this) }
+                    .flowOn(Dispatchers.IO).collect(CloseDepositAcceptCoroutine2.DepositAcceptResultCollector(viewModel))
+            }
         }
     }
 

@@ -1,0 +1,21 @@
+package app.velvitro.flow
+
+import app.deposit.DepositDependencies
+import app.error2.Result2
+import app.flow.CoroutineUtils
+import com.google.gson.JsonObject
+import kotlinx.coroutines.flow.FlowCollector
+import app.remote.checkVelviTro
+
+/** The loading state, then the backend's answer to checking the user's micro-loan application (v1/velvitro/check). */
+class CheckVelviTroFlow(
+    private val repository: DepositDependencies,
+    private val key: String,
+    private val body: JsonObject,
+) : suspend (FlowCollector<Result2<Any?>>) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(collector: FlowCollector<Result2<Any?>>) {
+        collector.emit(Result2.defaultResult())
+        collector.emit(CoroutineUtils.callApi { checkVelviTro(repository.dependencies, key, body) } as Result2<Any?>)
+    }
+}
