@@ -10,6 +10,15 @@ import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.asn1.DERSet;
 import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.nist.NISTObjectIdentifiers;
+import org.bouncycastle.asn1.pkcs.CertificationRequestInfo;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.asn1.pkcs.RSASSAPSSparams;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 import org.junit.Test;
 
 public class TaggedPairTest {
@@ -40,5 +49,23 @@ public class TaggedPairTest {
         assertEquals(oid, pair.identifier);
         assertEquals(1, pair.payload.size());
         assertArrayEquals(der, pair.getEncoded());
+    }
+
+    @Test
+    public void pssParametersLeaveTheirDefaultsOut() throws IOException {
+        assertArrayEquals(new byte[]{0x30, 0x00}, new ParameterList(ParameterList.ALGORITHM_ID, ParameterList.SIGNATURE_PARAMS,
+                ParameterList.VALUE_20, ParameterList.VALUE_1).getEncoded());
+        AlgorithmIdentifier sha256 = new AlgorithmIdentifier(NISTObjectIdentifiers.id_sha256, DERNull.INSTANCE);
+        AlgorithmIdentifier mgf1 = new AlgorithmIdentifier(PKCSObjectIdentifiers.id_mgf1, sha256);
+        assertArrayEquals(new RSASSAPSSparams(sha256, mgf1, new ASN1Integer(32), new ASN1Integer(1)).getEncoded(),
+                new ParameterList(sha256, mgf1, new ASN1Integer(32), ParameterList.VALUE_1).getEncoded());
+    }
+
+    @Test
+    public void requestInfoEncodesVersionSubjectKeyAndAttributes() throws IOException {
+        X500Name subject = new X500Name("CN=Wallet");
+        SubjectPublicKeyInfo key = new SubjectPublicKeyInfo(new AlgorithmIdentifier(PKCSObjectIdentifiers.rsaEncryption, DERNull.INSTANCE), new byte[]{1, 2, 3});
+        assertArrayEquals(new CertificationRequestInfo(subject, key, new DERSet()).getEncoded(),
+                new ExtensionHolder(subject, key, new DERSet()).getEncoded());
     }
 }
