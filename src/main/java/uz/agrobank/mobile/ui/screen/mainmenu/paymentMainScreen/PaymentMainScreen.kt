@@ -10,8 +10,8 @@ import uz.agrobank.mobile.databinding.PaymentMainScreenBinding
 
 /**
  * The main menu's payments item (MainScreen opens it with "position"): its two tabs, payments
- * (the service catalogue) and transfers, and the payment entries beside them: pay by QR, the
- * user's own QR code, a one-time payment and cash by code.
+ * (the service catalogue) and transfers, and the payment entries beside them: the merchants' QR
+ * and bar-code payments, payment by a QR code, a one-time payment and cash by code.
  */
 class PaymentMainScreen : HiltPaymentFragment<PaymentMainScreenBinding>(PaymentMainScreenBinding::inflate) {
 
