@@ -34,25 +34,25 @@ public class DcbpCardService extends CardNetworkHandler {
     ActivityLifecycleTracker activityCallbacks;
     CardProfileStore cardManager;
     ReplenishManager replenishService;
-    ProfileRepository profileRepository;
-    RemovalGuard removalGuard;
+    CardRepository profileRepository;
+    DefaultCardStore removalGuard;
     TransactionSession transactionSession;
     CardStore cardStore;
-    RequestQueue requestQueue;
+    CardsNetworkService requestQueue;
     TransactionHandler transactionHandler;
     private final CardProvisioner taskFactory;
     private final DeviceFingerprinter cardInfo;
 
-    public DcbpCardService(Application application, TokenData tokenData, CardRepository2 store, Logger2 logger, TransactionConsentProvider consentProvider, TransactionListener transactionListener, CardListener cardListener, CardComponent component, HTTPClient httpClient, DeviceInfo deviceInfo, CardSessionFactory componentFactory) {
+    public DcbpCardService(Application application, CardNetworkRouter tokenData, CardRepository2 store, Logger2 logger, TransactionConsentProvider consentProvider, TransactionListener transactionListener, CardListener cardListener, CardComponent component, HTTPClient httpClient, DeviceInfo deviceInfo, CardSessionFactory componentFactory) {
         super(application, tokenData, deviceInfo, store, logger, consentProvider, transactionListener, cardListener);
         this.cardInfo = new DeviceFingerprinter(application, deviceInfo);
 
         // Injection has to run before the session factory and the CardProvisioner below are wired,
         // because until then cardManager and profileRepository are still null.
         SdkComponent.builder()
-                .cardComponent(component)
+                .setModule(component)
                 .build()
-                .injectMembers(this);
+                .onEvent(this);
         // This cast assumes the factory passed in is always a CardSessionFactoryImpl. Any other
         // implementation throws ClassCastException here.
         CardSessionFactoryImpl sessionFactory = (CardSessionFactoryImpl) componentFactory;
@@ -90,7 +90,7 @@ public class DcbpCardService extends CardNetworkHandler {
      */
     private CardDetails findCardDetails(ByteBlock pan) {
         String externalIds = "";
-        List<CardRecord> profiles = profileRepository.loadAll(true);
+        List<CardRecord> profiles = profileRepository.getRecords(true);
         for (CardRecord profileDetails : profiles) {
             if (profileDetails.getCardId().equals(pan.toHex())) {
                 externalIds = profileDetails.getExternalIds();
@@ -116,7 +116,7 @@ public class DcbpCardService extends CardNetworkHandler {
      * null when none does, and several callers below dereference that result without a null check.
      */
     private CardRecord findProfileFor(CardDetails cardDetails) {
-        List<CardRecord> profileRequests = profileRepository.loadAll(true);
+        List<CardRecord> profileRequests = profileRepository.getRecords(true);
         for (CardRecord request : profileRequests) {
             if (request.getExternalIds().contains(cardDetails.getExternalId())) return request;
         }
@@ -203,8 +203,8 @@ public class DcbpCardService extends CardNetworkHandler {
                     }
                     // The removal guard is released only when it allows this record to be removed.
                     // Deletion then goes ahead either way.
-                    if (removalGuard.canRemove(record)) {
-                        removalGuard.release();
+                    if (removalGuard.isDefaultCard(record)) {
+                        removalGuard.clearDefaultCard();
                     }
                     removeProfileFor(DcbpCardService.this, record);
                     isProfileDeletable(DcbpCardService.this, record);
@@ -445,8 +445,8 @@ public class DcbpCardService extends CardNetworkHandler {
 
         // When no profile matches, this is null and the removal steps below fail.
         CardRecord cardDetails2 = findProfileFor(cardDetails);
-        if (removalGuard.canRemove(cardDetails2)) {
-            removalGuard.release();
+        if (removalGuard.isDefaultCard(cardDetails2)) {
+            removalGuard.clearDefaultCard();
         }
 
         removeProfile(cardDetails2);
@@ -587,7 +587,7 @@ public class DcbpCardService extends CardNetworkHandler {
      * Saves the init parameters built from the app id and the device fingerprint, then enables the
      * DCBP network. The success callback runs only when both steps succeed.
      */
-    public static void onActivationResponse(DcbpCardService dcbpCardService, EmptyCallback onResponseCallback, FailureCallback onFailureCallback, Object response) {
+    public static void provisionCardCallback(DcbpCardService dcbpCardService, EmptyCallback onResponseCallback, FailureCallback onFailureCallback, Object response) {
         InitParams initParams = new InitParams(ByteBlock.of(dcbpCardService.settings.getAppId()), ByteBlock.of(dcbpCardService.cardInfo.fingerprint()));
         try {
             dcbpCardService.profileRepository.save(initParams);
@@ -612,12 +612,12 @@ public class DcbpCardService extends CardNetworkHandler {
         service.removeProfile(record);
     }
 
-    public static void onProvisionFailed(DcbpCardService service, Exception e) {
+    public static void notifyProvisionFailed(DcbpCardService service, Exception e) {
         service.logger.log("CARD PROVISION FAILED: " + e);
         service.cardListener.cardProvisionFailed(e);
     }
 
-    public static void onCardResumed(DcbpCardService service, String cardId, CardDetails cardDetails, Object response) {
+    public static void notifyResumed(DcbpCardService service, String cardId, CardDetails cardDetails, Object response) {
         try {
             service.cardManager.resumeCard(cardId);
             service.logger.log("CARD ACTIVATED DCBP RESUME CARD");
@@ -640,13 +640,13 @@ public class DcbpCardService extends CardNetworkHandler {
         return service.consentProvider;
     }
 
-    public static void onResumeCardFailed(DcbpCardService service, CardDetails cardDetails, Exception e) {
+    public static void notifyResumeFailed(DcbpCardService service, CardDetails cardDetails, Exception e) {
         service.logger.log("Card status change failed 'resumeCard 2': " + e);
         service.logger.log(e);
         service.cardListener.cardStatusChangeFailed(cardDetails.getHCECard(), e);
     }
 
-    public static void onCardSuspended(DcbpCardService service, String cardId, CardDetails cardDetails, Object response) {
+    public static void notifySuspended(DcbpCardService service, String cardId, CardDetails cardDetails, Object response) {
         try {
             service.cardManager.enableCard(cardId);
             service.logger.log("Card suspended 'suspendCard'");
@@ -666,7 +666,7 @@ public class DcbpCardService extends CardNetworkHandler {
         return service.cardCache;
     }
 
-    public static void onSuspendCardFailed(DcbpCardService service, CardDetails cardDetails, Exception e) {
+    public static void notifySuspendFailed(DcbpCardService service, CardDetails cardDetails, Exception e) {
         service.logger.log("Card status change failed 'suspendCard': " + e);
         service.logger.log(e);
         service.cardListener.cardStatusChangeFailed(cardDetails.getHCECard(), e);

@@ -1,0 +1,103 @@
+package p05
+
+import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import app.callbacks.ResultStatus
+import app.error2.Result2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import uz.agrobank.mobile.AppJourney
+import uz.agrobank.mobile.R
+import uz.agrobank.mobile.newDataModel.card.virtualCard.virtualCardNew.VirtualCardById
+import uz.agrobank.mobile.newDataModel.identification.MyIdFirstPage
+import uz.agrobank.mobile.ui.screen.identification.identificationFirstScreen.IdentificationFirstScreen
+import uz.agrobank.mobile.ui.screen.identification.identificationWithApiScreen.IdentificationWithApiScreen
+import uz.agrobank.mobile.ui.screen.identification.successMyIdScreen.SuccessMyIdScreen
+import uz.agrobank.mobile.ui.screen.newVirtualCard.NewCardScreenVM
+import uz.agrobank.mobile.ui.screen.newVirtualCard.NewCardsScreen
+import uz.agrobank.mobile.ui.screen.newVirtualCard.allVirtualCard.CardsScreen
+import uz.agrobank.mobile.ui.screen.newVirtualCard.lch_data.InnerLchDataScreen
+import uz.agrobank.mobile.ui.screen.newVirtualCard.lch_data.LchDataScreen
+import uz.agrobank.mobile.ui.screen.newVirtualCard.passport_data.PassportDataScreen
+import uz.agrobank.mobile.ui.screen.newVirtualCard.success_screen.VirtualCardSuccessScreen
+
+/**
+ * P05 from the main screen: the cards category opens the virtual cards on offer, one of them, the
+ * data check, the offer and the passport step, and the card is opened (J50); identification (J49),
+ * from the conversion screen's button, opens with the page the backend gives, takes the passport
+ * data and ends on the success screen. Each view model comes from the DI graph and holds the stand-in's answer.
+ */
+class P05JourneyTest : AppJourney() {
+
+    private fun <T : ViewModel> vmOf(screen: Fragment): T {
+        val field = screen.javaClass.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (field.get(screen) as Lazy<T>).value
+    }
+
+    @Test
+    fun j50_theVirtualCardsOnOfferOpenOneCard() {
+        mainScreen()
+        navigate(R.id.cardsScreen, Bundle().apply { putBoolean("isMain", true) }) // the main screen's cards category
+        val cards = shown(CardsScreen::class.java)
+        val vm = vmOf<NewCardScreenVM>(cards)
+        assertTrue(fromDiGraph(cards, vm))
+        idleUntil("cards listed") { (vm.cardState.value as Result2<*>?)?.status == ResultStatus.SUCCESS }
+        val first = ((cards.requireView() as ViewGroup).getChildAt(0) as LinearLayout).getChildAt(0) as Button
+        onMain { first.performClick() }
+        val card = shown(NewCardsScreen::class.java)
+        val cardVm = vmOf<NewCardScreenVM>(card)
+        assertTrue(fromDiGraph(card, cardVm))
+        idleUntil("card loaded") { (cardVm.cardState.value as Result2<*>?)?.status == ResultStatus.SUCCESS }
+        assertEquals(first.text, ((cardVm.cardState.value as Result2<*>).data as VirtualCardById).data?.result?.title)
+        val button = (((card.requireView() as ViewGroup).getChildAt(0) as LinearLayout).let { it.getChildAt(it.childCount - 1) })
+        onMain { button.performClick() }
+        val data = shown(LchDataScreen::class.java) // the client's data, checked by the backend
+        assertTrue(fromDiGraph(data, data.viewModel))
+        idleUntil("data checked") { data.viewModel.checkData.value?.status == ResultStatus.SUCCESS }
+        tick(R.id.lch_data_rows)
+        click(R.id.personal_data_screen_next_btn)
+        shown(InnerLchDataScreen::class.java) // the offer
+        tick(R.id.inner_lch_data_rows)
+        click(R.id.next_btn)
+        val passport = shown(PassportDataScreen::class.java)
+        assertTrue(fromDiGraph(passport, passport.viewModel))
+        typeText(R.id.series_edit, "AA")
+        typeText(R.id.number_edit, "1234567")
+        click(R.id.continue_button)
+        shown(VirtualCardSuccessScreen::class.java) // the stand-in opened the card
+        assertTrue(passport.viewModel.passportData.value!!.data.toString().contains(first.text.toString()))
+    }
+
+    private fun tick(rows: Int) {
+        val list = view<LinearLayout>(rows)
+        val box = list.getChildAt(list.childCount - 1) as CheckBox
+        onMain { box.isChecked = true }
+    }
+
+    @Test
+    fun j49_identificationShowsTheBackendsPageThenThePassportStep() {
+        mainScreen()
+        navigate(R.id.onlineConversionMainScreen) // the main screen's conversion category
+        click(R.id.usd_to_uzs_button)
+        click(R.id.conversion_identification_button) // a client not yet identified
+        val first = shown(IdentificationFirstScreen::class.java)
+        assertTrue(fromDiGraph(first, first.viewModel))
+        idleUntil("page loaded") { first.viewModel.getFormState.value?.status == ResultStatus.SUCCESS }
+        assertTrue((first.viewModel.getFormState.value!!.data as MyIdFirstPage).info!!.isNotEmpty())
+        click(R.id.next_button)
+        val passport = shown(IdentificationWithApiScreen::class.java)
+        assertTrue(fromDiGraph(passport, passport.viewModel))
+        typeText(R.id.series_edit, "AA")
+        typeText(R.id.number_edit, "1234567")
+        typeText(R.id.pin_edit, "31204900010011")
+        click(R.id.continue_button)
+        shown(SuccessMyIdScreen::class.java) // the stand-in knows the client as identified (v1/myid/check: done)
+    }
+}
