@@ -228,5 +228,6 @@ public abstract class ScreenInjectorComponent implements dagger.hilt.android.int
         CarInjector, CarInfoInjector, InfoByTypeInjector, PassportCameraInjector, PassportDataInjector, PassportFirstInjector,
         PersonalDataEntryPoint, ProfileSecurityInjector, EditBaseUrlInjector, ProfileWidgetComponent, QrPaymentEntryPoint, MapInjector,
         QrScannerInjector, PinCodeScreenInjector, ShowcaseInjector, AllServiceCallback, SplashComponent,
-        app.ui.insurance.InsuranceScreenInjector, payment.pin.PaymentPinInjector {
+        app.ui.insurance.InsuranceScreenInjector, payment.pin.PaymentPinInjector, callbacks.NotificationMainComponent,
+        syvaza.info.SyvaZaInfoInjector, ixvonex.VelvitroInfoComponent, app.ui.microloanwait.WaitVelvitroScreenComponent {
 }

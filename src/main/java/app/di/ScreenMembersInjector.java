@@ -187,6 +187,16 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
     public void inject() {
     }
 
+    /** NotificationMainScreen (Hilt base callbacks.HiltNotificationMainFragment) has no injected fields. */
+    @Override
+    public void injectNotificationMain() {
+    }
+
+    /** The loan info screen (Hilt base casting to ixvonex.VelvitroInfoComponent) has no injected fields. */
+    @Override
+    public void injectVelvitroInfo() {
+    }
+
     @Override
     public void injectEgovServiceInfoScreen(EgovServiceInfoScreen instance) {
         instance.localStorage = appComponent.localStorage.get();
