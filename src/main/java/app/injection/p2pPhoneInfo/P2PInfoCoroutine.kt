@@ -5,7 +5,7 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
-import signing.FlowBuilders
+import kotlinx.coroutines.flow.flowOn
 import uz.agrobank.mobile.ui.screen.p2p.info.P2PPhoneAndCardNumberInfoScreenVM
 
 class P2PInfoCoroutine(
@@ -20,9 +20,8 @@ class P2PInfoCoroutine(
             addProperty("kassa_id", kassaId)
         }
 
-        FlowBuilders.build(
-            flow<Result2> { GetP2PAcceptCoroutine(viewModel.useCase, phone, body)(this) },
-            Dispatchers.IO
-        ).collect(P2PInfoCollector(viewModel))
+        flow<Result2<*>> { GetP2PAcceptCoroutine(viewModel.useCase, phone, body)(this) }
+            .flowOn(Dispatchers.IO)
+            .collect(P2PInfoCollector(viewModel))
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import uz.agrobank.mobile.ui.screen.p2p.info.P2PPhoneAndCardNumberInfoScreenVM
 
 class SendSmsInfoCollector(private val viewModel: P2PPhoneAndCardNumberInfoScreenVM) :
-    FlowCollector<Result2> {
-    override suspend fun emit(value: Result2) {
+    FlowCollector<Result2<*>> {
+    override suspend fun emit(value: Result2<*>) {
         viewModel.inputEvents.send(value)
     }
 }

@@ -1,5 +1,6 @@
 package app.injection.p2pPhoneInfo
 
+import app.products.ApiRequestFlows
 import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import uz.agrobank.mobile.ui.screen.p2p.info.P2PPhoneAndCardNumberInfoScreenVM
@@ -19,6 +20,6 @@ class SendSmsInfoCoroutine(
             addProperty("uuid", uuid)
             addProperty("kassa_id", kassaId)
         }
-        viewModel.useCase.sendSms(phone, code, body).collect(SendSmsInfoCollector(viewModel))
+        ApiRequestFlows.sendSms(viewModel.useCase, phone, code, body).collect(SendSmsInfoCollector(viewModel))
     }
 }
