@@ -3,15 +3,18 @@ package app.velvitro.insurance
 import com.google.gson.JsonObject
 import app.error2.Result2
 import app.products.ApiRequests
+import app.flow.CoroutineUtils
+import kotlinx.coroutines.flow.FlowCollector
+import app.remote.getInsuranceList
 
-suspend fun z8.g<Result2>.GetInsuranceListContinuation(
+suspend fun FlowCollector<Result2<*>>.GetInsuranceListContinuation(
     repository: ApiRequests,
     clientId: String,
     loanId: String,
     loanDocId: String,
     body: JsonObject
 ) {
-    // Result2.defaultResult() is passed to b before the insurance list request with the three ids.
-    b(Result2.defaultResult())
-    b(repository.api.InsuranceList(clientId,loanId,loanDocId,body))
+    // Result2.defaultResult() is emitted before the insurance list request with the three ids.
+    emit(Result2.defaultResult<Any>())
+    emit(CoroutineUtils.callApi { repository.api.getInsuranceList(clientId, loanId, loanDocId, body) })
 }

@@ -3,14 +3,16 @@ package app.velvitro.insurance
 import com.google.gson.JsonObject
 import app.error2.Result2
 import app.products.ApiRequests
+import app.flow.CoroutineUtils
+import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun z8.g<Result2>.GetVelvitroContinuation(
+suspend fun FlowCollector<Result2<*>>.GetVelvitroContinuation(
     repository: ApiRequests,
     clientId: String,
     loanId: String,
     body: JsonObject
 ) {
-    b(Result2.defaultResult())
-    // loanId is passed twice, filling both id arguments; repository is not used here.
-    b(app.remote.VelvitroCoroutine(clientId,loanId,loanId,body))
+    emit(Result2.defaultResult<Any>())
+    // loanId is passed twice, filling both id arguments.
+    emit(CoroutineUtils.callApi(app.remote.VelvitroCoroutine(repository.api, clientId, loanId, loanId, body)))
 }

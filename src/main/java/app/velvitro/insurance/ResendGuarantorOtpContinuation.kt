@@ -3,9 +3,12 @@ package app.velvitro.insurance
 import com.google.gson.JsonObject
 import app.error2.Result2
 import app.products.ApiRequests
+import app.flow.CoroutineUtils
+import kotlinx.coroutines.flow.FlowCollector
+import app.remote.resendGuarantorOtp
 
-suspend fun z8.g<Result2>.ResendGuarantorOtpContinuation(repository: ApiRequests,id:String, body: JsonObject) {
-    // Result2.defaultResult() is passed to b before the resend OTP request for this id.
-    b(Result2.defaultResult())
-    b(repository.api.ResendGuarantorOtpContinuation(id,body))
+suspend fun FlowCollector<Result2<*>>.ResendGuarantorOtpContinuation(repository: ApiRequests,id:String, body: JsonObject) {
+    // Result2.defaultResult() is emitted before the resend OTP request for this id.
+    emit(Result2.defaultResult<Any>())
+    emit(CoroutineUtils.callApi { resendGuarantorOtp(repository.api, id, body) })
 }

@@ -1,5 +1,14 @@
 package uz.agrobank.mobile.ui.screen.newVelviTro.velviTroStep2
 
+import app.velvitro.insurance.GetInsuranceListContinuation
+import app.velvitro.insurance.GetInsuranceVelvitroInfoContinuation
+import app.velvitro.insurance.SetGuarantorContinuation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -87,7 +96,7 @@ class VelviTroStep2VM(val localStorage: AppPreferences, val api: ApiRequests) : 
 
     fun requestInsuranceList(bprId: String, body: JsonObject) {
         this.bprId = bprId
-        fetchInto(insuranceList) { api.api.velvitroService.getInsuranceList("P3.1", bprId, bprId, body) }
+        collectInto(insuranceList) { GetInsuranceListContinuation(api, "P3.1", bprId, bprId, body) }
     }
 
     /** The loan's terms with the chosen insurer, to confirm. */
@@ -95,7 +104,7 @@ class VelviTroStep2VM(val localStorage: AppPreferences, val api: ApiRequests) : 
         val body = JsonObject()
         body.addProperty("insuranceId", selectedInsuranceId.value?.toString())
         body.addProperty("amount", amount.value)
-        fetchInto(insuranceInfo) { api.api.velvitroService.getInsuranceVelvitroInfo("P3.1", bprId, body) }
+        collectInto(insuranceInfo) { GetInsuranceVelvitroInfoContinuation(api, "P3.1", bprId, body) }
     }
 
     /** Names the guarantor by a card of theirs; the backend sends them a code. */
@@ -104,6 +113,14 @@ class VelviTroStep2VM(val localStorage: AppPreferences, val api: ApiRequests) : 
         val body = JsonObject()
         body.addProperty("guarantorPan", guarantorPan)
         body.addProperty("amount", amount.value)
-        fetchInto(guarantorResult) { api.api.velvitroService.setGuarantor("P3.1", bprId, bprId, body) }
+        collectInto(guarantorResult) { SetGuarantorContinuation(api, "P3.1", bprId, bprId, body) }
+    }
+
+    /** Runs one of app.velvitro.insurance's request bodies off the main thread; [target] gets each result. */
+    private fun <T> collectInto(target: MutableLiveData<Result2<T>>, request: suspend FlowCollector<Result2<*>>.() -> Unit) {
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            flow(request).flowOn(Dispatchers.IO).collect { target.value = it as Result2<T> }
+        }
     }
 }
