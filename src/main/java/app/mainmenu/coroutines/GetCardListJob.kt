@@ -4,6 +4,7 @@ import app.error2.Result2
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
+import uz.agrobank.mobile.newDataModel.card.dataCard.DataAllCardModel
 import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.MainMenuVM
 
 class GetCardListJob(
@@ -14,7 +15,7 @@ class GetCardListJob(
     suspend fun run(){
         viewModel.repository.run {
 
-            val flow = CommandTaskWrapper(this,cardNumber,bodyVm).toFlow()
+            val flow = getCardList(cardNumber, bodyVm)
 
             // The upstream flow runs on the repository's IO dispatcher, while collection stays on
             // the caller's context.
@@ -29,8 +30,8 @@ class GetCardListJob(
         }
     }
 
-    class CardListCollector(private val vm : MainMenuVM) : FlowCollector<Result2>{
-        override suspend fun emit(value: Result2) {
+    class CardListCollector(private val vm : MainMenuVM) : FlowCollector<Result2<DataAllCardModel>>{
+        override suspend fun emit(value: Result2<DataAllCardModel>) {
             // setValue must be called on the main thread, so the caller's context has to be the
             // main dispatcher.
             vm.allCardsLiveData.setValue(value)

@@ -35,6 +35,11 @@ class MainMenuRepository(
     val paymentMainScreenInfoDao: PaymentMainScreenInfoDao,
     val IO: CoroutineDispatcher
 ) {
+    /** The remote source and the IO dispatcher under the names the main menu's loaders use. */
+    val remoteDataSource: RemoteDataSource get() = api
+    val ioDispatcher: CoroutineDispatcher get() = IO
+    val dispatcher: CoroutineDispatcher get() = IO
+
     /**
      * Failures never reach the caller. An exception is only printed, and a non-success status
      * returns silently.

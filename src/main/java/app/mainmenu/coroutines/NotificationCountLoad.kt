@@ -1,5 +1,6 @@
 package app.mainmenu.coroutines
 
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -15,7 +16,7 @@ class NotificationCountLoad(
      * Does not wait for the count; launchIn starts a separate collection in viewModelScope.
      */
     suspend fun load() {
-        NotificationCountCoroutine(viewModel.repository, token = token, notificationType = notificationType)
+        flow { viewModel.repository.notificationCountCoroutine(this, deviceId = token, code = notificationType) }
             .flowOn(viewModel.repository.dispatcher)
             .onEach { viewModel.secondFlow.value = it }
             .flowOn(viewModel.ioDispatcher)

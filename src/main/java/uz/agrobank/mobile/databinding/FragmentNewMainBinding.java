@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -42,7 +43,13 @@ public final class FragmentNewMainBinding implements ViewBinding {
   public final LinearLayout infoLayout;
 
   @NonNull
+  public final ImageView imageNotificationBackground;
+
+  @NonNull
   public final BottomNavigationView mainMenuNavigation;
+
+  @NonNull
+  public final TextView mainScreenNotificationText;
 
   @NonNull
   public final ItemPaymentForMobileOperatorsWidgetBinding paymentForMOOW;
@@ -66,8 +73,10 @@ public final class FragmentNewMainBinding implements ViewBinding {
       @NonNull LinearLayout containerDiagram,
       @NonNull RecyclerView containerRecyclerview,
       @NonNull FrameLayout fragmentGroup,
+      @NonNull ImageView imageNotificationBackground,
       @NonNull LinearLayout infoLayout,
       @NonNull BottomNavigationView mainMenuNavigation,
+      @NonNull TextView mainScreenNotificationText,
       @NonNull ItemPaymentForMobileOperatorsWidgetBinding paymentForMOOW,
       @NonNull ImageView profileBell,
       @NonNull BraroVexCardBinding shimmerCard,
@@ -80,8 +89,10 @@ public final class FragmentNewMainBinding implements ViewBinding {
     this.containerDiagram = containerDiagram;
     this.containerRecyclerview = containerRecyclerview;
     this.fragmentGroup = fragmentGroup;
+    this.imageNotificationBackground = imageNotificationBackground;
     this.infoLayout = infoLayout;
     this.mainMenuNavigation = mainMenuNavigation;
+    this.mainScreenNotificationText = mainScreenNotificationText;
     this.paymentForMOOW = paymentForMOOW;
     this.profileBell = profileBell;
     this.shimmerCard = shimmerCard;
@@ -152,6 +163,12 @@ public final class FragmentNewMainBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.image_notification_background;
+      ImageView imageNotificationBackground = ViewBindings.findChildViewById(rootView, id);
+      if (imageNotificationBackground == null) {
+        break missingId;
+      }
+
       id = R.id.info_layout;
       LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
@@ -161,6 +178,12 @@ public final class FragmentNewMainBinding implements ViewBinding {
       id = R.id.main_menu_navigation;
       BottomNavigationView mainMenuNavigation = ViewBindings.findChildViewById(rootView, id);
       if (mainMenuNavigation == null) {
+        break missingId;
+      }
+
+      id = R.id.main_screen_notification_text;
+      TextView mainScreenNotificationText = ViewBindings.findChildViewById(rootView, id);
+      if (mainScreenNotificationText == null) {
         break missingId;
       }
 
@@ -196,7 +219,7 @@ public final class FragmentNewMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentNewMainBinding((ConstraintLayout) rootView, bankomat, cardviewGroup, containerCard, containerDiagram, containerRecyclerview, fragmentGroup, infoLayout, mainMenuNavigation, binding_paymentForMOOW, profileBell, binding_shimmerCard, shimmerDiagram, shimmerRecyclerview);
+      return new FragmentNewMainBinding((ConstraintLayout) rootView, bankomat, cardviewGroup, containerCard, containerDiagram, containerRecyclerview, fragmentGroup, imageNotificationBackground, infoLayout, mainMenuNavigation, mainScreenNotificationText, binding_paymentForMOOW, profileBell, binding_shimmerCard, shimmerDiagram, shimmerRecyclerview);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,6 +10,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.mainmenu.coroutines.MainMenuRepository
+import app.mainmenu.coroutines.GetCardListJob
+import app.mainmenu.coroutines.NotificationCountLoad
 import app.spot.qr.PersonalDataRemote
 import okhttp3.ResponseBody
 import app.error2.Result2 as Result
@@ -53,6 +55,9 @@ class MainMenuVM(
     val bankomatRepository: BankomatRepository,
     private val IO: CoroutineDispatcher
 ) : ViewModel() {
+    /** The dispatcher the loaders (NotificationCountLoad, ...) move their emissions to. */
+    val ioDispatcher: CoroutineDispatcher get() = IO
+
     val allCardsLiveData = MutableLiveData<Result<DataAllCardModel>>()
     val courseCBLiveData = MutableLiveData<Result<CourseCBModel>>()
     val courseAgroLiveData = MutableLiveData<Result<CourseAgroModel1>>()
@@ -133,7 +138,13 @@ class MainMenuVM(
 
     val firstFlow = MutableStateFlow<Any?>(null)
 
-    val secondFlow = MutableStateFlow<Any?>(null)
+    /** The unread notifications' count (NotificationCountLoad); the bell's badge shows it. */
+    val secondFlow = MutableStateFlow<Result<*>?>(null)
+
+    /** The bell's unread count (GET v1/notifications/unreadCount/{uuid}) into secondFlow. */
+    fun getNotificationCount(uuid: String) {
+        viewModelScope.launch { NotificationCountLoad(this@MainMenuVM, "S2", uuid).load() }
+    }
 
     val thirdFlow = MutableStateFlow<Any?>(null)
 
@@ -149,9 +160,8 @@ class MainMenuVM(
         body: JsonObject
     ) {
         viewModelScope.launch {
-            // The flow does no work until it is collected. Collecting with an empty block runs the
-            // request and drops every emitted result, so no LiveData is updated.
-            repository.getCardList("S7", body).collect { }
+            // GetCardListJob collects the card list into allCardsLiveData (loading, then the answer).
+            GetCardListJob(this@MainMenuVM, "S7", body).run()
         }
     }
 

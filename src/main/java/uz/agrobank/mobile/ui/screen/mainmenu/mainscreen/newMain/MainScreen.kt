@@ -69,6 +69,9 @@ class MainScreen : BaseHiltBindingFragment<FragmentNewMainBinding>(FragmentNewMa
                 else -> {}
             }
         }
+        // The bell's badge: the unread notifications' count, asked for the signed-in user.
+        viewLifecycleOwner.lifecycleScope.launch { MainScreenNotificationCollector(this@MainScreen) }
+        localStorage.user_uuid?.let { viewModel.getNotificationCount(it) }
     }
 
     var isDone: Boolean = false

@@ -3,14 +3,14 @@ package uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.newMain
 import app.callbacks.ResultStatus
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.collectLatest
-import utils.hide
-import utils.show
+import ov.hide
+import ov.show
 
 /**
  * collectLatest drops work for an older emission when a newer one arrives.
  */
 suspend fun MainScreenNotificationCollector(screen: MainScreen) {
-    screen.vm.secondFlow.collectLatest { data ->
+    screen.viewModel.secondFlow.collectLatest { data ->
         if (data != null && data.status == ResultStatus.SUCCESS) {
             var notificationCount: Int? = null
             try {
