@@ -9,7 +9,7 @@ import uz.agrobank.mobile.ui.screen.exchangeRate.main.AgroCourseScreen
 import uz.agrobank.mobile.ui.screen.historyscreen.elleVan.CreditDebitCalendarScreen
 import uz.agrobank.mobile.ui.screen.historyscreen.historyMain.HistoryScreen
 import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.searchScreen.SearchScreen
-import uz.agrobank.mobile.ui.screen.notification.list.NotificationListScreen
+import uz.agrobank.mobile.ui.screen.notification.main.NotificationMainScreen
 import uz.agrobank.mobile.ui.screen.showcase.allService.AllServiceListScreen
 
 /**
@@ -47,9 +47,8 @@ class P07JourneyTest : AppJourney() {
     }
 
     /**
-     * J16 search (its data from the stand-in), J18 the notification list, J20 history, J21 the calendar. The push's
-     * destination, notificationMainScreen, cannot be created until the DI graph's component implements its base's
-     * NotificationMainComponent.
+     * J16 search (its data from the stand-in), J18 the notifications (notificationMainScreen, the push's deep-link
+     * destination), J20 history, J21 the calendar.
      */
     @Test
     fun searchNotificationsHistoryAndCalendar() {
@@ -60,8 +59,8 @@ class P07JourneyTest : AppJourney() {
         idleUntil("the search data") { search.viewModel.categoriesLiveData.value?.status == 1 }
 
 
-        navigate(R.id.notificationListScreen)
-        val notifications = shown(NotificationListScreen::class.java)
+        navigate(R.id.notificationMainScreen)
+        val notifications = shown(NotificationMainScreen::class.java)
         assertTrue(fromDiGraph(notifications, notifications.viewModel))
 
         navigate(R.id.historyScreen)
