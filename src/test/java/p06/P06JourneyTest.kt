@@ -32,6 +32,9 @@ import uz.agrobank.mobile.ui.screen.mycard.limits.CardLimitScreen
 import uz.agrobank.mobile.ui.screen.mycard.limits.CardLimitScreenVM
 import uz.agrobank.mobile.ui.screen.mycard.setPinCode.SetCardPinCodeScreen
 import uz.agrobank.mobile.ui.screen.solbeFen.torviNo.NoHumoCardScreen
+import uz.agrobank.mobile.ui.screen.solbeFen.torviNo.ListCardsScreen.ListCardsScreen
+import uz.agrobank.mobile.ui.screen.solbeFen.torviNo.createTorviNoPin.CreateTorviNoPinCodeScreen
+import uz.agrobank.mobile.ui.screen.solbeFen.torviNo.solbeFenFirst.FirstSolbeFenScreen
 
 /**
  * P06 from the app's start: log-in -> main screen -> my cards (the destination myCardScreen: no code of
@@ -123,7 +126,8 @@ class P06JourneyTest : AppJourney() {
     /**
      * J23 adding a card, from my cards' add button; J27 a card's Visa alias: with an alias bound to the card (through
      * the app's own client, as the alias screens bind it) the sheet's alias button opens it from the stand-in's alias
-     * page, and removing it reaches the stand-in; J51 the sheet's wallet on a phone with NFC and no wallet yet.
+     * page, and removing it reaches the stand-in; J51 the sheet's wallet on a phone with NFC and no wallet yet, then
+     * a Humo card put in the wallet.
      */
     @Test
     fun addCardAliasAndTheWallet() {
@@ -146,5 +150,19 @@ class P06JourneyTest : AppJourney() {
 
         tap(cardSheet(backToMyCards()), R.id.solbefen)
         shown(NoHumoCardScreen::class.java)
+
+        // the wallet's first screen (the sheet opens it once a wallet holds an activated card; here by its id): the
+        // client's Humo card from the device's card table; "add" -> the card list -> the card's wallet data from the
+        // stand-in (v1/torvino/getinfo) is kept and the wallet PIN is asked for
+        navigate(R.id.firstSolbeFenScreen)
+        val wallet = shown(FirstSolbeFenScreen::class.java)
+        assertTrue(fromDiGraph(wallet, wallet.viewModel))
+        idleUntil("the Humo cards") { wallet.binding.firstSolbeFenCards.childCount == 1 }
+        click(R.id.first_solbe_fen_add)
+        val list = shown(ListCardsScreen::class.java)
+        assertTrue(fromDiGraph(list, list.viewModel))
+        onMain { list.binding.listCardsRows.getChildAt(0).performClick() }
+        shown(CreateTorviNoPinCodeScreen::class.java)
+        assertTrue(!list.localStorage.torviNoCardUid.isNullOrEmpty())
     }
 }
