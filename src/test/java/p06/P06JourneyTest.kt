@@ -31,6 +31,8 @@ import uz.agrobank.mobile.ui.screen.mycard.information.InformationCardScreen
 import uz.agrobank.mobile.ui.screen.mycard.limits.CardLimitScreen
 import uz.agrobank.mobile.ui.screen.mycard.limits.CardLimitScreenVM
 import uz.agrobank.mobile.ui.screen.mycard.setPinCode.SetCardPinCodeScreen
+import uz.agrobank.mobile.ui.screen.mycard.setPinCode.sms.SetPinCodeSmsScreen
+import uz.agrobank.mobile.ui.screen.mycard.setPinCode.sms.SetPinCodeSmsScreenVM
 import uz.agrobank.mobile.ui.screen.solbeFen.torviNo.NoHumoCardScreen
 import uz.agrobank.mobile.ui.screen.solbeFen.torviNo.ListCardsScreen.ListCardsScreen
 import uz.agrobank.mobile.ui.screen.solbeFen.torviNo.createTorviNoPin.CreateTorviNoPinCodeScreen
@@ -91,7 +93,7 @@ class P06JourneyTest : AppJourney() {
 
     /**
      * J22 my cards as the stand-in lists them, and a card's sheet (view models from the DI graph); from the
-     * sheet: J24 the card's details (the stand-in's answer), J25 its limit page, J26 a new PIN, J28 name and design.
+     * sheet: J24 the card's details (the stand-in's answer), J25 its limit page, J26 a new PIN (its SMS code sent by the stand-in), J28 name and design.
      */
     @Test
     fun myCardsAndTheCardSheet() {
@@ -117,6 +119,13 @@ class P06JourneyTest : AppJourney() {
         tap(cardSheet(backToMyCards()), R.id.edit_pin)
         val pin = shown(SetCardPinCodeScreen::class.java)
         assertTrue(fromDiGraph(pin, pin.viewModel))
+        typeText(R.id.password_insert2, "2468")
+        typeText(R.id.confirm_password_input, "2468")
+        val loginCode = backend.store().lastCode(PHONE)
+        click(R.id.next_button)
+        val sms = shown(SetPinCodeSmsScreen::class.java)
+        assertTrue(fromDiGraph(sms, ViewModelProvider(sms)[SetPinCodeSmsScreenVM::class.java]))
+        idleUntil("the stand-in sends the code to the card owner's phone") { backend.store().lastCode(PHONE) != loginCode }
 
         tap(cardSheet(backToMyCards()), R.id.change_fon_card)
         val design = shown(BraroVexCard::class.java)
