@@ -229,5 +229,6 @@ public abstract class ScreenInjectorComponent implements dagger.hilt.android.int
         PersonalDataEntryPoint, ProfileSecurityInjector, EditBaseUrlInjector, ProfileWidgetComponent, QrPaymentEntryPoint, MapInjector,
         QrScannerInjector, PinCodeScreenInjector, ShowcaseInjector, AllServiceCallback, SplashComponent,
         app.ui.insurance.InsuranceScreenInjector, payment.pin.PaymentPinInjector, callbacks.NotificationMainComponent,
-        syvaza.info.SyvaZaInfoInjector, ixvonex.VelvitroInfoComponent, app.ui.microloanwait.WaitVelvitroScreenComponent {
+        syvaza.info.SyvaZaInfoInjector, ixvonex.VelvitroInfoComponent, app.ui.microloanwait.WaitVelvitroScreenComponent,
+        app.ui.base3.ScreenComponent, injection.FragmentInjector {
 }
