@@ -20,8 +20,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.JsonObject
-import utils.CardHandler
-import utils.setOnClick
+import utils.FieldFocusListener
+import utils.setThrottledClickListener
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.AddMyHomeLayoutBinding
 import uz.agrobank.mobile.newDataModel.payment.addMyHomeResponse.CreateHome
@@ -95,7 +95,7 @@ class AddMyHomeBottomSheet : BottomSheetDialogFragment() {
             // resting in a partly shown state. Dragging down hides it instead of stopping halfway.
             behavior.peekHeight = 0
             behavior.skipCollapsed = true
-            behavior.halfExpandedRatio = 1.0f
+            behavior.halfExpandedRatio = 0.99f // Material takes a ratio below 1 (1.0f threw when the sheet showed); the sheet opens expanded
 
         }
 
@@ -121,7 +121,7 @@ class AddMyHomeBottomSheet : BottomSheetDialogFragment() {
 
         binding.nameMyHome.filters = arrayOf(nameFilter)
         binding.nameMyHome.setOnFocusChangeListener(
-            CardHandler(binding.nameMyHome, binding.nameMyHomeLayout)
+            FieldFocusListener(binding.nameMyHome, binding.nameMyHomeLayout)
         )
 
         setStyle(DEFAULT_STYLE, R.style.MyDialogStyle)
@@ -144,13 +144,13 @@ class AddMyHomeBottomSheet : BottomSheetDialogFragment() {
             // Uses the same "more than 3 characters" rule as the text watcher, so the button state
             // matches a prefilled name. For example, "Home" (4) enables it and "Flat" does too,
             // but "Hut" does not.
-            viewModel.loading.k((home?.name ?: "").length > 3)
+            viewModel.formValid.setValue((home?.name ?: "").length > 3)
             binding.info.setText(requireContext().resources.getString(uz.agrobank.mobile.R.string.edit_my_home_name))
         }
 
         userInfo = SecurePrefs.getInstance(requireContext())
 
-        binding.nextBtn.setOnClick(500L) {
+        binding.nextBtn.setThrottledClickListener(500L) {
             // When editMode is true but no home was passed, neither branch runs and a tap sends
             // nothing.
             if (home != null && editMode) {
@@ -198,7 +198,7 @@ class AddMyHomeBottomSheet : BottomSheetDialogFragment() {
             override fun onTextChanged(charSeq: CharSequence?, start: Int, before: Int, count: Int) {
                 // The text is trimmed before counting, so "  ab  " counts as 2 characters and
                 // keeps the button disabled.
-                viewModel.loading.k(charSeq.toString().trim().toString().length > 3)
+                viewModel.formValid.setValue(charSeq.toString().trim().toString().length > 3)
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -206,17 +206,17 @@ class AddMyHomeBottomSheet : BottomSheetDialogFragment() {
         })
 
         // A create or edit result closes the sheet.
-        viewModel.addMyHomeResult.e(viewLifecycleOwner) {
+        viewModel.addMyHomeResult.observe(viewLifecycleOwner) {
             dismiss()
         }
 
 
-        viewModel.serviceResult.e(viewLifecycleOwner){
+        viewModel.myHomeDetailsResult.observe(viewLifecycleOwner){
             dismiss()
         }
 
-        viewModel.loading
-            .e(viewLifecycleOwner) {
+        viewModel.formValid
+            .observe(viewLifecycleOwner) {
                 binding.nextBtn.isEnabled = it
             }
 
@@ -235,9 +235,9 @@ class AddMyHomeBottomSheet : BottomSheetDialogFragment() {
         // These fields live at activity scope, so they are reset when the sheet pauses and a new
         // sheet does not start from this sheet's values.
         try {
-            viewModel.addMyHomeResult.k(null)
-            viewModel.serviceResult.k(null)
-            viewModel.loading.k(null)
+            viewModel.addMyHomeResult.setValue(null)
+            viewModel.myHomeDetailsResult.setValue(null)
+            viewModel.formValid.setValue(null)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }

@@ -3,7 +3,9 @@ package p09
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.ResultStatus
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.textfield.TextInputEditText
+import myhome.AddMyHomeBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,6 +13,7 @@ import uz.agrobank.mobile.AppJourney
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.newDataModel.getCash.GetCashDataModel
 import uz.agrobank.mobile.ui.screen.getCash.GetCashFirstScreen
+import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.myhome.addMyHomeScreen.AddMyHomeVM
 import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.payments.paymentListScreen.PaymentListScreen
 import uz.agrobank.mobile.ui.screen.mideTro.first.QrAndBarCodeScreen
 import uz.agrobank.mobile.ui.screen.mideTro.merchantIdInfoAnPay.MerchantIdInfoAndCreatePaymentScreen
@@ -25,7 +28,7 @@ import uz.agrobank.mobile.ui.screen.payment.pin.PaymentPinScreen
 import uz.agrobank.mobile.ui.screen.payment.scanBarcodes.BarcodeScannerScreen
 
 // P09 from the main screen through the payments menu (MainScreen's category 9 opens paymentMainScreen),
-// against the backend stand-in: one test a job (J35's my-home sheets are not in the build).
+// against the backend stand-in: one test a job.
 class P09JourneyTest : AppJourney() {
 
     /**
@@ -83,6 +86,24 @@ class P09JourneyTest : AppJourney() {
         val check = shown(PaymentSuccessCheck::class.java)
         idleUntil("receipt") { check.viewModel._resultState.value?.status == ResultStatus.SUCCESS }
         assertTrue(fromDiGraph(accept, accept.viewModel))
+    }
+
+    // J35: the catalogue's add-home sheet creates the user's home at the stand-in (the sheet's view
+    // model is the activity's, from the DI graph's factory).
+    @Test
+    fun j35AddsAHome() {
+        paymentMenu()
+        click(R.id.payments_tab)
+        val list = shown(PaymentListScreen::class.java)
+        click(R.id.add_home_button)
+        idleUntil("the add-home sheet") { (list.childFragmentManager.findFragmentByTag("AddMyHome") as AddMyHomeBottomSheet?)?.view != null }
+        val sheet = list.childFragmentManager.findFragmentByTag("AddMyHome") as AddMyHomeBottomSheet
+        onMain { sheet.binding.nameMyHome.setText("Dacha") }
+        onMain { sheet.binding.nextBtn.performClick() }
+        val vm = ViewModelProvider(activity)[AddMyHomeVM::class.java]
+        assertTrue(vm === sheet.viewModel)
+        idleUntil("the home created") { vm.addMyHomeResult.value?.status == ResultStatus.SUCCESS }
+        assertEquals("Dacha", vm.addMyHomeResult.value!!.data!!.data!!.createHome!!.name)
     }
 
     // J36: the one-time payment's fields come from the stand-in's page; paid from the card, its

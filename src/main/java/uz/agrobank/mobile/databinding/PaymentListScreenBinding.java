@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import uz.agrobank.mobile.R;
 
 /**
- * Binds payment_list_screen: the catalogue's categories, the others button and the chosen category's services.
+ * Binds payment_list_screen: the catalogue's categories, the others button, the chosen category's services and the add-home button of the user's homes.
  */
 public final class PaymentListScreenBinding implements ViewBinding {
   public final LinearLayout rootLayout;
@@ -19,12 +19,14 @@ public final class PaymentListScreenBinding implements ViewBinding {
   public final RecyclerView groupRecycler;
   public final Button othersButton;
   public final RecyclerView serviceRecycler;
+  public final Button addHomeButton;
 
-  public PaymentListScreenBinding(LinearLayout rootLayout, RecyclerView groupRecycler, Button othersButton, RecyclerView serviceRecycler) {
+  public PaymentListScreenBinding(LinearLayout rootLayout, RecyclerView groupRecycler, Button othersButton, RecyclerView serviceRecycler, Button addHomeButton) {
     this.rootLayout = rootLayout;
     this.groupRecycler = groupRecycler;
     this.othersButton = othersButton;
     this.serviceRecycler = serviceRecycler;
+    this.addHomeButton = addHomeButton;
   }
 
   @Override
@@ -62,7 +64,12 @@ public final class PaymentListScreenBinding implements ViewBinding {
       if (serviceRecycler == null) {
         break missingId;
       }
-      return new PaymentListScreenBinding((LinearLayout) rootView, groupRecycler, othersButton, serviceRecycler);
+      id = R.id.add_home_button;
+      Button addHomeButton = ViewBindings.findChildViewById(rootView, id);
+      if (addHomeButton == null) {
+        break missingId;
+      }
+      return new PaymentListScreenBinding((LinearLayout) rootView, groupRecycler, othersButton, serviceRecycler, addHomeButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,6 +15,7 @@ import app.prefs2.AppPreferences
 import app.payment.PaymentListFragmentBase
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import myhome.AddMyHomeBottomSheet
 import servicelist.ServiceListResponse
 import utils.UiUtils
 import uz.agrobank.mobile.R
@@ -28,7 +29,8 @@ import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.payments.fragment
 /**
  * The payments tab: the catalogue's categories (more than ten show the first nine and the others
  * button, as OthersButtonObserver does), a category's services, and a tap on a service opens its
- * payment form with the service's id, name and fields ("payFields", "checkFields").
+ * payment form with the service's id, name and fields ("payFields", "checkFields"); the add-home
+ * button opens the my-home sheet.
  */
 class PaymentListScreen : PaymentListFragmentBase<PaymentListScreenBinding>(PaymentListScreenBinding::inflate) {
     lateinit var localStorage: AppPreferences
@@ -77,6 +79,8 @@ class PaymentListScreen : PaymentListFragmentBase<PaymentListScreenBinding>(Paym
             showAll = true
             showCategories()
         }
+        // The user's homes end with the add item (PaymentObserver's UserHome(isAddButton = true)).
+        binding.addHomeButton.setOnClickListener { AddMyHomeBottomSheet().show(childFragmentManager, "AddMyHome") }
     }
 
     override fun listenEvents() {
