@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
+import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -63,3 +64,8 @@ fun Activity.clearWindowFlags() {
 }
 
 fun Activity.hideKeyboard() = UiUtils.hideKeyboard(this)
+
+/** Underlines the whole text (a link-like label). */
+fun TextView.underlineText() {
+    paintFlags = paintFlags or android.graphics.Paint.UNDERLINE_TEXT_FLAG
+}

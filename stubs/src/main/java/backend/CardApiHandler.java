@@ -100,7 +100,10 @@ final class CardApiHandler {
             JsonObject card = card(c);
             for (JsonObject other : c.store.cardsOf(c.user())) other.addProperty("visaAlias", false);
             card.addProperty("visaAlias", true);
-            return ok(obj("cardUuid", s(card, "uuid"), "isGuid", true));
+            // The alias as bound: the client's phone on this card, valid for a year from today.
+            return ok(obj("cardUuid", s(card, "uuid"), "isGuid", true, "name", s(card, "holder"), "cardNumber", Store.mask(s(card, "pan")),
+                    "alias", s(c.user(), "phone"), "active", "active", "tarif", "0",
+                    "deadline", java.time.LocalDate.now().plusYears(1).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))));
         });
         server.route("DELETE", "v1/cards/visaAliasDelete", c -> {
             JsonObject card = card(c);

@@ -38,14 +38,39 @@ public final class CheckDetailsAliasScreenBinding implements ViewBinding {
   @NonNull
   public final ImageView dismissDialogItem;
 
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final TextView tarif;
+
+  @NonNull
+  public final TextView fullDate;
+
+  @NonNull
+  public final TextView isActive;
+
+  @NonNull
+  public final TextView card;
+
+  @NonNull
+  public final TextView key;
+
   public CheckDetailsAliasScreenBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView aliasAvailableCardNumber, @NonNull TextView aliasAvailableName,
-      @NonNull TextView aliasAvailablePhoneNumber, @NonNull ImageView dismissDialogItem) {
+      @NonNull TextView aliasAvailablePhoneNumber, @NonNull ImageView dismissDialogItem, @NonNull TextView name, @NonNull TextView tarif,
+      @NonNull TextView fullDate, @NonNull TextView isActive, @NonNull TextView card, @NonNull TextView key) {
     this.rootView = rootView;
     this.aliasAvailableCardNumber = aliasAvailableCardNumber;
     this.aliasAvailableName = aliasAvailableName;
     this.aliasAvailablePhoneNumber = aliasAvailablePhoneNumber;
     this.dismissDialogItem = dismissDialogItem;
+    this.name = name;
+    this.tarif = tarif;
+    this.fullDate = fullDate;
+    this.isActive = isActive;
+    this.card = card;
+    this.key = key;
   }
 
   @Override
@@ -138,10 +163,46 @@ public final class CheckDetailsAliasScreenBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.name;
+      @Nullable TextView name = (TextView)ViewBindings.findChildViewById(rootView, R.id.name);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = R.id.tarif;
+      @Nullable TextView tarif = (TextView)ViewBindings.findChildViewById(rootView, R.id.tarif);
+      if (tarif == null) {
+        break missingId;
+      }
+
+      id = R.id.full_date;
+      @Nullable TextView fullDate = (TextView)ViewBindings.findChildViewById(rootView, R.id.full_date);
+      if (fullDate == null) {
+        break missingId;
+      }
+
+      id = R.id.is_active;
+      @Nullable TextView isActive = (TextView)ViewBindings.findChildViewById(rootView, R.id.is_active);
+      if (isActive == null) {
+        break missingId;
+      }
+
+      id = R.id.card;
+      @Nullable TextView card = (TextView)ViewBindings.findChildViewById(rootView, R.id.card);
+      if (card == null) {
+        break missingId;
+      }
+
+      id = R.id.key;
+      @Nullable TextView key = (TextView)ViewBindings.findChildViewById(rootView, R.id.key);
+      if (key == null) {
+        break missingId;
+      }
+
       // The cast assumes the layout root is a ConstraintLayout; any other root type throws
       // ClassCastException here rather than the missing-view error.
       return new CheckDetailsAliasScreenBinding((ConstraintLayout) rootView, aliasAvailableCardNumber,
-          aliasAvailableName, aliasAvailablePhoneNumber, dismissDialogItem);
+          aliasAvailableName, aliasAvailablePhoneNumber, dismissDialogItem, name, tarif, fullDate, isActive, card, key);
     }
     // Reached only after a break; getResourceName turns the id into its full resource name for the
     // message.
@@ -235,8 +296,44 @@ public final class CheckDetailsAliasScreenBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.name;
+      @Nullable TextView name = (TextView)ViewBindings.findChildViewById(rootView, R.id.name);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = R.id.tarif;
+      @Nullable TextView tarif = (TextView)ViewBindings.findChildViewById(rootView, R.id.tarif);
+      if (tarif == null) {
+        break missingId;
+      }
+
+      id = R.id.full_date;
+      @Nullable TextView fullDate = (TextView)ViewBindings.findChildViewById(rootView, R.id.full_date);
+      if (fullDate == null) {
+        break missingId;
+      }
+
+      id = R.id.is_active;
+      @Nullable TextView isActive = (TextView)ViewBindings.findChildViewById(rootView, R.id.is_active);
+      if (isActive == null) {
+        break missingId;
+      }
+
+      id = R.id.card;
+      @Nullable TextView card = (TextView)ViewBindings.findChildViewById(rootView, R.id.card);
+      if (card == null) {
+        break missingId;
+      }
+
+      id = R.id.key;
+      @Nullable TextView key = (TextView)ViewBindings.findChildViewById(rootView, R.id.key);
+      if (key == null) {
+        break missingId;
+      }
+
       return new CheckDetailsAliasScreenBinding((ConstraintLayout) rootView, aliasAvailableCardNumber,
-          aliasAvailableName, aliasAvailablePhoneNumber, dismissDialogItem);
+          aliasAvailableName, aliasAvailablePhoneNumber, dismissDialogItem, name, tarif, fullDate, isActive, card, key);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,18 +9,22 @@ import app.flow.CoroutineUtils
 import app.prefs2.AppPreferences
 import app.remote.aliasCreate
 import app.ui.alias.ViewBindingHiltFragment
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.AliasSecondScreenBinding
 import uz.agrobank.mobile.newDataModel.p2p.visa.visaAlias.first.Data
+import uz.agrobank.mobile.ui.screen.mycard.alias.AliasFirstScreen
 import uz.agrobank.mobile.ui.screen.mycard.alias.AliasFirstScreenVM
+import uz.agrobank.mobile.ui.screen.mycard.alias.AliasInfo
 import utils.UiUtils
 
 /**
  * Binds the card (cardUuid, data from the card sheet) to the client's phone as its Visa alias;
- * the answer leads to the alias success or error screen.
+ * the answer (the alias as bound) is kept for the success screen's details and leads to the alias
+ * success or error screen.
  */
 class AliasSecondScreen : ViewBindingHiltFragment<AliasSecondScreenBinding>({ p0, p1, p2 -> AliasSecondScreenBinding.inflate(p0, p1, p2) }) {
 
@@ -62,6 +66,7 @@ class AliasSecondScreen : ViewBindingHiltFragment<AliasSecondScreenBinding>({ p0
                 ResultStatus.LOADING -> UiUtils.showLoading(requireContext(), false)
                 ResultStatus.SUCCESS -> {
                     UiUtils.hideLoading()
+                    AliasFirstScreen.resultLiveData.value = Gson().fromJson(result.data?.get("data"), AliasInfo::class.java)
                     findNavController().navigate(R.id.aliasSuccessScreen, Bundle().apply { putString("message", "") })
                 }
                 ResultStatus.ERROR -> {

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import utils.hideKeyboard
-import utils.setDebouncedClickListener
+import ov.setDebouncedClick as setDebouncedClickListener
 import utils.underlineText
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.CheckDetailsAliasScreenBinding
