@@ -69,6 +69,9 @@ class MainScreen : BaseHiltBindingFragment<FragmentNewMainBinding>(FragmentNewMa
                 else -> {}
             }
         }
+        // The bell's badge: the unread notifications' count, asked for the signed-in user.
+        viewLifecycleOwner.lifecycleScope.launch { MainScreenNotificationCollector(this@MainScreen) }
+        localStorage.user_uuid?.let { viewModel.getNotificationCount(it) }
     }
 
     var isDone: Boolean = false
@@ -382,7 +385,11 @@ class MainScreen : BaseHiltBindingFragment<FragmentNewMainBinding>(FragmentNewMa
         }
     }
 
-    override fun onBeforeViewCreatedNetworkRequests() {}
+    // The user's cards (the card widget; MainMenuVM's card-list request, which BraroVexCardObserver also sends to
+    // refresh them): the answer is kept in the device's card table that the card pickers read.
+    override fun onBeforeViewCreatedNetworkRequests() {
+        viewModel.sendRequestS7(JsonObject().apply { addProperty("uuid", localStorage.user_uuid) })
+    }
 
     override fun onAfterPause() {}
 
