@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.callbacks.ResultStatus
-import com.google.gson.JsonObject
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,14 +28,9 @@ import uz.agrobank.mobile.ui.screen.p2p.visaP2p.myCards.VisaP2pMyCardsScreen
  */
 class P08JourneyTest : AppJourney() {
 
-    /**
-     * The main screen with the client's cards in the device's cache, which the transfer forms read.
-     * The main screen does not load them on start yet (requests.md, P07); its view model's card
-     * call (what All my products' refresh sends) does.
-     */
+    /** The main screen once it has the client's cards in the device's cache, which the transfer forms read. */
     private fun mainScreenWithCards(): MainScreen {
         val main = mainScreen()
-        main.viewModel.sendRequestS7(JsonObject().apply { addProperty("uuid", main.localStorage.region) })
         idleUntil("the cards cached") { main.viewModel.getCards().isNotEmpty() }
         return main
     }
