@@ -98,12 +98,17 @@ class P09JourneyTest : AppJourney() {
         click(R.id.add_home_button)
         idleUntil("the add-home sheet") { (list.childFragmentManager.findFragmentByTag("AddMyHome") as AddMyHomeBottomSheet?)?.view != null }
         val sheet = list.childFragmentManager.findFragmentByTag("AddMyHome") as AddMyHomeBottomSheet
-        onMain { sheet.binding.nameMyHome.setText("Dacha") }
-        onMain { sheet.binding.nextBtn.performClick() }
         val vm = ViewModelProvider(activity)[AddMyHomeVM::class.java]
         assertTrue(vm === sheet.viewModel)
-        idleUntil("the home created") { vm.addMyHomeResult.value?.status == ResultStatus.SUCCESS }
-        assertEquals("Dacha", vm.addMyHomeResult.value!!.data!!.data!!.createHome!!.name)
+        // The sheet closes on the first state and clears the shared result when it pauses, so every
+        // value the view model takes is kept here.
+        val states = ArrayList<app.error2.Result2<*>?>()
+        vm.addMyHomeResult.observeForever { states.add(it) }
+        onMain { sheet.binding.nameMyHome.setText("Dacha") }
+        onMain { sheet.binding.nextBtn.performClick() }
+        idleUntil("the home created") { states.any { it?.status == ResultStatus.SUCCESS } }
+        val created = states.first { it?.status == ResultStatus.SUCCESS }!!.data as uz.agrobank.mobile.newDataModel.payment.addMyHomeResponse.AddMyHomeResponse
+        assertEquals("Dacha", created.data!!.createHome!!.name)
     }
 
     // J36: the one-time payment's fields come from the stand-in's page; paid from the card, its
