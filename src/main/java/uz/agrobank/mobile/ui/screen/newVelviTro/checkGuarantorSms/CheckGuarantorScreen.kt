@@ -15,6 +15,11 @@ import kotlinx.coroutines.launch
 import uz.agrobank.mobile.ui.screen.newDeposit.fetchInto
 import uz.agrobank.mobile.ui.screen.newDeposit.showRows
 import guarantor.BaseCheckGuarantorFragment
+import app.velvitro.insurance.CheckGuarantorSmsCodeContinuation
+import app.velvitro.insurance.ResendGuarantorOtpContinuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * The guarantor's SMS code for an application (argument "bpr_id"): a right code goes on to the
@@ -47,18 +52,16 @@ class CheckGuarantorScreen :
             val body = JsonObject()
             body.addProperty("bpr_id", bprId)
             body.addProperty("code", binding.codeInput.text.toString())
-            val api = viewModel.useCase.api
             viewLifecycleOwner.lifecycleScope.launch {
-                checkResult.value = Result2.defaultResult<Any>()
-                checkResult.value = app.flow.CoroutineUtils.callApi { api.velvitroService.checkGuarantorSmsCode("P3.1", body) }
+                flow<Result2<*>> { CheckGuarantorSmsCodeContinuation(viewModel.useCase, "P3.1", body) }
+                    .flowOn(Dispatchers.IO).collect { checkResult.value = it }
             }
         }
         binding.resendButton.setOnClickListener {
             val body = JsonObject()
             body.addProperty("bpr_id", bprId)
-            val api = viewModel.useCase.api
             viewLifecycleOwner.lifecycleScope.launch {
-                app.flow.CoroutineUtils.callApi { api.velvitroService.resendGuarantorOtp("P3.1", body) }
+                flow<Result2<*>> { ResendGuarantorOtpContinuation(viewModel.useCase, "P3.1", body) }.flowOn(Dispatchers.IO).collect {}
             }
         }
     }

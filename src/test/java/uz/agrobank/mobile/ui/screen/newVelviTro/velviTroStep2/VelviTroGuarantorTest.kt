@@ -1,5 +1,7 @@
 package uz.agrobank.mobile.ui.screen.newVelviTro.velviTroStep2
 
+import kotlinx.coroutines.flow.last
+import app.velvitro.insurance.CheckGuarantorSmsCodeContinuation
 import app.callbacks.ResultStatus
 import app.prefs2.AppPreferences
 import app.prefs2.SecurePrefs
@@ -51,10 +53,12 @@ class VelviTroGuarantorTest {
             idleUntil { step.guarantorResult.value?.status == ResultStatus.SUCCESS }
 
             val check = { code: String ->
-                runBlocking {
-                    remote.velvitroService.checkGuarantorSmsCode("P3.1", JsonObject().apply {
-                        addProperty("bpr_id", bprId); addProperty("code", code)
-                    }).isSuccessful
+                runBlocking { // the check screen's request body (app.velvitro.insurance)
+                    kotlinx.coroutines.flow.flow<app.error2.Result2<*>> {
+                        CheckGuarantorSmsCodeContinuation(app.products.ApiRequests(remote), "P3.1", JsonObject().apply {
+                            addProperty("bpr_id", bprId); addProperty("code", code)
+                        })
+                    }.last().status == ResultStatus.SUCCESS
                 }
             }
             val sent = backend.store().lastCode("998907654321")
