@@ -16,6 +16,7 @@ import uz.agrobank.mobile.ui.screen.insurance.insuranceListScreen.InsuranceListS
 import uz.agrobank.mobile.ui.screen.profile.myAvto.MyAutoFirstScreen
 import uz.agrobank.mobile.ui.screen.syvaZa.bookSyvaZaScreen.BookSyvaZaScreen
 import uz.agrobank.mobile.ui.screen.syvaZa.syvaZaHistoryScreen.SyvaZaHistoryScreen
+import uz.agrobank.mobile.ui.screen.syvaZa.syvaZaInfoScreen.SyvaZaInfoScreen
 
 // P11 from the app's start (App, MainActivity, log-in) against the seeded stand-in: each job's first
 // screen shows, its view model comes from the app's DI graph and holds what the stand-in answered.
@@ -90,8 +91,10 @@ class P11JourneyTest : AppJourney() {
         click(R.id.clickable_time_view)
         val time = pick(form, 0)
         idleUntil("book enabled") { form.binding.bookBtn.isEnabled }
-        assertEquals(time, form.viewModel.confirmFlow.value?.second)
-        assertEquals(day, form.viewModel.serviceFlow.value?.second)
+        // Booking opens the ticket with the input code and the visit time the stand-in gave.
+        click(R.id.book_btn)
+        val ticket = shown(SyvaZaInfoScreen::class.java)
+        assertTrue(ticket.binding.syvaZaInfoText.text.contains("$day $time"))
     }
 
     /** Taps row [row] of the picker the form shows last; gives the row's text. */
