@@ -11,6 +11,7 @@ import org.junit.Test
 import uz.agrobank.mobile.AppJourney
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.ui.screen.atmAndBranch.googleMap.BankomatsAndATMScreen
+import uz.agrobank.mobile.ui.screen.egovService.EgovServiceInfoScreen
 import uz.agrobank.mobile.ui.screen.egovService.egovServiceList.MyGovAllServicesListScreen
 import uz.agrobank.mobile.ui.screen.insurance.insuranceListScreen.InsuranceListScreen
 import uz.agrobank.mobile.ui.screen.profile.myAvto.MyAutoFirstScreen
@@ -63,6 +64,12 @@ class P11JourneyTest : AppJourney() {
         assertTrue(fromDiGraph(screen, screen.viewModel))
         idleUntil("services loaded") { screen.viewModel.services.value?.status == ResultStatus.SUCCESS }
         assertTrue(screen.viewModel.services.value!!.data!!.isNotEmpty())
+        // A service's row opens its description (through the list's action to egovServiceInfoScreen).
+        val rows = view<RecyclerView>(R.id.my_gov_services_recycler)
+        idleUntil("the rows") { rows.findViewHolderForAdapterPosition(0) != null }
+        onMain { rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
+        val info = shown(EgovServiceInfoScreen::class.java)
+        assertTrue(fromDiGraph(info, info.viewModel))
     }
 
     @Test
