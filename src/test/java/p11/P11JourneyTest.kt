@@ -11,11 +11,13 @@ import org.junit.Test
 import uz.agrobank.mobile.AppJourney
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.ui.screen.atmAndBranch.googleMap.BankomatsAndATMScreen
+import uz.agrobank.mobile.ui.screen.egovService.EgovServiceInfoScreen
 import uz.agrobank.mobile.ui.screen.egovService.egovServiceList.MyGovAllServicesListScreen
 import uz.agrobank.mobile.ui.screen.insurance.insuranceListScreen.InsuranceListScreen
 import uz.agrobank.mobile.ui.screen.profile.myAvto.MyAutoFirstScreen
 import uz.agrobank.mobile.ui.screen.syvaZa.bookSyvaZaScreen.BookSyvaZaScreen
 import uz.agrobank.mobile.ui.screen.syvaZa.syvaZaHistoryScreen.SyvaZaHistoryScreen
+import uz.agrobank.mobile.ui.screen.syvaZa.syvaZaInfoScreen.SyvaZaInfoScreen
 
 // P11 from the app's start (App, MainActivity, log-in) against the seeded stand-in: each job's first
 // screen shows, its view model comes from the app's DI graph and holds what the stand-in answered.
@@ -62,6 +64,12 @@ class P11JourneyTest : AppJourney() {
         assertTrue(fromDiGraph(screen, screen.viewModel))
         idleUntil("services loaded") { screen.viewModel.services.value?.status == ResultStatus.SUCCESS }
         assertTrue(screen.viewModel.services.value!!.data!!.isNotEmpty())
+        // A service's row opens its description (through the list's action to egovServiceInfoScreen).
+        val rows = view<RecyclerView>(R.id.my_gov_services_recycler)
+        idleUntil("the rows") { rows.findViewHolderForAdapterPosition(0) != null }
+        onMain { rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
+        val info = shown(EgovServiceInfoScreen::class.java)
+        assertTrue(fromDiGraph(info, info.viewModel))
     }
 
     @Test
@@ -90,8 +98,10 @@ class P11JourneyTest : AppJourney() {
         click(R.id.clickable_time_view)
         val time = pick(form, 0)
         idleUntil("book enabled") { form.binding.bookBtn.isEnabled }
-        assertEquals(time, form.viewModel.confirmFlow.value?.second)
-        assertEquals(day, form.viewModel.serviceFlow.value?.second)
+        // Booking opens the ticket with the input code and the visit time the stand-in gave.
+        click(R.id.book_btn)
+        val ticket = shown(SyvaZaInfoScreen::class.java)
+        assertTrue(ticket.binding.syvaZaInfoText.text.contains("$day $time"))
     }
 
     /** Taps row [row] of the picker the form shows last; gives the row's text. */
