@@ -14,7 +14,9 @@ import uz.agrobank.mobile.ui.screen.kreditniTolash.KreditTolashScreen1
 import uz.agrobank.mobile.ui.screen.newDeposit.allDeposit.DepositAllListScreen
 import uz.agrobank.mobile.ui.screen.newDeposit.allOperation.DepositAllOperationScreen
 import uz.agrobank.mobile.ui.screen.newDeposit.history.DepositHistoryScreen
-import uz.agrobank.mobile.ui.screen.newDeposit.newContributions.NewContributionsScreen
+import uz.agrobank.mobile.ui.screen.newDeposit.accept.DepositAcceptScreen
+import uz.agrobank.mobile.ui.screen.newDeposit.close.CloseDepositScreen
+import uz.agrobank.mobile.ui.screen.newDeposit.success.DepositSuccessScreen
 import uz.agrobank.mobile.ui.screen.newVelviTro.allCreditScreen.AllCreditScreen
 import uz.agrobank.mobile.ui.screen.newVelviTro.myVelvitro.MyVelviTroScreen
 import uz.agrobank.mobile.ui.screen.newVelviTro.velviTroGraph.VelvitroGraphScreen
@@ -58,15 +60,20 @@ class P10JourneyTest : AppJourney() {
         assertTrue((history.viewModel.operationState.value as Result2<*>).data is DepositHistoryDataModel)
     }
 
-    @Test // J40: opening a deposit starts from the bank's deposit products (top-up, withdraw and close take the
-    // user's cards from the local card table, which the main screen's card load (P07's excluded
-    // app/mainmenu/coroutines/GetCardsContinuation) does not fill yet)
-    fun openDeposit() {
-        deposits()
-        click(R.id.open_deposit_button)
-        val products = shown(NewContributionsScreen::class.java)
-        assertTrue(fromDiGraph(products, products.viewModel))
-        idleUntil("the products") { products.binding.productList.childCount == 3 }
+    @Test // J40: closing a deposit to the user's card, confirmed by the held operation's kassa id
+    fun closeDeposit() {
+        clickRow(deposits().binding.depositList, 0)
+        shown(DepositAllOperationScreen::class.java)
+        click(R.id.close_button)
+        val close = shown(CloseDepositScreen::class.java)
+        assertTrue(fromDiGraph(close, close.viewModel))
+        idleUntil("a card for the money") { close.card != null }
+        click(R.id.close_button)
+        val accept = shown(DepositAcceptScreen::class.java)
+        assertTrue(fromDiGraph(accept, accept.viewModel))
+        click(R.id.accept_button)
+        shown(DepositSuccessScreen::class.java)
+        assertEquals(ResultStatus.SUCCESS, accept.viewModel.acceptResult.value!!.status)
     }
 
     @Test // J41: the online micro-loans, one product's application
