@@ -1,11 +1,11 @@
 package brarovex.work
 
-import androidx.activity.p_2
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.Observer
 import app.callbacks.ResultStatus
 import app.error2.Result2
 import com.google.gson.JsonObject
-import connection.UiUtils
+import utils.UiUtils
 import uz.agrobank.mobile.ui.screen.mycard.braroVex.BraroVexCard
 
 class BraroVexCardObserver(private val card: BraroVexCard, private val type: Int) : Observer<Any?> {
@@ -13,7 +13,7 @@ class BraroVexCardObserver(private val card: BraroVexCard, private val type: Int
     override fun onChanged(o: Any?) {
         when (type) {
             0 -> {
-                val result = o as Result2
+                val result = o as Result2<*>
                 // status ordinal: 0 success, 1 error, 2 loading
                 when (ResultStatus.ordinalOf(result.status)) {
                     0 -> {
@@ -39,11 +39,11 @@ class BraroVexCardObserver(private val card: BraroVexCard, private val type: Int
                 }
             }
             else -> {
-                val result = o as Result2
+                val result = o as Result2<*>
                 when (ResultStatus.ordinalOf(result.status)) {
                     0 -> {
                         UiUtils.hideLoading()
-                        p_2.x(card).i()
+                        card.findNavController().navigateUp()
                     }
                     2 -> UiUtils.setLoading(card.requireContext(), false)
                     1 -> {

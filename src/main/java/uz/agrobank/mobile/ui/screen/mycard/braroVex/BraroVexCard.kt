@@ -1,17 +1,20 @@
 package uz.agrobank.mobile.ui.screen.mycard.braroVex
 
 import android.os.Bundle
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.callbacks.ResultStatus
 import app.prefs2.AppPreferences
+import brarovex.work.BraroVexCardObserver
 import brarovex.work.BraroVexHiltFragment
 import brarovex.work.GetUserDataCardVmCoroutine
 import com.google.gson.JsonObject
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import uz.agrobank.mobile.databinding.BraroVexCardBinding
+import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.MainMenuVM
 import utils.UiUtils
 
 /**
@@ -24,6 +27,9 @@ class BraroVexCard : BraroVexHiltFragment<BraroVexCardBinding>({ p0, p1, p2 -> B
     lateinit var localStorage: AppPreferences
 
     val viewModel by viewModels<BraroVexCardScreenVM>()
+
+    /** The main menu's view model (the activity's), whose card list is asked again after an edit. */
+    val mainMenuVM = activityViewModels<MainMenuVM>()
 
     override fun onBeforeViewCreatedNetworkRequests() {}
 
@@ -57,19 +63,9 @@ class BraroVexCard : BraroVexHiltFragment<BraroVexCardBinding>({ p0, p1, p2 -> B
     }
 
     override fun listenEvents() {
-        viewModel.fonCardResult.observe(viewLifecycleOwner) { result ->
-            when (result?.status) {
-                ResultStatus.LOADING -> UiUtils.showLoading(requireContext(), false)
-                ResultStatus.SUCCESS -> {
-                    UiUtils.hideLoading()
-                    findNavController().popBackStack()
-                }
-                ResultStatus.ERROR -> {
-                    UiUtils.hideLoading()
-                    twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
-                }
-                else -> {}
-            }
-        }
+        // The card's new name and design saved: back to the card (BraroVexCardObserver kind 1); the
+        // card edit's answer refreshes the main menu's card list (kind 0).
+        viewModel.fonCardResult.observe(viewLifecycleOwner, BraroVexCardObserver(this, 1))
+        viewModel.editResult.observe(viewLifecycleOwner, BraroVexCardObserver(this, 0))
     }
 }
