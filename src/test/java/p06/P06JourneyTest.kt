@@ -7,6 +7,12 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import app.flow.CoroutineUtils
+import app.remote.aliasCreate
+import app.remote.aliasPage
+import com.google.gson.JsonObject
+import kotlinx.coroutines.runBlocking
+import uz.agrobank.mobile.ui.screen.mycard.alias.opened.AliasAvailableFirstScreen
 import app.mycard.SelectedCardBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +32,9 @@ import uz.agrobank.mobile.ui.screen.mycard.limits.CardLimitScreen
 import uz.agrobank.mobile.ui.screen.mycard.limits.CardLimitScreenVM
 import uz.agrobank.mobile.ui.screen.mycard.setPinCode.SetCardPinCodeScreen
 import uz.agrobank.mobile.ui.screen.solbeFen.torviNo.NoHumoCardScreen
+import uz.agrobank.mobile.ui.screen.solbeFen.torviNo.ListCardsScreen.ListCardsScreen
+import uz.agrobank.mobile.ui.screen.solbeFen.torviNo.createTorviNoPin.CreateTorviNoPinCodeScreen
+import uz.agrobank.mobile.ui.screen.solbeFen.torviNo.solbeFenFirst.FirstSolbeFenScreen
 
 /**
  * P06 from the app's start: log-in -> main screen -> my cards (the destination myCardScreen: no code of
@@ -114,16 +123,46 @@ class P06JourneyTest : AppJourney() {
         assertTrue(fromDiGraph(design, design.viewModel))
     }
 
-    /** J23 adding a card, from my cards' add button; J51 the sheet's wallet on a phone with NFC and no wallet yet (the no-Humo-card screen). */
+    /**
+     * J23 adding a card, from my cards' add button; J27 a card's Visa alias: with an alias bound to the card (through
+     * the app's own client, as the alias screens bind it) the sheet's alias button opens it from the stand-in's alias
+     * page, and removing it reaches the stand-in; J51 the sheet's wallet on a phone with NFC and no wallet yet, then
+     * a Humo card put in the wallet.
+     */
     @Test
-    fun addCardAndTheWallet() {
+    fun addCardAliasAndTheWallet() {
         myCards()
         click(R.id.add_card_button)
         val add = shown(AddCardScreen::class.java)
         assertTrue(activity.defaultViewModelProviderFactory is HiltViewModelFactory) // the screen shares the activity's VM
         assertTrue(ViewModelProvider(activity)[add.viewModel.javaClass] === add.viewModel)
 
+        val screen = backToMyCards()
+        val remote = screen.viewModel.cardService.remote
+        val card = JsonObject().apply { addProperty("cardUuid", "c-1") }
+        runBlocking { assertEquals(1, CoroutineUtils.callApi { aliasCreate(remote, "P5", card) }.status) }
+        tap(cardSheet(screen), R.id.visa_alias)
+        val alias = shown(AliasAvailableFirstScreen::class.java)
+        assertTrue(fromDiGraph(alias, alias.viewModel))
+        click(R.id.dismiss_dialog_item)
+        idleUntil("the alias is removed") { alias.viewModel.aliasResult.value?.status == 1 }
+        runBlocking { assertEquals(false, remote.aliasPage("P5", card).body()!!.data!!.isGuid) }
+
         tap(cardSheet(backToMyCards()), R.id.solbefen)
         shown(NoHumoCardScreen::class.java)
+
+        // the wallet's first screen (the sheet opens it once a wallet holds an activated card; here by its id): the
+        // client's Humo card from the device's card table; "add" -> the card list -> the card's wallet data from the
+        // stand-in (v1/torvino/getinfo) is kept and the wallet PIN is asked for
+        navigate(R.id.firstSolbeFenScreen)
+        val wallet = shown(FirstSolbeFenScreen::class.java)
+        assertTrue(fromDiGraph(wallet, wallet.viewModel))
+        idleUntil("the Humo cards") { wallet.binding.firstSolbeFenCards.childCount == 1 }
+        click(R.id.first_solbe_fen_add)
+        val list = shown(ListCardsScreen::class.java)
+        assertTrue(fromDiGraph(list, list.viewModel))
+        onMain { list.binding.listCardsRows.getChildAt(0).performClick() }
+        shown(CreateTorviNoPinCodeScreen::class.java)
+        assertTrue(!list.localStorage.torviNoCardUid.isNullOrEmpty())
     }
 }
