@@ -20,13 +20,15 @@ public final class NewMainVelvitroScreenBinding implements ViewBinding {
   public final TextView productTerms;
   public final Button applyButton;
   public final Button addCardButton;
+  public final Button identifyButton;
 
-  public NewMainVelvitroScreenBinding(LinearLayout rootView, TextView productTitle, TextView productTerms, Button applyButton, Button addCardButton) {
+  public NewMainVelvitroScreenBinding(LinearLayout rootView, TextView productTitle, TextView productTerms, Button applyButton, Button addCardButton, Button identifyButton) {
     this.rootView = rootView;
     this.productTitle = productTitle;
     this.productTerms = productTerms;
     this.applyButton = applyButton;
     this.addCardButton = addCardButton;
+    this.identifyButton = identifyButton;
   }
 
   @Override
@@ -73,7 +75,13 @@ public final class NewMainVelvitroScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      return new NewMainVelvitroScreenBinding((LinearLayout) rootView, productTitle, productTerms, applyButton, addCardButton);
+      id = R.id.identify_button;
+      Button identifyButton = ViewBindings.findChildViewById(rootView, id);
+      if (identifyButton == null) {
+        break missingId;
+      }
+
+      return new NewMainVelvitroScreenBinding((LinearLayout) rootView, productTitle, productTerms, applyButton, addCardButton, identifyButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

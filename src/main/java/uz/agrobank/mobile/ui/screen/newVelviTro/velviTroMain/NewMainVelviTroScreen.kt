@@ -65,6 +65,8 @@ class NewMainVelviTroScreen :
             findNavController().navigate(R.id.onlineVelviTroStep1, bundleOf("id" to loanId))
         }
         binding.addCardButton.setOnClickListener { findNavController().navigate(R.id.addCardScreen) }
+        // A client not yet identified confirms their identity first (app.deposit.accept2.ScreenClickListener kind 10).
+        binding.identifyButton.setOnClickListener { findNavController().navigate(R.id.identificationFirstScreen) }
     }
 
     override fun listenEvents() {
