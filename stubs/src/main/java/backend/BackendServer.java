@@ -69,6 +69,7 @@ public final class BackendServer {
         IdApiHandler.register(this);
         VirtualCardServiceHandler.register(this);
         EEServiceHandler.register(this);
+        CardNetworkApiHandler.register(this);
     }
 
     public Store store() {

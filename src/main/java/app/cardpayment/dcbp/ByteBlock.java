@@ -45,6 +45,10 @@ public class ByteBlock {
         return new ByteBlock(new byte[length]);
     }
 
+    public static ByteBlock padded(byte[] value, int length) {
+        return padded(new ByteBlock(value), length);
+    }
+
     public static ByteBlock copyOf(ByteBlock other) {
         return other == null ? null : of(other.bytes);
     }
@@ -97,6 +101,21 @@ public class ByteBlock {
             bytes = out;
         }
         return this;
+    }
+
+    public ByteBlock append(byte value) {
+        return append(new ByteBlock(new byte[]{value}));
+    }
+
+    /**
+     * The bytes from index from up to, not including, to.
+     */
+    public ByteBlock slice(int from, int to) {
+        return copyOfRange(from, to);
+    }
+
+    public int length() {
+        return bytes.length;
     }
 
     public ByteBlock copyOfRange(int from, int to) {

@@ -62,4 +62,15 @@ public final class ByteUtils {
     public static String combine(String pan, String tags, int length) {
         return pan.substring(0, length) + tags;
     }
+
+    /**
+     * ISO 9564 format 0: the PIN field XOR the PAN field, over the first length bytes.
+     */
+    public static byte[] combine(ByteBlock pinField, ByteBlock panField, int length) {
+        byte[] out = new byte[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (byte) (pinField.byteAt(i) ^ panField.byteAt(i));
+        }
+        return out;
+    }
 }

@@ -57,4 +57,30 @@ public final class CardComponent {
     public Logger2 logger() {
         return logger;
     }
+
+    public CardListener getCardListener() {
+        return cardListener;
+    }
+
+    public CardRepository2 getCardRepository() {
+        return cardRepository;
+    }
+
+    public CardDetailsProvider getCardDetailsProvider() {
+        return cardDetailsProvider;
+    }
+
+    /**
+     * The card store (LDE) is the network's profile store: its remote-management side.
+     */
+    public CardProfileStore createSession(SessionInfo sessionInfo) {
+        return sessionInfo;
+    }
+
+    /**
+     * ... and its business-logic side: the card records the payment engine reads.
+     */
+    public CardRepository provideCardRepository(SessionInfo sessionInfo) {
+        return sessionInfo;
+    }
 }

@@ -22,16 +22,16 @@ import java.util.List;
  */
 public class CardProvisioner {
 
-    private final CardService cardService;
+    private final CardProfileStore cardService;
     private final CardRepository walletStore;
     private final Logger2 logger;
-    private final CardDetailsRepository cardDetailsRepository;
+    private final CardRepository2 cardDetailsRepository;
     private final Application application;
 
-    public CardProvisioner(CardService cardService,
+    public CardProvisioner(CardProfileStore cardService,
                            CardRepository walletStore,
                            Logger2 logger,
-                           CardDetailsRepository cardDetailsRepository,
+                           CardRepository2 cardDetailsRepository,
                            Application application) {
         this.cardService = cardService;
         this.walletStore = walletStore;

@@ -308,4 +308,11 @@ public class CardRecord {
         out.write(value.length);
         out.write(value, 0, value.length);
     }
+
+    /**
+     * The app stopped the payment: a transaction under way ends without an answer.
+     */
+    public void stopPayment() {
+        onDeactivated();
+    }
 }

@@ -8,7 +8,16 @@ import java.util.List;
 public interface CardRepository {
 
     /**
-     * @param activeOnly true to leave out records without session keys
+     * @param activeOnly true for the records of the cards the wallet still holds (a store that keeps
+     *                   only those answers the same either way)
      */
     List<CardRecord> getRecords(boolean activeOnly);
+
+    /**
+     * Initialises the store's environment (wallet id, device fingerprint); a read-only repository
+     * refuses it.
+     */
+    default void save(InitParams initParams) throws AlreadyInitializedException, InvalidInputException, CryptoException {
+        throw new UnsupportedOperationException("Read-only card repository");
+    }
 }

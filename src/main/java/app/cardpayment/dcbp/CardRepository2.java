@@ -12,6 +12,7 @@ import java.util.List;
 public class CardRepository2 {
 
     private final List<CardDetails> cards = new ArrayList<>();
+    private final java.util.Map<Long, TokenizationState> states = new java.util.HashMap<>();
 
     public synchronized void add(CardDetails card) {
         cards.remove(card);
@@ -38,5 +39,19 @@ public class CardRepository2 {
      * Nothing is loaded from elsewhere, so the cached cards are the cards.
      */
     public void forgetCards() {
+    }
+
+    /**
+     * Records how far the card's tokenization has come; a card not held here is ignored.
+     */
+    public synchronized void updateState(CardDetails card, TokenizationState state) {
+        if (card != null && cards.contains(card)) {
+            states.put(card.getId(), state);
+        }
+    }
+
+    public synchronized TokenizationState getState(CardDetails card) {
+        TokenizationState state = states.get(card.getId());
+        return state == null ? TokenizationState.CREATED : state;
     }
 }

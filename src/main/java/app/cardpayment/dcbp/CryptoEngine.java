@@ -27,6 +27,10 @@ public enum CryptoEngine {
         }
     }
 
+    public byte[] sha256(byte[] data) throws CryptoException {
+        return sha256(ByteBlock.wrap(data)).getBytes();
+    }
+
     public ByteBlock getRandomByteArray(int length) {
         byte[] out = new byte[length];
         random.nextBytes(out);

@@ -369,4 +369,53 @@ public class CryptoUtils {
     }
 
     private static final char[] HEX_CHARS = "0123456789ABCDEF".toCharArray();
+
+    private static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
+
+    /**
+     * A fresh random session id: 16 random bytes as 32 hex digits.
+     */
+    public static String randomString() {
+        return toHex(randomBytes());
+    }
+
+    /**
+     * 16 random bytes: a double-length key.
+     */
+    public static byte[] randomBytes() {
+        byte[] out = new byte[16];
+        RANDOM.nextBytes(out);
+        return out;
+    }
+
+    /**
+     * Encrypts 8-byte blocks (a PIN block) under a double-length triple-DES key (K1 K2 K1).
+     */
+    public static byte[] encrypt(byte[] data, byte[] key) {
+        try {
+            byte[] tripleKey = new byte[24];
+            System.arraycopy(key, 0, tripleKey, 0, 16);
+            System.arraycopy(key, 0, tripleKey, 16, 8);
+            Cipher cipher = Cipher.getInstance("DESede/ECB/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(tripleKey, "DESede"));
+            return cipher.doFinal(data);
+        } catch (Exception e) {
+            throw new CryptoException("Encryption failed", e);
+        }
+    }
+
+    /**
+     * The key travels to the server wrapped under a key derived from the device id: AES over the
+     * key with the first 16 bytes of SHA-256(device id), as hex.
+     */
+    public static String deriveKey(byte[] key, String deviceId) {
+        try {
+            byte[] wrappingKey = Arrays.copyOf(sha256(deviceId.getBytes(StandardCharsets.UTF_8)), 16);
+            Cipher cipher = Cipher.getInstance("AES/ECB/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(wrappingKey, "AES"));
+            return toHex(cipher.doFinal(key));
+        } catch (Exception e) {
+            throw new CryptoException("Key wrapping failed", e);
+        }
+    }
 }

@@ -534,6 +534,7 @@ public class DcbpCardService extends CardNetworkHandler {
 
     @Override
     public void provisionCard(CardDetails cardDetails) {
+        cardStore.add(cardDetails);
         requestQueue.enqueue(new MyCardsScreenRepository(settings.getAppId(), cardDetails.getExternalId()), ProvisionResponseCallback.create(), NotifyFailureCallback.create(this));
     }
 

@@ -59,4 +59,11 @@ public class DeviceInfo {
     public void setWalletCreated(CardNetwork network, boolean created) {
         preferences.edit().putBoolean(WALLET_CREATED + network.name(), created).apply();
     }
+
+    /**
+     * A card network is enabled once the wallet it created is set up on the device.
+     */
+    public void setNetworkEnabled(CardNetwork network, boolean enabled) {
+        setWalletCreated(network, enabled);
+    }
 }

@@ -3,7 +3,7 @@ package app.cardpayment.dcbp;
 import com.quatalin.hce.internal.callback.FailureCallback;
 
 /**
- * Hands failures to CardHandler.reportFailure with the wrapped delegate.
+ * Hands failures to DcbpCardService.notifyFailure with the wrapped delegate.
  */
 final class FailureCallbackAdapter implements FailureCallback {
 
@@ -19,6 +19,6 @@ final class FailureCallbackAdapter implements FailureCallback {
 
 	@Override
 	public void onFailure(Exception cause) {
-		CardHandler.reportFailure(this.delegate, cause);
+		DcbpCardService.notifyFailure(this.delegate, cause);
 	}
 }

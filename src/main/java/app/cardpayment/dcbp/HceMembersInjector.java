@@ -1,27 +1,27 @@
 package app.cardpayment.dcbp;
 
 /**
- * Sets the eight dependencies on a CardHandler by direct field assignment, so those fields must
+ * Sets the eight dependencies on a DcbpCardService by direct field assignment, so those fields must
  * not be private.
  */
-public final class HceMembersInjector implements dagger.MembersInjector<CardHandler> {
-    private final javax.inject.Provider<ActivityCallbacks> activityCallbacksProvider;
+public final class HceMembersInjector implements dagger.MembersInjector<DcbpCardService> {
+    private final javax.inject.Provider<ActivityLifecycleTracker> activityCallbacksProvider;
     private final javax.inject.Provider<CardProfileStore> cardManagerProvider;
     private final javax.inject.Provider<ReplenishManager> replenishServiceProvider;
     private final javax.inject.Provider<CardRepository> profileRepositoryProvider;
     private final javax.inject.Provider<DefaultCardStore> removalGuardProvider;
     private final javax.inject.Provider<CardDetailsProvider> transactionSessionProvider;
-    private final javax.inject.Provider<CardStorage> cardStoreProvider;
+    private final javax.inject.Provider<CardStore> cardStoreProvider;
     private final javax.inject.Provider<CardsNetworkService> requestQueueProvider;
 
     public HceMembersInjector(
-            javax.inject.Provider<ActivityCallbacks> activityCallbacksProvider,
+            javax.inject.Provider<ActivityLifecycleTracker> activityCallbacksProvider,
             javax.inject.Provider<CardProfileStore> cardManagerProvider,
             javax.inject.Provider<ReplenishManager> replenishServiceProvider,
             javax.inject.Provider<CardRepository> profileRepositoryProvider,
             javax.inject.Provider<DefaultCardStore> removalGuardProvider,
             javax.inject.Provider<CardDetailsProvider> transactionSessionProvider,
-            javax.inject.Provider<CardStorage> cardStoreProvider,
+            javax.inject.Provider<CardStore> cardStoreProvider,
             javax.inject.Provider<CardsNetworkService> requestQueueProvider
     ) {
         this.activityCallbacksProvider = activityCallbacksProvider;
@@ -34,14 +34,14 @@ public final class HceMembersInjector implements dagger.MembersInjector<CardHand
         this.requestQueueProvider = requestQueueProvider;
     }
 
-    public static dagger.MembersInjector<CardHandler> create(
-            javax.inject.Provider<ActivityCallbacks> activityCallbacksProvider,
+    public static dagger.MembersInjector<DcbpCardService> create(
+            javax.inject.Provider<ActivityLifecycleTracker> activityCallbacksProvider,
             javax.inject.Provider<CardProfileStore> cardManagerProvider,
             javax.inject.Provider<ReplenishManager> replenishServiceProvider,
             javax.inject.Provider<CardRepository> profileRepositoryProvider,
             javax.inject.Provider<DefaultCardStore> removalGuardProvider,
             javax.inject.Provider<CardDetailsProvider> transactionSessionProvider,
-            javax.inject.Provider<CardStorage> cardStoreProvider,
+            javax.inject.Provider<CardStore> cardStoreProvider,
             javax.inject.Provider<CardsNetworkService> requestQueueProvider
     ) {
         return new HceMembersInjector(
@@ -59,39 +59,39 @@ public final class HceMembersInjector implements dagger.MembersInjector<CardHand
     /**
      * These static setters let callers inject a single field without building the injector.
      */
-    public static void injectRemovalGuard(CardHandler handler, DefaultCardStore removalGuard) {
+    public static void injectRemovalGuard(DcbpCardService handler, DefaultCardStore removalGuard) {
         handler.removalGuard = removalGuard;
     }
 
-    public static void injectTransactionSession(CardHandler handler, CardDetailsProvider transactionSession) {
-        handler.transactionSession = transactionSession;
+    public static void injectTransactionSession(DcbpCardService handler, CardDetailsProvider transactionSession) {
+        handler.transactionSession = new TransactionSession(transactionSession);
     }
 
-    public static void injectProfileRepository(CardHandler handler, CardRepository profileRepository) {
+    public static void injectProfileRepository(DcbpCardService handler, CardRepository profileRepository) {
         handler.profileRepository = profileRepository;
     }
 
-    public static void injectCardManager(CardHandler handler, CardProfileStore cardManager) {
+    public static void injectCardManager(DcbpCardService handler, CardProfileStore cardManager) {
         handler.cardManager = cardManager;
     }
 
-    public static void injectReplenishService(CardHandler handler, ReplenishManager replenishService) {
+    public static void injectReplenishService(DcbpCardService handler, ReplenishManager replenishService) {
         handler.replenishService = replenishService;
     }
 
-    public static void injectRequestQueue(CardHandler handler, CardsNetworkService requestQueue) {
+    public static void injectRequestQueue(DcbpCardService handler, CardsNetworkService requestQueue) {
         handler.requestQueue = requestQueue;
     }
 
-    public static void injectActivityCallbacks(CardHandler handler, ActivityCallbacks activityCallbacks) {
+    public static void injectActivityCallbacks(DcbpCardService handler, ActivityLifecycleTracker activityCallbacks) {
         handler.activityCallbacks = activityCallbacks;
     }
 
-    public static void injectCardStore(CardHandler handler, CardStorage cardStore) {
+    public static void injectCardStore(DcbpCardService handler, CardStore cardStore) {
         handler.cardStore = cardStore;
     }
 
-    public void injectAll(CardHandler card) {
+    public void injectAll(DcbpCardService card) {
         // Each provider is queried again on every call, so scoped providers return shared
         // instances and unscoped ones return new ones.
         injectActivityCallbacks(card, this.activityCallbacksProvider.get());
@@ -104,8 +104,8 @@ public final class HceMembersInjector implements dagger.MembersInjector<CardHand
         injectRequestQueue(card, this.requestQueueProvider.get());
     }
 
-    public void injectMembers(Object instance) {
-        // Throws ClassCastException for anything that is not a CardHandler.
-        this.injectAll((CardHandler) instance);
+    public void injectMembers(DcbpCardService instance) {
+        // Throws ClassCastException for anything that is not a DcbpCardService.
+        this.injectAll((DcbpCardService) instance);
     }
 }

@@ -42,18 +42,44 @@ public final class Implementation {
     private final CardNetworkRouter router;
     private final CardRepository2 cards;
     private final CardDetailsProvider picked;
+    private final RemoteManagement remoteManagement;
     private long nextCardId;
+
+    /**
+     * Where the card network server is: the wallet's setting "serverUrl" (hcePreferences); the
+     * networks' paths ("/v2/...") are resolved against it.
+     */
+    static final String SERVER_URL = "serverUrl";
+
+    private static HTTPClient serverClient(final Application application, final HTTPClient httpClient) {
+        return (url, method, headers, body, callback) -> {
+            String server = application.getSharedPreferences("hcePreferences", 0).getString(SERVER_URL, null);
+            if (server != null && url.startsWith("/")) {
+                url = (server.endsWith("/") ? server.substring(0, server.length() - 1) : server) + url;
+            }
+            httpClient.call(url, method, headers, body, callback);
+        };
+    }
 
     public Implementation(Application application, HTTPClient httpClient, TransactionConsentProvider transactionConsentProvider,
                           TransactionListener transactionListener, CardListener cardListener, WalletListener walletListener,
                           String baseCardURL, String baseCardPaymentURL) {
-        this.module = new HceModule(application, httpClient, transactionConsentProvider, transactionListener, cardListener, walletListener, new CardSyncManager());
+        this.module = new HceModule(application, serverClient(application, httpClient), transactionConsentProvider, transactionListener, cardListener, walletListener, new CardSyncManager());
         this.preferences = module.getPreferences(application);
-        this.logger = module.combineLoggers(new PrimaryLogger(), new HandlerDeps(application.getPackageName()));
+        HandlerDeps uiLogger = new HandlerDeps(application.getPackageName());
+        this.logger = module.combineLoggers(new PrimaryLogger(), uiLogger);
         this.deviceInfo = module.createStore(preferences, application, logger);
         this.router = new CardNetworkRouter(deviceInfo);
         this.cards = new CardRepository2();
         this.picked = new CardDetailsProvider();
+        // The DCBP card network, built as CardComponentFactory.createHandler builds it; it registers
+        // itself with the router.
+        CardComponent dcbp = new CardComponent(application, router, cards, logger, transactionConsentProvider, transactionListener, cardListener,
+                application, picked, deviceInfo, module.getHttpClient());
+        new DcbpCardService(application, router, cards, logger, transactionConsentProvider, transactionListener, cardListener, dcbp,
+                module.getHttpClient(), deviceInfo, new CardSessionFactoryImpl(logger));
+        this.remoteManagement = new RemoteManagement(module.getHttpClient(), logger, router, deviceInfo,
+                new LoggingWalletListener(walletListener, cardListener, uiLogger));
         final TransactionListener listener = module.getTransactionListener();
         // The HCE service Android creates for a tap is handed the listener and the picked card.
         Response2.setInjector(new PaymentInjector() {
@@ -184,6 +210,8 @@ public final class Implementation {
         for (CardNetwork network : CardNetwork.values()) {
             router.processPush(pushData, network);
         }
+        // The card networks' server has service requests waiting: a remote-management session fetches and runs them.
+        remoteManagement.onPush(pushData);
     }
 
     public void deleteWallet() {

@@ -11,7 +11,7 @@ public class MostDataPayload {
 	public String dcId;
 
 	@flexjson.JSON(name = "MOST_DATA")
-	public MostData mostData;
+	public ExternalCardInfo mostData;
 
 	/**
 	 * A new codec is built on every call.

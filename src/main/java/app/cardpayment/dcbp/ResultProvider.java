@@ -3,20 +3,20 @@ package app.cardpayment.dcbp;
 import javax.inject.Provider;
 
 /**
- * Builds a CardManager directly from five providers, without going through a module.
+ * Builds a CardStore directly from five providers, without going through a module.
  */
-public final class ResultProvider implements Provider<CardManager> {
+public final class ResultProvider implements Provider<CardStore> {
     private final Provider<DefaultCardStore> applicationProvider;
     private final Provider<CardProfileStore> configProvider;
     private final Provider<CardRepository> keyProvider;
     private final Provider<Logger2> sessionProvider;
-    private final Provider<TerminalConfig> terminalProvider;
+    private final Provider<AnalyticsTracker> terminalProvider;
 
     /**
      * Parameter order differs from field declaration order; newProvider and provideInstance follow
      * this constructor order, so keep them aligned.
      */
-    public ResultProvider(Provider<CardProfileStore> configProvider, Provider<TerminalConfig> terminalProvider, Provider<DefaultCardStore> applicationProvider, Provider<CardRepository> keyProvider, Provider<Logger2> sessionProvider) {
+    public ResultProvider(Provider<CardProfileStore> configProvider, Provider<AnalyticsTracker> terminalProvider, Provider<DefaultCardStore> applicationProvider, Provider<CardRepository> keyProvider, Provider<Logger2> sessionProvider) {
         this.configProvider = configProvider;
         this.terminalProvider = terminalProvider;
         this.applicationProvider = applicationProvider;
@@ -24,23 +24,23 @@ public final class ResultProvider implements Provider<CardManager> {
         this.sessionProvider = sessionProvider;
     }
 
-    public static CardManager create(CardProfileStore store, TerminalConfig merchant, DefaultCardStore appStore, CardRepository keyRepo, Logger2 logger) {
-        return new CardManager(store, merchant, appStore, keyRepo, logger);
+    public static CardStore create(CardProfileStore store, AnalyticsTracker merchant, DefaultCardStore appStore, CardRepository keyRepo, Logger2 logger) {
+        return new CardStore(store, merchant, appStore, keyRepo, logger);
     }
 
-    public static ResultProvider newProvider(Provider<CardProfileStore> configProvider, Provider<TerminalConfig> terminalProvider, Provider<DefaultCardStore> applicationProvider, Provider<CardRepository> keyProvider, Provider<Logger2> sessionProvider) {
+    public static ResultProvider newProvider(Provider<CardProfileStore> configProvider, Provider<AnalyticsTracker> terminalProvider, Provider<DefaultCardStore> applicationProvider, Provider<CardRepository> keyProvider, Provider<Logger2> sessionProvider) {
         return new ResultProvider(configProvider, terminalProvider, applicationProvider, keyProvider, sessionProvider);
     }
 
     /**
-     * Mirrors create() but resolves each provider first; every call constructs a new CardManager.
+     * Mirrors create() but resolves each provider first; every call constructs a new CardStore.
      */
-    public static CardManager provideInstance(Provider<CardProfileStore> configProvider, Provider<TerminalConfig> terminalProvider, Provider<DefaultCardStore> applicationProvider, Provider<CardRepository> keyProvider, Provider<Logger2> sessionProvider) {
-        return new CardManager(configProvider.get(), terminalProvider.get(), applicationProvider.get(), keyProvider.get(), sessionProvider.get());
+    public static CardStore provideInstance(Provider<CardProfileStore> configProvider, Provider<AnalyticsTracker> terminalProvider, Provider<DefaultCardStore> applicationProvider, Provider<CardRepository> keyProvider, Provider<Logger2> sessionProvider) {
+        return new CardStore(configProvider.get(), terminalProvider.get(), applicationProvider.get(), keyProvider.get(), sessionProvider.get());
     }
 
     @Override
-    public CardManager get() {
+    public CardStore get() {
         return provideInstance(this.configProvider, this.terminalProvider, this.applicationProvider, this.keyProvider, this.sessionProvider);
     }
 }

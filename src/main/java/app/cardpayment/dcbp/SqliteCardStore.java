@@ -952,6 +952,16 @@ public class SqliteCardStore implements DatabaseCallback {
     }
 
     /**
+     * Deletes one single-use key of the card (a key the payment engine has used).
+     */
+    public void deleteSingleUseKey(String digitizedCardId, String sukId) throws InvalidInputException {
+        if (digitizedCardId == null || digitizedCardId.isEmpty() || sukId == null) {
+            throw new InvalidInputException("Invalid Digitized card id");
+        }
+        getWritableDb().delete("suk_list", "card_id = ? AND suk_id = ?", new String[]{digitizedCardId, sukId});
+    }
+
+    /**
      * Deletes only the profile row; keys, transactions and token references for the card stay
      * unless deleted separately.
      */

@@ -85,7 +85,14 @@ final class CardTerminal {
             public CDCVMMethod getAuthenticationMethod() { return CDCVMMethod.PASSCODE; }
         };
         CardRepository records = activeOnly -> Arrays.asList(record);
-        ReplenishManager replenish = new ReplenishManager(records, (request, ok, failed) -> replenishRequests.add(request),
+        CardsNetworkService server = new CardsNetworkService() {
+            public void replenish(ReplenishRequest request, com.quatalin.hce.internal.callback.ObjectCallback ok,
+                                  com.quatalin.hce.internal.callback.FailureCallback failed) { replenishRequests.add(request); }
+            public void enqueue(Object request, com.quatalin.hce.internal.callback.ObjectCallback ok, com.quatalin.hce.internal.callback.FailureCallback failed) { }
+            public void enqueueSuspend(CardIdRequest request, com.quatalin.hce.internal.callback.ObjectCallback ok, com.quatalin.hce.internal.callback.FailureCallback failed) { }
+            public void enqueueResume(CardIdRequest request, com.quatalin.hce.internal.callback.ObjectCallback ok, com.quatalin.hce.internal.callback.FailureCallback failed) { }
+        };
+        ReplenishManager replenish = new ReplenishManager(records, server,
                 new DeviceInfo(org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("hcePreferences", 0), org.robolectric.RuntimeEnvironment.getApplication(), new PrimaryLogger()), cardListener, new CardRepository2(), new PrimaryLogger());
         // The handler DcbpCardService.transaction() hands out: one APDU processor per tap.
         TransactionHandler handler = new TransactionHandler() {

@@ -9,88 +9,91 @@ import android.app.Application;
 
 import com.quatalin.hce.HCEAPI;
 import com.quatalin.hce.HCEService;
+import com.quatalin.hce.dao.CDCVMMethod;
 import com.quatalin.hce.dao.CardNetwork;
+import com.quatalin.hce.dao.CardStatus;
 import com.quatalin.hce.dao.CompletedTransactionOutcome;
 import com.quatalin.hce.dao.HCECard;
-import com.quatalin.hce.dao.HCECardDetails;
-import com.quatalin.hce.internal.callback.EmptyCallback;
-import com.quatalin.hce.internal.callback.FailureCallback;
-import com.quatalin.hce.internal.callback.ObjectCallback;
-import com.quatalin.hce.internal.card.CardDetails;
+import com.quatalin.hce.dao.Transaction;
+import com.quatalin.hce.dao.TransactionAbortReason;
+import com.quatalin.hce.dao.TransactionAdvice;
+import com.quatalin.hce.dao.TransactionRepeatReason;
 import com.quatalin.hce.internal.card.TransactionHandler;
 import com.quatalin.hce.listeners.CardListener;
 import com.quatalin.hce.listeners.TransactionConsentProvider;
 import com.quatalin.hce.listeners.TransactionListener;
 import com.quatalin.hce.listeners.WalletListener;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import tokenserver.TokenProviderServer;
+import uz.agrobank.mobile.ui.screen.solbeFen.torviNo.listeners.CustomHttpClient;
 
 /**
- * L01 through the app's facade: the wallet is built as App builds HCEAPI, a DCBP network hosts the
- * card, the app picks the card, and the HCE service Android creates answers the terminal.
+ * L01 through the app's facade and the DCBP card network the wallet builds (DcbpCardService), against
+ * the card network's server stand-in (backend CardNetworkApiHandler on the token provider stand-in):
+ * the wallet is created, a bank card digitized and its profile and keys delivered after a push, the
+ * HCE service answers a terminal with it, and the card is suspended, resumed, replenished and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HceWalletTest {
 
-    private final List<String> walletEvents = new ArrayList<>();
+    static final String CARD = "c-5";
 
-    private final WalletListener walletListener = new WalletListener() {
-        public void walletCreated() { walletEvents.add("created"); }
-        public void walletCreationFailed(Exception error) { walletEvents.add("failed " + error.getMessage()); }
-        public void walletDeleted() { walletEvents.add("deleted"); }
-        public void cardsDeleted() { walletEvents.add("cards deleted"); }
+    final List<String> events = Collections.synchronizedList(new ArrayList<>());
+    private BackendServer server;
+
+    final WalletListener walletListener = new WalletListener() {
+        public void walletCreated() { events.add("created"); }
+        public void walletCreationFailed(Exception error) { events.add("failed " + error); }
+        public void walletDeleted() { events.add("deleted"); }
+        public void cardsDeleted() { events.add("cards deleted"); }
     };
 
-    /**
-     * The DCBP card network of the test: answers taps through the engine of the fixture's card.
-     */
-    static final class DcbpNetwork extends CardNetworkHandler {
-        private final CardTerminal terminal;
+    final CardListener cardListener = new CardListener() {
+        public void cardActivated(HCECard c) { events.add("activated " + id(c)); }
+        public void cardDeleted(HCECard c) { events.add("card deleted " + id(c)); }
+        public void cardProvisionCompleted(HCECard c) { events.add("provisioned " + id(c)); }
+        public void cardProvisionFailed(Exception e) { events.add("provision failed " + e); }
+        public void cardStatusChangeFailed(HCECard c, Exception e) { events.add("status change failed " + e); }
+        public void cardSuspended(HCECard c) { events.add("suspended " + id(c)); }
+        public void replenishmentRequired(HCECard c, boolean keysLeft) { events.add("replenish " + id(c)); }
+    };
 
-        DcbpNetwork(Application application, CardNetworkRouter router, CardTerminal terminal) {
-            this(application, router, terminal, terminal.consentProvider, terminal.transactionListener, terminal.cardListener);
-        }
+    final TransactionListener transactionListener = new TransactionListener() {
+        public void contactlessPaymentCompleted(HCECard c, CompletedTransactionOutcome outcome, Transaction t) { events.add("completed " + outcome); }
+        public void contactlessPaymentFailed(HCECard c, Exception e) { events.add("payment failed " + e); }
+        public void contactlessPaymentAborted(HCECard c, TransactionAbortReason reason, Exception e) { events.add("aborted " + reason); }
+        public void transactionStopped() { }
+        public void cardNotAllowed(com.quatalin.hce.listeners.CardNotAllowedReason reason) { events.add("not allowed " + reason); }
+    };
 
-        DcbpNetwork(Application application, CardNetworkRouter router, CardTerminal terminal, TransactionConsentProvider consentProvider,
-                    TransactionListener transactionListener, CardListener cardListener) {
-            super(application, router, new DeviceInfo(application.getSharedPreferences("hcePreferences", 0), application, new PrimaryLogger()),
-                    new CardRepository2(), new PrimaryLogger(), consentProvider, transactionListener, cardListener);
-            this.terminal = terminal;
-        }
+    final TransactionConsentProvider consentProvider = new TransactionConsentProvider() {
+        public boolean isConsentGiven() { return true; }
+        public TransactionAdvice getFinalAssessment(TransactionAdvice a, List<TransactionRepeatReason> r, Transaction t) { return a; }
+        public boolean isAuthenticated(HCECard c) { return false; }
+        public long getTimeOfLastSuccessfulCDCVM() { return 0; }
+        public boolean isCDCVMEnabled() { return true; }
+        public boolean isCDCVMBlocked() { return false; }
+        public CDCVMMethod getAuthenticationMethod() { return CDCVMMethod.PASSCODE; }
+    };
 
-        public void notifyEmpty(String walletId, EmptyCallback callback, FailureCallback onFailure, String pin) {
-            settings.setWalletCreated(CardNetwork.DCBP, true);
-            callback.onResponse();
-        }
-
-        public void provisionCard(CardDetails cardDetails) {
-            cardListener.cardProvisionCompleted(cardDetails.getHCECard());
-        }
-
-        public TransactionHandler transaction() { return terminal.network.transaction(); }
-        public void stopContactlessPayment(CardDetails cardDetails) { terminal.network.stopContactlessPayment(cardDetails); }
-        public CardNetwork network() { return CardNetwork.DCBP; }
-        public void start() { }
-        public void loadCardNetwork(ObjectCallback<CardNetwork> onSuccess, FailureCallback onFailure) { onSuccess.onResponse(CardNetwork.DCBP); }
-        public List<CardDetails> getCards() { return Collections.emptyList(); }
-        public long getCardSize(CardDetails card) { return terminal.record.getRemainingKeys(); }
-        public void initialize() { notInitialized = false; }
-        public void clear() { }
-        public void removeCard(CardDetails cardDetails) { }
-        public void suspendCard(CardDetails cardDetails) { }
-        public void resumeCard(CardDetails cardDetails) { }
-        public void replenishCard(CardDetails cardDetails) { }
-        public void mayRemoveCard(CardDetails cardDetails, EmptyCallback callback) { callback.onResponse(); }
-        public HCECardDetails getCardDetails(CardDetails c) { return new HCECardDetails(c.getPan(), c.getPan(), c.getExpiryDate(), c.getNetwork(), c.getNetworkId()); }
+    private static String id(HCECard card) {
+        return card == null ? null : card.getExternalId();
     }
 
     static Implementation implementation(HCEAPI hce) throws Exception {
@@ -99,49 +102,111 @@ public class HceWalletTest {
         return (Implementation) field.get(hce);
     }
 
+    /** The wallet's card network server is the stand-in on this machine; the phone has its ANDROID_ID. */
+    static void pointWalletAt(Application app, String baseUrl) {
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5a7e1c0d2b3f4e69");
+        app.getSharedPreferences("hcePreferences", 0).edit().putString(Implementation.SERVER_URL, baseUrl).commit();
+    }
+
+    /** The answers come on the HTTP client's threads. */
+    static void await(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Timed out waiting for " + what);
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        server = BackendServer.startSeeded(0);
+        // A phone with NFC and host card emulation.
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
     @Test
-    public void walletPaysThroughTheAppsHceService() throws Exception {
+    public void theDcbpNetworkRunsTheCardsLifeAgainstItsServer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        CardTerminal wallet = new CardTerminal("000000", 1);
-        List<String> calls = new ArrayList<>();
-        HCEAPI hce = new HCEAPI(app, (url, method, headers, body, callback) -> calls.add(method + " " + url + " " + new String(body)),
-                wallet.consentProvider, wallet.transactionListener,
-                wallet.cardListener, walletListener, "AgroNew");
-        Implementation impl = implementation(hce);
-        wallet.picked = impl.getCardDetailsProvider();
-        new DcbpNetwork(app, impl.getRouter(), wallet);
+        pointWalletAt(app, server.baseUrl());
+        HCEAPI hce = new HCEAPI(app, new CustomHttpClient(), consentProvider, transactionListener, cardListener, walletListener, "AgroNew");
 
         assertFalse(hce.isWalletCreated());
         hce.buildWalletCreator("wallet-1", "Wallet").pin("1234").create();
+        await("the wallet", () -> events.contains("created"));
         assertTrue(hce.isWalletCreated());
-        assertEquals("wallet-1", hce.getWalletId());
-        hce.addCard("5413330089010608", "2812", "A", "B", "en", "debit", "ext-1", CardNetwork.DCBP);
-        assertEquals(1, hce.getCards().size());
-        assertEquals("5413330089010608", hce.getCardDetails(hce.getCards().get(0)).getPan());
 
-        hce.startContactlessPayment(new HCECard("ext-1"), null);
+        // The bank card is digitized; its profile and keys wait on the server until a push opens a session.
+        hce.addCard("9860987612349876", "0126", "DILNOZA", "RAHIMOVA", "en", "debit", CARD, CardNetwork.DCBP);
+        HCECard card = hce.getCards().get(0);
+        assertEquals(CardStatus.CREATED, hce.getCardStatus(card));
+        Thread.sleep(300);
+        hce.processPushNotification("D8WLT-1");
+        await("the card's profile", () -> events.contains("provisioned " + CARD));
+        await("the card's keys", () -> payments(hce) == TokenProviderServer.CREDENTIALS_PER_BATCH);
+        assertEquals(CardStatus.ACTIVATED, hce.getCardStatus(card));
+
+        // A terminal pays with it through the service Android creates.
+        hce.startContactlessPayment(card, null);
         HCEService service = Robolectric.buildService(HCEService.class).create().get();
         assertEquals(CardTerminal.ppseFci() + "9000", hex(service.processCommandApdu(CardTerminal.selectPpse(), null)));
         assertEquals(CardTerminal.paymentFci() + "9000", hex(service.processCommandApdu(CardTerminal.selectAid(), null)));
         assertEquals(CardTerminal.gpoResponse() + "9000", hex(service.processCommandApdu(CardTerminal.gpo("01", "E00808"), null)));
-        assertEquals(CardTerminal.record1() + "9000", hex(service.processCommandApdu(CardTerminal.readRecord(1, 1), null)));
-        String cdol1 = CardTerminal.cdol1("000000001500", "0860", "1F0002");
-        byte[] ac = service.processCommandApdu(CardTerminal.generateAc(0x80, cdol1), null);
+        assertTrue(hex(service.processCommandApdu(CardTerminal.readRecord(1, 1), null)).endsWith("9000"));
+        byte[] ac = service.processCommandApdu(CardTerminal.generateAc(0x80, CardTerminal.cdol1("000000001500", "0860", "1F0002")), null);
         assertEquals("9000", CardTerminal.sw(ac));
         service.onDeactivated(0);
-        assertEquals("[created]", walletEvents.toString());
-        assertEquals("[provisioned ext-1, suspended ext-1, completed " + CompletedTransactionOutcome.AUTHORIZE_ONLINE + "]", wallet.events.toString());
-
-        // Once the payment is stopped no card answers the terminal.
+        assertTrue(events.toString(), events.contains("completed " + CompletedTransactionOutcome.AUTHORIZE_ONLINE));
+        // The used key leaves the card's store.
+        assertEquals(TokenProviderServer.CREDENTIALS_PER_BATCH - 1, payments(hce));
         hce.stopContactlessPayment();
-        assertEquals(hex(TransactionHandler.CBP_ERROR_INVALID_CARD),
-                hex(Robolectric.buildService(HCEService.class).create().get().processCommandApdu(CardTerminal.selectPpse(), null)));
+
+        hce.suspendCard(card);
+        await("the suspension", () -> events.contains("suspended " + CARD));
+        assertEquals(CardStatus.SUSPENDED, hce.getCardStatus(card));
+        hce.resumeCard(card);
+        await("the resumption", () -> events.contains("activated " + CARD));
+        assertEquals(CardStatus.ACTIVATED, hce.getCardStatus(card));
+
+        // Fewer than five payments left: the network asks for keys, which come with the next session.
+        hce.replenishCard(card);
+        Thread.sleep(300);
+        hce.processPushNotification("D8WLT-2");
+        await("the new keys", () -> payments(hce) == 2 * TokenProviderServer.CREDENTIALS_PER_BATCH - 1);
+
+        hce.removeCard(card);
+        await("the deletion", () -> events.contains("card deleted " + CARD));
+        assertEquals(0, hce.getCards().size());
+        assertFalse(events.toString(), events.toString().contains("failed"));
+
         hce.deleteWallet();
         assertFalse(hce.isWalletCreated());
-        assertEquals(0, hce.getCards().size());
-        // The card network server is asked to wipe this installation's wallet.
-        assertEquals(1, calls.size());
-        assertTrue(calls.get(0), calls.get(0).startsWith("POST /v2/wipewallet {"));
-        assertTrue(calls.get(0), calls.get(0).contains(new DeviceInfo(app.getSharedPreferences("hcePreferences", 0), app, new PrimaryLogger()).getAppId()));
+        assertEquals(hex(TransactionHandler.CBP_ERROR_INVALID_CARD),
+                hex(Robolectric.buildService(HCEService.class).create().get().processCommandApdu(CardTerminal.selectPpse(), null)));
+    }
+
+    /** The payments the card's keys allow, as the engine's card store holds them. */
+    static long payments(HCEAPI hce) {
+        List<CardRecord> records;
+        try {
+            records = dcbp(hce).profileRepository.getRecords(false);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return records.isEmpty() ? -1 : records.get(0).getPaymentsLeft();
+    }
+
+    static DcbpCardService dcbp(HCEAPI hce) throws Exception {
+        return (DcbpCardService) implementation(hce).getRouter().api(CardNetwork.DCBP);
     }
 }

@@ -18,19 +18,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import backend.BackendServer;
 import uz.agrobank.mobile.AndroidKeyStoreStandIn;
 import uz.agrobank.mobile.StartApp;
 import uz.agrobank.mobile.app.App;
 import uz.agrobank.mobile.ui.screen.solbeFen.torviNo.listeners.CardLnr;
 
 /**
- * L01 through the app: the Application builds the HCE wallet (App.HCE) with its own listeners; the wallet
- * is created and a card added through it, the app's WalletLnr/CardLnr hear it, and the HCE service Android
- * creates for a tap answers the terminal with the card the app picked. The DCBP card network is played by
- * the test (HceWalletTest.DcbpNetwork): DcbpCardService, the network of the first commit, is not in the
- * build (README, P13).
+ * L01 through the app: the Application builds the HCE wallet (App.HCE) with its own HTTP client and
+ * listeners, and the wallet its DCBP card network (DcbpCardService). Against the card network's server
+ * stand-in the wallet is created and a bank card digitized, its profile and keys come with the session a
+ * push opens (as the app's push service hands it over), the app's WalletLnr/CardLnr hear it, and the HCE
+ * service Android creates for a tap answers the terminal with the card the app picked.
  */
 @RunWith(P13JourneyTest.NfcPhone.class)
 @org.robolectric.annotation.Config(application = App.class)
@@ -62,27 +64,33 @@ public class P13JourneyTest {
     @Test
     public void theAppsWalletTakesACardAndItsHceServiceAnswersATap() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        HCEAPI hce = App.HCE;
-        List<String> heard = new ArrayList<>();
-        App.stringRelay.subscribe(heard::add);
-        App.cardLnr.cardEvent.subscribe(event -> heard.add(event + " " + event.card.getExternalId()));
-        CardTerminal terminal = new CardTerminal("000000", 1);
-        Implementation impl = HceWalletTest.implementation(hce);
-        terminal.picked = impl.getCardDetailsProvider();
-        new HceWalletTest.DcbpNetwork(app, impl.getRouter(), terminal, App.cdCvmStatusProvider, App.transactionLnr, App.cardLnr);
+        BackendServer server = BackendServer.startSeeded(0);
+        try {
+            HceWalletTest.pointWalletAt(app, server.baseUrl());
+            HCEAPI hce = App.HCE;
+            List<String> heard = Collections.synchronizedList(new ArrayList<>());
+            App.stringRelay.subscribe(heard::add);
+            App.cardLnr.cardEvent.subscribe(event -> heard.add(event + " " + (event.card == null ? null : event.card.getExternalId())));
 
-        hce.buildWalletCreator("wallet-1", "Wallet").pin("1234").create();
-        hce.addCard("5413330089010608", "2812", "A", "B", "en", "debit", "ext-1", CardNetwork.DCBP);
-        assertEquals("[WALLET CREATED, " + CardLnr.CardEvent.PROVISIONED + " ext-1]", heard.toString());
+            hce.buildWalletCreator("wallet-1", "Wallet").pin("1234").create();
+            HceWalletTest.await("the wallet", () -> heard.contains("WALLET CREATED"));
+            hce.addCard("9860987612349876", "0126", "DILNOZA", "RAHIMOVA", "en", "debit", HceWalletTest.CARD, CardNetwork.DCBP);
+            Thread.sleep(300);
+            hce.processPushNotification("D8WLT-1");
+            HceWalletTest.await("the card", () -> heard.contains(CardLnr.CardEvent.PROVISIONED + " " + HceWalletTest.CARD));
+            HceWalletTest.await("the keys", () -> HceWalletTest.payments(hce) == 5);
 
-        hce.startContactlessPayment(new HCECard("ext-1"), null);
-        HCEService service = Robolectric.buildService(HCEService.class).create().get();
-        assertEquals(CardTerminal.ppseFci() + "9000", hex(service.processCommandApdu(CardTerminal.selectPpse(), null)));
-        assertEquals(CardTerminal.paymentFci() + "9000", hex(service.processCommandApdu(CardTerminal.selectAid(), null)));
-        assertEquals(CardTerminal.gpoResponse() + "9000", hex(service.processCommandApdu(CardTerminal.gpo("01", "E00808"), null)));
-        assertEquals(CardTerminal.record1() + "9000", hex(service.processCommandApdu(CardTerminal.readRecord(1, 1), null)));
-        byte[] ac = service.processCommandApdu(CardTerminal.generateAc(0x80, CardTerminal.cdol1("000000001500", "0860", "1F0002")), null);
-        assertEquals("9000", CardTerminal.sw(ac));
-        assertTrue(terminal.events.toString(), terminal.events.toString().contains("completed"));
+            hce.startContactlessPayment(new HCECard(HceWalletTest.CARD), null);
+            HCEService service = Robolectric.buildService(HCEService.class).create().get();
+            assertEquals(CardTerminal.ppseFci() + "9000", hex(service.processCommandApdu(CardTerminal.selectPpse(), null)));
+            assertEquals(CardTerminal.paymentFci() + "9000", hex(service.processCommandApdu(CardTerminal.selectAid(), null)));
+            assertEquals(CardTerminal.gpoResponse() + "9000", hex(service.processCommandApdu(CardTerminal.gpo("01", "E00808"), null)));
+            assertTrue(hex(service.processCommandApdu(CardTerminal.readRecord(1, 1), null)).endsWith("9000"));
+            byte[] ac = service.processCommandApdu(CardTerminal.generateAc(0x80, CardTerminal.cdol1("000000001500", "0860", "1F0002")), null);
+            assertEquals("9000", CardTerminal.sw(ac));
+            assertEquals(4, HceWalletTest.payments(hce));
+        } finally {
+            server.stop();
+        }
     }
 }

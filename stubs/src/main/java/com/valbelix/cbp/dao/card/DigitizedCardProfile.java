@@ -55,6 +55,10 @@ public class DigitizedCardProfile {
         return GSON.toJson(this).getBytes(StandardCharsets.UTF_8);
     }
 
+    public String toJsonString() {
+        return GSON.toJson(this);
+    }
+
     public ByteBlock getDigitizedCardId() {
         return digitizedCardId;
     }
