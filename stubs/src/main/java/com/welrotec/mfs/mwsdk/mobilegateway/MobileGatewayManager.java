@@ -7,7 +7,9 @@ import com.welrotec.mfs.mwsdk.mobilegateway.enrollment.PendingCardActivation;
 import com.welrotec.mfs.mwsdk.mobilegateway.listener.MGCardLifecycleEventListener;
 import com.welrotec.mfs.mwsdk.mobilegateway.listener.MGDigitizationListener;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,6 +43,8 @@ public enum MobileGatewayManager {
     /** Registration of the wallet and digitization of cards into it. */
     public final class CardEnrollmentService {
         private final Map<String, PendingCardActivation> pending = new LinkedHashMap<>();
+        /** Notifications the provider pushed to this wallet that nobody has taken yet. */
+        private final List<TokenProviderServer.Notification> inbox = new ArrayList<>();
 
         /** Registers this device's wallet with the token provider and returns its wallet id. */
         public synchronized String registerWallet(String deviceFingerprint) {
@@ -81,6 +85,22 @@ public enum MobileGatewayManager {
             } catch (TokenProviderServer.ServerException e) {
                 listener.onError(activation.getDigitalCardId(), new GatewayError(e.code, e.getMessage()));
             }
+        }
+
+        /** Activates a pending card with the activation code the provider pushed to this wallet for it. */
+        public synchronized void activatePendingCard(PendingCardActivation activation, MGCardLifecycleEventListener listener) {
+            inbox.addAll(TokenProviderServer.getInstance().pollNotifications(walletId));
+            for (Iterator<TokenProviderServer.Notification> it = inbox.iterator(); it.hasNext(); ) {
+                TokenProviderServer.Notification notification = it.next();
+                if ("ACTIVATION_CODE".equals(notification.type)
+                        && activation.getTokenizedCardId().equals(notification.tokenizedCardId)) {
+                    it.remove();
+                    activateCard(activation, notification.payload, listener);
+                    return;
+                }
+            }
+            listener.onError(activation.getDigitalCardId(), new GatewayError(TokenProviderServer.ERR_WRONG_ACTIVATION_CODE,
+                    "No activation code received for " + activation.getDigitalCardId()));
         }
     }
 
