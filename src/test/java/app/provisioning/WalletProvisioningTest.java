@@ -192,4 +192,36 @@ public class WalletProvisioningTest {
         assertEquals(2, started.size());
         assertEquals(active, ((TransactionResultCallback) started.get(1)).card.cardId);
     }
+
+    /** The add-card check's rules: no card in the request, a cancelled check, an activation with no code pushed. */
+    @Test
+    public void enrolmentStopsOnABadRequestACancelledCheckAndAMissingCode() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0a1b2c3d4e5f6071");
+        new app.sdkconfig.SdkInitializer(null, null, app).run();
+        rm.EnrollmentController controller = new rm.EnrollmentController();
+        final java.util.List<String> states = new java.util.ArrayList<>();
+        controller.listener = (state, detail) -> states.add(state + ":" + detail);
+
+        controller.updateState(rm.EnrollmentState.WSE_CHECK_START, null);
+        new rm.WalletCheckTask(controller, "").run();
+        assertEquals(rm.EnrollmentState.DIGITIZATION_ERROR, controller.state);
+        assertNull(controller.pendingRequest);
+
+        states.clear();
+        controller.updateState(rm.EnrollmentState.WSE_CHECK_START, null);
+        controller.cancelEnrollment(false);
+        new rm.WalletCheckTask(controller, PAN + "|1228|TEST HOLDER").run();
+        assertEquals("[WSE_CHECK_START:null]", states.toString());
+        assertEquals(rm.EnrollmentState.INACTIVE, controller.state);
+
+        String digitalCardId = digitize(PAN);
+        com.welrotec.mfs.mwsdk.mobilegateway.enrollment.PendingCardActivation pending =
+                MobileGatewayManager.INSTANCE.getCardEnrollmentService().getPendingCardActivation(digitalCardId);
+        // the code is taken by someone else: the wallet never gets it
+        TokenProviderServer.getInstance().pollNotifications(MobileGatewayManager.INSTANCE.getCardEnrollmentService().getWalletId());
+        controller.activatePendingCard(pending, controller.listener);
+        assertEquals(rm.EnrollmentState.ACTIVATION_ERROR, controller.state);
+        assertEquals(DigitalizedCardState.NOT_DIGITIZED, status(new DigitalCard(pending.getTokenizedCardId())).getState());
+    }
 }
