@@ -9,7 +9,7 @@ import android.widget.ExpandableListView;
 
 import app.cipher2.CounterState;
 import app.codec2.Logger2;
-import app.enrollment.CardDetails;
+import app.card.CardMetaDataImpl;
 import reporting.Reporter;
 
 import com.welrotec.mfs.mwsdk.mobilegateway.enrollment.CardMetaData;
@@ -18,7 +18,7 @@ public final class SuccessCallback implements Runnable {
     public final ActivationState activation;
     public final CardMetaData card;
 
-    public SuccessCallback(ActivationState activationState, CardDetails cardDetails) {
+    public SuccessCallback(ActivationState activationState, CardMetaDataImpl cardDetails) {
         super();
         this.activation = activationState;
         this.card = cardDetails;

@@ -2,7 +2,10 @@
 package com.welrotec.mfs.mwsdk.mobilegateway.listener;
 
 import com.welrotec.mfs.mwsdk.mobilegateway.MobileGatewayError;
+import com.welrotec.mfs.mwsdk.mobilegateway.enrollment.CardMetaData;
 
 public interface ProductListener {
+    void onSuccess(CardMetaData cardMetaData);
+
     void onError(MobileGatewayError error);
 }
