@@ -2,6 +2,7 @@ package uz.creator.card_scanner.cardscan_ui
 
 import android.content.Intent
 import android.util.Log
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
@@ -13,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintSet.END
 import androidx.constraintlayout.widget.ConstraintSet.PARENT_ID
 import androidx.constraintlayout.widget.ConstraintSet.START
 import androidx.constraintlayout.widget.ConstraintSet.TOP
-import app.resources.ContextColorResources
+import androidx.core.content.ContextCompat
 import app.scan.analyzer.FrameAnalyzer.FrameResult
 import app.scan.completion.CommandTaskWrapper
 import app.scan.completion.CompletionLoopListener
@@ -22,7 +23,7 @@ import app.scan.flow.ScanFlow.ScanState
 import app.scan.ui.ScanActivityBase
 import app.scan.ui.ScanFrame
 import app.scan.ui.ScannerController
-import app.views.ViewUtils
+import app.view.ViewUtils
 import card.CardIssuerRegistry
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
@@ -250,17 +251,17 @@ private val resultListener = object : ScannerController.ResultListener {
     override fun applyViewStyles() {
         super.applyViewStyles()
 
-        val bouncerProcessingBackground = ContextColorResources.getColor(
-            context = this, id = R.color.bouncerProcessingBackground
+        val bouncerProcessingBackground = ContextCompat.getColor(
+            this, R.color.bouncerProcessingBackground
         )
         backgroundView.setBackgroundColor(bouncerProcessingBackground)
 
         val text = getString(R.string.bouncer_processing_card)
         statusText.text = text
 
-        ViewUtils.setTextSize(textView = statusText, dimensionResourceId = R.dimen.bouncerProcessingTextSize)
+        statusText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.bouncerProcessingTextSize))
 
-        val color = ContextColorResources.getColor(context = this, id = R.color.bouncerProcessingText)
+        val color = ContextCompat.getColor(this, R.color.bouncerProcessingText)
 
         statusText.setTextColor(color)
 
