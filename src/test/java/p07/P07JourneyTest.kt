@@ -3,6 +3,10 @@ package p07
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
 import uz.agrobank.mobile.AppJourney
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.ui.screen.exchangeRate.main.AgroCourseScreen
@@ -29,7 +33,18 @@ class P07JourneyTest : AppJourney() {
         val main = mainScreen()
         assertTrue(fromDiGraph(main, main.viewModel))
         idleUntil("the main menu's services") { main.viewModel.mainMenuValvoroList.value != null }
-        assertEquals(listOf("Deposits", "Loans", "Insurance", "Payments"), main.viewModel.mainMenuValvoroList.value!!.map { it?.title })
+        assertEquals(listOf(4, 5, 6, 8, 9, 10, 11, 12, 13), main.viewModel.mainMenuValvoroList.value!!.map { it?.id })
+        // the categories show on the main screen; a tap on "Deposits" (id 6) opens the deposits (the first commit's
+        // category click: a tap while the list is enabled clears the flag, the next one, a second later, opens)
+        val services = view<RecyclerView>(R.id.container_recyclerview)
+        idleUntil("the categories' rows") { services.findViewHolderForAdapterPosition(2) != null }
+        val deposits = services.findViewHolderForAdapterPosition(2)!!.itemView
+        assertEquals("Deposits", deposits.findViewById<TextView>(R.id.item_service_mainmenu_cardname)!!.text.toString())
+        onMain { deposits.performClick() }
+        Thread.sleep(1100)
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+        onMain { deposits.performClick() }
+        assertDestination(R.id.depositAllListScreen)
         // the user's cards, as the stand-in lists them, are kept on the device (the card widget and pickers read them)
         idleUntil("the user's cards") { main.viewModel.getCards().size == 3 }
 
@@ -40,10 +55,10 @@ class P07JourneyTest : AppJourney() {
         assertEquals("12650.0", rates.viewModel.courseLiveData.value!!.data!!.data!!.course!!.first { it.ccy == "USD" }.buy)
 
         navigate(R.id.allServiceListScreen)
-        val services = shown(AllServiceListScreen::class.java)
-        assertTrue(fromDiGraph(services, services.viewModel))
-        idleUntil("the services") { services.viewModel.servicesLiveData.value?.status == 1 }
-        assertEquals("Services", services.viewModel.servicesLiveData.value!!.data!!.data!!.catInfo!!.title)
+        val allServices = shown(AllServiceListScreen::class.java)
+        assertTrue(fromDiGraph(allServices, allServices.viewModel))
+        idleUntil("the services") { allServices.viewModel.servicesLiveData.value?.status == 1 }
+        assertEquals("Services", allServices.viewModel.servicesLiveData.value!!.data!!.data!!.catInfo!!.title)
     }
 
     /**

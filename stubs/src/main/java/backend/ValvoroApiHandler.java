@@ -18,15 +18,25 @@ final class ValvoroApiHandler {
     static final String[][] GROUPS = {{"deposit", "Deposits", "depositProducts"}, {"velvitro", "Loans", "loanProducts"},
             {"insurance", "Insurance", "insurance"}, {"payment", "Payments", "partners"}};
 
+    /**
+     * The main menu's service categories, at the ids the main screen's category click opens (MainScreen.ServicesWidget:
+     * 4 cards, 5 loans, 6 deposits, 8 loan repayment, 9 payments, 10 insurance, 11 my car, 12 online conversion, 13 transfers),
+     * each with the seeded list it counts.
+     */
+    static final String[][] MAIN_MENU = {{"4", "card", "Cards", "cardTemplates"}, {"5", "credit", "Loans", "loanProducts"},
+            {"6", "deposit", "Deposits", "depositProducts"}, {"8", "loan_repayment", "Loan repayment", "loans"},
+            {"9", "payment", "Payments", "partners"}, {"10", "insurance", "Insurance", "insurance"}, {"11", "auto", "My car", "cars"},
+            {"12", "conversion", "Online conversion", "rates"}, {"13", "p2p", "Transfers", "p2pServices"}};
+
     static void register(BackendServer server) {
         server.get("v1/valvoro/services", c -> ok(obj("catInfo", obj("title", "Services", "description", "", "background", "",
                 "background_img", "", "text_color", ""), "children", children(c.store, false), "storageUrl", "")));
         server.get("v1/vitrina/serviceList", c -> ok(obj("children", children(c.store, true))));
         server.post("v1/valvoro/categorylist", c -> {
             JsonArray list = new JsonArray();
-            for (int i = 0; i < GROUPS.length; i++) {
-                list.add(obj("id", i + 1, "type", GROUPS[i][0], "title", GROUPS[i][1], "action", GROUPS[i][0],
-                        "info", c.store.list(GROUPS[i][2]).size() + " offers", "order", String.valueOf(i + 1), "status", "active",
+            for (int i = 0; i < MAIN_MENU.length; i++) {
+                list.add(obj("id", Integer.parseInt(MAIN_MENU[i][0]), "type", MAIN_MENU[i][1], "title", MAIN_MENU[i][2], "action", MAIN_MENU[i][1],
+                        "info", c.store.list(MAIN_MENU[i][3]).size() + " offers", "order", String.valueOf(i + 1), "status", "active",
                         "status_message", "", "bg_color", "", "image", "", "comment", "", "createdAt", "", "updatedAt", ""));
             }
             return ok(obj("valvoroCategories", list));

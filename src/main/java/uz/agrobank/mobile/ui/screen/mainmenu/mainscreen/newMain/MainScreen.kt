@@ -50,6 +50,8 @@ class MainScreen : BaseHiltBindingFragment<FragmentNewMainBinding>(FragmentNewMa
     lateinit var localStorage: AppPreferences
     val viewModel: MainMenuVM by viewModels(MainScreenOwnerProvider(MainScreenFragmentProvider(this)), factoryProducer = MainScreenViewModelFactoryProvider(this, lazy(MainScreenOwnerProvider(MainScreenFragmentProvider(this)))))
     private lateinit var recyclerView: RecyclerView
+    // The main menu's service categories; ServicesWidget's click listener fills their rows and opens their screens.
+    private val servicesAdapter by lazy { ServicesAdapter(ServicesWidget().ValvoroCategoryClickListener()) }
 
     override fun onAfterCreatedView(savedInstanceState: Bundle?) {
 
@@ -84,6 +86,7 @@ class MainScreen : BaseHiltBindingFragment<FragmentNewMainBinding>(FragmentNewMa
         uz.agrobank.mobile.util_p2p.showShimmer(binding.shimmerDiagram, binding.containerDiagram, false)
         uz.agrobank.mobile.util_p2p.showShimmer(binding.shimmerRecyclerview, binding.containerRecyclerview, false)
         binding.bankomat.click { repeatAction(R.id.bankomatFragment) }
+        binding.containerRecyclerview.adapter = servicesAdapter
 
         viewLifecycleOwner.lifecycleScope.launch { loadAndClickTest() }
         binding.cardviewGroup.isSelected = true
@@ -137,6 +140,7 @@ class MainScreen : BaseHiltBindingFragment<FragmentNewMainBinding>(FragmentNewMa
         // Both observers re-enable them.
         viewModel.isEnabledLiveData.postValue(false)
         viewModel.mainMenuValvoroList.observe(viewLifecycleOwner) {
+            servicesAdapter.setItems(it)
             viewModel.isEnabledLiveData.postValue(true)
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) {
