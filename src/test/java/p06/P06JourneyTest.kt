@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import app.flow.CoroutineUtils
 import app.remote.aliasCreate
@@ -73,8 +74,8 @@ class P06JourneyTest : AppJourney() {
     }
 
     /** The first card's "Settings" opens its sheet (the dialog destination selectedCardDialog), as the card row does. */
-    private fun cardSheet(screen: MyCardScreen): SelectedCardBottomSheet {
-        onMain { button(screen, "Settings").performClick() }
+    private fun cardSheet(screen: MyCardScreen, open: () -> Unit = { button(screen, "Settings").performClick() }): SelectedCardBottomSheet {
+        onMain { open() }
         assertDestination(R.id.selectedCardDialog)
         val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment)!!
         idleUntil("the card sheet shows") { host.childFragmentManager.fragments.any { it is SelectedCardBottomSheet && it.view != null } }
@@ -101,7 +102,10 @@ class P06JourneyTest : AppJourney() {
         assertTrue(fromDiGraph(screen, screen.viewModel))
         assertEquals(3, screen.binding.myCardsList.childCount)
         assertTrue((row(screen, 0).getChildAt(0) as TextView).text.contains("1234"))
-        val sheet = cardSheet(screen)
+        // The card pager (card.ui.CardActionPagerAdapter): a page per card; the first page's settings icon opens its sheet.
+        val pager = screen.requireView().findViewById<ViewPager>(R.id.my_cards_pager)!!
+        assertEquals(3, pager.adapter!!.count)
+        val sheet = cardSheet(screen) { pager.getChildAt(0).findViewById<View>(R.id.card_settings)!!.performClick() }
         assertEquals("c-1", sheet.card!!.uuid)
         assertTrue(fromDiGraph(sheet, sheet.viewModel))
 

@@ -8,14 +8,17 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.viewpager.widget.ViewPager
 import app.callbacks.ResultStatus
 import app.error2.Result2
 import app.flow.CoroutineUtils
 import app.mycard.MyCardHiltFragment
+import app.mycard.cardMakeFavorite
 import app.prefs2.AppPreferences
 import app.remote.deleteUserCard
 import app.remote.getAllCards
 import app.remote.getUserCardBlock
+import card.ui.CardActionPagerAdapter
 import com.google.gson.JsonObject
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -36,10 +39,24 @@ class MyCardScreen : MyCardHiltFragment<MyCardScreenBinding>({ p0, p1, p2 -> MyC
         val needRefresh = MutableLiveData(false)
     }
 
-    /** What a card page offers; the card pager adapter calls back through it. */
-    interface CardActionHandler {
-        fun onCardAction(card: Card, action: Int)
+    /** What a card page offers; the card pager (card.ui.CardActionPagerAdapter) calls back through it. */
+    inner class CardActionHandler : CardActionPagerAdapter.CardActionListener {
+        // The page's settings icon opens the card's sheet, as the row's "Settings" does.
+        override fun onSettingsClick(card: Card) = openSheet(card)
+
+        // The page's favourite icon turns the card's favourite flag over (the sheet's favourite switch call).
+        override fun onFavoriteClick(card: Card) {
+            viewModel.cardMakeFavorite("S7", cardBody(card).apply {
+                addProperty("type", "isFavorite")
+                addProperty("isActive", if (card.isFavorite == 1) 0 else 1)
+            })
+        }
     }
+
+    private val pagerAdapter by lazy { CardActionPagerAdapter(requireContext(), CardActionHandler()) }
+
+    private fun openSheet(card: Card) =
+        findNavController().navigate(R.id.selectedCardDialog, Bundle().apply { putSerializable("card_info", card) })
 
     @Inject
     lateinit var localStorage: AppPreferences
@@ -79,6 +96,10 @@ class MyCardScreen : MyCardHiltFragment<MyCardScreenBinding>({ p0, p1, p2 -> MyC
 
     override fun initView() {
         binding.addCardButton.setText(R.string.p08_add_card)
+        binding.rootLayout.addView(ViewPager(requireContext()).apply {
+            id = R.id.my_cards_pager
+            adapter = pagerAdapter
+        }, 0, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (200 * resources.displayMetrics.density).toInt()))
     }
 
     override fun actions() {
@@ -94,6 +115,9 @@ class MyCardScreen : MyCardHiltFragment<MyCardScreenBinding>({ p0, p1, p2 -> MyC
                     val list = (result.data as? uz.agrobank.mobile.newDataModel.card.dataCard.DataAllCardModel)?.data?.cards.orEmpty()
                     binding.myCardsList.removeAllViews()
                     for (card in list) binding.myCardsList.addView(cardRow(card))
+                    pagerAdapter.cards.clear()
+                    pagerAdapter.cards.addAll(list)
+                    pagerAdapter.notifyDataSetChanged()
                 }
                 ResultStatus.ERROR -> {
                     UiUtils.hideLoading()
@@ -102,6 +126,8 @@ class MyCardScreen : MyCardHiltFragment<MyCardScreenBinding>({ p0, p1, p2 -> MyC
                 else -> {}
             }
         }
+        // The favourite call's answer (the page's favourite icon) reads the cards again.
+        viewModel.limitsResult.observe(viewLifecycleOwner) { result -> if (result?.status == ResultStatus.SUCCESS) loadCards() }
         for (data in listOf(viewModel.blockResult, viewModel.deleteResult)) {
             data.observe(viewLifecycleOwner) { result ->
                 when (result?.status) {
@@ -128,7 +154,7 @@ class MyCardScreen : MyCardHiltFragment<MyCardScreenBinding>({ p0, p1, p2 -> MyC
         }
         // The card's settings open its sheet, the dialog destination selectedCardDialog (the sheet pops up to
         // it and reads the card as "card_info"): details, limits, PIN, design, alias, CVV, the wallet, switches.
-        action("Settings") { findNavController().navigate(R.id.selectedCardDialog, Bundle().apply { putSerializable("card_info", card) }) }
+        action("Settings") { openSheet(card) }
         action("Info") { findNavController().navigate(R.id.informationCardScreen, Bundle().apply { putString("card_uuid", card.uuid) }) }
         action("Limits") { findNavController().navigate(R.id.cardLimitScreen, Bundle().apply { putString("cardUuid", card.uuid) }) }
         action("PIN") { findNavController().navigate(R.id.setCardPinCodeScreen, Bundle().apply { putString("card_uuid", card.uuid) }) }
