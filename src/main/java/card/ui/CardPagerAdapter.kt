@@ -64,7 +64,7 @@ class CardPagerAdapter(
                     expireDateCard.visibility = View.INVISIBLE
                     myCardItemBlockCardLay.show()
                     infinvpLastNumberCard.visibility = View.INVISIBLE
-                    blockCardHidden.text = cards[position].unavailableOption?.text
+                    blockCardHidden.text = cards[position].unavailableOption?.message
                     val currentTextColor = cards[position].unavailableOption?.textColor
                     val currentBackColor = cards[position].unavailableOption?.backgroundColor
                     // Empty colours fall back to white, missing ones stay null
@@ -95,7 +95,7 @@ class CardPagerAdapter(
                         .error(R.drawable.agro_main_logo)
                         .into(blockCardIcon)
                     Glide.with(context)
-                        .load("https://cdn.example/storage${cards[position].unavailableOption?.logo}")
+                        .load("https://cdn.example/storage${cards[position].unavailableOption?.iconPath}")
                         .placeholder(R.drawable.agro_main_logo)
                         .error(R.drawable.agro_main_logo)
                         .into(blockCardIconMyCardItem)
@@ -114,7 +114,7 @@ class CardPagerAdapter(
                 cardName = homeCard.card
                 // Only the last four digits of the card number are shown
                 myCardNumber.text = "···" + cardName?.substring(12, 16)
-                cardSumText.text = "${homeCard.formattedBalance} ${homeCard.currency}"
+                cardSumText.text = "${homeCard.formatted_balance} ${homeCard.currency}"
                 expireDateCard.text = cards[position].exp
                 shadowView.loadImage("https://cdn.example/storage${cards[position].template}", lottiCard)
 

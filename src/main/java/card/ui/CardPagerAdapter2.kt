@@ -55,25 +55,25 @@ class CardPagerAdapter2(
             // Characters 12 to 15 of a 16-character pan become the shown last four. A shorter pan
             // throws, and the catch below handles it.
             binding.myCardNumber.text = "···" + cards[position]?.pan?.substring(12, 16)
-            binding.cardSumText.text = cards[position]?.firstName + " " + cards[position]?.lastName
-            binding.expireDateCard.text = cards[position]?.expireDate
+            binding.cardSumText.text = cards[position]?.name
+            binding.expireDateCard.text = cards[position]?.exp
 
             UiUtils.loadCardImage(
-                binding.shadowView, "https://cdn.example/storage${cards[position]!!.imagePath}",
+                binding.shadowView, "https://cdn.example/storage${cards[position]!!.template}",
                 binding.lottiCard
             )
 
             Glide.with(context)
-                .load(cards[position]?.image)
+                .load(cards[position]?.imageUrl)
                 .placeholder(R.drawable.agro_main_logo)
                 .error(R.drawable.agro_main_logo)
                 .into(binding.cardIconMyCardScreen)
 
 
             // Only an empty logo string skips this load.
-            if (cards[position]?.logo != "") {
+            if (cards[position]?.icon != "") {
                 Glide.with(context)
-                    .load("https://cdn.example/storage${cards[position]?.logo}")
+                    .load("https://cdn.example/storage${cards[position]?.icon}")
                     .placeholder(R.drawable.agro_main_logo)
                     .error(R.drawable.agro_main_logo)
                     .into(binding.secondIcon)
