@@ -6,7 +6,7 @@ import app.callbacks.ResultStatus
 import uz.agrobank.mobile.newDataModel.card.pageCardType.PageCardTypeListModel
 import uz.agrobank.mobile.newDataModel.conversion.MinAndMaxAmount
 import uz.agrobank.mobile.ui.screen.p2p.betweenYourCard.BetweenYourCardScreen
-import views.UiUtils
+import utils.UiUtils
 
 class BetweenYourCardDataObserver(val screen: BetweenYourCardScreen, val kind: kotlin.Int) : Observer<Any?> {
     @Override
@@ -20,14 +20,14 @@ class BetweenYourCardDataObserver(val screen: BetweenYourCardScreen, val kind: k
                 }
             }
             else -> {
-                val result2TheirCardList = value as Result2?
+                val result2TheirCardList = value as Result2<*>?
                 if (result2TheirCardList != null) {
                     if (result2TheirCardList.status == ResultStatus.SUCCESS) {
                         try {
                             val responseData = result2TheirCardList.data as PageCardTypeListModel?
                             screen.binding.commissionText.setText(responseData?.data?.comissionText ?: "")
 
-                            screen.minAndMaxAmount.k(MinAndMaxAmount(responseData?.data?.minAmount ?: 0L, responseData?.data?.maxAmount ?: 0L))
+                            screen.minAndMaxAmount.setValue(MinAndMaxAmount(responseData?.data?.minAmount ?: 0L, responseData?.data?.maxAmount ?: 0L))
 
                             val vm = screen.viewModel
                             vm.minAmount = responseData?.data?.minAmount ?: 0L

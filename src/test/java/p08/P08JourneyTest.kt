@@ -11,7 +11,6 @@ import org.junit.Test
 import uz.agrobank.mobile.AppJourney
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.newMain.MainScreen
-import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.PaymentMainScreen
 import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.transfers.TranslateVpScreen
 import uz.agrobank.mobile.ui.screen.onlineConversion.OnlineConversionMainScreen
 import uz.agrobank.mobile.ui.screen.onlineConversion.uzsUsd.UZSandUsdOnlineConversionScreen
@@ -22,9 +21,9 @@ import uz.agrobank.mobile.ui.screen.p2p.otp.OtpVerificationScreen
 import uz.agrobank.mobile.ui.screen.p2p.visaP2p.myCards.VisaP2pMyCardsScreen
 
 /**
- * P08 from the main screen through the app's own navigation: the payments item (MainScreen's
- * category 9) and its transfers tab lead to the transfer screens; the Visa transfer is MainScreen's
- * category 13. Each screen's view model comes from the app's DI graph and holds the stand-in's answer.
+ * P08 from the main screen through the app's own navigation: the transfers page (by its destination
+ * id: no first-commit code names an opener of it) leads to the transfer screens; the Visa transfer is
+ * MainScreen's category 13. Each screen's view model comes from the app's DI graph and holds the stand-in's answer.
  */
 class P08JourneyTest : AppJourney() {
 
@@ -37,9 +36,8 @@ class P08JourneyTest : AppJourney() {
 
     private fun transfersTab(): TranslateVpScreen {
         mainScreenWithCards()
-        navigate(R.id.paymentMainScreen, Bundle().apply { putBoolean("position", true) })
-        shown(PaymentMainScreen::class.java)
-        click(R.id.transfers_tab)
+        // No first-commit code opens the transfers page from the payments item: by its destination id.
+        navigate(R.id.translateVpScreen)
         return shown(TranslateVpScreen::class.java)
     }
 

@@ -13,6 +13,8 @@ import uz.agrobank.mobile.AppJourney
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.newDataModel.getCash.GetCashDataModel
 import uz.agrobank.mobile.ui.screen.getCash.GetCashFirstScreen
+import uz.agrobank.mobile.ui.screen.getCash.GetCashSecondScreen
+import uz.agrobank.mobile.ui.screen.getCash.GetCashSuccessScreen
 import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.myhome.addMyHomeScreen.AddMyHomeVM
 import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.payments.paymentListScreen.PaymentListScreen
 import uz.agrobank.mobile.ui.screen.mideTro.first.QrAndBarCodeScreen
@@ -20,6 +22,7 @@ import uz.agrobank.mobile.ui.screen.mideTro.merchantIdInfoAnPay.MerchantIdInfoAn
 import uz.agrobank.mobile.ui.screen.mideTro.qr.ScannerQrScreen
 import uz.agrobank.mobile.ui.screen.oneTimePayment.info.OneTimePaymentInfoScreen
 import uz.agrobank.mobile.ui.screen.oneTimePayment.main.OneTimePaymentScreen
+import uz.agrobank.mobile.ui.screen.p2p.pin.SolmeBexCodeScreen
 import uz.agrobank.mobile.ui.screen.payment.acceptPayment.AcceptPaymentScreen
 import uz.agrobank.mobile.ui.screen.payment.createPayment.createPayType2.CreatePayType2
 import uz.agrobank.mobile.ui.screen.payment.paymentInfo.PayScreen
@@ -27,8 +30,9 @@ import uz.agrobank.mobile.ui.screen.payment.payment_success_check.PaymentSuccess
 import uz.agrobank.mobile.ui.screen.payment.pin.PaymentPinScreen
 import uz.agrobank.mobile.ui.screen.payment.scanBarcodes.BarcodeScannerScreen
 
-// P09 from the main screen through the payments menu (MainScreen's category 9 opens paymentMainScreen),
-// against the backend stand-in: one test a job.
+// P09 from the main screen, against the backend stand-in: one test a job. No first-commit code names
+// an opener of the payment screens (the payments item's page, paymentMainScreen, names none), so each
+// test goes to its first screen by its destination id and on through the app's own clicks.
 class P09JourneyTest : AppJourney() {
 
     /**
@@ -40,7 +44,6 @@ class P09JourneyTest : AppJourney() {
         val main = mainScreen()
         onMain { main.viewModel.sendRequestS7(com.google.gson.JsonObject().apply { addProperty("uuid", main.localStorage.user_uuid) }) }
         idleUntil("the cards cached") { main.viewModel.getCards().isNotEmpty() }
-        navigate(R.id.paymentMainScreen)
     }
 
     /** Taps row [position] of the list with this id (or a view in it), once the list has laid it out. */
@@ -51,12 +54,10 @@ class P09JourneyTest : AppJourney() {
         onMain { (if (viewId == View.NO_ID) row else row.findViewById<View>(viewId)!!).performClick() }
     }
 
-    // J34: catalogue -> the service's form (its account read from a bill's bar code) -> sum and card ->
-    // PIN -> confirm -> receipt.
-    @Test
-    fun j34PaysAServiceFromTheCatalogue() {
+    /** J34 up to the confirm step: catalogue -> the service's form (its account read from a bill's bar code) -> sum and card -> PIN. */
+    private fun payElectricity(): AcceptPaymentScreen {
         paymentMenu()
-        click(R.id.payments_tab)
+        navigate(R.id.paymentListScreen)
         val list = shown(PaymentListScreen::class.java)
         assertTrue(fromDiGraph(list, list.viewModel))
         idleUntil("categories") { list.groupAdapter.itemCount > 0 }
@@ -82,10 +83,35 @@ class P09JourneyTest : AppJourney() {
         shown(PaymentPinScreen::class.java)
         click(R.id.action_button)
         val accept = shown(AcceptPaymentScreen::class.java)
-        click(R.id.action_button)
+        assertTrue(fromDiGraph(accept, accept.viewModel))
+        idleUntil("the card may pay") { accept.viewModel.enabled.value == true }
+        return accept
+    }
+
+    // J34: catalogue -> form -> PIN -> confirm from the chosen card -> receipt.
+    @Test
+    fun j34PaysAServiceFromTheCatalogue() {
+        payElectricity()
+        click(R.id.payment_btn)
         val check = shown(PaymentSuccessCheck::class.java)
         idleUntil("receipt") { check.viewModel._resultState.value?.status == ResultStatus.SUCCESS }
-        assertTrue(fromDiGraph(accept, accept.viewModel))
+    }
+
+    // J34 from a card that asks its PIN (the stand-in's askPin for a card with no PIN set): the confirm
+    // opens the pin pad (CardPaymentClickListener), whose four digits accept the payment -> receipt.
+    @Test
+    fun j34CardThatAsksItsPinPaysThroughThePinPad() {
+        val store = backend.store()
+        val card = store.javaClass.getDeclaredMethod("card", String::class.java).apply { isAccessible = true }
+        (card.invoke(store, "c-1") as com.google.gson.JsonObject).addProperty("pin", "")
+        payElectricity()
+        click(R.id.payment_btn)
+        val pad = shown(SolmeBexCodeScreen::class.java)
+        assertTrue(fromDiGraph(pad, pad.paymentViewModel))
+        listOf(R.id.one_text_check_password, R.id.two_text_check_password, R.id.tree_text_check_password, R.id.four_text_check_password).forEach { click(it) }
+        val check = shown(PaymentSuccessCheck::class.java)
+        idleUntil("receipt") { check.viewModel._resultState.value?.status == ResultStatus.SUCCESS }
+        assertEquals(ResultStatus.SUCCESS, pad.paymentViewModel.result.value!!.status)
     }
 
     // J35: the catalogue's add-home sheet creates the user's home at the stand-in (the sheet's view
@@ -93,7 +119,7 @@ class P09JourneyTest : AppJourney() {
     @Test
     fun j35AddsAHome() {
         paymentMenu()
-        click(R.id.payments_tab)
+        navigate(R.id.paymentListScreen)
         val list = shown(PaymentListScreen::class.java)
         click(R.id.add_home_button)
         idleUntil("the add-home sheet") { (list.childFragmentManager.findFragmentByTag("AddMyHome") as AddMyHomeBottomSheet?)?.view != null }
@@ -116,7 +142,7 @@ class P09JourneyTest : AppJourney() {
     @Test
     fun j36OneTimePaymentIsCreated() {
         paymentMenu()
-        click(R.id.one_time_payment_button)
+        navigate(R.id.oneTimePaymentScreen)
         val screen = shown(OneTimePaymentScreen::class.java)
         assertTrue(fromDiGraph(screen, screen.viewModel))
         idleUntil("the page's fields") { screen.fields.isNotEmpty() }
@@ -137,7 +163,7 @@ class P09JourneyTest : AppJourney() {
     @Test
     fun j37ScannedMerchantOpensItsPayment() {
         paymentMenu()
-        click(R.id.qr_button)
+        navigate(R.id.qrAndBarCodeScreen)
         val entry = shown(QrAndBarCodeScreen::class.java)
         assertTrue(fromDiGraph(entry, entry.viewModel))
         click(R.id.scan_qr_button)
@@ -148,14 +174,23 @@ class P09JourneyTest : AppJourney() {
         assertEquals("Electricity", merchant.service?.partnerName)
     }
 
-    // J38: cash by code: the page lists the user's cards from the stand-in.
+    // J38: cash by code: the page lists the user's cards from the stand-in; the sum and card go on
+    // (the first commit's CashFirstScreenClickListener) to the second screen, whose confirm creates the
+    // cash-out at the stand-in and shows the success screen.
     @Test
-    fun j38CashPageListsTheCards() {
+    fun j38CashByCodeIsCreated() {
         paymentMenu()
-        click(R.id.get_cash_button)
+        navigate(R.id.getCashFirstScreen)
         val screen = shown(GetCashFirstScreen::class.java)
         assertTrue(fromDiGraph(screen, screen.viewModel))
         idleUntil("the cash page") { screen.viewModel.infoLiveData.value?.status == ResultStatus.SUCCESS }
         assertTrue((screen.viewModel.infoLiveData.value!!.data as GetCashDataModel).data!!.cardsList!!.isNotEmpty())
+        typeText(R.id.amount_input, "100000")
+        click(R.id.next_button_cash_first_screen)
+        val second = shown(GetCashSecondScreen::class.java)
+        assertEquals(10000000L, second.requireArguments().getLong("sum"))
+        click(R.id.action_button)
+        shown(GetCashSuccessScreen::class.java)
+        assertEquals(ResultStatus.SUCCESS, second.viewModel.createLiveData.value!!.status)
     }
 }

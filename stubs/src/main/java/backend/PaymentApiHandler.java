@@ -316,7 +316,7 @@ final class PaymentApiHandler {
         lines.add(obj("key", "account", "title", s(p, "fieldTitle"), "value", account));
         lines.add(obj("key", "amount", "title", "Amount", "value", money(sum, "UZS")));
         lines.add(obj("key", "commission", "title", "Commission", "value", money(fee, "UZS")));
-        return ok("confirm", obj("amount", money(sum + fee, "UZS"), "kassa_id", n(op, "kassa_id"),
+        return ok("confirm", obj("amount", String.valueOf(sum + fee), "kassa_id", n(op, "kassa_id"),
                 "paynetInfo", obj("response", lines, "status", "new", "statusText", "Waiting for confirmation",
                         "time", System.currentTimeMillis(), "transactionId", String.valueOf(n(op, "kassa_id")))));
     }

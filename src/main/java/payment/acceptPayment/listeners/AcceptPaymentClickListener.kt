@@ -1,7 +1,7 @@
 package payment.acceptPayment.listeners
 
 import android.view.View
-import androidx.activity.p_2
+import androidx.navigation.fragment.findNavController
 import ov.hide
 import ov.show
 import uz.agrobank.mobile.ui.screen.payment.acceptPayment.AcceptPaymentScreen
@@ -10,7 +10,7 @@ class AcceptPaymentClickListener(private val screen: AcceptPaymentScreen, privat
     override fun onClick(view: View?) {
         when (kind) {
             0 -> {
-                p_2.x(screen).i()
+                screen.findNavController().popBackStack()
             }
             else -> {
                 screen.binding.skritBtn.hide()

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import uz.agrobank.mobile.databinding.PhonePaymentCardListItemMainBinding
 import uz.agrobank.mobile.ui.screen.payment.acceptPayment.AcceptPaymentScreen
 
-class AcceptPaymentObserver(private val screen: AcceptPaymentScreen, private val kind: Int) : Observer<Any> {
+class AcceptPaymentObserver(private val screen: AcceptPaymentScreen, private val kind: Int) : Observer<Any?> {
     override fun onChanged(aBoolean: Any?) {
         when (kind) {
             0 -> {
@@ -15,8 +15,8 @@ class AcceptPaymentObserver(private val screen: AcceptPaymentScreen, private val
                 screen.cardListStore.setSelectedAmount(screen.selectedIndex, amount)
                 val balance = screen.cards[screen.selectedIndex]?.balance ?: 0L
                 screen.createPaymentResponse?.let { response ->
-                    screen.viewModel().enabled.value = if (balance >= ((response.data?.amount ?: "").toLong())) {
-                        screen.cards[screen.selectedIndex]?.cardName == ""
+                    screen.viewModel.enabled.value = if (balance >= ((response.data?.amount ?: "").toLong())) {
+                        screen.cards[screen.selectedIndex]?.unavailableOption?.message == ""
                     } else {
                         false
                     }
@@ -39,7 +39,7 @@ class AcceptPaymentObserver(private val screen: AcceptPaymentScreen, private val
                     screen.cardsAdapter.value.setItems(
                         screen.cards
                     )
-                    screen.bottomSheet?.setContentView(mainBinding.rootLayout)
+                    screen.bottomSheet?.setContentView(mainBinding.root)
                     screen.bottomSheet?.show()
                 }
             }

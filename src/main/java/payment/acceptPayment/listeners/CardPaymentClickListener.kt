@@ -2,8 +2,8 @@ package payment.acceptPayment.listeners
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.p_2
-import androidx.activity.q_2
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
 import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
 import ov.hide
@@ -33,22 +33,22 @@ class CardPaymentClickListener(private val screen: AcceptPaymentScreen, private 
             }
             else -> {
                 try {
-                    if (screen.cards[screen.selectedIndex]?.cardType == 1) {
+                    if (screen.cards[screen.selectedIndex]?.askPin == 1) {
                         val bundle = Bundle()
                         bundle.putString("cardUuid", screen.cards[screen.selectedIndex]?.uuid)
-                        bundle.putInt("kassa_id", screen.createPaymentResponse?.data?.kassaId ?: 0)
+                        bundle.putInt("kassa_id", screen.createPaymentResponse?.data?.kassa_id ?: 0)
                         bundle.putString("", "acceptPayment")
                         bundle.putBoolean("", screen.hasSavedCard ?: false)
-                        p_2.x(screen).f(R.id.solmeBexCodeScreen, bundle, null)
+                        screen.findNavController().navigate(R.id.solmeBexCodeScreen, bundle, null)
                     } else {
 
                         val jsonObject = JsonObject()
-                        screen.kassaId = screen.createPaymentResponse?.data?.kassaId ?: 0
-                        jsonObject.addProperty("uuid", screen.localStorage.userSettings)
+                        screen.kassaId = screen.createPaymentResponse?.data?.kassa_id ?: 0
+                        jsonObject.addProperty("uuid", screen.localStorage.region)
                         jsonObject.addProperty("card_uuid", screen.cards[screen.selectedIndex]?.uuid)
-                        jsonObject.addProperty("kassa_id", screen.createPaymentResponse?.data?.kassaId)
-                        val viewModel = screen.viewModel()
-                        q_2.p(viewModel).launch { viewModel.sendAcceptPayment("", jsonObject) }
+                        jsonObject.addProperty("kassa_id", screen.createPaymentResponse?.data?.kassa_id)
+                        val viewModel = screen.viewModel
+                        viewModel.viewModelScope.launch { viewModel.sendAcceptPayment("", jsonObject) }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

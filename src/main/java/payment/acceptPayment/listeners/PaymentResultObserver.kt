@@ -1,7 +1,7 @@
 package payment.acceptPayment.listeners
 
 import android.os.Bundle
-import androidx.activity.p_2
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.Observer
 import app.error2.Result2
 import ov.hideProgress
@@ -12,7 +12,7 @@ import uz.agrobank.mobile.R
 import uz.agrobank.mobile.newDataModel.payment.acceptPaymentResponse.AcceptPaymentResponse
 import uz.agrobank.mobile.ui.screen.payment.acceptPayment.AcceptPaymentScreen
 
-class PaymentResultObserver(private val screen: AcceptPaymentScreen, private val kind: Int) : Observer<Any> {
+class PaymentResultObserver(private val screen: AcceptPaymentScreen, private val kind: Int) : Observer<Any?> {
     override fun onChanged(aBoolean: Any?) {
         when (kind) {
             0 -> {
@@ -36,7 +36,7 @@ class PaymentResultObserver(private val screen: AcceptPaymentScreen, private val
                 }
             }
             else -> {
-                val stateData = aBoolean as Result2
+                val stateData = aBoolean as Result2<*>
                 when (ResultStatus.ordinal(stateData.status)) {
                     0 -> {
                         hideProgress()
@@ -50,8 +50,8 @@ class PaymentResultObserver(private val screen: AcceptPaymentScreen, private val
                             bundle.putBoolean(
                                 "", screen.hasSavedCard ?: false
                             )
-                            p_2.x(screen)
-                                .f(R.id.paymentSuccessCheck, bundle, null)
+                            screen.findNavController()
+                                .navigate(R.id.paymentSuccessCheck, bundle, null)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -62,8 +62,8 @@ class PaymentResultObserver(private val screen: AcceptPaymentScreen, private val
                         bundle.putBoolean(
                             "", screen.hasSavedCard ?: false
                         )
-                        p_2.x(screen)
-                            .f(R.id.payment_Error_check, bundle, null)
+                        screen.findNavController()
+                            .navigate(R.id.payment_Error_check, bundle, null)
                     }
                     2 -> {
                         showProgress(screen.requireContext(), false)

@@ -7,9 +7,11 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import app.callbacks.ResultStatus
 import app.prefs2.AppPreferences
+import betweencards.BetweenYourCardDataObserver
 import betweencards.BetweenYourCardHiltFragment
 import com.google.gson.JsonObject
 import java.io.Serializable
@@ -17,6 +19,7 @@ import javax.inject.Inject
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.BetweenYourCardScreenBinding
 import uz.agrobank.mobile.newDataModel.card.dataCard.Card
+import uz.agrobank.mobile.newDataModel.conversion.MinAndMaxAmount
 import uz.agrobank.mobile.ui.screen.p2p.byCardNumber.P2PCardAndPhoneScreenVM
 import utils.UiUtils
 
@@ -32,11 +35,16 @@ class BetweenYourCardScreen : BetweenYourCardHiltFragment<BetweenYourCardScreenB
     val viewModel by activityViewModels<P2PCardAndPhoneScreenVM>()
 
     var canNavigate = false
+
+    /** The page's sum limits (betweencards.BetweenYourCardDataObserver sets them). */
+    val minAndMaxAmount = MutableLiveData<MinAndMaxAmount>()
     private var cards: List<Card> = emptyList()
     private var from: Card? = null
     private var to: Card? = null
 
-    override fun onBeforeViewCreatedNetworkRequests() {}
+    override fun onBeforeViewCreatedNetworkRequests() {
+        viewModel.loadPage("P2", JsonObject())
+    }
 
     override fun onAfterPause() {}
 
@@ -57,7 +65,7 @@ class BetweenYourCardScreen : BetweenYourCardHiltFragment<BetweenYourCardScreenB
 
     private fun validate() {
         val enough = amount() <= (from?.balance ?: 0L)
-        binding.infoText.visibility = if (amount() > 0 && !enough) View.VISIBLE else View.GONE
+        viewModel.hasEnoughBalance.value = amount() <= 0 || enough
         binding.nextButtonBetweenYourCardScreen.isEnabled = from != null && to != null && from?.uuid != to?.uuid && amount() > 0 && enough
     }
 
@@ -74,6 +82,8 @@ class BetweenYourCardScreen : BetweenYourCardHiltFragment<BetweenYourCardScreenB
     }
 
     override fun listenEvents() {
+        viewModel.hasEnoughBalance.observe(viewLifecycleOwner, BetweenYourCardDataObserver(this, 0))
+        viewModel.pageResult.observe(viewLifecycleOwner, BetweenYourCardDataObserver(this, 1))
         viewModel.resultLiveData.observe(viewLifecycleOwner) { result ->
             when (result?.status) {
                 ResultStatus.LOADING -> UiUtils.showLoading(requireContext(), false)

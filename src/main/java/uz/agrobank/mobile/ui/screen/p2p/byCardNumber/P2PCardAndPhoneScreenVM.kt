@@ -10,6 +10,8 @@ import p2p.P2PCardAndPhoneScreenRepository
 import p2p.createP2pVmCoroutine
 import p2p.lastP2pListVmCoroutine
 import p2p.p2pGetInfoVmCoroutine
+import p2p.pageCardTypeListRepoCoroutine
+import uz.agrobank.mobile.newDataModel.card.pageCardType.PageCardTypeListModel
 import uz.agrobank.mobile.newDataModel.p2p.p2pCardInfo.P2PCardOwnerInfoModel
 import uz.agrobank.mobile.newDataModel.p2p.p2pV2Model.ResponseInfoP2pModel
 
@@ -22,6 +24,20 @@ class P2PCardAndPhoneScreenVM(val repository: P2PCardAndPhoneScreenRepository) :
     val resultLiveData = MutableLiveData<Result2<ResponseInfoP2pModel>>()
     val cardInfoLiveData = MutableLiveData<Result2<P2PCardOwnerInfoModel>>()
     val p2pInfoHandler = ResultHandler(cardInfoLiveData)
+
+    /** The transfer page (v1/p2p/page: commission text, the sum's limits), which betweencards.BetweenYourCardDataObserver reads. */
+    val pageResult = MutableLiveData<Result2<PageCardTypeListModel>>()
+
+    /** The sum's limits of the page, in hundredths. */
+    var minAmount = 0L
+    var maxAmount = 0L
+
+    /** Whether the chosen card holds the typed sum. */
+    val hasEnoughBalance = MutableLiveData<Boolean>()
+
+    fun loadPage(action: String, request: JsonObject) = viewModelScope.launch {
+        repository.pageCardTypeListRepoCoroutine(action, request).collect { pageResult.value = it }
+    }
 
     fun createP2p(action: String, request: JsonObject) = viewModelScope.launch {
         createP2pVmCoroutine(action, request)

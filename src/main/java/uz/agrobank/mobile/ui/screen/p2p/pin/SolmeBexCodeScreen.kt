@@ -2,16 +2,25 @@ package uz.agrobank.mobile.ui.screen.p2p.pin
 
 import android.os.Bundle
 import android.widget.TextView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.google.gson.JsonObject
+import kotlinx.coroutines.launch
+import payment.acceptPayment.listeners.sendAcceptPayment
+import solmebex.listeners.PinCheckResultObserver
 import app.prefs2.AppPreferences
 import javax.inject.Inject
 import solmebex.listeners.BindingHiltFragment
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.SolmeBexCodeScreenBinding
+import uz.agrobank.mobile.ui.screen.payment.acceptPayment.AcceptPaymentVM
 
 /**
  * The pin pad that confirms a prepared transfer or payment (kassa_id, transferType): four digits
- * lead on to the SMS confirmation of that operation.
+ * lead on to the SMS confirmation of that operation. Opened for a payment's card that asks its PIN
+ * (payment.acceptPayment.listeners.CardPaymentClickListener: cardUuid, kassa_id), the four digits
+ * accept the payment from that card, and PinCheckResultObserver (kind 2) opens its receipt.
  */
 class SolmeBexCodeScreen : BindingHiltFragment<SolmeBexCodeScreenBinding>({ p0, p1, p2 -> SolmeBexCodeScreenBinding.inflate(p0, p1, p2) }) {
 
@@ -22,6 +31,8 @@ class SolmeBexCodeScreen : BindingHiltFragment<SolmeBexCodeScreenBinding>({ p0, 
     var canNavigate = true
     var kassaId: Int? = null
     var paymentFlag: Boolean? = null
+
+    val paymentViewModel: AcceptPaymentVM by viewModels()
 
     override fun onBeforeViewCreatedNetworkRequests() {
         transferType = arguments?.getString("transferType")
@@ -59,6 +70,15 @@ class SolmeBexCodeScreen : BindingHiltFragment<SolmeBexCodeScreenBinding>({ p0, 
         binding.passwordView.setText(pin)
         if (pin.length == 4 && canNavigate) {
             canNavigate = false
+            val cardUuid = arguments?.getString("cardUuid")
+            if (cardUuid != null) {
+                val body = JsonObject()
+                body.addProperty("uuid", localStorage.region)
+                body.addProperty("card_uuid", cardUuid)
+                body.addProperty("kassa_id", kassaId ?: 0)
+                lifecycleScope.launch { paymentViewModel.sendAcceptPayment("", body) }
+                return
+            }
             findNavController().navigate(R.id.otpVerificationScreen, Bundle().apply {
                 putInt("kassa_id", kassaId ?: 0)
                 putString("title", transferType)
@@ -66,5 +86,7 @@ class SolmeBexCodeScreen : BindingHiltFragment<SolmeBexCodeScreenBinding>({ p0, 
         }
     }
 
-    override fun listenEvents() {}
+    override fun listenEvents() {
+        paymentViewModel.result.observe(viewLifecycleOwner, PinCheckResultObserver(this, 2))
+    }
 }

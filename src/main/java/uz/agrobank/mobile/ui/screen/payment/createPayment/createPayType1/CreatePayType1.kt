@@ -67,6 +67,7 @@ class CreatePayType1 : PaymentBaseFragment<BottomSheetPaymentQrBinding>(BottomSh
                     findNavController().navigate(R.id.paymentPinScreen, Bundle().apply {
                         putString("card_uuid", card?.uuid)
                         putInt("kassa_id", created?.data?.kassa_id ?: 0)
+                        putSerializable("createPaymentResponse", created)
                     })
                 }
                 null -> {}

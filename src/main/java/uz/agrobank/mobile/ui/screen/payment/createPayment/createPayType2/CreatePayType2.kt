@@ -72,6 +72,7 @@ class CreatePayType2 : HiltViewBindingFragment<CreatePayScreenBinding>(CreatePay
                     findNavController().navigate(R.id.paymentPinScreen, Bundle().apply {
                         putString("card_uuid", card?.uuid)
                         putInt("kassa_id", created?.data?.kassa_id ?: 0)
+                        putSerializable("createPaymentResponse", created)
                     })
                 }
                 null -> {}
