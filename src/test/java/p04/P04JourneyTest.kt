@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.ResultStatus
 import com.google.android.material.navigation.NavigationView
@@ -80,7 +81,8 @@ class P04JourneyTest : AppJourney() {
         idleUntil("the other session listed") { list.childCount == 1 }
         val all = (sessions.viewModel.sessionsResult.value!!.data as NewUserAllSessionsDataClass).data!!.sessions!!
         assertEquals(listOf(true, false), all.map { it.check })
-        onMain { list.getChildAt(0).performClick() }
+        val other = all.single { it.check == false } // no first-commit code opens a session from its row: by its id
+        navigate(R.id.sessionsInfoScreen, bundleOf("id" to other.id, "address" to other.address))
         val info = shown(SessionsInfoScreen::class.java)
         assertTrue(fromDiGraph(info, info.viewModel))
         click(R.id.p04_session_end)

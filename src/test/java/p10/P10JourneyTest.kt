@@ -52,8 +52,8 @@ class P10JourneyTest : AppJourney() {
     @Test // J39: list, a deposit's operations, its history
     fun depositHistory() {
         clickRow(deposits().binding.depositList, 0)
-        shown(DepositAllOperationScreen::class.java)
-        click(R.id.history_title)
+        val deposit = shown(DepositAllOperationScreen::class.java)
+        navigate(R.id.depositHistoryScreen, deposit.arguments) // no first-commit code names its opener: by its id
         val history = shown(DepositHistoryScreen::class.java)
         assertTrue(fromDiGraph(history, history.viewModel))
         idleUntil("the history") { status(history.viewModel.operationState.value) == ResultStatus.SUCCESS }
@@ -78,7 +78,8 @@ class P10JourneyTest : AppJourney() {
 
     @Test // J41: the online micro-loans, one product's application
     fun microLoanApplication() {
-        click(credits().binding.onlineLoanButton.id)
+        credits()
+        navigate(R.id.myVelviTroScreen) // no first-commit code names its opener: by its id
         val loans = shown(MyVelviTroScreen::class.java)
         assertTrue(fromDiGraph(loans, loans.viewModel))
         idleUntil("the products") { loans.binding.loanList.childCount == 2 }

@@ -3,7 +3,6 @@ package uz.agrobank.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
@@ -18,13 +17,11 @@ public final class AllCreditScreenBinding implements ViewBinding {
 
   public final TextView creditTitle;
   public final LinearLayout creditList;
-  public final Button onlineLoanButton;
 
-  public AllCreditScreenBinding(LinearLayout rootView, TextView creditTitle, LinearLayout creditList, Button onlineLoanButton) {
+  public AllCreditScreenBinding(LinearLayout rootView, TextView creditTitle, LinearLayout creditList) {
     this.rootView = rootView;
     this.creditTitle = creditTitle;
     this.creditList = creditList;
-    this.onlineLoanButton = onlineLoanButton;
   }
 
   @Override
@@ -59,13 +56,7 @@ public final class AllCreditScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.online_loan_button;
-      Button onlineLoanButton = ViewBindings.findChildViewById(rootView, id);
-      if (onlineLoanButton == null) {
-        break missingId;
-      }
-
-      return new AllCreditScreenBinding((LinearLayout) rootView, creditTitle, creditList, onlineLoanButton);
+      return new AllCreditScreenBinding((LinearLayout) rootView, creditTitle, creditList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

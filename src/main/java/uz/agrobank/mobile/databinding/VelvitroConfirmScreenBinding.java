@@ -21,15 +21,13 @@ public final class VelvitroConfirmScreenBinding implements ViewBinding {
   public final TextView confirmCard;
   public final EditText amountInput;
   public final Button confirmButton;
-  public final Button otherCardButton;
 
-  public VelvitroConfirmScreenBinding(LinearLayout rootView, TextView confirmSum, TextView confirmCard, EditText amountInput, Button confirmButton, Button otherCardButton) {
+  public VelvitroConfirmScreenBinding(LinearLayout rootView, TextView confirmSum, TextView confirmCard, EditText amountInput, Button confirmButton) {
     this.rootView = rootView;
     this.confirmSum = confirmSum;
     this.confirmCard = confirmCard;
     this.amountInput = amountInput;
     this.confirmButton = confirmButton;
-    this.otherCardButton = otherCardButton;
   }
 
   @Override
@@ -76,13 +74,7 @@ public final class VelvitroConfirmScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.other_card_button;
-      Button otherCardButton = ViewBindings.findChildViewById(rootView, id);
-      if (otherCardButton == null) {
-        break missingId;
-      }
-
-      return new VelvitroConfirmScreenBinding((LinearLayout) rootView, confirmSum, confirmCard, amountInput, confirmButton, otherCardButton);
+      return new VelvitroConfirmScreenBinding((LinearLayout) rootView, confirmSum, confirmCard, amountInput, confirmButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

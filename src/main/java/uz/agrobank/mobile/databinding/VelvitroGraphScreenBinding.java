@@ -19,14 +19,12 @@ public final class VelvitroGraphScreenBinding implements ViewBinding {
   public final TextView graphTitle;
   public final LinearLayout graphList;
   public final Button repayButton;
-  public final Button redeemButton;
 
-  public VelvitroGraphScreenBinding(LinearLayout rootView, TextView graphTitle, LinearLayout graphList, Button repayButton, Button redeemButton) {
+  public VelvitroGraphScreenBinding(LinearLayout rootView, TextView graphTitle, LinearLayout graphList, Button repayButton) {
     this.rootView = rootView;
     this.graphTitle = graphTitle;
     this.graphList = graphList;
     this.repayButton = repayButton;
-    this.redeemButton = redeemButton;
   }
 
   @Override
@@ -67,13 +65,7 @@ public final class VelvitroGraphScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.redeem_button;
-      Button redeemButton = ViewBindings.findChildViewById(rootView, id);
-      if (redeemButton == null) {
-        break missingId;
-      }
-
-      return new VelvitroGraphScreenBinding((LinearLayout) rootView, graphTitle, graphList, repayButton, redeemButton);
+      return new VelvitroGraphScreenBinding((LinearLayout) rootView, graphTitle, graphList, repayButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -55,7 +55,6 @@ class DepositAllOperationScreen :
         binding.topUpButton.setOnClickListener { findNavController().navigate(R.id.depositTopUpScreen, args) }
         binding.withdrawButton.setOnClickListener { findNavController().navigate(R.id.getDepositMoneyScreen, args) }
         binding.closeButton.setOnClickListener { findNavController().navigate(R.id.closeDepositScreen, args) }
-        binding.historyTitle.setOnClickListener { findNavController().navigate(R.id.depositHistoryScreen, args) }
     }
 
     override fun listenEvents() {

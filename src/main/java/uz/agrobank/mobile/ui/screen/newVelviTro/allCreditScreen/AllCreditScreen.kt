@@ -38,9 +38,7 @@ class AllCreditScreen :
         viewModel.loadCredits("CREDIT")
     }
 
-    override fun actions() {
-        binding.onlineLoanButton.setOnClickListener { findNavController().navigate(R.id.myVelviTroScreen) }
-    }
+    override fun actions() {}
 
     override fun listenEvents() {
         viewLifecycleOwner.lifecycleScope.launch {

@@ -56,12 +56,7 @@ class VelvitroCalculatorScreen :
             if (result.status == ResultStatus.SUCCESS) {
                 val data = result.data?.data
                 binding.resultList.showRows(listOf("${data?.totalAmount?.key} · ${data?.totalFee?.key}") +
-                    data?.graphList.orEmpty().map { "${it.key} · ${it.summa1} · ${it.summa2}" }) { i ->
-                    // The totals row opens the calculation's summary.
-                    if (i == 0) findNavController().navigate(R.id.velvitroCalculatorInfoScreen, bundleOf(
-                        "title" to "${data?.totalAmount?.key} ${data?.totalAmount?.`val`}",
-                        "description" to data?.resultLists.orEmpty().joinToString("\n") { "${it.title}: ${it.`val`}" }))
-                }
+                    data?.graphList.orEmpty().map { "${it.key} · ${it.summa1} · ${it.summa2}" })
             } else if (result.status != ResultStatus.LOADING) {
                 twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
             }

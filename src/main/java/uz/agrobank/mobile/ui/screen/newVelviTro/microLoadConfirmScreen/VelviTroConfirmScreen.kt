@@ -46,10 +46,6 @@ class VelviTroConfirmScreen :
             body.addProperty("amount", uz.agrobank.mobile.ui.screen.newDeposit.tiyins(binding.amountInput.text) ?: 0L)
             viewModel.payOut(arguments?.getString("bpr_id").orEmpty(), body)
         }
-        binding.otherCardButton.setOnClickListener {
-            findNavController().navigate(R.id.chargingMoneyToCardScreen, bundleOf("bpr_id" to arguments?.getString("bpr_id"),
-                "amount" to arguments?.getString("summa")))
-        }
     }
 
     override fun listenEvents() {

@@ -42,9 +42,6 @@ class VelvitroGraphScreen :
         binding.repayButton.setOnClickListener {
             findNavController().navigate(R.id.kreditTolashScreen1, bundleOf("anketa" to arguments?.getString("anketa")))
         }
-        binding.redeemButton.setOnClickListener {
-            findNavController().navigate(R.id.repaymentScreen, bundleOf("anketa" to arguments?.getString("anketa")))
-        }
     }
 
     override fun listenEvents() {

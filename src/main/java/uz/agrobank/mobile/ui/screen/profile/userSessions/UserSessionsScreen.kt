@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.ResultStatus
@@ -24,8 +23,7 @@ import uz.agrobank.mobile.newDataModel.user.sessions.Session
 
 /**
  * The user's sessions from the backend: the current one (marked `check`) titles the screen with its
- * address, the others are kept in [sessions] and listed through [sessionsAdapter]; a tap on one
- * opens it (SessionsInfoScreen, which can end it).
+ * address, the others are kept in [sessions] and listed through [sessionsAdapter].
  */
 class UserSessionsScreen : HiltUserSessionsFragment<UserSessionsScreenBinding>(UserSessionsScreenBinding::inflate) {
 
@@ -36,17 +34,12 @@ class UserSessionsScreen : HiltUserSessionsFragment<UserSessionsScreenBinding>(U
     /** The sessions other than the current one. */
     var sessions: ArrayList<Session>? = arrayListOf()
 
-    /** The other sessions' rows: the row shows the session's device and address, a tap opens it. */
+    /** The other sessions' rows: the row shows the session's device and address. */
     val sessionsAdapter = lazy { CourseRateAdapter(R.layout.item_user_sessions, SessionRows()) }
 
     inner class SessionRows : ItemClickListener<Session> {
-        override fun onItemClick(view: View, itemInfo: Int, item: Session) {
-            val params = Bundle()
-            params.putInt("id", item.id ?: 0)
-            params.putString("address", item.address)
-            params.putString("device", listOfNotNull(item.device, item.model, item.os, item.lastVisit).joinToString(" "))
-            findNavController().navigate(R.id.sessionsInfoScreen, params)
-        }
+        // No first-commit code opens a session (sessionsInfoScreen) from its row.
+        override fun onItemClick(view: View, itemInfo: Int, item: Session) {}
 
         override fun onItemLongClick(view: View, itemInfo: Int, item: Session) {
             val row = view as ViewGroup
