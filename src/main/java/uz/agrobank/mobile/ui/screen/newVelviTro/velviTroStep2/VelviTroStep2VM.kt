@@ -2,7 +2,7 @@ package uz.agrobank.mobile.ui.screen.newVelviTro.velviTroStep2
 
 import app.velvitro.insurance.GetInsuranceListContinuation
 import app.velvitro.insurance.GetInsuranceVelvitroInfoContinuation
-import app.velvitro.insurance.SetGuarantorContinuation
+import app.velvitro.insurance.RequestSetGuarantorCoroutine
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -113,7 +113,18 @@ class VelviTroStep2VM(val localStorage: AppPreferences, val api: ApiRequests) : 
         val body = JsonObject()
         body.addProperty("guarantorPan", guarantorPan)
         body.addProperty("amount", amount.value)
-        collectInto(guarantorResult) { SetGuarantorContinuation(api, "P3.1", bprId, bprId, body) }
+        viewModelScope.launch { RequestSetGuarantorCoroutine.run(this@VelviTroStep2VM, bprId, body) }
+    }
+
+    /** The guarantor request's results, as the first commit's RequestSetGuarantorCoroutine hands them over. */
+    val setGuarantorHandler = ResultHandler(guarantorResult)
+
+    /** Puts each result of a request coroutine into the screen's state. */
+    class ResultHandler<T>(private val target: MutableLiveData<Result2<T>>) {
+        @Suppress("UNCHECKED_CAST")
+        fun handle(value: Result2<*>) {
+            target.value = value as Result2<T>
+        }
     }
 
     /** Runs one of app.velvitro.insurance's request bodies off the main thread; [target] gets each result. */
