@@ -244,4 +244,16 @@ public abstract class AppPreferences extends StoredSettings {
     public void setIncome(String v) {
         setDeviceId(v);
     }
+
+    /**
+     * The device fingerprint as the splash's start step (app.splash.CheckUpdateCoroutine) reads and
+     * fills it; the same stored entry as fingerPrint.
+     */
+    public String getFingerprint() {
+        return getFingerPrint();
+    }
+
+    public void setFingerprint(String v) {
+        setFingerPrint(v);
+    }
 }

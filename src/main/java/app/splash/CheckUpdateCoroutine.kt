@@ -11,7 +11,7 @@ class CheckUpdateCoroutine(private val vm: SplashVM, private val context: Contex
         // Fixed pause before checking stored identifiers.
         delay(404L)
         // Fingerprint and device id are only requested when not stored yet
-        if (vm.preferences.getFingerprint().isBlank() || vm.preferences.getDeviceId().isBlank()) {
+        if (vm.preferences.getFingerprint().isBlank() || vm.preferences.deviceId.isBlank()) {
             val fingerprinter = FingerprinterFactory.create(context)
             if (vm.preferences.getFingerprint().isBlank()) {
                 // Fingerprint is stored before the device id is requested, so both end up saved
@@ -22,9 +22,9 @@ class CheckUpdateCoroutine(private val vm: SplashVM, private val context: Contex
                     vm.preferences.setFingerprint(fingerprint)
                     // Re-read after the fingerprint callback; only a still-blank device id
                     // triggers another request.
-                    if (vm.preferences.getDeviceId().isBlank()) {
+                    if (vm.preferences.deviceId.isBlank()) {
                         fingerprinter.getDeviceId(Fingerprinter.Version.V_5) {
-                            vm.preferences.setDeviceId(it.deviceId)
+                            vm.preferences.deviceId = it.deviceId
                             // proceed runs inside the callback, so it waits for the device id to
                             // be saved.
                             vm.proceed()
@@ -33,9 +33,9 @@ class CheckUpdateCoroutine(private val vm: SplashVM, private val context: Contex
                         vm.proceed()
                     }
                 }
-            } else if (vm.preferences.getDeviceId().isBlank()) {
+            } else if (vm.preferences.deviceId.isBlank()) {
                 fingerprinter.getDeviceId(Fingerprinter.Version.V_5) {
-                    vm.preferences.setDeviceId(it.deviceId)
+                    vm.preferences.deviceId = it.deviceId
                     vm.proceed()
                 }
             } else {

@@ -1,6 +1,8 @@
 package uz.agrobank.mobile
 
 import android.net.ConnectivityManager
+import android.provider.Settings
+import app.error2.Result2
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -30,6 +32,8 @@ import uz.agrobank.mobile.ui.screen.splash.SplashVM
  * sent, password) and a new PIN lead to the main screen with the session the stand-in opened.
  * Offline, the no-connection screen shows over the start until the network is back; then the start
  * goes on to the language choice.
+ * The splash's start step (app.splash.CheckUpdateCoroutine) stores the device's fingerprint and id
+ * when blank, then fetches the public settings (GetPublicCoroutine) and runs the update check.
  * A returning user (logged in, PIN set) starts at the PIN check, which opens the main screen.
  * The activity's bottom navigation: selecting a tab (as screens do: selectedItemId = R.id.chatMainScreen)
  * shows its destination.
@@ -52,6 +56,25 @@ class AppStartTest : AppJourney() {
         }
         // stubs/backend-data.json: minAppVersion with two release notes
         assertEquals(MainState.ReleaseNotes("Card wallet and contactless payments.\n\n\nTransfers by phone number."), state)
+    }
+
+    @Test
+    fun theSplashStoresTheDeviceIdentifiersThenFetchesThePublicSettings() {
+        launch()
+        val splash = ViewModelProvider(activity).get(SplashVM::class.java)
+        splash.preferences.setFingerprint("")
+        splash.preferences.deviceId = ""
+        splash.checkUpdate(activity)
+        var public: Result2<*>? = null
+        idleUntil("the public settings' answer") {
+            splash.eventChannel.tryReceive()
+            splash.stateChannel.tryReceive()
+            public = splash.publicChannel.tryReceive().getOrNull()?.takeIf { it.status != 3 } ?: public
+            public != null
+        }
+        assertEquals(1, public!!.status) // the stand-in's v1/auth/getPublic answered
+        assertTrue(splash.preferences.getFingerprint().isNotBlank())
+        assertEquals(splash.preferences.deviceId, Settings.Secure.getString(activity.contentResolver, Settings.Secure.ANDROID_ID) ?: "")
     }
 
     @Test

@@ -30,9 +30,7 @@ class SplashScreen : SplashHiltFragment<SplashScreenBinding>(SplashScreenBinding
     private val viewModel: SplashVM by viewModels()
 
     override fun onBeforeViewCreatedNetworkRequests() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            viewModel.observeSplashState()
-        }
+        viewModel.checkUpdate(requireContext())
     }
 
     override fun onAfterCreatedView(savedInstanceState: Bundle?) {}

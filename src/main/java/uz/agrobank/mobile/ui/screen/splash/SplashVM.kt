@@ -1,16 +1,26 @@
 package uz.agrobank.mobile.ui.screen.splash
 
+import android.content.Context
 import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiHolder
+import app.api.AppUpdate
+import app.api.getPublic
+import app.error2.Result2
 import app.prefs2.AppPreferences
+import app.splash.CheckUpdateCoroutine
+import app.splash.GetPublicCoroutine
+import app.splash.SaveUpdateCoroutine
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 
 class SplashVM(
     private val splashRepository: ApiHolder,
@@ -25,12 +35,42 @@ class SplashVM(
      */
     val stateChannel = Channel<MainState>(1)
 
+    /** The stored settings the start step reads and fills (fingerprint, device id): [localStorage]. */
+    val preferences: AppPreferences
+        get() = localStorage
+
+    /** The update check's results as [SaveUpdateCoroutine] hands them over; [observeSplashState] reads them. */
+    val updateChannel = Channel<Result2<*>>(1)
+
+    /** The public settings' latest result as [GetPublicCoroutine] hands it over. */
+    val publicChannel = Channel<Result2<*>>(Channel.CONFLATED)
+
+    /** The splash's start: the device's fingerprint and id are stored when blank, then [proceed]. */
+    fun checkUpdate(context: Context) {
+        viewModelScope.launch { CheckUpdateCoroutine(this@SplashVM, context)() }
+    }
+
+    /** Goes on once the device's identifiers are stored: the public settings and the update check. */
+    fun proceed() {
+        flow<Result2<*>> { getPublic(splashRepository, this) }
+            .onEach { GetPublicCoroutine(this)(it) }
+            .flowOn(IO)
+            .launchIn(viewModelScope)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            observeSplashState()
+        }
+    }
+
 
     @RequiresApi(Build.VERSION_CODES.P)
     fun observeSplashState() {
         splashRepository.checkAppUpdate()
+            .onEach { SaveUpdateCoroutine(this)(it) }
+            .flowOn(IO)
+            .launchIn(viewModelScope)
+        updateChannel.receiveAsFlow()
             .onEach { response ->
-                val data = response.data
+                val data = response.data as AppUpdate?
                 if (data?.requiredUpdate == true)
                     // When an update is required, nothing else is sent, so intro navigation and
                     // release notes are skipped.
