@@ -71,16 +71,19 @@ class DashboardTest {
         val backend = BackendServer.startSeeded(0)
         try {
             val none = ArrayList<Pair<String, Any?>>()
+            val stored = ArrayList<Pair<String, Any?>>()
             val repo = MainMenuRepository(remoteOn(backend.baseUrl(), logIn(backend)), dao(CardBinDao::class.java, none),
-                dao(UserCardDao::class.java, none), dao(bankservice.BankServiceDao::class.java, none),
+                dao(UserCardDao::class.java, none), dao(bankservice.BankServiceDao::class.java, stored),
                 dao(dao.CbCourseDao::class.java, none), dao(dao.AgroCourseDao::class.java, none),
                 dao(dao.P2pLastOperationDao::class.java, none), dao(dao.PaymentLastOperationDao::class.java, none), Dispatchers.IO)
 
-            val results = repo.getValvoroList("S1", JsonObject()).toList()
+            val results = repo.valvoroMainMenuCategoryList("S1", JsonObject()).toList()
             assertEquals(listOf(3, 1), results.map { it.status })
             val categories = results[1].data!!.data!!.valvoroCategories!!
             assertEquals(true, categories.isNotEmpty())
             assertEquals(true, categories.all { it!!.status == "active" && !it.title.isNullOrEmpty() })
+            // the answer replaces the categories kept on the device
+            assertEquals(listOf("clear" to null, "save" to categories), stored)
         } finally {
             backend.stop()
         }
@@ -106,6 +109,8 @@ class DashboardTest {
         val backend = BackendServer.startSeeded(0)
         try {
             val vm = mainMenuVM(remoteOn(backend.baseUrl(), logIn(backend)))
+            vm.mainMenuValvoroList.observeForever {}
+            vm.errorMessage.observeForever {}
             vm.getValvoroList()
             idleUntil { vm.mainMenuValvoroList.value != null }
             assertEquals(true, vm.mainMenuValvoroList.value!!.isNotEmpty())
@@ -113,6 +118,8 @@ class DashboardTest {
 
             // No server to answer: the list stays unset and the error is kept.
             val anonymous = mainMenuVM(remoteOn("http://127.0.0.1:1/"))
+            anonymous.mainMenuValvoroList.observeForever {}
+            anonymous.errorMessage.observeForever {}
             anonymous.getValvoroList()
             idleUntil { anonymous.errorMessage.value != null }
             assertEquals(null, anonymous.mainMenuValvoroList.value)

@@ -39,6 +39,10 @@ class MainMenuRepository(
     val remoteDataSource: RemoteDataSource get() = api
     val ioDispatcher: CoroutineDispatcher get() = IO
     val dispatcher: CoroutineDispatcher get() = IO
+    val remoteSource: RemoteDataSource get() = api
+
+    /** The main menu's categories as the last answer listed them (the bank_service table). */
+    val activationState: BankServiceDao get() = bankServiceDao
 
     /**
      * Failures never reach the caller. An exception is only printed, and a non-success status
@@ -90,12 +94,9 @@ class MainMenuRepository(
     /** What the main screen reacts to: cards fetched again, services changed, no network. */
     val eventsChannel = MutableSharedFlow<Events>(extraBufferCapacity = 8)
 
-    /** The main menu's services (POST v1/valvoro/categorylist): the loading state, then the answer. */
-    fun getValvoroList(componentCode: String, body: JsonObject): Flow<Result2<MainValvoroModel>> = flow {
-        emit(Result2.defaultResult())
-        val result = app.flow.CoroutineUtils.callApi { api.showCaseService.getCategoryList(componentCode, body) }
-        if (result.status == ResultStatus.NETWORK_ERROR) eventsChannel.tryEmit(Events.NetworkError)
-        emit(result)
+    /** The main menu's services (POST v1/valvoro/categorylist): the loading state, then the answer; kept in the bank_service table. */
+    fun valvoroMainMenuCategoryList(categoryId: String, body: JsonObject?): Flow<Result2<MainValvoroModel>> = flow {
+        ValvoroMainMenuCategoryListRepoAction(this, this@MainMenuRepository, categoryId, body)()
     }.flowOn(IO)
 
     /** The receipt of a payment as a PDF (GET v1/pay/pdf/{uuid}/{kassaId}). */

@@ -5,6 +5,7 @@ import com.google.gson.JsonObject
 import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.MainMenuVM
 import kotlinx.coroutines.flow.FlowCollector
 import app.error2.Result2
+import uz.agrobank.mobile.newDataModel.showCase.mainShowCaseList.MainValvoroModel
 
 class ValvoroMainMenuCategoryListAction(
     val viewModel: MainMenuVM,
@@ -12,13 +13,13 @@ class ValvoroMainMenuCategoryListAction(
     val body: JsonObject?,
 ) {
 
-    class ValvoroMainMenuCategoryListCollector(val viewModel: MainMenuVM) : FlowCollector<Result2> {
+    class ValvoroMainMenuCategoryListCollector(val viewModel: MainMenuVM) : FlowCollector<Result2<MainValvoroModel>> {
 
         /**
          * postValue lets emission come from any thread; values posted close together may be merged
          * into one.
          */
-        override suspend fun emit(value: Result2) {
+        override suspend fun emit(value: Result2<MainValvoroModel>) {
             viewModel.valvoroLiveData.postValue(value)
         }
     }

@@ -4,11 +4,11 @@ import app.error2.Result2
 import app.callbacks.ResultStatus
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.FlowCollector
-import network.asyncCall
+import app.flow.CoroutineUtils.callApi as asyncCall
 import app.remote.MainMenuCategoryContinuation
 import uz.agrobank.mobile.newDataModel.showCase.mainShowCaseList.MainValvoroModel
 
-class ValvoroMainMenuCategoryListRepoAction(val collector: FlowCollector<Result2>, val repository: MainMenuRepository, val categoryId: String, val body: JsonObject?) {
+class ValvoroMainMenuCategoryListRepoAction(val collector: FlowCollector<Result2<MainValvoroModel>>, val repository: MainMenuRepository, val categoryId: String, val body: JsonObject?) {
 
     suspend operator fun invoke() {
         // The default result goes out before the call is made.
@@ -17,7 +17,7 @@ class ValvoroMainMenuCategoryListRepoAction(val collector: FlowCollector<Result2
             MainMenuCategoryContinuation(
                 repository.remoteSource,
                 categoryId,
-                body
+                body ?: JsonObject()
             )
         )
         // Cache errors are printed and ignored, so the call result is still emitted.
@@ -26,7 +26,7 @@ class ValvoroMainMenuCategoryListRepoAction(val collector: FlowCollector<Result2
                 // Clears the saved state only on success; a failed call keeps the previous list.
                 repository.activationState.clear()
                 val mainValvoroModel = result.data as MainValvoroModel?
-                val valvoroCategories = mainValvoroModel?.action
+                val valvoroCategories = mainValvoroModel?.data
                 val categoryList = valvoroCategories?.valvoroCategories
                 // When the model, action or list is null, the state stays cleared and nothing is
                 // saved.

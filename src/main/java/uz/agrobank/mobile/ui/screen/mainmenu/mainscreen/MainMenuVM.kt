@@ -1,5 +1,6 @@
 package uz.agrobank.mobile.ui.screen.mainmenu.mainscreen
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.mainmenu.coroutines.MainMenuRepository
 import app.mainmenu.coroutines.GetCardListJob
+import app.mainmenu.coroutines.ValvoroMainMenuCategoryListAction
 import app.mainmenu.coroutines.NotificationCountLoad
 import app.spot.qr.PersonalDataRemote
 import okhttp3.ResponseBody
@@ -72,24 +74,19 @@ class MainMenuVM(
 
     val valvoroLiveData = MutableLiveData<Result<MainValvoroModel>>()
 
-    /** The main menu's services, as the last successful answer listed them. */
-    val mainMenuValvoroList = MutableLiveData<List<ValvoroCategory?>>()
+    /** The main menu's services, as the last successful answer (valvoroLiveData) listed them. */
+    val mainMenuValvoroList = MediatorLiveData<List<ValvoroCategory?>>().apply {
+        addSource(valvoroLiveData) { if (it.status == ResultStatus.SUCCESS) value = it.data?.data?.valvoroCategories.orEmpty() }
+    }
 
     /** The error text of the last failed services request. */
-    val errorMessage = MutableLiveData<String>()
+    val errorMessage = MediatorLiveData<String>().apply {
+        addSource(valvoroLiveData) { if (it.status != ResultStatus.SUCCESS && it.status != ResultStatus.LOADING) value = it.dataError?.message ?: "" }
+    }
 
-    /** Loads the main menu's services (POST v1/valvoro/categorylist). */
+    /** Loads the main menu's services (POST v1/valvoro/categorylist) into valvoroLiveData. */
     fun getValvoroList() {
-        viewModelScope.launch {
-            repository.getValvoroList("S1", JsonObject()).collect {
-                valvoroLiveData.value = it
-                when (it.status) {
-                    ResultStatus.SUCCESS -> mainMenuValvoroList.value = it.data?.data?.valvoroCategories.orEmpty()
-                    ResultStatus.LOADING -> {}
-                    else -> errorMessage.value = it.dataError?.message ?: ""
-                }
-            }
-        }
+        viewModelScope.launch { ValvoroMainMenuCategoryListAction(this@MainMenuVM, "S1", JsonObject())(this) }
     }
 
 
