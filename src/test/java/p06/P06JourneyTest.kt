@@ -2,6 +2,7 @@ package p06
 
 import android.content.pm.PackageManager
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
@@ -25,6 +26,7 @@ import java.lang.reflect.Method
 import uz.agrobank.mobile.StartApp
 import uz.agrobank.mobile.AppJourney
 import uz.agrobank.mobile.R
+import uz.agrobank.mobile.app.App
 import uz.agrobank.mobile.ui.screen.addCard.AddCardScreen
 import uz.agrobank.mobile.ui.screen.mycard.MyCardScreen
 import uz.agrobank.mobile.ui.screen.mycard.braroVex.BraroVexCard
@@ -134,6 +136,9 @@ class P06JourneyTest : AppJourney() {
         tap(cardSheet(backToMyCards()), R.id.change_fon_card)
         val design = shown(BraroVexCard::class.java)
         assertTrue(fromDiGraph(design, design.viewModel))
+        // The typed name is saved (IME action): the card edit (v1/cards/update) answers with the renamed card.
+        onMain { design.binding.nameInput.setText("Travel"); design.binding.nameInput.onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        idleUntil("the card edit reaches the stand-in") { design.viewModel.editResult.value?.data?.toString()?.contains("Travel") == true }
     }
 
     /**
@@ -174,6 +179,9 @@ class P06JourneyTest : AppJourney() {
         click(R.id.first_solbe_fen_add)
         val list = shown(ListCardsScreen::class.java)
         assertTrue(fromDiGraph(list, list.viewModel))
+        // the HCE wallet's listener (App.walletLnr) reports to the list through App.stringRelay (ListCardsConsumer)
+        onMain { App.walletLnr.walletCreationFailed(IllegalStateException("no card network")) }
+        assertEquals("WALLET NOT CREATED", list.binding.listCardsMessage.text.toString())
         onMain { list.binding.listCardsRows.getChildAt(0).performClick() }
         shown(CreateTorviNoPinCodeScreen::class.java)
         assertTrue(!list.localStorage.torviNoCardUid.isNullOrEmpty())

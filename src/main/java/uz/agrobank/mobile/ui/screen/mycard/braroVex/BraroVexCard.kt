@@ -10,6 +10,7 @@ import app.prefs2.AppPreferences
 import brarovex.work.BraroVexCardObserver
 import brarovex.work.BraroVexHiltFragment
 import brarovex.work.GetUserDataCardVmCoroutine
+import brarovex.work.UpdateUserCardVmCoroutine
 import com.google.gson.JsonObject
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -52,14 +53,24 @@ class BraroVexCard : BraroVexHiltFragment<BraroVexCardBinding>({ p0, p1, p2 -> B
         }
     }
 
-    /** Saves the typed name with the card's design. */
+    /**
+     * Saves the typed name with the card's design: first the card edit (v1/cards/update, the first-commit
+     * brarovex.work.UpdateUserCardVmCoroutine; its answer in editResult asks the main menu's card list again,
+     * BraroVexCardObserver kind 0), then the design (v1/cards/updatedata; saved -> back, kind 1).
+     */
     fun save() {
         val body = JsonObject().apply {
             addProperty("cardUuid", arguments?.getString("card_uuid"))
             addProperty("title", binding.nameInput.text.toString())
             addProperty("template_id", (arguments?.getInt("card_template") ?: 0).toString())
         }
-        lifecycleScope.launch { GetUserDataCardVmCoroutine(viewModel, "P5", body) }
+        lifecycleScope.launch {
+            UpdateUserCardVmCoroutine(viewModel, "P5", JsonObject().apply {
+                addProperty("cardUuid", arguments?.getString("card_uuid"))
+                addProperty("title", binding.nameInput.text.toString())
+            })
+            GetUserDataCardVmCoroutine(viewModel, "P5", body)
+        }
     }
 
     override fun listenEvents() {

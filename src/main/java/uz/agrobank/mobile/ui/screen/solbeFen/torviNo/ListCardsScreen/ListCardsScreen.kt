@@ -4,10 +4,13 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.common.Resource
 import app.humo.cards.HiltBindingFragment
+import app.humo.cards.ListCardsConsumer
 import app.humo.cards.addHumoCard
 import app.humo.cards.getHumoInfo
 import app.prefs2.AppPreferences
@@ -15,6 +18,7 @@ import com.google.gson.JsonObject
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import uz.agrobank.mobile.R
+import uz.agrobank.mobile.app.App
 import uz.agrobank.mobile.databinding.ListCardsScreenBinding
 import uz.agrobank.mobile.newDataModel.card.dataCard.Card
 import utils.UiUtils
@@ -57,6 +61,17 @@ class ListCardsScreen : HiltBindingFragment<ListCardsScreenBinding>({ p0, p1, p2
     }
 
     override fun listenEvents() {
+        // The wallet's messages and its busy flag (App.stringRelay/booleanRelay, which the HCE wallet's WalletLnr posts)
+        // go to the screen through the first-commit consumer (app.humo.cards.ListCardsConsumer: kind 0 a message, 1 the
+        // flag); an error of either stream ends the wait (onCardsLoadError). Both are dropped with the view.
+        val messages = App.stringRelay.subscribe(ListCardsConsumer(this, 0)) { onCardsLoadError(this, it) }
+        val busy = App.booleanRelay.subscribe(ListCardsConsumer(this, 1)) { onCardsLoadError(this, it) }
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                messages.dispose()
+                busy.dispose()
+            }
+        })
         viewModel.resultLiveData.observe(viewLifecycleOwner) { result ->
             when (result?.status) {
                 Resource.Status.LOADING -> onBooleanResult(this, true)
