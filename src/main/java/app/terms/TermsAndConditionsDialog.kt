@@ -32,9 +32,9 @@ class TermsAndConditionsDialog : DialogFragment() {
         val layoutInflater = LayoutInflater.from(requireContext())
         val constraintLayout =
             layoutInflater.inflate(R.layout.dialog_terms_and_condition, null, false) as ConstraintLayout
-        val accept = constraintLayout.findViewById<Button>(R.id.accept_btn)
-        val webView = constraintLayout.findViewById<WebView>(R.id.webview)
-        val reject = constraintLayout.findViewById<Button>(R.id.reject_btn)
+        val accept = constraintLayout.findViewById<Button>(R.id.accept_btn)!!
+        val webView = constraintLayout.findViewById<WebView>(R.id.webview)!!
+        val reject = constraintLayout.findViewById<Button>(R.id.reject_btn)!!
 
         val alertDialog = AlertDialog.Builder(requireContext())
             .setView(constraintLayout)
@@ -47,9 +47,9 @@ class TermsAndConditionsDialog : DialogFragment() {
                 data = termsAndConditions.text
             }
         }
-        // With any other session type, or no terms object, an empty page is loaded; a null text
-        // field is passed to loadData as is.
-        webView.loadData(data, "text/html; charset=utf-8", "UTF-8")
+        // With any other session type, or no terms object, an empty page is loaded; so is a null text
+        // field.
+        webView.loadData(data ?: "", "text/html; charset=utf-8", "UTF-8")
         accept.setOnClickListener { alertDialog.dismiss() }
         reject.setOnClickListener { alertDialog.dismiss() }
         // Back press and outside taps cannot close the dialog, so the user must press accept or
