@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
-import app.utils.UiUtils
+import utils.UiUtils
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.newDataModel.card.dataCard.Card
 
@@ -50,18 +50,18 @@ class CardAdapter(val clickUserCard: CardUpdateListener) :
         val item = holder.rootView
         val card = cards[position]
         try {
-            val card_bg = holder.itemView.findViewById<ImageView>(R.id.all_my_product_screen_card_bg)
-            // The path is appended to a fixed host with no separator, so backgroundImage must
+            val card_bg = holder.itemView.findViewById<ImageView>(R.id.all_my_product_screen_card_bg)!!
+            // The path is appended to a fixed host with no separator, so the template path must
             // begin with "/". A null path yields the literal text "null".
-            val finalUrl = "https://my.app.example/storage" + card.backgroundImage
+            val finalUrl = "https://my.app.example/storage" + card.template
             val lotti_bg = holder.itemView.findViewById<LottieAnimationView>(R.id.lotti_card_bg_all_my)
            UiUtils.loadImage(card_bg, finalUrl, lotti_bg)
            if(card.icon!=null){
-               Glide.with(item.findViewById<ConstraintLayout>(R.id.root).context)
+               Glide.with(item.findViewById<ConstraintLayout>(R.id.root)!!.context)
                    .load("https://my.app.example/storage" + card.icon)
                    .placeholder(R.drawable.back_keybedj_gradient)
                    .error(R.drawable.back_keybedj_gradient)
-                   .into(holder.itemView.findViewById<ImageView>(R.id.card_icon))
+                   .into(holder.itemView.findViewById<ImageView>(R.id.card_icon)!!)
            }
 
             // Mode 0 passes the holder, so the click reads its position when tapped, not when
@@ -69,39 +69,39 @@ class CardAdapter(val clickUserCard: CardUpdateListener) :
             holder.itemView.setOnClickListener(CardClickListener(this,0,card,holder ))
             if (card.status == "active") {
                 val card_blocked_view =
-                    holder.itemView.findViewById<ConstraintLayout>(R.id.blocked_card_view)
+                    holder.itemView.findViewById<ConstraintLayout>(R.id.blocked_card_view)!!
                 UiUtils.hide(
                     card_blocked_view
                 )
-                holder.itemView.findViewById<TextView>(R.id.card_item_sum).text =
-                    card.availableBalance + " " + card.currency
-                holder.itemView.findViewById<TextView>(R.id.last_number_card).text =
+                holder.itemView.findViewById<TextView>(R.id.card_item_sum)!!.text =
+                    card.formattedBalance + " " + card.currency
+                holder.itemView.findViewById<TextView>(R.id.last_number_card)!!.text =
                     card.cardNumber?.substring(card.cardNumber?.length?.minus(6) ?: 0)
 
-                holder.itemView.findViewById<TextView>(R.id.all_my_product_screen_bank_name).text =
+                holder.itemView.findViewById<TextView>(R.id.all_my_product_screen_bank_name)!!.text =
                     card.bankName
             } else {
                 val card_blocked_view =
-                    holder.itemView.findViewById<ConstraintLayout>(R.id.blocked_card_view)
+                    holder.itemView.findViewById<ConstraintLayout>(R.id.blocked_card_view)!!
                 UiUtils.show(
                     card_blocked_view
                 )
-                holder.itemView.findViewById<TextView>(R.id.blockcard).text = card.unavailableOption?.message
-                holder.itemView.findViewById<ConstraintLayout>(R.id.blocked_card_view)
+                holder.itemView.findViewById<TextView>(R.id.blockcard)!!.text = card.unavailableOption?.message
+                holder.itemView.findViewById<ConstraintLayout>(R.id.blocked_card_view)!!
                     .background.setColorFilter(
                         Color.parseColor(
                             card.unavailableOption?.backgroundColor?.ifEmpty { "#F44336" }
                         ), PorterDuff.Mode.SRC_ATOP
                     )
-                holder.itemView.findViewById<TextView>(R.id.blockcard).setTextColor(
+                holder.itemView.findViewById<TextView>(R.id.blockcard)!!.setTextColor(
                     Color.parseColor(
                         card.unavailableOption?.textColor?.ifEmpty { "#FFFFFF" }
                     )
                 )
-                holder.itemView.findViewById<TextView>(R.id.card_item_sum).text =
-                    card.balance + " " + card.currency
+                holder.itemView.findViewById<TextView>(R.id.card_item_sum)!!.text =
+                    card.balanceMain + " " + card.currency
 
-                holder.itemView.findViewById<TextView>(R.id.last_number_card).text =
+                holder.itemView.findViewById<TextView>(R.id.last_number_card)!!.text =
                     card.cardNumber?.substring(card.cardNumber?.length?.minus(6) ?: 0)
             }
 
@@ -109,9 +109,9 @@ class CardAdapter(val clickUserCard: CardUpdateListener) :
             e.printStackTrace()
         }
         val animation = if (position > lastPosition) AnimationUtils.loadAnimation(
-            item.findViewById<ConstraintLayout>(R.id.root).context, R.anim.up_from_bottom
+            item.findViewById<ConstraintLayout>(R.id.root)!!.context, R.anim.up_from_bottom
         ) else AnimationUtils.loadAnimation(
-            item.findViewById<ConstraintLayout>(R.id.root).context,
+            item.findViewById<ConstraintLayout>(R.id.root)!!.context,
             R.anim.down_from_top
         )
         holder.itemView.startAnimation(animation)

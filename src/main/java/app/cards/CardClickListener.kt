@@ -7,7 +7,7 @@ import com.daimajia.swipe.SwipeLayout
 import com.google.gson.JsonObject
 import com.robinhood.ticker.TickerView
 import app.qr.QROnline
-import app.utils.UiUtils
+import utils.UiUtils
 import kotlinx.coroutines.launch
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.BottomSheetPaymentQrBinding
@@ -41,28 +41,28 @@ class CardClickListener(
                 val adapter = first as View
                 val card = third as Card
                 val mainScreen = fourth as MainScreen
-                adapter.findViewById<SwipeLayout>(R.id.swipe_root).open()
+                adapter.findViewById<SwipeLayout>(R.id.swipe_root)!!.open()
                 // A null balanceHidden counts as not hidden, so the first tap masks the balance.
-                if (card.balanceHidden == true) {
-                    adapter.findViewById<ImageView>(R.id.show_eye)
+                if (card.balanceHide == true) {
+                    adapter.findViewById<ImageView>(R.id.show_eye)!!
                         .setImageResource(R.drawable.icon_hide_eye)
-                    val card_sum = adapter.findViewById<TickerView>(R.id.card_item_sum)
+                    val card_sum = adapter.findViewById<TickerView>(R.id.card_item_sum)!!
 
                     // This shows card.balance, while the adapter's active branch shows
                     // availableBalance, so revealing may show a different figure from the first
                     // bind.
-                    card_sum.text = card.balance + " " + card.currency
-                    card.balanceHidden = false
+                    card_sum.text = card.balanceMain + " " + card.currency
+                    card.balanceHide = false
                     // The flag is changed on the in-memory Card and also sent to the view model,
                     // which keeps the two in step.
-                    mainScreen.viewModel.updateCard(card.id, false)
+                    mainScreen.viewModel.updateCard(card.uuid, false)
                 } else {
-                    adapter.findViewById<ImageView>(R.id.show_eye)
+                    adapter.findViewById<ImageView>(R.id.show_eye)!!
                         .setImageResource(R.drawable.show_big_eye)
-                    val card_sum = adapter.findViewById<TickerView>(R.id.card_item_sum)
+                    val card_sum = adapter.findViewById<TickerView>(R.id.card_item_sum)!!
                     card_sum.text = "*** ***"
-                    card.balanceHidden = true
-                    mainScreen.viewModel.updateCard(card.id, true)
+                    card.balanceHide = true
+                    mainScreen.viewModel.updateCard(card.uuid, true)
                 }
             }
             else -> {
@@ -78,7 +78,7 @@ class CardClickListener(
                 try {
                     data.addProperty("qrId", qr_id)
                     data.addProperty("details", cityCompany)
-                    data.addProperty("uuid", qrPaymentScreen.localStorage.getUuid())
+                    data.addProperty("uuid", qrPaymentScreen.localStorage.user_uuid)
                     // Spaces are stripped before parsing, so "1 500" is sent as "150000". The
                     // factor 100 presumes minor units. An empty or non-numeric input throws
                     // NumberFormatException, which the catch below swallows, so no payment is
@@ -109,7 +109,7 @@ class CardClickListener(
                     partner.addProperty("metka_terminal", qrOnline.metkaTerminal)
                     partner.addProperty("naz_plat", qrOnline.nazPlat)
                     partner.addProperty("branch", qrOnline.branch)
-                    partner.addProperty("email_addrr", qrOnline.emailAddrr)
+                    partner.addProperty("email_addrr", qrOnline.emailAddr)
                     partner.addProperty("summa_nds", qrOnline.summaNds)
                     partner.addProperty("terminal_id", qrOnline.terminalId)
                     partner.addProperty("info_pay", qrOnline.infoPay)
@@ -120,7 +120,7 @@ class CardClickListener(
                     partner.addProperty("local_name", qrOnline.localName)
                     partner.addProperty("comp_phone_number", qrOnline.compPhoneNumber)
                     partner.addProperty("code_lang", qrOnline.codeLang)
-                    partner.addProperty("curency", qrOnline.curency)
+                    partner.addProperty("curency", qrOnline.currency)
                     partner.addProperty("control_summa", qrOnline.controlSumma)
                     partner.addProperty("code_app", qrOnline.codeApp)
                     partner.addProperty("name_product", qrOnline.nameProduct)
