@@ -14,7 +14,12 @@ import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.newMain.MainScreen
 import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.transfers.TranslateVpScreen
 import uz.agrobank.mobile.ui.screen.onlineConversion.OnlineConversionMainScreen
 import uz.agrobank.mobile.ui.screen.onlineConversion.uzsUsd.UZSandUsdOnlineConversionScreen
+import android.view.ViewGroup
+import android.widget.RadioGroup
+import uz.agrobank.mobile.ui.screen.p2p.abroad.upt.AbroadUptInfoScreen
 import uz.agrobank.mobile.ui.screen.p2p.abroad.upt.AbroadUptScreen
+import uz.agrobank.mobile.ui.screen.p2p.abroad.upt.AbroadUptSecondScreen
+import uz.agrobank.mobile.ui.screen.p2p.abroad.upt_second.UptSecondTypeScreen
 import uz.agrobank.mobile.ui.screen.p2p.byCardNumber.main.P2pMainScreen
 import uz.agrobank.mobile.ui.screen.p2p.info.P2PPhoneNumberInfoScreen
 import uz.agrobank.mobile.ui.screen.p2p.otp.OtpVerificationScreen
@@ -81,15 +86,29 @@ class P08JourneyTest : AppJourney() {
         assertTrue(screen.viewModel.amountLimits.value.second > 0)
     }
 
-    /** J31: a UPT transfer abroad shows the system's ways to pay out as the bank lists them. */
+    /** J31: a UPT transfer abroad shows the system's ways to pay out as the bank lists them, and one is created to its info. */
     @Test
-    fun uptTransfer_showsThePayoutTypes() {
+    fun uptTransfer_showsThePayoutTypesAndIsCreated() {
         transfersTab()
         click(R.id.transfer_abroad_button)
         val screen = shown(AbroadUptScreen::class.java)
         assertTrue(fromActivityDi(screen.viewModel))
         idleUntil("the UPT page") { screen.viewModel.uptState.value?.status == ResultStatus.SUCCESS }
         assertTrue(screen.viewModel.uptState.value!!.data!!.data!!.payType!!.isNotEmpty())
+        // a way to pay out -> the form: the account, the receiver, the sum -> confirm -> the transfer created
+        // (the first commit's upt.second.UptSecondTypeResultObserver opens its info)
+        onMain { (view<ViewGroup>(R.id.upt_pay_types).getChildAt(0) as RadioGroup).check(1) }
+        click(R.id.upt_next_button)
+        shown(AbroadUptSecondScreen::class.java)
+        idleUntil("the accounts") { view<ViewGroup>(R.id.upt_accounts).childCount > 0 }
+        onMain { (view<ViewGroup>(R.id.upt_accounts).getChildAt(0) as RadioGroup).check(1) }
+        typeText(R.id.upt_receiver_name_input, "IVAN PETROV")
+        typeText(R.id.upt_amount_input, "50")
+        click(R.id.upt_second_next_button)
+        shown(UptSecondTypeScreen::class.java)
+        click(R.id.continue_button)
+        shown(AbroadUptInfoScreen::class.java)
+        assertEquals(ResultStatus.SUCCESS, screen.viewModel.uptCreateLiveData.value!!.status)
     }
 
     /** J33: online conversion UZS -> USD loads the client's sum cards and the rate. */

@@ -36,7 +36,7 @@ class VisaCreateViewModelLambda(
         ) {
             // Receives both emissions in order, the default state first and then the server
             // response.
-            viewModel.visaCreateResult.q(value)
+            viewModel.visaCreateResult.value = value
         }
     }
 }

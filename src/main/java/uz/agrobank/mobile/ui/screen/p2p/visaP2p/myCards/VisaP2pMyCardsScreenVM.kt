@@ -8,7 +8,9 @@ import androidx.navigation.NavDirections
 import app.callbacks.ResultStatus
 import app.error2.Result2
 import app.flow.CoroutineUtils
+import app.p2p.visamycards.VisaCreateViewModelLambda
 import app.p2p.visamycards.VisaP2pCardsRepository
+import app.p2p.visamycards.VisaP2pPageLambda
 import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
@@ -68,10 +70,12 @@ class VisaP2pMyCardsScreenVM(val repository: VisaP2pCardsRepository, private val
         return repository.cards
     }
 
-    fun requestPageDetails(key: String, body: JsonObject) {
-        viewModelScope.launch {
-            pageResult.value = Result2.defaultResult()
-            val answer = withContext(dispatcher) { CoroutineUtils.callApi { repository.api.p2pInterface.getP2pVisaPage(key, body) } }
+    /** Each state of the page request, as app.p2p.visamycards.VisaP2pPageLambda hands it on: kept in [pageResult]; a loaded page gives the receivers and limits. */
+    val p2pVisaPageResult = object : MutableLiveData<Result2<Any?>>() {
+        @Suppress("UNCHECKED_CAST")
+        override fun setValue(value: Result2<Any?>?) {
+            super.setValue(value)
+            val answer = value as Result2<VisaP2pModel>? ?: return
             pageResult.value = answer
             if (answer.status == ResultStatus.SUCCESS) {
                 val data = answer.data?.data
@@ -79,6 +83,10 @@ class VisaP2pMyCardsScreenVM(val repository: VisaP2pCardsRepository, private val
                 amountLimits.value = (data?.minAmount ?: 0L) to (data?.maxAmount ?: 0L)
             }
         }
+    }
+
+    fun requestPageDetails(key: String, body: JsonObject) {
+        viewModelScope.launch(block = VisaP2pPageLambda(this, key, body))
     }
 
     /**
@@ -117,19 +125,25 @@ class VisaP2pMyCardsScreenVM(val repository: VisaP2pCardsRepository, private val
         if (cardTo.isNotEmpty() && cardTo == pan.replace(" ", "")) nextButtonState.value = false
     }
 
-    /** Asks the bank to prepare the transfer; a prepared one opens its info screen. */
-    fun proceedTransfer(key: String, body: JsonObject) {
-        viewModelScope.launch {
-            transferResult.value = Result2.defaultResult()
-            val answer = withContext(dispatcher) { CoroutineUtils.callApi { repository.api.p2pInterface.visaCreate(key, body) } }
+    /** Each state of the create request, as app.p2p.visamycards.VisaCreateViewModelLambda hands it on: kept in [transferResult]; a prepared transfer opens its info screen. */
+    val visaCreateResult = object : MutableLiveData<Result2<Any?>>() {
+        @Suppress("UNCHECKED_CAST")
+        override fun setValue(value: Result2<Any?>?) {
+            super.setValue(value)
+            val answer = value as Result2<ResponseInfoP2pModel>? ?: return
             transferResult.value = answer
             if (answer.status == ResultStatus.SUCCESS) {
-                results.send(TransferInfo(answer.data))
-            } else {
+                results.trySend(TransferInfo(answer.data))
+            } else if (answer.status != ResultStatus.LOADING) {
                 errorText.value = answer.dataError?.message ?: answer.message
                 isErrorIgnored.value = false
             }
         }
+    }
+
+    /** Asks the bank to prepare the transfer; a prepared one opens its info screen. */
+    fun proceedTransfer(key: String, body: JsonObject) {
+        viewModelScope.launch(block = VisaCreateViewModelLambda(this, key, body))
     }
 
     private class TransferInfo(private val info: ResponseInfoP2pModel?) : NavDirections {
