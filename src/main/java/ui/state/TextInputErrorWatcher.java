@@ -22,7 +22,7 @@ public final class TextInputErrorWatcher implements TextWatcher {
     }
 
     public void afterTextChanged(Editable editable) {
-        AmountUtils.DefaultsEntry defaults = AmountUtils.defaults;
+        utils.AmountUtils.Companion defaults = utils.AmountUtils.Companion;
         if (!TextUtils.isEmpty((CharSequence) editable)) {
             inputLayout.setError((CharSequence) null);
             editText.setBackgroundResource(R.drawable.back_enter_number_focused);
