@@ -11,15 +11,15 @@ class CheckUpdateCoroutine(private val vm: SplashVM, private val context: Contex
         // Fixed pause before checking stored identifiers.
         delay(404L)
         // Fingerprint and device id are only requested when not stored yet
-        if (vm.preferences.getFingerprint().isBlank() || vm.preferences.deviceId.isBlank()) {
+        if (vm.preferences.fingerPrint.isBlank() || vm.preferences.deviceId.isBlank()) {
             val fingerprinter = FingerprinterFactory.create(context)
-            if (vm.preferences.getFingerprint().isBlank()) {
+            if (vm.preferences.fingerPrint.isBlank()) {
                 // Fingerprint is stored before the device id is requested, so both end up saved
                 // before proceeding.
                 fingerprinter.getFingerprint(
                     Fingerprinter.Version.V_5
                 ) { fingerprint ->
-                    vm.preferences.setFingerprint(fingerprint)
+                    vm.preferences.fingerPrint = fingerprint
                     // Re-read after the fingerprint callback; only a still-blank device id
                     // triggers another request.
                     if (vm.preferences.deviceId.isBlank()) {

@@ -62,7 +62,7 @@ class AppStartTest : AppJourney() {
     fun theSplashStoresTheDeviceIdentifiersThenFetchesThePublicSettings() {
         launch()
         val splash = ViewModelProvider(activity).get(SplashVM::class.java)
-        splash.preferences.setFingerprint("")
+        splash.preferences.fingerPrint = ""
         splash.preferences.deviceId = ""
         splash.checkUpdate(activity)
         var public: Result2<*>? = null
@@ -73,7 +73,7 @@ class AppStartTest : AppJourney() {
             public != null
         }
         assertEquals(1, public!!.status) // the stand-in's v1/auth/getPublic answered
-        assertTrue(splash.preferences.getFingerprint().isNotBlank())
+        assertTrue(splash.preferences.fingerPrint.isNotBlank())
         assertEquals(splash.preferences.deviceId, Settings.Secure.getString(activity.contentResolver, Settings.Secure.ANDROID_ID) ?: "")
     }
 
