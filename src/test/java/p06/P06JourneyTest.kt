@@ -2,10 +2,12 @@ package p06
 
 import android.content.pm.PackageManager
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import app.flow.CoroutineUtils
 import app.remote.aliasCreate
@@ -24,6 +26,7 @@ import java.lang.reflect.Method
 import uz.agrobank.mobile.StartApp
 import uz.agrobank.mobile.AppJourney
 import uz.agrobank.mobile.R
+import uz.agrobank.mobile.app.App
 import uz.agrobank.mobile.ui.screen.addCard.AddCardScreen
 import uz.agrobank.mobile.ui.screen.mycard.MyCardScreen
 import uz.agrobank.mobile.ui.screen.mycard.braroVex.BraroVexCard
@@ -73,8 +76,8 @@ class P06JourneyTest : AppJourney() {
     }
 
     /** The first card's "Settings" opens its sheet (the dialog destination selectedCardDialog), as the card row does. */
-    private fun cardSheet(screen: MyCardScreen): SelectedCardBottomSheet {
-        onMain { button(screen, "Settings").performClick() }
+    private fun cardSheet(screen: MyCardScreen, open: () -> Unit = { button(screen, "Settings").performClick() }): SelectedCardBottomSheet {
+        onMain { open() }
         assertDestination(R.id.selectedCardDialog)
         val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment)!!
         idleUntil("the card sheet shows") { host.childFragmentManager.fragments.any { it is SelectedCardBottomSheet && it.view != null } }
@@ -101,7 +104,10 @@ class P06JourneyTest : AppJourney() {
         assertTrue(fromDiGraph(screen, screen.viewModel))
         assertEquals(3, screen.binding.myCardsList.childCount)
         assertTrue((row(screen, 0).getChildAt(0) as TextView).text.contains("1234"))
-        val sheet = cardSheet(screen)
+        // The card pager (card.ui.CardActionPagerAdapter): a page per card; the first page's settings icon opens its sheet.
+        val pager = screen.requireView().findViewById<ViewPager>(R.id.my_cards_pager)!!
+        assertEquals(3, pager.adapter!!.count)
+        val sheet = cardSheet(screen) { pager.getChildAt(0).findViewById<View>(R.id.card_settings)!!.performClick() }
         assertEquals("c-1", sheet.card!!.uuid)
         assertTrue(fromDiGraph(sheet, sheet.viewModel))
 
@@ -130,6 +136,9 @@ class P06JourneyTest : AppJourney() {
         tap(cardSheet(backToMyCards()), R.id.change_fon_card)
         val design = shown(BraroVexCard::class.java)
         assertTrue(fromDiGraph(design, design.viewModel))
+        // The typed name is saved (IME action): the card edit (v1/cards/update) answers with the renamed card.
+        onMain { design.binding.nameInput.setText("Travel"); design.binding.nameInput.onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        idleUntil("the card edit reaches the stand-in") { design.viewModel.editResult.value?.data?.toString()?.contains("Travel") == true }
     }
 
     /**
@@ -170,6 +179,9 @@ class P06JourneyTest : AppJourney() {
         click(R.id.first_solbe_fen_add)
         val list = shown(ListCardsScreen::class.java)
         assertTrue(fromDiGraph(list, list.viewModel))
+        // the HCE wallet's listener (App.walletLnr) reports to the list through App.stringRelay (ListCardsConsumer)
+        onMain { App.walletLnr.walletCreationFailed(IllegalStateException("no card network")) }
+        assertEquals("WALLET NOT CREATED", list.binding.listCardsMessage.text.toString())
         onMain { list.binding.listCardsRows.getChildAt(0).performClick() }
         shown(CreateTorviNoPinCodeScreen::class.java)
         assertTrue(!list.localStorage.torviNoCardUid.isNullOrEmpty())
