@@ -5,10 +5,10 @@ import com.quatalin.hce.listeners.CardListener;
 import javax.inject.Provider;
 
 /**
- * Provider that builds a CardListenerHandler through the component factory. It fetches each
+ * Provider that builds a CardSessionFactory through the component factory. It fetches each
  * dependency from its provider on every get call, so no instance is cached here.
  */
-public final class DcbpCardServiceFactory implements Provider<CardListenerHandler> {
+public final class DcbpCardServiceFactory implements Provider<CardSessionFactory> {
     private final CardComponentFactory componentFactory;
     private final Provider<CardRepository2> cardStoreProvider;
     private final Provider<DeviceInfo> sessionHelperProvider;
@@ -27,19 +27,19 @@ public final class DcbpCardServiceFactory implements Provider<CardListenerHandle
         return new DcbpCardServiceFactory(componentFactory, cardStoreProvider, sessionHelperProvider, cardListenerProvider, loggerProvider);
     }
 
-    public static CardListenerHandler createCardListenerHandler(CardComponentFactory componentFactory, CardRepository2 cardCache, DeviceInfo appInfo, CardListener cardListener, Logger2 logger) {
-        CardListenerHandler instance = componentFactory.createCardListenerHandler(cardCache, appInfo, cardListener, logger);
+    public static CardSessionFactory createCardListenerHandler(CardComponentFactory componentFactory, CardRepository2 cardCache, DeviceInfo appInfo, CardListener cardListener, Logger2 logger) {
+        CardSessionFactory instance = componentFactory.createCardListenerHandler(cardCache, appInfo, cardListener, logger);
         // The created instance is passed to i_2.g before being returned.
         dagger.internal.Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 
-    public static CardListenerHandler provideService(CardComponentFactory componentFactory, Provider<CardRepository2> cardStoreProvider, Provider<DeviceInfo> sessionHelperProvider, Provider<CardListener> cardListenerProvider, Provider<Logger2> loggerProvider) {
+    public static CardSessionFactory provideService(CardComponentFactory componentFactory, Provider<CardRepository2> cardStoreProvider, Provider<DeviceInfo> sessionHelperProvider, Provider<CardListener> cardListenerProvider, Provider<Logger2> loggerProvider) {
         return createCardListenerHandler(componentFactory, cardStoreProvider.get(), sessionHelperProvider.get(), cardListenerProvider.get(), loggerProvider.get());
     }
 
     @Override
-    public CardListenerHandler get() {
+    public CardSessionFactory get() {
         return provideService(componentFactory, cardStoreProvider, sessionHelperProvider, cardListenerProvider, loggerProvider);
     }
 }

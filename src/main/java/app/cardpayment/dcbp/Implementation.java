@@ -72,12 +72,12 @@ public final class Implementation {
         this.router = new CardNetworkRouter(deviceInfo);
         this.cards = new CardRepository2();
         this.picked = new CardDetailsProvider();
-        // The DCBP card network, built as CardComponentFactory.createHandler builds it; it registers
-        // itself with the router.
-        CardComponent dcbp = new CardComponent(application, router, cards, logger, transactionConsentProvider, transactionListener, cardListener,
-                application, picked, deviceInfo, module.getHttpClient());
-        new DcbpCardService(application, router, cards, logger, transactionConsentProvider, transactionListener, cardListener, dcbp,
-                module.getHttpClient(), deviceInfo, new CardSessionFactoryImpl(logger));
+        // The DCBP card network, made by the SDK's component factory; it registers itself with the router.
+        CardComponentFactory factory = new CardComponentFactory();
+        CardComponent dcbp = factory.createCardComponent(application, router, cards, logger, transactionConsentProvider, transactionListener,
+                cardListener, application, picked, deviceInfo, module.getHttpClient());
+        factory.createHandler(application, router, deviceInfo, cards, logger, picked, transactionConsentProvider, transactionListener, cardListener,
+                new CardActivationClient(module.getHttpClient(), logger), module.getHttpClient(), dcbp, new CardSessionFactoryImpl(logger));
         this.remoteManagement = new RemoteManagement(module.getHttpClient(), logger, router, deviceInfo,
                 new LoggingWalletListener(walletListener, cardListener, uiLogger));
         final TransactionListener listener = module.getTransactionListener();

@@ -3,9 +3,9 @@ package app.cardpayment.dcbp;
 import com.quatalin.hce.http.HTTPClient;
 
 /**
- * Provider that builds a new NfcGateway on every get call.
+ * Provider that builds a new CardActivationClient on every get call.
  */
-public final class NetworkFactory implements javax.inject.Provider<NfcGateway> {
+public final class NetworkFactory implements javax.inject.Provider<CardActivationClient> {
   private final javax.inject.Provider<HTTPClient> httpClientProvider;
 
   private final javax.inject.Provider<Logger2> walletServiceProvider;
@@ -19,13 +19,13 @@ public final class NetworkFactory implements javax.inject.Provider<NfcGateway> {
     return new NetworkFactory(httpClientProvider, walletServiceProvider);
   }
 
-  public static NfcGateway newInstance(javax.inject.Provider<HTTPClient> httpClientProvider, javax.inject.Provider<Logger2> walletServiceProvider) {
+  public static CardActivationClient newInstance(javax.inject.Provider<HTTPClient> httpClientProvider, javax.inject.Provider<Logger2> walletServiceProvider) {
     // Resolves both providers on every call, so nothing is cached between calls.
-    return new NfcGateway(httpClientProvider.get(), walletServiceProvider.get());
+    return new CardActivationClient(httpClientProvider.get(), walletServiceProvider.get());
   }
 
   @Override
-  public NfcGateway get() {
+  public CardActivationClient get() {
     return newInstance(httpClientProvider, walletServiceProvider);
   }
 }
