@@ -7,20 +7,17 @@ import com.welrotec.mfs.mwsdk.provisioning.exception.WalletSecureEnrollmentExcep
 import com.welrotec.mfs.mwsdk.provisioning.listener.WalletSecureEnrollmentListener;
 import com.welrotec.mfs.mwsdk.provisioning.model.WalletSecureEnrollmentError;
 
-import java.util.concurrent.TimeUnit;
-
 import app.sdkconfig.ActivityComponent;
-import payment3.SetupBarrier;
+import app.sdkconfig.SdkInitializer;
+import app.support.AppContextHolder;
 import provisioning.EnrollmentSession;
 
 /**
- * The wallet's secure-enrolment check before a card is added: waits for the SDK's set-up, enrols
+ * The wallet's secure-enrolment check before a card is added: after the SDK's set-up, enrols
  * this device's wallet with the provider (the same device keeps its wallet), then hands the
  * requested card to the controller for digitization.
  */
 public final class WalletCheckTask implements Runnable {
-    private static final long SETUP_WAIT_SECONDS = 10;
-
     public final EnrollmentController controller;
     public final String requestValue;
 
@@ -31,10 +28,10 @@ public final class WalletCheckTask implements Runnable {
 
     @Override
     public void run() {
-        try {
-            SetupBarrier.instance.getLatch().await(SETUP_WAIT_SECONDS, TimeUnit.SECONDS);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
+        if (!ActivityComponent.isInitialized()) {
+            // The SDK's set-up (queued before this task on the same worker) found no context yet: the
+            // locator came before the app handed its context over. Set it up now.
+            new SdkInitializer(null, null, AppContextHolder.context).run();
         }
         Context context = ActivityComponent.getContext();
         if (context == null) {
