@@ -1,5 +1,7 @@
 package mapping;
 
+import signing.RegistryState;
+
 /**
  * The wallet's cardholder verification settings: the verification type in force, the diagnostics
  * the device check shows, and whether a pre-entry (verification before the tap) is active.
@@ -16,11 +18,20 @@ public final class CvmRegistry {
         public synchronized void setActive(boolean active) {
             this.active = active;
         }
+
+        public synchronized boolean isActive() {
+            return active;
+        }
     }
 
     private int cvmType;
     private boolean showExtended;
     private boolean showDetails;
+
+    /** ACTIVE while a verification made before the payment waits to be used, READY otherwise. */
+    public RegistryState getState() {
+        return state.isActive() ? RegistryState.ACTIVE : RegistryState.READY;
+    }
 
     public synchronized void setCvmType(int cvmType) {
         this.cvmType = cvmType;

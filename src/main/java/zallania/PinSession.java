@@ -25,6 +25,11 @@ public final class PinSession {
         return current;
     }
 
+    /** Whether a wallet-PIN session is open. */
+    public static synchronized boolean isActive() {
+        return current != null;
+    }
+
     public static Listener listenerFor(PinSession session) {
         return session.listener;
     }
