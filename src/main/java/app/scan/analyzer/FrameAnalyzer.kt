@@ -1,12 +1,14 @@
 package app.scan.analyzer
 
 import app.scan.ui.ScanFrame
+import card.CardIssuerRegistry
 import cardscan.device.CardTextReader
 
 /**
  * Reads one camera frame of a card: the text the OCR model finds on it, and in that text the
- * card number (12 to 19 digits, in groups or not, that pass the Luhn check), the expiry (MM/YY
- * or MM/YYYY) and the holder's name (a line of Latin capitals, two words or more).
+ * card number (a line of digits, in groups or not, that its issuer's PAN check in
+ * card.CardIssuerRegistry accepts: one of the issuer's lengths and the Luhn test), the expiry
+ * (MM/YY or MM/YYYY) and the holder's name (a line of Latin capitals, two words or more).
  */
 class FrameAnalyzer {
 
@@ -29,7 +31,7 @@ class FrameAnalyzer {
             val text = line.trim()
             if (pan == null && PAN_LINE.matches(text)) {
                 val digits = text.filter(Char::isDigit)
-                if (digits.length in 12..19 && isLuhnValid(digits)) pan = digits
+                if (CardIssuerRegistry.findIssuer(digits)?.panValidator?.isValidPan(digits) == true) pan = digits
             }
             if (month == null) EXPIRY.find(text)?.let {
                 month = it.groupValues[1]
@@ -44,19 +46,5 @@ class FrameAnalyzer {
         private val PAN_LINE = Regex("[0-9 ]+")
         private val EXPIRY = Regex("(?<![0-9])(0[1-9]|1[0-2]) ?/ ?([0-9]{4}|[0-9]{2})(?![0-9])")
         private val NAME_LINE = Regex("[A-Z]+( [A-Z]+)+")
-
-        /** The Luhn check digit test of a card number. */
-        fun isLuhnValid(digits: String): Boolean {
-            var sum = 0
-            for ((i, c) in digits.reversed().withIndex()) {
-                var d = c - '0'
-                if (i % 2 == 1) {
-                    d *= 2
-                    if (d > 9) d -= 9
-                }
-                sum += d
-            }
-            return sum % 10 == 0
-        }
     }
 }
