@@ -65,15 +65,15 @@ class CardSliderAdapter(
                 lastCardName = "$cardName..."
             }
             binding.infinvpLastNumberCard.text = lastCardName
-            lastCardName = cards[position].number
+            lastCardName = cards[position].cardNumber
             // Only the last four digits of the card number are shown
             binding.myCardNumber.text = "···" + lastCardName?.substring(12, 16)
-            lastCardName = cards[position].balance
+            lastCardName = cards[position].balanceMain
             val lastCardSum = cards[position].currency
             binding.cardSumText.text = "$lastCardName $lastCardSum"
-            binding.expireDateCard.text = cards[position].expireDate
+            binding.expireDateCard.text = cards[position].exp
             binding.shadowView.loadImage(
-                "https://cdn.example/storage${cards[position].iconPath}", binding.lottiCard
+                "https://cdn.example/storage${cards[position].template}", binding.lottiCard
             )
             Glide.with(context)
                 .load(homeCard.imageUrl)
@@ -82,19 +82,19 @@ class CardSliderAdapter(
                 .into(binding.cardIconMyCardScreen)
             // Only an empty string skips the load; a null logo still requests the storage URL with
             // "null" appended.
-            if (cards[position].bankLogo != "") {
+            if (cards[position].icon != "") {
                 Glide.with(context)
-                    .load("https://cdn.example/storage${cards[position].bankLogo}")
+                    .load("https://cdn.example/storage${cards[position].icon}")
                     .placeholder(R.drawable.agro_main_logo)
                     .error(R.drawable.agro_main_logo)
                     .into(binding.secondIcon)
             }
             // Status 1 (active) and 2 (blocked) both get the first like icon; any other status
             // keeps the layout default.
-            val active = cards[position].status == 1
+            val active = cards[position].status == "active"
             val isLike = binding.favoriteCardIcon
             if (!active) {
-                val blocked = cards[position].status == 2
+                val blocked = cards[position].status == "blocked"
                 if (blocked) {
                     isLike.setImageResource(R.drawable.ic_like_image_first)
                 }
@@ -102,7 +102,7 @@ class CardSliderAdapter(
                 isLike.setImageResource(R.drawable.ic_like_image_first)
             }
             // Favorite 1 is applied last, so it overrides the status-based icon.
-            val hasFavorite = cards[position].favorite == 1
+            val hasFavorite = cards[position].isFavorite == 1
             if (hasFavorite) {
                 isLike.setImageResource(R.drawable.ic_favorite_invisible)
             }
