@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import utils.gone
-import utils.loadImage
+import ov.loadImage
 import utils.visible
 import uz.agrobank.mobile.databinding.UnversalCardViewBinding
 import uz.agrobank.mobile.newDataModel.card.dataCard.Card
@@ -22,14 +22,14 @@ class CardListAdapter: RecyclerView.Adapter<CardListAdapter.CardViewHolder>() {
         // Every card is re-enabled before the index check, so at most one card ends up disabled
         // after this call.
         val uncheckedCards = cards.map {
-            it.setEnabled(true);
+            it.enable = true;
         }
 
-        val usingSum: Long = (cards[dailyLimit].getBalance() ?: 0L) / 100
+        val usingSum: Long = (cards[dailyLimit].balance ?: 0L) / 100
         // A null balance counts as zero, so a card without a balance is disabled whenever
         // monthlyLimit is positive.
-        if ((cards[dailyLimit].getBalance() ?: 0L) < monthlyLimit) {
-            cards[dailyLimit].setEnabled(false)
+        if ((cards[dailyLimit].balance ?: 0L) < monthlyLimit) {
+            cards[dailyLimit].enable = false
         }
         notifyItemChanged(dailyLimit)
     }
@@ -43,30 +43,30 @@ class CardListAdapter: RecyclerView.Adapter<CardListAdapter.CardViewHolder>() {
         try {
             // Only the exact status "active" counts as opened; null or any other value takes the
             // unavailable branch.
-            val isCardOpened = cards[position].getStatus() == "active"
+            val isCardOpened = cards[position].status == "active"
 
             with(holder.binding)
             {
                 try {
                     if (isCardOpened) {
-                        if (cards[position].isEnabled()) {
-                            error1.gone()
-                            error2.gone()
+                        if (cards[position].enable) {
+                            errorIcon.gone()
+                            errorText.gone()
                         } else {
-                            error1.visible()
-                            error2.visible()
+                            errorIcon.visible()
+                            errorText.visible()
                         }
                     } else {
-                        error1.visible()
-                        error2.visible()
+                        errorIcon.visible()
+                        errorText.visible()
                         // A missing option gives empty text, and a missing color falls back to
                         // "#F44336".
-                        error2.text = cards[position].getUnavailableOption()?.getText().orEmpty()
+                        errorText.text = cards[position].unavailableOption?.message.orEmpty()
                         // Color.parseColor throws on a malformed color string; the catch below
                         // then returns early, so amount, name and images stay unbound for this
                         // row.
-                        error2.setBackgroundColor(
-                            Color.parseColor(cards[position].getUnavailableOption()?.getColor() ?: "#F44336")
+                        errorText.setBackgroundColor(
+                            Color.parseColor(cards[position].unavailableOption?.backgroundColor ?: "#F44336")
                         )
                     }
                 } catch (e: Exception) {
@@ -76,19 +76,19 @@ class CardListAdapter: RecyclerView.Adapter<CardListAdapter.CardViewHolder>() {
                 // This block runs only after the error views are set, so a failure here leaves the
                 // error state in place.
                 try {
-                    summaText.text = "${card.getAmount()} ${card.getCurrency()}"
+                    summaText.text = "${card.formattedBalance} ${card.currency}"
                     // Only the last six characters of the card number are shown
                     cardNameText.text =
-                        "${cards[position].getCardName()} ${
-                            cards[position].getCardNumber()?.substring(cards[position].getCardNumber()?.length?.minus(6) ?: 0)
+                        "${cards[position].title} ${
+                            cards[position].cardNumber?.substring(cards[position].cardNumber?.length?.minus(6) ?: 0)
                         }"
                     // The image path is appended to the storage URL with no separator.
-                    cardImageForOnlineConversion.loadImage(
-                        "https://media.example/storage${card.getImagePath()}",
-                        lottiCard,
+                    cardImage.loadImage(
+                        "https://media.example/storage${card.imageUrl}",
+                        cardAnimation,
                     )
-                    backgrounTemp.loadImage(
-                        "https://media.example/storage${cards[position].getBackgroundPath()}",
+                    backgroundImage.loadImage(
+                        "https://media.example/storage${cards[position].template}",
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
