@@ -107,6 +107,9 @@ class P06JourneyTest : AppJourney() {
         // The card pager (card.ui.CardActionPagerAdapter): a page per card; the first page's settings icon opens its sheet.
         val pager = screen.requireView().findViewById<ViewPager>(R.id.my_cards_pager)!!
         assertEquals(3, pager.adapter!!.count)
+        // J22 a page's favourite icon: the stand-in turns the card's favourite flag over
+        onMain { pager.getChildAt(0).findViewById<View>(R.id.favorite_card_icon)!!.performClick() }
+        idleUntil("the favourite call's answer") { screen.viewModel.limitsResult.value?.data?.toString()?.contains("\"isFavorite\":1") == true }
         val sheet = cardSheet(screen) { pager.getChildAt(0).findViewById<View>(R.id.card_settings)!!.performClick() }
         assertEquals("c-1", sheet.card!!.uuid)
         assertTrue(fromDiGraph(sheet, sheet.viewModel))
