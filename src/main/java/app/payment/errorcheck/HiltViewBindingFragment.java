@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
