@@ -17,7 +17,6 @@ import uz.agrobank.mobile.ui.screen.getCash.GetCashSecondScreen
 import uz.agrobank.mobile.ui.screen.getCash.GetCashSuccessScreen
 import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.myhome.addMyHomeScreen.AddMyHomeVM
 import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.payments.paymentListScreen.PaymentListScreen
-import uz.agrobank.mobile.ui.screen.mideTro.first.QrAndBarCodeScreen
 import uz.agrobank.mobile.ui.screen.mideTro.merchantIdInfoAnPay.MerchantIdInfoAndCreatePaymentScreen
 import uz.agrobank.mobile.ui.screen.mideTro.qr.ScannerQrScreen
 import uz.agrobank.mobile.ui.screen.oneTimePayment.info.OneTimePaymentInfoScreen
@@ -163,10 +162,7 @@ class P09JourneyTest : AppJourney() {
     @Test
     fun j37ScannedMerchantOpensItsPayment() {
         paymentMenu()
-        navigate(R.id.qrAndBarCodeScreen)
-        val entry = shown(QrAndBarCodeScreen::class.java)
-        assertTrue(fromDiGraph(entry, entry.viewModel))
-        click(R.id.scan_qr_button)
+        navigate(R.id.scannerQrScreen)
         val scanner = shown(ScannerQrScreen::class.java)
         assertTrue(fromDiGraph(scanner, scanner.viewModel))
         onMain { scanner.codeScanner.decode("21") }

@@ -4,24 +4,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.Button;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import uz.agrobank.mobile.R;
 
 /**
- * Binds qr_and_bar_code_screen: scan a merchant's QR code, or open the issued invoices.
+ * Binds qr_and_bar_code_screen: the merchant payments' entry. No first-commit code names a view of it
+ * but its back key (app/click/ScreenClickListener kind 22, not in the build), so it holds the root only.
  */
 public final class QrAndBarCodeScreenBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
-  public final Button scanQrButton;
-  public final Button invoicesButton;
-
-  public QrAndBarCodeScreenBinding(LinearLayout rootLayout, Button scanQrButton, Button invoicesButton) {
+  public QrAndBarCodeScreenBinding(LinearLayout rootLayout) {
     this.rootLayout = rootLayout;
-    this.scanQrButton = scanQrButton;
-    this.invoicesButton = invoicesButton;
   }
 
   @Override
@@ -42,21 +36,9 @@ public final class QrAndBarCodeScreenBinding implements ViewBinding {
   }
 
   public static QrAndBarCodeScreenBinding bind(View rootView) {
-    int id;
-    missingId: {
-      id = R.id.scan_qr_button;
-      Button scanQrButton = ViewBindings.findChildViewById(rootView, id);
-      if (scanQrButton == null) {
-        break missingId;
-      }
-      id = R.id.invoices_button;
-      Button invoicesButton = ViewBindings.findChildViewById(rootView, id);
-      if (invoicesButton == null) {
-        break missingId;
-      }
-      return new QrAndBarCodeScreenBinding((LinearLayout) rootView, scanQrButton, invoicesButton);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new QrAndBarCodeScreenBinding((LinearLayout) rootView);
   }
 }

@@ -5,12 +5,11 @@ import app.prefs2.AppPreferences
 import ui.midetro.base.MideTroBaseFragment
 import uz.agrobank.mobile.databinding.QrAndBarCodeScreenBinding
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
-import uz.agrobank.mobile.R
 
 /**
- * Pay by QR or bar code: the entry of the merchant payments, to the QR scanner or to the bills
- * merchants have issued to the user.
+ * Pay by QR or bar code: the entry of the merchant payments. No first-commit code names a way from it
+ * to the QR scanner or the issued bills (only its back key, app/click/ScreenClickListener kind 22), so
+ * it opens neither.
  */
 class QrAndBarCodeScreen : MideTroBaseFragment<QrAndBarCodeScreenBinding>(QrAndBarCodeScreenBinding::inflate) {
     lateinit var localStorage: AppPreferences
@@ -29,10 +28,7 @@ class QrAndBarCodeScreen : MideTroBaseFragment<QrAndBarCodeScreenBinding>(QrAndB
 
     override fun initView() {}
 
-    override fun actions() {
-        binding.scanQrButton.setOnClickListener { findNavController().navigate(R.id.scannerQrScreen) }
-        binding.invoicesButton.setOnClickListener { findNavController().navigate(R.id.issuedInvoicesScreen) }
-    }
+    override fun actions() {}
 
     override fun listenEvents() {}
 }
