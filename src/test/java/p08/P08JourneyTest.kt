@@ -11,7 +11,6 @@ import org.junit.Test
 import uz.agrobank.mobile.AppJourney
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.newMain.MainScreen
-import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.transfers.TranslateVpScreen
 import uz.agrobank.mobile.ui.screen.onlineConversion.OnlineConversionMainScreen
 import uz.agrobank.mobile.ui.screen.onlineConversion.uzsUsd.UZSandUsdOnlineConversionScreen
 import android.view.ViewGroup
@@ -26,9 +25,9 @@ import uz.agrobank.mobile.ui.screen.p2p.otp.OtpVerificationScreen
 import uz.agrobank.mobile.ui.screen.p2p.visaP2p.myCards.VisaP2pMyCardsScreen
 
 /**
- * P08 from the main screen through the app's own navigation: the transfers page (by its destination
- * id: no first-commit code names an opener of it) leads to the transfer screens; the Visa transfer is
- * MainScreen's category 13. Each screen's view model comes from the app's DI graph and holds the stand-in's answer.
+ * P08 from the main screen: each transfer form by its destination id (no first-commit code names an opener
+ * of them; online conversion is also MainScreen's category 12, the Visa transfer its category 13), then on
+ * through the app's own clicks. Each screen's view model comes from the app's DI graph and holds the stand-in's answer.
  */
 class P08JourneyTest : AppJourney() {
 
@@ -39,11 +38,10 @@ class P08JourneyTest : AppJourney() {
         return main
     }
 
-    private fun transfersTab(): TranslateVpScreen {
+    /** No first-commit code names an opener of the transfer forms (nor of the transfers page): each by its destination id. */
+    private fun transferForm(id: Int, args: Bundle? = null) {
         mainScreenWithCards()
-        // No first-commit code opens the transfers page from the payments item: by its destination id.
-        navigate(R.id.translateVpScreen)
-        return shown(TranslateVpScreen::class.java)
+        if (args == null) navigate(id) else navigate(id, args)
     }
 
     /** A view model the screen takes by activityViewModels(): the activity's DI factory made it. */
@@ -55,8 +53,7 @@ class P08JourneyTest : AppJourney() {
     /** J29 + J32: a transfer to a card number, prepared by the bank, shown and confirmed with the SMS code. */
     @Test
     fun cardTransfer_isPreparedShownAndConfirmedWithTheSmsCode() {
-        transfersTab()
-        click(R.id.transfer_by_card_button)
+        transferForm(R.id.p2pMainScreen)
         val form = shown(P2pMainScreen::class.java)
         assertTrue(fromActivityDi(form.viewModel))
         typeText(R.id.card_number_input, "8600987654321098")
@@ -89,8 +86,7 @@ class P08JourneyTest : AppJourney() {
     /** J31: a UPT transfer abroad shows the system's ways to pay out as the bank lists them, and one is created to its info. */
     @Test
     fun uptTransfer_showsThePayoutTypesAndIsCreated() {
-        transfersTab()
-        click(R.id.transfer_abroad_button)
+        transferForm(R.id.abroadUptScreen, Bundle().apply { putString("uuid", "upt") })
         val screen = shown(AbroadUptScreen::class.java)
         assertTrue(fromActivityDi(screen.viewModel))
         idleUntil("the UPT page") { screen.viewModel.uptState.value?.status == ResultStatus.SUCCESS }
@@ -114,8 +110,7 @@ class P08JourneyTest : AppJourney() {
     /** J33: online conversion UZS -> USD loads the client's sum cards and the rate. */
     @Test
     fun conversion_loadsTheCardsAndTheRate() {
-        transfersTab()
-        click(R.id.transfer_conversion_button)
+        transferForm(R.id.onlineConversionMainScreen)
         shown(OnlineConversionMainScreen::class.java)
         click(R.id.uzs_to_usd_button)
         val screen = shown(UZSandUsdOnlineConversionScreen::class.java)

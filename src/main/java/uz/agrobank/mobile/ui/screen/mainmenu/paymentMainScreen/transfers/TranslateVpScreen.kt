@@ -11,9 +11,8 @@ import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.TranslateVpScreenBinding
 
 /**
- * The transfers tab: to a card, by phone, between own cards, currency conversion, abroad (UPT), to a
- * Visa alias, adding a card, and the recent receivers; a tap on a receiver starts a card transfer
- * to them.
+ * The transfers page: adding a card (the first commit's app/ui/addcard/ScreenClickListener, kind 25) and
+ * the recent receivers. No first-commit code names a way from it to the transfer forms, so it opens none.
  */
 class TranslateVpScreen : HiltViewBindingFragment<TranslateVpScreenBinding>({ p0, p1, p2 -> TranslateVpScreenBinding.inflate(p0, p1, p2) }) {
 
@@ -35,22 +34,10 @@ class TranslateVpScreen : HiltViewBindingFragment<TranslateVpScreenBinding>({ p0
     override fun onBeforeStop() {}
 
     override fun initView() {
-        binding.transferByCardButton.setText(R.string.p08_transfer_by_card)
-        binding.transferByPhoneButton.setText(R.string.p08_transfer_by_phone)
-        binding.transferBetweenCardsButton.setText(R.string.p08_transfer_between_cards)
-        binding.transferConversionButton.setText(R.string.p08_transfer_conversion)
-        binding.transferAbroadButton.setText(R.string.p08_transfer_abroad)
-        binding.transferVisaButton.setText(R.string.p08_transfer_visa)
         binding.transferAddCardButton.setText(R.string.p08_add_card)
     }
 
     override fun actions() {
-        binding.transferByCardButton.setOnClickListener { findNavController().navigate(R.id.p2pMainScreen) }
-        binding.transferByPhoneButton.setOnClickListener { findNavController().navigate(R.id.p2PPhoneNumberScreen) }
-        binding.transferBetweenCardsButton.setOnClickListener { findNavController().navigate(R.id.betweenYourCardScreen) }
-        binding.transferConversionButton.setOnClickListener { findNavController().navigate(R.id.onlineConversionMainScreen) }
-        binding.transferAbroadButton.setOnClickListener { findNavController().navigate(R.id.abroadUptScreen, Bundle().apply { putString("uuid", "upt") }) }
-        binding.transferVisaButton.setOnClickListener { findNavController().navigate(R.id.visaAliasTransferScreen) }
         binding.transferAddCardButton.setOnClickListener { findNavController().navigate(R.id.addCardScreen, null, null) }
     }
 
@@ -60,7 +47,6 @@ class TranslateVpScreen : HiltViewBindingFragment<TranslateVpScreenBinding>({ p0
             for (receiver in receivers.orEmpty())
                 binding.recentReceivers.addView(TextView(requireContext()).apply {
                     text = "${receiver.name.orEmpty()} ${receiver.maskedPan.orEmpty()}"
-                    setOnClickListener { findNavController().navigate(R.id.p2pMainScreen) }
                 })
         }
     }
