@@ -17,6 +17,7 @@ import android.view.ViewGroup
 import android.widget.RadioGroup
 import uz.agrobank.mobile.ui.screen.p2p.abroad.upt.AbroadUptInfoScreen
 import uz.agrobank.mobile.ui.screen.p2p.abroad.upt.AbroadUptScreen
+import uz.agrobank.mobile.ui.screen.p2p.betweenYourCard.BetweenYourCardScreen
 import uz.agrobank.mobile.ui.screen.p2p.abroad.upt.AbroadUptSecondScreen
 import uz.agrobank.mobile.ui.screen.p2p.abroad.upt_second.UptSecondTypeScreen
 import uz.agrobank.mobile.ui.screen.p2p.byCardNumber.main.P2pMainScreen
@@ -50,7 +51,7 @@ class P08JourneyTest : AppJourney() {
         return factory is HiltViewModelFactory && ViewModelProvider(activity.viewModelStore, factory)[viewModel.javaClass] === viewModel
     }
 
-    /** J29 + J32: a transfer to a card number, prepared by the bank, shown and confirmed with the SMS code. */
+    /** J29 + J32: a transfer to a card number, prepared by the bank, shown and confirmed with the SMS code; the between-own-cards form loads its page. */
     @Test
     fun cardTransfer_isPreparedShownAndConfirmedWithTheSmsCode() {
         transferForm(R.id.p2pMainScreen)
@@ -70,6 +71,11 @@ class P08JourneyTest : AppJourney() {
         typeText(R.id.verify_otp_pin_view, backend.store().lastCode(PHONE))
         shown(MainScreen::class.java)
         assertEquals(ResultStatus.SUCCESS, (otp.viewModel.resendState.value as app.error2.Result2<*>).status)
+        // between own cards: the transfer page's commission text and limits (betweencards.BetweenYourCardDataObserver)
+        navigate(R.id.betweenYourCardScreen)
+        val between = shown(BetweenYourCardScreen::class.java)
+        idleUntil("the transfer page") { view<android.widget.TextView>(R.id.commission_text).text.isNotEmpty() }
+        assertTrue(between.viewModel.maxAmount > between.viewModel.minAmount && between.minAndMaxAmount.value!!.max == between.viewModel.maxAmount)
     }
 
     /** J30: the Visa transfer from the client's cards loads its page (last receivers, limits). */
