@@ -69,6 +69,7 @@ class P10JourneyTest : AppJourney() {
         assertTrue(fromDiGraph(close, close.viewModel))
         idleUntil("a card for the money") { close.card != null }
         click(R.id.close_button)
+        idleUntil("the closing held by the stand-in") { close.viewModel.closeResult.value?.status == ResultStatus.SUCCESS }
         val accept = shown(DepositAcceptScreen::class.java)
         assertTrue(fromDiGraph(accept, accept.viewModel))
         click(R.id.accept_button)
