@@ -48,7 +48,7 @@ class MyVelviTroScreen :
             if (result.status == ResultStatus.SUCCESS) {
                 val loans = result.data?.data?.response.orEmpty()
                 binding.loanList.showRows(loans.map { "${it.title} · ${it.description}" }) { i ->
-                    findNavController().navigate(R.id.newMainVelviTroScreen, bundleOf("id" to loans[i].id, "title" to loans[i].title))
+                    findNavController().navigate(R.id.newMainVelviTroScreen, bundleOf("velvitroId" to loans[i].id, "title" to loans[i].title))
                 }
             } else if (result.status != ResultStatus.LOADING) {
                 twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import app.callbacks.ResultStatus
 import app.prefs2.AppPreferences
 import com.google.gson.JsonObject
+import quavirix.NewMainVelviTroScreenArgs
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.NewMainVelvitroScreenBinding
 import androidx.lifecycle.lifecycleScope
@@ -16,7 +17,7 @@ import uz.agrobank.mobile.ui.screen.newDeposit.fetchInto
 import uz.agrobank.mobile.ui.screen.newDeposit.showRows
 import quavirix.VelviTroBaseFragment
 
-/** One micro-loan product (arguments "id", "title"): its terms; the button starts the application. */
+/** One micro-loan product (arguments "velvitroId", the first commit's NewMainVelviTroScreenArgs, and "title"): its terms; the button starts the application. */
 class NewMainVelviTroScreen :
     VelviTroBaseFragment<NewMainVelvitroScreenBinding>(NewMainVelvitroScreenBinding::inflate) {
 
@@ -49,7 +50,7 @@ class NewMainVelviTroScreen :
     override fun onBeforeStop() {}
 
     override fun initView() {
-        loanId = arguments?.getInt("id")?.toString()
+        loanId = NewMainVelviTroScreenArgs.fromBundle(requireArguments()).velvitroId.toString()
         title = arguments?.getString("title")
         binding.productTitle.text = title
         viewLifecycleOwner.lifecycleScope.launch {
