@@ -208,7 +208,7 @@ class UserCardDaoImpl(
                 // becomes 0 and null stays NULL. The read side turns any non-zero value back into
                 // true.
                 val __tmp: Int? =
-                    if (entity.balanceHide == null) null else (if (entity.balanceHide) 1 else 0)
+                    if (entity.balanceHide == null) null else (if (entity.balanceHide!!) 1 else 0)
                 if (__tmp == null) {
                     statement.bindNull(25)
                 } else {

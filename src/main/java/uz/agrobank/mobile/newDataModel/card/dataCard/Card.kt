@@ -31,7 +31,7 @@ data class Card(
     @SerializedName("cardNotification") @Expose val cardNotification: Int? = 0,
     @SerializedName("askPin") @Expose val askPin: Int? = 0,
     @SerializedName("bankIcon") @Expose val bankIcon: String? = "",
-    @SerializedName("balanceHide") @Expose val balanceHide: Boolean? = false,
+    @SerializedName("balanceHide") @Expose var balanceHide: Boolean? = false,
     @SerializedName("options") @Expose val options: Options? = Options(),
     @SerializedName("actions") @Expose val actions: Actions? = Actions(),
     @SerializedName("unavailableOption") @Expose val unavailableOption: UnavailableOption? = UnavailableOption(),
