@@ -25,7 +25,7 @@ class P05ScanJourneyTest : AppJourney() {
     @Test
     fun j53_theScannerReadsTheCardNumberIntoTheTransfer() {
         mainScreen()
-        navigate(R.id.visaP2pMyCardsScreen) // MainScreen's transfer widget
+        navigate(R.id.visaP2pMyCardsScreen) // MainScreen services widget, P2P (13)
         shown(VisaP2pMyCardsScreen::class.java)
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         click(R.id.scanner_card_view_second)
