@@ -2,6 +2,7 @@ package app.products
 
 import app.error2.Result2
 import app.flow.CoroutineUtils
+import app.velvitro.insurance.SetGuarantorContinuation
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -19,10 +20,15 @@ object ApiRequestFlows {
         emit(CoroutineUtils.callApi { requests.api.p2pInterface.sendSmsCode(componentCode, smsToken, body) })
     }
 
-    /** POST v1/velvitro/setGuarantor/{bpr_id}. */
+    /** POST v1/sms/send, as the first commit's ApiRequests.postRequest ran it (app.injection.p2pPhoneInfo.SendSmsCoroutine). */
+    @JvmStatic
+    fun sendSmsCoroutine(requests: ApiRequests, componentCode: String, smsToken: String, body: JsonObject): Flow<Result2<*>> = flow {
+        app.injection.p2pPhoneInfo.SendSmsCoroutine(requests, componentCode, smsToken, body)(this)
+    }
+
+    /** POST v1/velvitro/setGuarantor/{bpr_id}, through the first commit's SetGuarantorContinuation. */
     @JvmStatic
     fun setGuarantor(requests: ApiRequests, componentCode: String, bprId: String, bprIdHeader: String, body: JsonObject): Flow<Result2<*>> = flow {
-        emit(Result2.defaultResult<Any>())
-        emit(CoroutineUtils.callApi { requests.api.velvitroService.setGuarantor(componentCode, bprId, bprIdHeader, body) })
+        SetGuarantorContinuation(requests, componentCode, bprId, bprIdHeader, body)
     }
 }

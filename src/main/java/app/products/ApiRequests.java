@@ -25,7 +25,7 @@ public final class ApiRequests {
     public Flow postRequest(String type, String path, JsonObject jsonObject) {
         // The block is wrapped as a flow and passed with q0_2.c to the helper; the type argument
         // is forwarded unchanged.
-        return FlowKt.flowOn(ApiRequestFlows.sendSms(this, type, path, jsonObject), Dispatchers.getIO());
+        return FlowKt.flowOn(ApiRequestFlows.sendSmsCoroutine(this, type, path, jsonObject), Dispatchers.getIO());
     }
 
     public Flow postRequestWithType(String path, JsonObject jsonObject) {
