@@ -2,6 +2,7 @@ package p06
 
 import android.content.pm.PackageManager
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
@@ -25,6 +26,7 @@ import java.lang.reflect.Method
 import uz.agrobank.mobile.StartApp
 import uz.agrobank.mobile.AppJourney
 import uz.agrobank.mobile.R
+import uz.agrobank.mobile.app.App
 import uz.agrobank.mobile.ui.screen.addCard.AddCardScreen
 import uz.agrobank.mobile.ui.screen.mycard.MyCardScreen
 import uz.agrobank.mobile.ui.screen.mycard.braroVex.BraroVexCard
@@ -105,6 +107,9 @@ class P06JourneyTest : AppJourney() {
         // The card pager (card.ui.CardActionPagerAdapter): a page per card; the first page's settings icon opens its sheet.
         val pager = screen.requireView().findViewById<ViewPager>(R.id.my_cards_pager)!!
         assertEquals(3, pager.adapter!!.count)
+        // J22 a page's favourite icon: the stand-in turns the card's favourite flag over
+        onMain { pager.getChildAt(0).findViewById<View>(R.id.favorite_card_icon)!!.performClick() }
+        idleUntil("the favourite call's answer") { screen.viewModel.limitsResult.value?.data?.toString()?.contains("\"isFavorite\":1") == true }
         val sheet = cardSheet(screen) { pager.getChildAt(0).findViewById<View>(R.id.card_settings)!!.performClick() }
         assertEquals("c-1", sheet.card!!.uuid)
         assertTrue(fromDiGraph(sheet, sheet.viewModel))
@@ -134,6 +139,9 @@ class P06JourneyTest : AppJourney() {
         tap(cardSheet(backToMyCards()), R.id.change_fon_card)
         val design = shown(BraroVexCard::class.java)
         assertTrue(fromDiGraph(design, design.viewModel))
+        // The typed name is saved (IME action): the card edit (v1/cards/update) answers with the renamed card.
+        onMain { design.binding.nameInput.setText("Travel"); design.binding.nameInput.onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        idleUntil("the card edit reaches the stand-in") { design.viewModel.editResult.value?.data?.toString()?.contains("Travel") == true }
     }
 
     /**
@@ -174,6 +182,9 @@ class P06JourneyTest : AppJourney() {
         click(R.id.first_solbe_fen_add)
         val list = shown(ListCardsScreen::class.java)
         assertTrue(fromDiGraph(list, list.viewModel))
+        // the HCE wallet's listener (App.walletLnr) reports to the list through App.stringRelay (ListCardsConsumer)
+        onMain { App.walletLnr.walletCreationFailed(IllegalStateException("no card network")) }
+        assertEquals("WALLET NOT CREATED", list.binding.listCardsMessage.text.toString())
         onMain { list.binding.listCardsRows.getChildAt(0).performClick() }
         shown(CreateTorviNoPinCodeScreen::class.java)
         assertTrue(!list.localStorage.torviNoCardUid.isNullOrEmpty())
