@@ -4,14 +4,14 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import compat.ContextColorResources
-import locale.LanguageManager
+import androidx.core.content.ContextCompat
+import locale.LocaleManager
 import app.error2.Result2
 import app.callbacks.ResultStatus
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.newDataModel.conversion.MinAndMaxAmount
 import uz.agrobank.mobile.ui.screen.p2p.betweenYourCard.BetweenYourCardScreen
-import views.UiUtils
+import utils.UiUtils
 import java.io.Serializable
 
 class BetweenYourCardObserver(val screen: BetweenYourCardScreen, val kind: kotlin.Int) : Observer<Any?> {
@@ -27,12 +27,12 @@ class BetweenYourCardObserver(val screen: BetweenYourCardScreen, val kind: kotli
                     screen.binding.nextButtonBetweenYourCardScreen.setEnabled(false)
                     screen.binding.nextButtonBetweenYourCardScreen.setBackgroundResource(R.drawable.next_button_enable_dark)
                     screen.binding.nextButtonBetweenYourCardScreen.setTextColor(
-                        ContextColorResources.getColor(screen.requireContext(), R.color.back_color_main_dark)
+                        ContextCompat.getColor(screen.requireContext(), R.color.back_color_main_dark)
                     )
                 }
             }
             1 -> {
-                val result2TheirCardList = value as Result2
+                val result2TheirCardList = value as Result2<*>
                 when (result2TheirCardList.status) {
                     ResultStatus.SUCCESS -> {
                         UiUtils.hideLoadingDialog()
@@ -77,7 +77,7 @@ class BetweenYourCardObserver(val screen: BetweenYourCardScreen, val kind: kotli
                     max = max.replace(",", " ").replace(".", "")
 
                     // The range text is laid out differently for each app language
-                    val language = LanguageManager.getInstance().language
+                    val language = LocaleManager.getInstance().language
                     if (language != null) {
                         when (language) {
                             "" -> screen.binding.amountRangeText.setText("from " + min.substring(0, min.length - 2) + "" + max.substring(0, max.length - 2))

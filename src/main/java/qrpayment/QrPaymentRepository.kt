@@ -5,6 +5,7 @@ import app.error2.Result2
 import app.flow.CoroutineUtils
 import app.remote.CreateQrCall
 import app.remote.RemoteDataSource
+import app.remote.createPaymentContinuation
 import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -27,5 +28,11 @@ class QrPaymentRepository(
     fun createQr(key: String, body: JsonObject): Flow<Result2<*>> = flow<Result2<*>> {
         emit(Result2.defaultResult<Any>())
         emit(CoroutineUtils.callApi(CreateQrCall(api, key, body)))
+    }.flowOn(Dispatchers.IO)
+
+    /** Creates the payment of a scanned merchant QR (v1/pay/createpayment): the loading state, then the answer. */
+    fun createPayment(key: String, body: JsonObject): Flow<Result2<*>> = flow<Result2<*>> {
+        emit(Result2.defaultResult<Any>())
+        emit(CoroutineUtils.callApi { api.createPaymentContinuation(key, body) })
     }.flowOn(Dispatchers.IO)
 }

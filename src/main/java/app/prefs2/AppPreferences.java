@@ -173,6 +173,18 @@ public abstract class AppPreferences extends StoredSettings {
     public abstract void setTokenExpiresAt(long v);
 
     /**
+     * A transfer page's least and greatest sum, in hundredths, kept for the transfer forms
+     * (betweencards/BetweenYourCardObserver, app/hilt/p2p/BalanceTextWatcher read them).
+     */
+    public abstract long getMinAmount();
+
+    public abstract void setMinAmount(long v);
+
+    public abstract long getMaxAmount();
+
+    public abstract void setMaxAmount(long v);
+
+    /**
      * Write-only here; no getter is declared.
      */
     public abstract void setBlockedUntil(long v);

@@ -511,6 +511,10 @@ class SecurePrefs(private val context: Context) : AppPreferences() {
     override fun setAppVersion(v: String?) { encryptedPrefs.edit().putString("app_app_version", v).apply() }
     override fun getTokenExpiresAt(): Long = encryptedPrefs.getLong("app_token_expires_at", 0L)
     override fun setTokenExpiresAt(v: Long) { encryptedPrefs.edit().putLong("app_token_expires_at", v).apply() }
+    override fun getMinAmount(): Long = encryptedPrefs.getLong("app_min_amount", 0L)
+    override fun setMinAmount(v: Long) { encryptedPrefs.edit().putLong("app_min_amount", v).apply() }
+    override fun getMaxAmount(): Long = encryptedPrefs.getLong("app_max_amount", 0L)
+    override fun setMaxAmount(v: Long) { encryptedPrefs.edit().putLong("app_max_amount", v).apply() }
     override fun setBlockedUntil(v: Long) { encryptedPrefs.edit().putLong("app_blocked_until", v).apply() }
     override fun getSessionCode(): String? = encryptedPrefs.getString("app_session_code", null)
     override fun setSessionCode(v: String?) { encryptedPrefs.edit().putString("app_session_code", v).apply() }

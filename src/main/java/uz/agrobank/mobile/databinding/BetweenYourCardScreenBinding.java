@@ -21,15 +21,17 @@ public final class BetweenYourCardScreenBinding implements ViewBinding {
   public final TextInputEditText amountInput;
   public final TextView infoText;
   public final TextView commissionText;
+  public final TextView amountRangeText;
   public final AppCompatButton nextButtonBetweenYourCardScreen;
 
-  private BetweenYourCardScreenBinding(LinearLayout rootLayout, LinearLayout fromCards, LinearLayout toCards, TextInputEditText amountInput, TextView infoText, TextView commissionText, AppCompatButton nextButtonBetweenYourCardScreen) {
+  private BetweenYourCardScreenBinding(LinearLayout rootLayout, LinearLayout fromCards, LinearLayout toCards, TextInputEditText amountInput, TextView infoText, TextView commissionText, TextView amountRangeText, AppCompatButton nextButtonBetweenYourCardScreen) {
     this.rootLayout = rootLayout;
     this.fromCards = fromCards;
     this.toCards = toCards;
     this.amountInput = amountInput;
     this.infoText = infoText;
     this.commissionText = commissionText;
+    this.amountRangeText = amountRangeText;
     this.nextButtonBetweenYourCardScreen = nextButtonBetweenYourCardScreen;
   }
 
@@ -78,12 +80,17 @@ public final class BetweenYourCardScreenBinding implements ViewBinding {
       if (commissionText == null) {
         break missingId;
       }
+      id = R.id.amount_range_text;
+      TextView amountRangeText = ViewBindings.findChildViewById(root, id);
+      if (amountRangeText == null) {
+        break missingId;
+      }
       id = R.id.next_button_between_your_card_screen;
       AppCompatButton nextButtonBetweenYourCardScreen = ViewBindings.findChildViewById(root, id);
       if (nextButtonBetweenYourCardScreen == null) {
         break missingId;
       }
-      return new BetweenYourCardScreenBinding((LinearLayout) root, fromCards, toCards, amountInput, infoText, commissionText, nextButtonBetweenYourCardScreen);
+      return new BetweenYourCardScreenBinding((LinearLayout) root, fromCards, toCards, amountInput, infoText, commissionText, amountRangeText, nextButtonBetweenYourCardScreen);
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

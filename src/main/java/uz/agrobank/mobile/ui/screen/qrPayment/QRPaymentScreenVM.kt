@@ -18,4 +18,11 @@ class QRPaymentScreenVM(val repository: QrPaymentRepository) : ViewModel() {
     fun createQr(key: String, body: JsonObject) {
         viewModelScope.launch { repository.createQr(key, body).collect { qrResult.value = it } }
     }
+
+    /** The payment of a scanned merchant QR (app/cards/CardClickListener kind 2 sends it, key "P1.1"); its states. */
+    val paymentResult = MutableLiveData<Result2<*>?>()
+
+    suspend fun createPayment(key: String, body: JsonObject) {
+        repository.createPayment(key, body).collect { paymentResult.value = it }
+    }
 }

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import app.callbacks.ResultStatus
 import app.prefs2.AppPreferences
 import betweencards.BetweenYourCardDataObserver
+import betweencards.BetweenYourCardObserver
 import betweencards.BetweenYourCardHiltFragment
 import com.google.gson.JsonObject
 import java.io.Serializable
@@ -84,16 +85,13 @@ class BetweenYourCardScreen : BetweenYourCardHiltFragment<BetweenYourCardScreenB
     override fun listenEvents() {
         viewModel.hasEnoughBalance.observe(viewLifecycleOwner, BetweenYourCardDataObserver(this, 0))
         viewModel.pageResult.observe(viewLifecycleOwner, BetweenYourCardDataObserver(this, 1))
+        // betweencards.BetweenYourCardObserver: the prepared transfer (kind 1) and the page's limits (kind 2);
+        // its kind 0 (the next button) sets the text colour Color.parseColor(""), an emptied literal that throws
+        minAndMaxAmount.observe(viewLifecycleOwner, BetweenYourCardObserver(this, 2))
+        viewModel.resultLiveData.observe(viewLifecycleOwner, BetweenYourCardObserver(this, 1))
         viewModel.resultLiveData.observe(viewLifecycleOwner) { result ->
             when (result?.status) {
                 ResultStatus.LOADING -> UiUtils.showLoading(requireContext(), false)
-                ResultStatus.SUCCESS -> {
-                    UiUtils.hideLoading()
-                    if (canNavigate) {
-                        canNavigate = false
-                        findNavController().navigate(R.id.p2PPhoneNumberInfoScreen, Bundle().apply { putSerializable("infoModel", result.data as Serializable?) })
-                    }
-                }
                 ResultStatus.ERROR -> {
                     UiUtils.hideLoading()
                     if (canNavigate) twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
