@@ -120,6 +120,22 @@ public class HceWalletTest {
         }
     }
 
+    /** The card network pushes until the wallet has fetched what waits for it (a session may come before the request is answered). */
+    static void pushUntil(HCEAPI hce, String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        for (int push = 1; !done.getAsBoolean(); push++) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Timed out waiting for " + what);
+            }
+            hce.processPushNotification("D8WLT-" + push);
+            long next = System.currentTimeMillis() + 500;
+            while (!done.getAsBoolean() && System.currentTimeMillis() < next) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+        }
+    }
+
     @Before
     public void startServer() throws Exception {
         server = BackendServer.startSeeded(0);
@@ -150,9 +166,7 @@ public class HceWalletTest {
         hce.addCard("9860987612349876", "0126", "DILNOZA", "RAHIMOVA", "en", "debit", CARD, CardNetwork.DCBP);
         HCECard card = hce.getCards().get(0);
         assertEquals(CardStatus.CREATED, hce.getCardStatus(card));
-        Thread.sleep(300);
-        hce.processPushNotification("D8WLT-1");
-        await("the card's profile", () -> events.contains("provisioned " + CARD));
+        pushUntil(hce, "the card's profile", () -> events.contains("provisioned " + CARD));
         await("the card's keys", () -> payments(hce) == TokenProviderServer.CREDENTIALS_PER_BATCH);
         assertEquals(CardStatus.ACTIVATED, hce.getCardStatus(card));
 
@@ -180,9 +194,8 @@ public class HceWalletTest {
 
         // Fewer than five payments left: the network asks for keys, which come with the next session.
         hce.replenishCard(card);
-        Thread.sleep(300);
-        hce.processPushNotification("D8WLT-2");
-        await("the new keys", () -> payments(hce) == 2 * TokenProviderServer.CREDENTIALS_PER_BATCH - 1);
+        // (the tap itself may have asked for keys too, so one or two new batches arrive)
+        pushUntil(hce, "the new keys", () -> payments(hce) >= 2 * TokenProviderServer.CREDENTIALS_PER_BATCH - 1);
 
         hce.removeCard(card);
         await("the deletion", () -> events.contains("card deleted " + CARD));

@@ -75,9 +75,7 @@ public class P13JourneyTest {
             hce.buildWalletCreator("wallet-1", "Wallet").pin("1234").create();
             HceWalletTest.await("the wallet", () -> heard.contains("WALLET CREATED"));
             hce.addCard("9860987612349876", "0126", "DILNOZA", "RAHIMOVA", "en", "debit", HceWalletTest.CARD, CardNetwork.DCBP);
-            Thread.sleep(300);
-            hce.processPushNotification("D8WLT-1");
-            HceWalletTest.await("the card", () -> heard.contains(CardLnr.CardEvent.PROVISIONED + " " + HceWalletTest.CARD));
+            HceWalletTest.pushUntil(hce, "the card", () -> heard.contains(CardLnr.CardEvent.PROVISIONED + " " + HceWalletTest.CARD));
             HceWalletTest.await("the keys", () -> HceWalletTest.payments(hce) == 5);
 
             hce.startContactlessPayment(new HCECard(HceWalletTest.CARD), null);
