@@ -47,8 +47,9 @@ class CloseDepositScreen :
     override fun onBeforeStop() {}
 
     override fun initView() {
+        val repository = viewModel.repository // the lazy view model is made here, on the main thread (not raced from IO)
         viewLifecycleOwner.lifecycleScope.launch {
-            card = withContext(Dispatchers.IO) { viewModel.repository.cards() }.firstOrNull()
+            card = withContext(Dispatchers.IO) { repository.cards() }.firstOrNull()
             binding.closeCard.text = card?.cardNumber
         }
     }

@@ -44,8 +44,9 @@ class DepositConditionScreen :
 
     override fun initView() {
         binding.conditionTitle.text = arguments?.getString("title")
+        val repository = viewModel.repository // the lazy view model is made here, on the main thread (not raced from IO)
         viewLifecycleOwner.lifecycleScope.launch {
-            card = withContext(Dispatchers.IO) { viewModel.repository.cards() }.firstOrNull()
+            card = withContext(Dispatchers.IO) { repository.cards() }.firstOrNull()
             binding.conditionCard.text = card?.let { "${it.cardNumber} · ${it.formattedBalance}" }
         }
     }

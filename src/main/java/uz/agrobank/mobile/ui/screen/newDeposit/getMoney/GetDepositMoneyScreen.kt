@@ -49,8 +49,9 @@ class GetDepositMoneyScreen :
     override fun onBeforeStop() {}
 
     override fun initView() {
+        val repository = viewModel.repository // the lazy view model is made here, on the main thread (not raced from IO)
         viewLifecycleOwner.lifecycleScope.launch {
-            val cards = withContext(Dispatchers.IO) { viewModel.repository.cards() }
+            val cards = withContext(Dispatchers.IO) { repository.cards() }
             items.clear()
             items.addAll(cards)
             if (card == null) card = items.firstOrNull()
