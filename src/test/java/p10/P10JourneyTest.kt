@@ -21,6 +21,11 @@ import uz.agrobank.mobile.ui.screen.newVelviTro.allCreditScreen.AllCreditScreen
 import uz.agrobank.mobile.ui.screen.newVelviTro.myVelvitro.MyVelviTroScreen
 import uz.agrobank.mobile.ui.screen.newVelviTro.velviTroGraph.VelvitroGraphScreen
 import uz.agrobank.mobile.ui.screen.newVelviTro.velviTroMain.NewMainVelviTroScreen
+import uz.agrobank.mobile.ui.screen.newVelviTro.velviTroStep1.VelviTroFirstStepScreen
+import uz.agrobank.mobile.ui.screen.newVelviTro.velviTroStep2.OnlineVelviTroStep2
+import uz.agrobank.mobile.ui.screen.newVelviTro.checkGuarantorSms.CheckGuarantorScreen
+import uz.agrobank.mobile.ui.screen.newVelviTro.microLoadConfirmScreen.VelviTroConfirmScreen
+import uz.agrobank.mobile.ui.screen.newVelviTro.successCharchingMoneyScreen.SuccessCharchingMoneyScreen
 
 // P10 from the main screen: the menu's deposit (6) and credit (5) services, as MainScreen navigates
 // to them, then the screens' own rows and buttons, against the seeded stand-in.
@@ -77,7 +82,7 @@ class P10JourneyTest : AppJourney() {
         assertEquals(ResultStatus.SUCCESS, accept.viewModel.acceptResult.value!!.status)
     }
 
-    @Test // J41: the online micro-loans, one product's application
+    @Test // J41: the online micro-loans, one product's application: scored, a guarantor's code, the pay-out
     fun microLoanApplication() {
         credits()
         navigate(R.id.myVelviTroScreen) // no first-commit code names its opener: by its id
@@ -89,6 +94,21 @@ class P10JourneyTest : AppJourney() {
         assertTrue(fromDiGraph(product, product.viewModel))
         idleUntil("the product's terms") { product.binding.productTerms.text.isNotEmpty() }
         assertEquals("2", NewMainVelviTroScreen.loanId)
+        click(R.id.apply_button) // its first step, scored by the stand-in
+        val first = shown(VelviTroFirstStepScreen::class.java)
+        idleUntil("a card for the money") { VelviTroFirstStepScreen.selectedCard != null }
+        onMain { first.binding.agreeBox.isChecked = true }
+        typeText(R.id.amount_input, "5000000"); typeText(R.id.term_input, "12")
+        click(R.id.apply_button)
+        val step2 = shown(OnlineVelviTroStep2::class.java) // the scoring's loan form: the first commit's action to step 2
+        assertTrue(fromDiGraph(step2, step2.viewModel))
+        assertEquals(500000000L, step2.viewModel.maxAmount) // the approved sum
+        click(R.id.guarantor_tv); typeText(R.id.guarantor_card_number, "8600987654321098"); click(R.id.next_button_credit)
+        shown(CheckGuarantorScreen::class.java) // step 2's first-commit ActionToCheckGuarantorScreen
+        typeText(R.id.code_input, backend.store().lastCode("998907654321")); click(R.id.check_button)
+        shown(VelviTroConfirmScreen::class.java) // the code taken, the guarantor's scoring approves: the pay-out
+        typeText(R.id.amount_input, "1000000"); click(R.id.confirm_button)
+        shown(SuccessCharchingMoneyScreen::class.java)
     }
 
     @Test // J42: my loans and a loan's schedule (12 months)

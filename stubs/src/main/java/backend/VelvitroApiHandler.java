@@ -137,18 +137,14 @@ final class VelvitroApiHandler {
             return ok("sms", obj("bpr_id", s(a, "bpr_id"), "token", token, "timeout", 120));
         });
         server.post("v1/microloan/checkGuarantSmsCode", c -> {
-            JsonObject user = c.user();
-            JsonObject a = c.store.first("loanApplications", "bpr_id", c.need("bpr_id", "bprId"));
-            if (a == null || !s(a, "owner").equals(s(user, "phone"))) throw ApiError.bad(ApiError.NOT_FOUND, "Application not found");
+            JsonObject a = application(c, c.need("bpr_id", "bprId"));
             JsonObject entry = c.store.checkCode(s(a, "guarantorToken"), c.need("code", "smsCode", "inputCode"));
             a.addProperty("guarantor", s(entry, "phone"));
             return ok(obj("bpr_id", s(a, "bpr_id"), "guarantorConfirmed", true, "timeout", 0,
                     "message", obj("title", "The guarantor confirmed", "description", "")));
         });
         server.post("v1/microloan/resendSms", c -> {
-            JsonObject user = c.user();
-            JsonObject a = c.store.first("loanApplications", "bpr_id", c.need("bpr_id", "bprId"));
-            if (a == null || !s(a, "owner").equals(s(user, "phone"))) throw ApiError.bad(ApiError.NOT_FOUND, "Application not found");
+            JsonObject a = application(c, c.need("bpr_id", "bprId"));
             a.addProperty("guarantorToken", c.store.resend(s(a, "guarantorToken")));
             return ok(obj("bpr_id", s(a, "bpr_id"), "timeout", 120));
         });
@@ -327,8 +323,21 @@ final class VelvitroApiHandler {
     }
 
     private static JsonObject application(Call c) {
+        return application(c, c.path("bpr_id"));
+    }
+
+    /**
+     * The user's application by its bpr_id, or by its product's id (the loan's second step and its
+     * guarantor code check name the application by NewMainVelviTroScreen.loanId, the product): the latest one.
+     */
+    private static JsonObject application(Call c, String ref) {
         JsonObject user = c.user();
-        JsonObject a = c.store.first("loanApplications", "bpr_id", c.path("bpr_id"));
+        JsonObject a = c.store.first("loanApplications", "bpr_id", ref);
+        if (a == null) {
+            for (JsonObject o : c.store.where("loanApplications", "product", ref)) {
+                if (s(o, "owner").equals(s(user, "phone"))) a = o;
+            }
+        }
         if (a == null || !s(a, "owner").equals(s(user, "phone"))) throw ApiError.bad(ApiError.NOT_FOUND, "Application not found");
         return a;
     }
@@ -347,7 +356,8 @@ final class VelvitroApiHandler {
     private static JsonObject scoring(Call c) {
         JsonObject a = application(c);
         boolean ok = s(a, "status").equals("approved");
-        return ok(ok ? "approved" : "error_scoring", obj(
+        // The first commit's steps: a loan form to fill (step 2) or a scoring error.
+        return ok(ok ? "loan_form" : "error_scoring", obj(
                 "stepData", obj("title", ok ? "Approved" : "Refused", "description", ok ? "Up to " + money(n(a, "approved"), "UZS") : s(a, "reason")),
                 "loanData", obj("summa", n(a, "approved"), "maxSumma", money(n(a, "approved"), "UZS"),
                         "scoringSumma", money(n(a, "approved"), "UZS"), "bpr_id", s(a, "bpr_id"), "branch", "00123",

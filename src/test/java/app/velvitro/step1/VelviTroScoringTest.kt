@@ -33,7 +33,7 @@ class VelviTroScoringTest {
 
             val approved = score(vm, apply(remote, income = null))
             assertEquals(ResultStatus.SUCCESS, approved.status)
-            assertEquals("approved", (approved.data as CreditGetScoring).action!!.step)
+            assertEquals("loan_form", (approved.data as CreditGetScoring).action!!.step)
             assertEquals(100000000L, (approved.data as CreditGetScoring).data!!.loanData!!.summa)
 
             // An income below the product's minimum is refused at scoring: the answer's step says so.

@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import uz.agrobank.mobile.ui.screen.newDeposit.fetchInto
 import uz.agrobank.mobile.ui.screen.newDeposit.showRows
 import guarantor.BaseCheckGuarantorFragment
+import uz.agrobank.mobile.ui.screen.newVelviTro.velviTroMain.NewMainVelviTroScreen
 import app.velvitro.insurance.CheckGuarantorSmsCodeContinuation
 import app.velvitro.insurance.ResendGuarantorOtpContinuation
 import kotlinx.coroutines.Dispatchers
@@ -46,8 +47,11 @@ class CheckGuarantorScreen :
 
     override fun initView() {}
 
+    // Step 2 opens this screen with the first commit's ActionToCheckGuarantorScreen, which carries no
+    // "bpr_id": the application is the one step 2 named the guarantor for (NewMainVelviTroScreen.loanId).
+    val bprId: String get() = arguments?.getString("bpr_id") ?: NewMainVelviTroScreen.loanId.orEmpty()
+
     override fun actions() {
-        val bprId = arguments?.getString("bpr_id").orEmpty()
         binding.checkButton.setOnClickListener {
             val body = JsonObject()
             body.addProperty("bpr_id", bprId)
@@ -70,9 +74,9 @@ class CheckGuarantorScreen :
         checkResult.observe(viewLifecycleOwner) { result ->
             if (result.status == ResultStatus.SUCCESS) {
                 viewModel.guarantorChecked.value = true
-                findNavController().navigate(R.id.waitGuarantorScoringScreen2, bundleOf("bpr_id" to arguments?.getString("bpr_id")))
+                findNavController().navigate(R.id.waitGuarantorScoringScreen2, bundleOf("bpr_id" to bprId))
             } else if (result.status != ResultStatus.LOADING) {
-                findNavController().navigate(R.id.errorGuarantorScreen, bundleOf("bpr_id" to arguments?.getString("bpr_id"),
+                findNavController().navigate(R.id.errorGuarantorScreen, bundleOf("bpr_id" to bprId,
                     "message" to result.dataError?.message))
             }
         }

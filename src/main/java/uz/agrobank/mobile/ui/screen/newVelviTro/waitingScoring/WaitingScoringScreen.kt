@@ -15,8 +15,10 @@ import kotlinx.coroutines.launch
 import uz.agrobank.mobile.ui.screen.newDeposit.fetchInto
 import uz.agrobank.mobile.ui.screen.newDeposit.showRows
 import ui.observers.WaitingScoringHiltFragment
+import ui.observers.ActionWaitingScoringScreenToEvreLia
+import ui.observers.ActionWaitingScoringScreenToOnlineVelviTroStep2
 
-/** Waits for the application's scoring (argument "bpr_id"): an approval opens the offer, a refusal says why. */
+/** Waits for the application's scoring (argument "bpr_id"): an approval opens step 2, a refusal EvreLia. */
 class WaitingScoringScreen :
     WaitingScoringHiltFragment<WaitingScoringScreenBinding>(WaitingScoringScreenBinding::inflate) {
 
@@ -41,9 +43,13 @@ class WaitingScoringScreen :
             viewModel.repository.getmicroLoanScoring("P3.1", bprId, JsonObject()).collect { result ->
                 if (result.status == ResultStatus.SUCCESS) {
                     val scoring = result.data
-                    if (scoring?.action?.step == "approved") {
-                        findNavController().navigate(R.id.evreLia, bundleOf("bpr_id" to bprId,
-                            "summa" to scoring.data?.loanData?.scoringSumma, "description" to scoring.data?.stepData?.description))
+                    // As the first commit's ui/observers/ScreenStateObserver (kind 0) goes on from this screen: a loan
+                    // form opens step 2 with the scoring's loanData/stepData, an error the scoring's EvreLia.
+                    val step = scoring?.action?.step
+                    if (step == "loan_form" && scoring.data?.loanData != null && scoring.data?.stepData != null) {
+                        findNavController().navigate(ActionWaitingScoringScreenToOnlineVelviTroStep2(scoring.data?.loanData, scoring.data?.stepData))
+                    } else if (step == "error_loan" || step == "error_scoring" || step == "error") {
+                        findNavController().navigate(ActionWaitingScoringScreenToEvreLia(scoring?.data?.loanData))
                     } else {
                         viewModel.statusMessage.value = scoring?.data?.stepData?.description
                     }
