@@ -4,6 +4,9 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.text.method.DigitsKeyListener
 import android.text.method.KeyListener
+import android.view.View
+import com.google.android.material.textfield.TextInputLayout
+import uz.agrobank.mobile.R
 
 /**
  * Amount fields: the sum is typed with its thousands grouped by spaces ("1 234 567.50") and read
@@ -56,5 +59,12 @@ class AmountUtils {
         /** The typed sum without grouping spaces, ready for toDouble(). */
         @JvmStatic
         fun toPlainNumber(text: String): String = normalize(text)
+
+        /** A field's frame as the focus comes and goes: the focused or plain frame on [edit], no box stroke on [layout]. */
+        @JvmStatic
+        fun applyFocusState(hasFocus: Boolean, layout: TextInputLayout, edit: View) {
+            edit.setBackgroundResource(if (hasFocus) R.drawable.back_enter_number_focused else R.drawable.back_enter_number)
+            layout.boxStrokeWidth = 0
+        }
     }
 }

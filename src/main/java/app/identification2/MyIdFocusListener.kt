@@ -2,7 +2,7 @@ package app.identification2
 
 import android.view.View
 import uz.agrobank.mobile.ui.screen.identification.identificationWithApiScreen.IdentificationWithApiScreen
-import app.mapper.UiUtils
+import utils.AmountUtils as UiUtils
 
 class MyIdFocusListener(
     private val screen: IdentificationWithApiScreen,
@@ -11,16 +11,16 @@ class MyIdFocusListener(
     override fun onFocusChange(view: View, hasFocus: Boolean) {
         when (flag) {
             0 -> {
-                UiUtils.FieldErrorStyler.applyFocusStyle(
+                UiUtils.FieldErrorStyler.applyFocusState(
                     hasFocus,
-                    screen.binding.o, screen.binding.p
+                    screen.binding.seriesLayout, screen.binding.seriesEdit
                 )
                 return
             }
             else -> {
-                UiUtils.FieldErrorStyler.applyFocusStyle(
+                UiUtils.FieldErrorStyler.applyFocusState(
                     hasFocus,
-                    screen.binding.i, screen.binding.j
+                    screen.binding.numberLayout, screen.binding.numberEdit
                 )
                 return
             }

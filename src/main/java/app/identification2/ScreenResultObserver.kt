@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.error2.Result2
-import app.mapper.DialogUtils
+import utils.UiUtils as DialogUtils
 import app.callbacks.ResultStatus
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.ui.screen.identification.identificationWithApiScreen.IdentificationWithApiScreen
@@ -31,17 +31,17 @@ class ScreenResultObserver(
                 val this_ = screen
                 v?.let {
                     if (it) {
-                        this_.binding.h.isEnabled = true
-                        this_.binding.h.setTextColor(this_.resources.getColor(R.color.white_color_90))
+                        this_.binding.continueButton.isEnabled = true
+                        this_.binding.continueButton.setTextColor(this_.resources.getColor(R.color.white_color_90))
                     } else {
-                        this_.binding.h.isEnabled = false
-                        this_.binding.h.setTextColor(this_.resources.getColor(R.color.new_next_button_color))
+                        this_.binding.continueButton.isEnabled = false
+                        this_.binding.continueButton.setTextColor(this_.resources.getColor(R.color.new_next_button_color))
                     }
                 }
                 return
             }
             else -> {
-                val v = value as Result2
+                val v = value as Result2<*>
                 val this_ = screen
                 when (v.status) {
                     ResultStatus.SUCCESS -> {

@@ -2,16 +2,14 @@ package uz.agrobank.mobile.ui.screen.identification.identificationWithApiScreen
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
-import app.callbacks.ResultStatus
 import app.identification2.IdentificationWithApiBaseFragment
+import app.identification2.MyIdFocusListener
+import app.identification2.ScreenResultObserver
 import app.prefs2.AppPreferences
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ov.setDebouncedClick
-import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.NewPassportDataBinding
-import utils.UiUtils
 
 /**
  * Identification by passport data: series, number and PINFL are checked, then sent; on success
@@ -47,7 +45,10 @@ class IdentificationWithApiScreen : IdentificationWithApiBaseFragment<NewPasspor
 
     override fun onBeforeStop() {}
 
-    override fun initView() {}
+    override fun initView() {
+        binding.seriesEdit.onFocusChangeListener = MyIdFocusListener(this, 0)
+        binding.numberEdit.onFocusChangeListener = MyIdFocusListener(this, 1)
+    }
 
     override fun actions() {
         binding.continueButton.setDebouncedClick(500) {
@@ -62,25 +63,7 @@ class IdentificationWithApiScreen : IdentificationWithApiBaseFragment<NewPasspor
     }
 
     override fun listenEvents() {
-        viewModel.checkPassed.observe(viewLifecycleOwner) { passed ->
-            if (passed) {
-                isSecondPart = true
-                viewModel.verifyMyId(pnfl, passposrSeria, passportNumber, finalPhoneNumber, finalPinfl, pinflData, isSecondPart, lastName)
-            }
-        }
-        viewModel.identification.observe(viewLifecycleOwner) { result ->
-            when (result.status) {
-                ResultStatus.SUCCESS -> {
-                    UiUtils.hideLoading()
-                    if (result.data != null)
-                        findNavController().navigate(R.id.successMyIdScreen, Bundle().apply { putBoolean("virtual", isVirtualCard ?: false) })
-                }
-                ResultStatus.LOADING -> UiUtils.showLoading(requireContext(), false)
-                else -> {
-                    UiUtils.hideLoading()
-                    twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
-                }
-            }
-        }
+        viewModel.checkPassed.observe(viewLifecycleOwner, ScreenResultObserver(this, 0))
+        viewModel.identification.observe(viewLifecycleOwner, ScreenResultObserver(this, 2))
     }
 }
