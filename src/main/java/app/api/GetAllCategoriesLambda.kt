@@ -51,3 +51,12 @@ internal suspend fun getAllCategories(
         )
     }
 }
+
+/** [getAllCategories] as the body of a flow: the e-gov categories, loading first. */
+class GetAllCategoriesLambda(
+    private val repository: MyGovRepository,
+    private val query: String,
+    private val locale: String
+) : suspend (FlowCollector<Result2<*>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Result2<*>>) = getAllCategories(repository, query, locale, collector)
+}

@@ -11,8 +11,8 @@ class GetAllCategoriesCoroutine {
      * Publishes every result the flow emits straight into the view model's screen name state, so
      * the latest emission wins.
      */
-    class CategoryValueCollector<T>(private val vm: MyGovServicesVM) : FlowCollector<Result2> {
-        override suspend fun emit(value: Result2) {
+    class CategoryValueCollector<T>(private val vm: MyGovServicesVM) : FlowCollector<Result2<*>> {
+        override suspend fun emit(value: Result2<*>) {
             vm.screenNameState.value = value
         }
 
@@ -23,12 +23,12 @@ class GetAllCategoriesCoroutine {
  * Suspends until the lambda-backed flow finishes, writing each emitted result to the view model.
  */
 suspend fun getAllCategories(vm: MyGovServicesVM, screenName: String,uuid :String) {
-    val flow = kotlinx.coroutines.flow.flow<Result2>(
+    val flow = kotlinx.coroutines.flow.flow<Result2<*>>(
         GetAllCategoriesLambda(
             vm.egovRepository,
             screenName,
             uuid
         )
     )
-    flow.collect(GetAllCategoriesCoroutine.CategoryValueCollector<Result2>(vm))
+    flow.collect(GetAllCategoriesCoroutine.CategoryValueCollector<Result2<*>>(vm))
 }

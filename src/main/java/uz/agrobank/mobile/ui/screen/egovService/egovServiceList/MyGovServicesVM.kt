@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class MyGovServicesVM(
-    private val egovRepository: MyGovDataSources,
+    val egovRepository: MyGovDataSources,
     private val IO: CoroutineDispatcher
 ) : ViewModel() {
     private var servicesJob: Job? = null
@@ -27,7 +27,7 @@ class MyGovServicesVM(
     val categoryIdState = MutableStateFlow<String?>(null)
     val categoryId = categoryIdState.asStateFlow()
 
-    val screenNameState = MutableStateFlow<String?>(null)
+    val screenNameState = MutableStateFlow<Any?>(null)
     val screenName = screenNameState.asStateFlow()
 
     /**
