@@ -1,12 +1,12 @@
 package app.network;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.widget2.GetAllWidgetContinuation;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ComponentBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public interface RemoteDataSource {
   
   Object fetchAccounts(GetAllWidgetContinuation continuation);
   
-  Object fetchTransactions(ComponentBase continuation);
+  Object fetchTransactions(ContinuationImpl continuation);
   
   Object getUserId(Continuation<? super Integer> continuation);
   

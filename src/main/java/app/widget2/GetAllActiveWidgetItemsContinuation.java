@@ -1,9 +1,11 @@
 package app.widget2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesupport.ContinuationImpl;
-import coroutinesupport.DebugMetadata;
+import widgetimpl.WidgetRepositoryImpl;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * State holder for a suspended getAllActiveWidgetItems call, with one suspension point.
