@@ -1,22 +1,24 @@
 package seltevel;
 
-import h8.d_2;
+import kotlin.coroutines.Continuation;
 
-import j8.c_2;
-import j8.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import java.util.List;
 
-@e_2(c = "uz.agrobank.mobile.db.ds.implementation.egov.SelteVelLocalDSImpl", f = "SelteVelLocalDSImpl.kt", l = {14, 15}, m = "insertAllSelteVel")
-public final class InsertAllSelteVelContinuation extends c_2 {
-    public CvmSession dataSource;
+import newsimpl.NewsSourceImpl;
+
+@DebugMetadata(c = "uz.agrobank.mobile.db.ds.implementation.egov.SelteVelLocalDSImpl", f = "SelteVelLocalDSImpl.kt", l = {14, 15}, m = "insertAllSelteVel")
+public final class InsertAllSelteVelContinuation extends ContinuationImpl {
+    public NewsSourceImpl dataSource;
     public List entities;
     public Object result;
     public int label;
-    public final CvmSession owner;
+    public final NewsSourceImpl owner;
 
-    public InsertAllSelteVelContinuation(CvmSession cvmSession, d_2<? super InsertAllSelteVelContinuation> continuation) {
-        super((d_2) continuation);
+    public InsertAllSelteVelContinuation(NewsSourceImpl cvmSession, Continuation<? super InsertAllSelteVelContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = cvmSession;
     }
 
