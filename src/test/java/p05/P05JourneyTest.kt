@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import app.callbacks.ResultStatus
 import app.error2.Result2
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -83,6 +84,8 @@ class P05JourneyTest : AppJourney() {
 
     @Test
     fun j49_identificationShowsTheBackendsPageThenThePassportStep() {
+        val user = seededUser()
+        user.addProperty("identified", false)
         mainScreen()
         navigate(R.id.onlineConversionMainScreen) // the main screen's conversion category
         click(R.id.usd_to_uzs_button)
@@ -98,6 +101,15 @@ class P05JourneyTest : AppJourney() {
         typeText(R.id.number_edit, "1234567")
         typeText(R.id.pin_edit, "31204900010011")
         click(R.id.continue_button)
-        shown(SuccessMyIdScreen::class.java) // the stand-in knows the client as identified (v1/myid/check: done)
+        // v1/myid/check: not yet identified -> the passport data go out (v1/myid/create), which identifies the client
+        shown(SuccessMyIdScreen::class.java)
+        assertEquals(true, passport.viewModel.checkPassed.value)
+        assertTrue(user.get("identified").asBoolean)
+    }
+
+    /** The stand-in's record of the logged-in client (the seed's users[0]). */
+    private fun seededUser(): JsonObject {
+        val data = backend.store().javaClass.getDeclaredField("data").apply { isAccessible = true }.get(backend.store()) as JsonObject
+        return data.getAsJsonArray("users")[0].asJsonObject
     }
 }
