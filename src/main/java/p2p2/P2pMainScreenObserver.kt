@@ -3,6 +3,7 @@ package p2p2
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
+import app.callbacks.ResultStatus
 import app.error2.Result2
 import utils.UiUtils
 import uz.agrobank.mobile.R
@@ -22,14 +23,14 @@ class P2pMainScreenObserver(
                 val f = t as Result2<*>?
                 if (f != null) {
                     val data = f.data
-                    if (f.status.ordinal == 0) {
+                    if (ResultStatus.ordinal(f.status) == 0) {
                         try {
                             val model = data as PageCardTypeListModel?
                             (screen.binding as P2pMainScreenBinding).cardTypeName.text =
-                                model?.data?.name ?: ""
+                                model?.data?.comissionText ?: ""
                             val commission = model?.data?.commission ?: 0.0
-                            screen.localStorage.setCacheTime(model?.data?.minAmount ?: 0L)
-                            screen.localStorage.setSessionTimeout(model?.data?.maxAmount ?: 0L)
+                            screen.localStorage.setMinAmount(model?.data?.minAmount ?: 0L)
+                            screen.localStorage.setMaxAmount(model?.data?.maxAmount ?: 0L)
                             screen.viewModel.setLimitsAndCommission(
                                 model?.data?.minAmount ?: 0L,
                                 model?.data?.maxAmount ?: 0L
@@ -42,7 +43,7 @@ class P2pMainScreenObserver(
             }
             else -> run {
                 val f = t as Result2<*>
-                val code = f.status.ordinal
+                val code = ResultStatus.ordinal(f.status)
 
                 if (code == 0) {
                     UiUtils.hideLoading()

@@ -57,6 +57,9 @@ class P08JourneyTest : AppJourney() {
         transferForm(R.id.p2pMainScreen)
         val form = shown(P2pMainScreen::class.java)
         assertTrue(fromActivityDi(form.viewModel))
+        // the transfer page's text and limits (p2p2.P2pMainScreenObserver kind 0)
+        idleUntil("the transfer page") { form.viewModel.maxAmount > 0 }
+        assertTrue(form.binding.cardTypeName.text.contains("%"))
         typeText(R.id.card_number_input, "8600987654321098")
         typeText(R.id.amount_input, "10000")
         click(R.id.next_button)
@@ -87,6 +90,7 @@ class P08JourneyTest : AppJourney() {
         assertTrue(fromDiGraph(screen, screen.viewModel))
         idleUntil("the Visa page") { screen.viewModel.pageResult.value?.status == ResultStatus.SUCCESS }
         assertTrue(screen.viewModel.amountLimits.value.second > 0)
+        assertEquals(screen.viewModel.amountLimits.value.second, screen.viewModel.minMaxState.value!!.max)
     }
 
     /** J31: a UPT transfer abroad shows the system's ways to pay out as the bank lists them, and one is created to its info. */

@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.ResultStatus
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.textfield.TextInputEditText
+import app.myhome.PaymentFormFragment
+import app.myhome.service.addServiceToMyHome
 import myhome.AddMyHomeBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,6 +18,7 @@ import uz.agrobank.mobile.ui.screen.getCash.GetCashFirstScreen
 import uz.agrobank.mobile.ui.screen.getCash.GetCashSecondScreen
 import uz.agrobank.mobile.ui.screen.getCash.GetCashSuccessScreen
 import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.myhome.addMyHomeScreen.AddMyHomeVM
+import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.myhome.addServices.MyHomeServicesVM
 import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.payments.paymentListScreen.PaymentListScreen
 import uz.agrobank.mobile.ui.screen.mideTro.merchantIdInfoAnPay.MerchantIdInfoAndCreatePaymentScreen
 import uz.agrobank.mobile.ui.screen.mideTro.qr.ScannerQrScreen
@@ -59,11 +62,11 @@ class P09JourneyTest : AppJourney() {
         navigate(R.id.paymentListScreen)
         val list = shown(PaymentListScreen::class.java)
         assertTrue(fromDiGraph(list, list.viewModel))
-        idleUntil("categories") { list.groupAdapter.itemCount > 0 }
-        assertEquals("Utilities", list.groupAdapter.items[1].categoryName)
-        clickRow(R.id.group_recycler, 1)
-        idleUntil("services") { list.serviceAdapter.itemCount > 0 }
-        clickRow(R.id.service_recycler, 0)
+        idleUntil("categories") { list.serviceAdapter.itemCount > 0 }
+        assertEquals("Utilities", list.serviceAdapter.items[1].categoryName)
+        clickRow(R.id.service_recycler, 1)
+        idleUntil("services") { list.partnerAdapter.itemCount > 0 }
+        clickRow(R.id.partner_recycler, 0)
         val form = shown(PayScreen::class.java)
         assertTrue(fromDiGraph(form, form.viewModel))
         clickRow(R.id.fields_recycler, 0, R.id.barcode_scan)
@@ -113,27 +116,43 @@ class P09JourneyTest : AppJourney() {
         assertEquals(ResultStatus.SUCCESS, pad.paymentViewModel.result.value!!.status)
     }
 
-    // J35: the catalogue's add-home sheet creates the user's home at the stand-in (the sheet's view
-    // model is the activity's, from the DI graph's factory).
+    // J35: the user's homes end with the add item (PaymentObserver), whose sheet creates the home at the
+    // stand-in (the sheet's view model is the activity's, from the DI graph's factory); the new home opens
+    // its services sheet (PaymentObserver kind 1) with the services the stand-in holds for it, and a saved
+    // service's account info opens its payment (PaymentNavigationObserver kind 0).
     @Test
-    fun j35AddsAHome() {
+    fun j35AddsAHomeAndPaysItsService() {
         paymentMenu()
         navigate(R.id.paymentListScreen)
         val list = shown(PaymentListScreen::class.java)
-        click(R.id.add_home_button)
+        idleUntil("categories and the homes' add item") { list.serviceAdapter.itemCount > 0 && list.adapterMyHomeList.itemCount > 0 }
+        clickRow(R.id.my_home_recycler, list.adapterMyHomeList.itemCount - 1)
         idleUntil("the add-home sheet") { (list.childFragmentManager.findFragmentByTag("AddMyHome") as AddMyHomeBottomSheet?)?.view != null }
         val sheet = list.childFragmentManager.findFragmentByTag("AddMyHome") as AddMyHomeBottomSheet
         val vm = ViewModelProvider(activity)[AddMyHomeVM::class.java]
         assertTrue(vm === sheet.viewModel)
-        // The sheet closes on the first state and clears the shared result when it pauses, so every
-        // value the view model takes is kept here.
-        val states = ArrayList<app.error2.Result2<*>?>()
-        vm.addMyHomeResult.observeForever { states.add(it) }
         onMain { sheet.binding.nameMyHome.setText("Dacha") }
         onMain { sheet.binding.nextBtn.performClick() }
-        idleUntil("the home created") { states.any { it?.status == ResultStatus.SUCCESS } }
-        val created = states.first { it?.status == ResultStatus.SUCCESS }!!.data as uz.agrobank.mobile.newDataModel.payment.addMyHomeResponse.AddMyHomeResponse
-        assertEquals("Dacha", created.data!!.createHome!!.name)
+        idleUntil("the home's services sheet") { (list.childFragmentManager.findFragmentByTag("First") as PaymentFormFragment?)?.view != null }
+        val form = list.childFragmentManager.findFragmentByTag("First") as PaymentFormFragment
+        assertTrue(form.viewModel === ViewModelProvider(activity)[MyHomeServicesVM::class.java])
+        assertEquals("Dacha", form.binding.nameInput.text.toString())
+        idleUntil("the home's services read") { form.viewModel.myHomeResult.value?.status == ResultStatus.SUCCESS }
+        // The stand-in keeps an electricity account under the new home, as the add-service sheet saves it
+        // (the first commit's addServiceToMyHome); the sheet reads its services again.
+        kotlinx.coroutines.runBlocking {
+            kotlinx.coroutines.flow.flow<app.error2.Result2<*>> {
+                addServiceToMyHome(form.viewModel.depositRepository, "S8", com.google.gson.JsonObject().apply {
+                    addProperty("homeId", form.createHome!!.id.toString()); addProperty("partnerId", 21); addProperty("partnerNumber", "1234567890")
+                })
+            }.collect {}
+        }
+        onMain { PaymentFormFragment.refreshRequired.value = true }
+        idleUntil("the saved service") { form.servicesAdapter.itemCount > 0 }
+        onMain { form.binding.homeServicesList.findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
+        val create = shown(CreatePayType2::class.java)
+        assertTrue(fromDiGraph(create, create.viewModel))
+        assertEquals("1234567890", create.requireArguments().getString("partnerNumber"))
     }
 
     // J36: the one-time payment's fields come from the stand-in's page; paid from the card, its

@@ -1,10 +1,11 @@
 package app.myhome
 
 import androidx.lifecycle.Observer
+import app.callbacks.ResultStatus
 import app.error2.Result2
-import app.utils.hideLoading
-import app.utils.showError
-import app.utils.showLoading
+import ov.hideLoading
+import ov.showErrorDialog as showError
+import ov.showProgress as showLoading
 import home.response.GetMyHomeResponse
 import java.util.ArrayList
 import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.payments.paymentListScreen.PaymentListScreen
@@ -20,7 +21,7 @@ class PaymentDialogObserver(
                 val response = value as Result2<*>?
                 if (response != null) {
                     // status ordinal: 0 success, 1 error, 2 in progress
-                    when (response.status.ordinal) {
+                    when (ResultStatus.ordinal(response.status)) {
                         0 -> {
                             hideLoading()
                             val dialog = `$this_with`.confirmDialog
@@ -44,7 +45,7 @@ class PaymentDialogObserver(
             1 -> {
                 val response = value as Result2<*>?
                 if (response != null) {
-                    when (response.status.ordinal) {
+                    when (ResultStatus.ordinal(response.status)) {
                         0 -> {
                             val data = response.data
                             if (data != null) {

@@ -3,10 +3,11 @@ package app.myhome
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
+import app.callbacks.ResultStatus
 import app.error2.Result2
-import app.utils.hideLoading
-import app.utils.showError
-import app.utils.showLoading
+import ov.hideLoading
+import ov.showErrorDialog as showError
+import ov.showProgress as showLoading
 import com.google.gson.Gson
 import java.io.Serializable
 import uz.agrobank.mobile.R
@@ -24,25 +25,25 @@ class PaymentNavigationObserver(
                 val it = value as Result2<*>?
                 if (it != null) {
                     // status ordinal: 0 success, 1 error, 2 in progress
-                    when (it.status.ordinal) {
+                    when (ResultStatus.ordinal(it.status)) {
                         0 -> {
                             hideLoading()
                             val data = it.data
-                            if (data != null && (data as PaynetInfo).result != null) {
+                            if (data != null && (data as PaynetInfo).data != null) {
                                 val gson = Gson()
                                 gson.toJson(data)
                                 val bundle = Bundle()
                                 bundle.putSerializable("paynetInfo", data as Serializable)
-                                bundle.putSerializable("payFields", `$this_with`.partnerLists?.payFields)
-                                bundle.putSerializable("checkFields", `$this_with`.partnerLists?.checkFields)
-                                bundle.putString("json", `$this_with`.createHomeService?.payData?.json.toString())
-                                bundle.putString("pay_id", `$this_with`.createHomeService?.payData?.payId.toString())
-                                bundle.putString("parnerId", `$this_with`.partnerLists?.partnerId.toString())
+                                bundle.putSerializable("payFields", `$this_with`.partnerLists?.pay_fields)
+                                bundle.putSerializable("checkFields", `$this_with`.partnerLists?.check_fields)
+                                bundle.putString("json", `$this_with`.createHomeService?.payData?.fields.toString())
+                                bundle.putString("pay_id", `$this_with`.createHomeService?.payData?.serviceId.toString())
+                                bundle.putString("parnerId", `$this_with`.partnerLists?.id.toString())
                                 bundle.putString("partnerNumber", `$this_with`.partnerNumber)
-                                bundle.putString("partnerName", `$this_with`.partnerLists?.partnerName.toString())
-                                bundle.putString("checkSumma", `$this_with`.partnerLists?.checkSumma.toString())
+                                bundle.putString("partnerName", `$this_with`.partnerLists?.partner_name.toString())
+                                bundle.putString("checkSumma", `$this_with`.partnerLists?.check_amount.toString())
                                 bundle.putString("type", "Filled")
-                                val payType = `$this_with`.partnerLists?.payFields?.payType
+                                val payType = `$this_with`.partnerLists?.pay_fields?.payType
                                 val isVisiableKeyBoard = payType != null && payType == 1
                                 `$this_with`.findNavController().navigate(
                                     if (isVisiableKeyBoard) R.id.createPayType1 else R.id.createPayType2,
@@ -73,7 +74,7 @@ class PaymentNavigationObserver(
             }
             else -> {
                 val it = value as Result2<*>
-                when (it.status.ordinal) {
+                when (ResultStatus.ordinal(it.status)) {
                     0 -> {
                         hideLoading()
                         PaymentListScreen.refreshList.value = true

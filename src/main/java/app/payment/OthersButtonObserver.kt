@@ -1,8 +1,8 @@
 package app.payment
 
 import androidx.lifecycle.Observer
-import app.extensions.gone
-import app.extensions.visible
+import utils.gone
+import utils.visible
 import uz.agrobank.mobile.newDataModel.ui.payment.UiCategory
 import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.payments.paymentListScreen.PaymentListScreen
 

@@ -42,14 +42,14 @@ class PaymentObserver(
                 }
             }
             else -> {
-                val data = value as Result2?
+                val data = value as Result2<*>?
                 data?.let {
                     when (it.status) {
                         ResultStatus.SUCCESS -> {
                             val myGroup = data.data as MyHomeListResponse?
                             main.myHomes = ArrayList(myGroup?.data?.userHomes as Collection<UserHome>)
                             // trailing item after the user's homes
-                            main.myHomes.add(UserHome(isAddButton = true))
+                            main.myHomes.add(UserHome(addButton = true))
                             main.adapterMyHomeList.homes = main.myHomes
                             main.adapterMyHomeList.notifyDataSetChanged()
                         }

@@ -10,7 +10,7 @@ import app.remote.getPartnerListNew
 import app.remote.serviceList
 import app.transactions.HistoryLocalSource
 import com.google.gson.JsonObject
-import entity.Category
+import uz.agrobank.mobile.newDataModel.ui.payment.UiCategory
 import uz.agrobank.mobile.newDataModel.payment.partnerServiceList.PartnerServiceList
 import entity.Partner
 import kotlinx.coroutines.Dispatchers
@@ -28,8 +28,8 @@ class PaymentRepository(
     val userCardDao: UserCardDao,
     val partnerDao: HistoryLocalSource<Partner>,
 ) {
-    /** The top-level categories shown in the user's group. */
-    fun myGroupCategories(): Flow<List<Category>> = categoryRepository.observeAllTransactions()
+    /** The top-level categories shown in the user's group, as the lists show them (CategoryListFlow). */
+    fun myGroupCategories(): Flow<List<UiCategory>> = CategoryListFlow(categoryRepository.observeAllTransactions())
 
     /** The stored partners of a category. */
     fun partnersByCategory(categoryId: Int): Flow<List<Partner>> = partnerDao.observeTransactionsFlow(categoryId)

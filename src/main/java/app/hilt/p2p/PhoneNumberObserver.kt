@@ -7,16 +7,16 @@ import androidx.navigation.fragment.findNavController
 import app.callbacks.ResultStatus
 import kotlinx.coroutines.launch
 import app.error2.Result2
-import utils.hideLoading
-import utils.hideView
-import utils.showErrorDialog
-import utils.showView
+import utils.UiUtils.hideLoading
+import utils.UiUtils.hideView
+import utils.UiUtils.showNoInternet as showErrorDialog
+import utils.UiUtils.showView
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.ui.screen.p2p.byPhoneNumber.main.P2PPhoneNumberScreen
 import uz.agrobank.mobile.ui.screen.p2p.byPhoneNumber.main.phoneNumberLookup
 import java.io.Serializable
 
-class PhoneNumberObserver (val screen: P2PPhoneNumberScreen , private val type:Int): Observer<Any> { override fun onChanged(o: Any?)
+class PhoneNumberObserver (val screen: P2PPhoneNumberScreen , private val type:Int): Observer<Any?> { override fun onChanged(o: Any?)
 {
     when(type)
     {
@@ -28,7 +28,7 @@ class PhoneNumberObserver (val screen: P2PPhoneNumberScreen , private val type:I
             }
         }
         1->{
-            val result = o as Result2
+            val result = o as Result2<*>
             // 0 - success, 1 - error, 2 - no connection
             when (ResultStatus.statusCode(result.status)) {
                 0 -> {

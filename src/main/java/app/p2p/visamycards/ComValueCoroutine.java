@@ -1,21 +1,21 @@
 package app.p2p.visamycards;
 
-import androidx.constraintlayout.widget.i_2;
+import kotlin.ResultKt;
 
 import uz.agrobank.mobile.ui.screen.p2p.visaP2p.myCards.VisaP2pMyCardsScreenVM;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import j8.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import j8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import o8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import d8.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "uz.agrobank.mobile.ui.screen.p2p.visaP2p.myCards.VisaP2pMyCardsScreenVM$comValue$1", f = "VisaP2pMyCardsScreenVM.kt", l = {}, m = "invokeSuspend")
-public final class ComValueCoroutine extends SuspendLambda implements Function2 {
+public final class ComValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String value;
     public final String text;
     public final VisaP2pMyCardsScreenVM viewModel;
@@ -41,9 +41,9 @@ public final class ComValueCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         // Resumes with the incoming result, which rethrows if it carries a failure; no suspension
         // points follow.
-        i_2.X(obj);
+        ResultKt.throwOnFailure(obj);
         // A blank value leaves the previous state unchanged rather than clearing it.
-        if (!v8.k_2.F(value)) {
+        if (!kotlin.text.StringsKt.isBlank(value)) {
             viewModel.comValueState.setValue(text);
         }
         return Unit.INSTANCE;

@@ -1,22 +1,22 @@
 package app.p2p.visamycards;
 
-import androidx.constraintlayout.widget.i_2;
+import kotlin.ResultKt;
 
 import uz.agrobank.mobile.newDataModel.conversion.MinAndMaxAmount;
 import uz.agrobank.mobile.ui.screen.p2p.visaP2p.myCards.VisaP2pMyCardsScreenVM;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import j8.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import j8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import o8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import d8.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "uz.agrobank.mobile.ui.screen.p2p.visaP2p.myCards.VisaP2pMyCardsScreenVM$minMax$1", f = "VisaP2pMyCardsScreenVM.kt", l = {}, m = "invokeSuspend")
-public final class MinMaxCoroutine extends SuspendLambda implements Function2 {
+public final class MinMaxCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VisaP2pMyCardsScreenVM viewModel;
     public final long min;
     public final long max;
@@ -40,7 +40,7 @@ public final class MinMaxCoroutine extends SuspendLambda implements Function2 {
 
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure carried by the resume result before updating state.
-        i_2.X(obj);
+        ResultKt.throwOnFailure(obj);
         // Always sets a new object, so observers are notified even if min and max did not change;
         // no order between min and max is checked.
         viewModel.minMaxState.setValue(new MinAndMaxAmount(min, max));

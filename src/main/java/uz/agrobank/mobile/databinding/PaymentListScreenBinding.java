@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import uz.agrobank.mobile.R;
 
 /**
- * Binds payment_list_screen: the catalogue's categories, the others button, the chosen category's services and the add-home button of the user's homes.
+ * Binds payment_list_screen: the user's group categories, the others button, the catalogue's categories, the chosen category's services and the user's homes.
  */
 public final class PaymentListScreenBinding implements ViewBinding {
   public final LinearLayout rootLayout;
@@ -19,14 +19,16 @@ public final class PaymentListScreenBinding implements ViewBinding {
   public final RecyclerView groupRecycler;
   public final Button othersButton;
   public final RecyclerView serviceRecycler;
-  public final Button addHomeButton;
+  public final RecyclerView partnerRecycler;
+  public final RecyclerView myHomeRecycler;
 
-  public PaymentListScreenBinding(LinearLayout rootLayout, RecyclerView groupRecycler, Button othersButton, RecyclerView serviceRecycler, Button addHomeButton) {
+  public PaymentListScreenBinding(LinearLayout rootLayout, RecyclerView groupRecycler, Button othersButton, RecyclerView serviceRecycler, RecyclerView partnerRecycler, RecyclerView myHomeRecycler) {
     this.rootLayout = rootLayout;
     this.groupRecycler = groupRecycler;
     this.othersButton = othersButton;
     this.serviceRecycler = serviceRecycler;
-    this.addHomeButton = addHomeButton;
+    this.partnerRecycler = partnerRecycler;
+    this.myHomeRecycler = myHomeRecycler;
   }
 
   @Override
@@ -64,12 +66,17 @@ public final class PaymentListScreenBinding implements ViewBinding {
       if (serviceRecycler == null) {
         break missingId;
       }
-      id = R.id.add_home_button;
-      Button addHomeButton = ViewBindings.findChildViewById(rootView, id);
-      if (addHomeButton == null) {
+      id = R.id.partner_recycler;
+      RecyclerView partnerRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (partnerRecycler == null) {
         break missingId;
       }
-      return new PaymentListScreenBinding((LinearLayout) rootView, groupRecycler, othersButton, serviceRecycler, addHomeButton);
+      id = R.id.my_home_recycler;
+      RecyclerView myHomeRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (myHomeRecycler == null) {
+        break missingId;
+      }
+      return new PaymentListScreenBinding((LinearLayout) rootView, groupRecycler, othersButton, serviceRecycler, partnerRecycler, myHomeRecycler);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -32,6 +32,12 @@ class P2PCardAndPhoneScreenVM(val repository: P2PCardAndPhoneScreenRepository) :
     var minAmount = 0L
     var maxAmount = 0L
 
+    /** The page's limits (p2p2.P2pMainScreenObserver kind 0). */
+    fun setLimitsAndCommission(min: Long, max: Long) {
+        minAmount = min
+        maxAmount = max
+    }
+
     /** Whether the chosen card holds the typed sum. */
     val hasEnoughBalance = MutableLiveData<Boolean>()
 

@@ -31,7 +31,9 @@ class P2pMainScreen : ViewBindingHiltFragment<P2pMainScreenBinding>({ p0, p1, p2
     var card: Card? = null
     var shouldNavigate = false
 
-    override fun onBeforeViewCreatedNetworkRequests() {}
+    override fun onBeforeViewCreatedNetworkRequests() {
+        viewModel.loadPage("P2", JsonObject())
+    }
 
     override fun onAfterPause() {}
 
@@ -77,23 +79,9 @@ class P2pMainScreen : ViewBindingHiltFragment<P2pMainScreenBinding>({ p0, p1, p2
     }
 
     override fun listenEvents() {
-        viewModel.resultLiveData.observe(viewLifecycleOwner) { result ->
-            when (result?.status) {
-                ResultStatus.LOADING -> UiUtils.showLoading(requireContext(), false)
-                ResultStatus.SUCCESS -> {
-                    UiUtils.hideLoading()
-                    if (shouldNavigate) {
-                        shouldNavigate = false
-                        findNavController().navigate(R.id.p2PPhoneNumberInfoScreen, Bundle().apply { putSerializable("infoModel", result.data as Serializable?) })
-                    }
-                }
-                ResultStatus.ERROR -> {
-                    UiUtils.hideLoading()
-                    if (shouldNavigate) twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
-                    shouldNavigate = false
-                }
-                else -> {}
-            }
-        }
+        // The transfer page (its text and limits) and the prepared transfer, through the first commit's
+        // p2p2.P2pMainScreenObserver (kind 0 the page, 1 the transfer -> its info).
+        viewModel.pageResult.observe(viewLifecycleOwner, p2p2.P2pMainScreenObserver(this, 0))
+        viewModel.resultLiveData.observe(viewLifecycleOwner, p2p2.P2pMainScreenObserver(this, 1))
     }
 }

@@ -24,6 +24,12 @@ import utils.UiUtils
  * the sum; the client's first card that can send pays. The prepared transfer opens
  * P2PPhoneNumberInfoScreen.
  */
+/** Looks the typed receiver's number up (its cards), as PhoneNumberObserver's contacts branch asks. */
+fun P2PPhoneNumberScreen.phoneNumberLookup() {
+    val phone = binding.phoneNumberInput.text.toString().filter { it.isDigit() }
+    if (phone.length == 12) viewModel.getPhoneInfo("P2", JsonObject().apply { addProperty("phone", phone) })
+}
+
 class P2PPhoneNumberScreen : BaseHiltP2PPhoneNumberFragment<P2pPhoneNumberScreenBinding>({ p0, p1, p2 -> P2pPhoneNumberScreenBinding.inflate(p0, p1, p2) }) {
 
     @Inject
@@ -34,6 +40,8 @@ class P2PPhoneNumberScreen : BaseHiltP2PPhoneNumberFragment<P2pPhoneNumberScreen
     var selectedCard: Card? = null
     var recipientId: String? = null
     var canOpenInfo = false
+    /** The receiver's number as chosen (app.hilt.p2p.PhoneNumberObserver kind 0). */
+    var phoneNumber = ""
     private var receivers: List<Cards> = emptyList()
 
     override fun onBeforeViewCreatedNetworkRequests() {}
@@ -96,23 +104,7 @@ class P2PPhoneNumberScreen : BaseHiltP2PPhoneNumberFragment<P2pPhoneNumberScreen
                 else -> {}
             }
         }
-        viewModel.createResult.observe(viewLifecycleOwner) { result ->
-            when (result?.status) {
-                ResultStatus.LOADING -> UiUtils.showLoading(requireContext(), false)
-                ResultStatus.SUCCESS -> {
-                    UiUtils.hideLoading()
-                    if (canOpenInfo) {
-                        canOpenInfo = false
-                        findNavController().navigate(R.id.p2PPhoneNumberInfoScreen, Bundle().apply { putSerializable("infoModel", result.data as Serializable?) })
-                    }
-                }
-                ResultStatus.ERROR -> {
-                    UiUtils.hideLoading()
-                    if (canOpenInfo) twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
-                    canOpenInfo = false
-                }
-                else -> {}
-            }
-        }
+        // The prepared transfer opens its info (the first commit's app.hilt.p2p.PhoneNumberObserver kind 1).
+        viewModel.createResult.observe(viewLifecycleOwner, app.hilt.p2p.PhoneNumberObserver(this, 1))
     }
 }

@@ -8,6 +8,8 @@ import androidx.navigation.NavDirections
 import app.callbacks.ResultStatus
 import app.error2.Result2
 import app.flow.CoroutineUtils
+import app.p2p.visamycards.ComValueCoroutine
+import app.p2p.visamycards.MinMaxCoroutine
 import app.p2p.visamycards.VisaCreateViewModelLambda
 import app.p2p.visamycards.VisaP2pCardsRepository
 import app.p2p.visamycards.VisaP2pPageLambda
@@ -21,6 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.newDataModel.card.dataCard.Card
+import uz.agrobank.mobile.newDataModel.conversion.MinAndMaxAmount
 import uz.agrobank.mobile.newDataModel.p2p.p2pV2Model.ResponseInfoP2pModel
 import uz.agrobank.mobile.newDataModel.p2p.lastP2p.Reseiver
 import uz.agrobank.mobile.newDataModel.p2p.visa.visaP2p.VisaP2pModel
@@ -81,6 +84,7 @@ class VisaP2pMyCardsScreenVM(val repository: VisaP2pCardsRepository, private val
                 val data = answer.data?.data
                 receivers.value = data?.receiverList.orEmpty()
                 amountLimits.value = (data?.minAmount ?: 0L) to (data?.maxAmount ?: 0L)
+                minMax(data?.minAmount ?: 0L, data?.maxAmount ?: 0L)
             }
         }
     }
@@ -114,10 +118,18 @@ class VisaP2pMyCardsScreenVM(val repository: VisaP2pCardsRepository, private val
         updateCardDetails(cardNumber, "", name, balance, amount, min, max, "")
 
     /** The card the commission is shown for, once a receiver's number is typed. */
-    val comValueState = MutableLiveData<String>()
+    @JvmField val comValueState = MutableLiveData<String>()
 
+    /** A typed receiver's number sets [comValueState] (first-commit app.p2p.visamycards.ComValueCoroutine, VM$comValue$1). */
     fun comValue(value: String, text: String) {
-        if (value.isNotBlank()) comValueState.value = text
+        viewModelScope.launch { ComValueCoroutine(value, this@VisaP2pMyCardsScreenVM, text, null).invoke(this, null) }
+    }
+
+    /** The page's sum limits in tiyins, as app.p2p.visamycards.MinMaxCoroutine (VM$minMax$1) keeps them. */
+    @JvmField val minMaxState = MutableLiveData<MinAndMaxAmount>()
+
+    fun minMax(min: Long, max: Long) {
+        viewModelScope.launch { MinMaxCoroutine(this@VisaP2pMyCardsScreenVM, min, max, null).invoke(this, null) }
     }
 
     fun updateReceiver(cardTo: String, pan: String) {

@@ -3,13 +3,19 @@ package uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.payments.fragmen
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.callbacks.ResultStatus
 import app.error2.Result2
+import app.payment.bottomsheet.MyGroupCategoryCollector
+import app.payment.bottomsheet.MyHomeListCollector
 import app.payment.PaymentRepository
 import app.prefs2.AppPreferences
 import com.google.gson.JsonObject
 import fragment.hilt.FragmentRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import uz.agrobank.mobile.newDataModel.service.serviceList.PaymentServiceList
+import uz.agrobank.mobile.newDataModel.ui.payment.UiCategory
+import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.payments.paymentListScreen.PaymentListScreen
 import uz.agrobank.mobile.ui.screen.onlineConversion.uzsUsd.UzsToUsdConversionScreenRepository
 
 /**
@@ -36,8 +42,31 @@ class PaymentListVM(
     /** The answers of the card actions started from the sheet (AgroCardListLoader -> CardActionCollector). */
     val cardActions = MutableSharedFlow<Result2<*>?>()
 
+    /** The user's group categories from the database (app.payment.bottomsheet.MyGroupCategoryCollector). */
     fun loadMyGroupCategories() {
-        viewModelScope.launch { repository.myGroupCategories().collect { myGroupCategories.value = it } }
+        viewModelScope.launch { MyGroupCategoryCollector(this@PaymentListVM).collect() }
+    }
+
+    /** The user's homes (app.payment.bottomsheet.MyHomeListCollector) into [myHomeListResult]. */
+    fun loadMyHomes(key: String, uuid: String) {
+        viewModelScope.launch { MyHomeListCollector(this@PaymentListVM, key, uuid).collect() }
+    }
+
+    /** The catalogue's categories as its lists show them (app.payment.OthersButtonObserver kind 0). */
+    val categories = MutableLiveData<List<UiCategory>>()
+
+    /** The catalogue's categories for the settings' [region] (v1/pay/categorylist): each state into [categoryListResult], the loaded list into [categories]. */
+    fun loadCategories(region: String?) {
+        viewModelScope.launch {
+            repository.categoryList(PaymentListScreen.COMPONENT_CODE, JsonObject().apply { addProperty("region", region) }).collect { result ->
+                categoryListResult.value = result
+                if (result.status == ResultStatus.SUCCESS) {
+                    categories.value = (result.data as PaymentServiceList?)?.data?.categoryListData.orEmpty().filterNotNull().sorted().map {
+                        UiCategory(it.categoryId, it.parentId, it.categoryName, it.categoryStatus, it.categoryIcon, it.categoryOrder, it.myGroup)
+                    }
+                }
+            }
+        }
     }
 
     /** The catalogue's categories from the backend. */

@@ -3,16 +3,20 @@ package uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.payments.payment
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.ResultStatus
 import utils.gone
-import utils.visible
 import app.prefs2.AppPreferences
+import app.home.UserHome
+import app.payment.OthersButtonObserver
 import app.payment.PaymentListFragmentBase
+import app.payment.PaymentObserver
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import myhome.AddMyHomeBottomSheet
@@ -21,16 +25,20 @@ import utils.UiUtils
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.PaymentListScreenBinding
 import uz.agrobank.mobile.newDataModel.payment.partnerServiceList.PartnerLists
-import uz.agrobank.mobile.newDataModel.service.serviceList.CategoryListData
-import uz.agrobank.mobile.newDataModel.service.serviceList.PaymentServiceList
+import uz.agrobank.mobile.newDataModel.payment.addMyHomeResponse.AddMyHomeResponse
+import uz.agrobank.mobile.newDataModel.ui.payment.UiCategory
+import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.myhome.addMyHomeScreen.AddMyHomeVM
 import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.payments.fragmentBottomsheet.PaymentListVM
 
 
 /**
- * The payments tab: the catalogue's categories (more than ten show the first nine and the others
- * button, as OthersButtonObserver does), a category's services, and a tap on a service opens its
- * payment form with the service's id, name and fields ("payFields", "checkFields"); the add-home
- * button opens the my-home sheet.
+ * The payments tab, in the shape its first-commit observers read (app/payment/OthersButtonObserver,
+ * app/payment/PaymentObserver): the catalogue's categories in [serviceAdapter] (more than ten show the
+ * first nine and the others button), the user's group categories in [groupAdapter], the user's homes in
+ * [adapterMyHomeList] ending with the add item, which opens the add-home sheet; a home just created
+ * opens its services sheet (app.myhome.PaymentFormFragment). A tap on a category lists its services
+ * ([partnerAdapter]); a tap on a service opens its payment form with the service's id, name and fields
+ * ("payFields", "checkFields").
  */
 class PaymentListScreen : PaymentListFragmentBase<PaymentListScreenBinding>(PaymentListScreenBinding::inflate) {
     lateinit var localStorage: AppPreferences
@@ -39,13 +47,18 @@ class PaymentListScreen : PaymentListFragmentBase<PaymentListScreenBinding>(Paym
 
     var showAll = false
 
-    var categories: List<CategoryListData> = emptyList()
+    /** The user's homes and, last, the add item (PaymentObserver kind 2). */
+    var myHomes = ArrayList<UserHome>()
 
-    val groupAdapter = RowAdapter<CategoryListData>({ it.categoryName }) { category ->
-        viewModel.loadPartners(COMPONENT_CODE, JsonObject().apply { addProperty("category_id", category.categoryId) }, 1)
+    val serviceAdapter = CategoryAdapter { category ->
+        viewModel.loadPartners(COMPONENT_CODE, JsonObject().apply { addProperty("category_id", category.id) }, 1)
     }
 
-    val serviceAdapter = RowAdapter<PartnerLists>({ it.partner_name.orEmpty() }) { partner ->
+    val groupAdapter = CategoryAdapter { category ->
+        viewModel.loadPartners(COMPONENT_CODE, JsonObject().apply { addProperty("category_id", category.id) }, 1)
+    }
+
+    val partnerAdapter = RowAdapter<PartnerLists>({ it.partner_name.orEmpty() }) { partner ->
         findNavController().navigate(R.id.payScreen, Bundle().apply {
             putString("parnerId", partner.id.toString())
             putString("partnerName", partner.partner_name)
@@ -54,8 +67,17 @@ class PaymentListScreen : PaymentListFragmentBase<PaymentListScreenBinding>(Paym
         })
     }
 
+    val adapterMyHomeList = MyHomeAdapter { home ->
+        if (home.addButton == true) AddMyHomeBottomSheet().show(childFragmentManager, "AddMyHome")
+    }
+
+    /** The add-home sheet's view model (the activity's, as the sheet takes it). */
+    val addMyHomeVM: AddMyHomeVM by activityViewModels()
+
     override fun onBeforeViewCreatedNetworkRequests() {
-        viewModel.loadCategoryList(COMPONENT_CODE)
+        viewModel.loadCategories(localStorage.region)
+        viewModel.loadMyGroupCategories()
+        viewModel.loadMyHomes(MY_HOME_CODE, localStorage.user_uuid.orEmpty())
     }
 
     override fun onAfterPause() {}
@@ -68,30 +90,40 @@ class PaymentListScreen : PaymentListFragmentBase<PaymentListScreenBinding>(Paym
 
     override fun initView() {
         binding.groupRecycler.layoutManager = LinearLayoutManager(requireContext())
-        binding.groupRecycler.adapter = groupAdapter
         binding.serviceRecycler.layoutManager = LinearLayoutManager(requireContext())
         binding.serviceRecycler.adapter = serviceAdapter
+        binding.partnerRecycler.layoutManager = LinearLayoutManager(requireContext())
+        binding.partnerRecycler.adapter = partnerAdapter
+        binding.myHomeRecycler.layoutManager = LinearLayoutManager(requireContext())
+        binding.myHomeRecycler.adapter = adapterMyHomeList
         binding.othersButton.gone()
     }
 
     override fun actions() {
         binding.othersButton.setOnClickListener {
             showAll = true
-            showCategories()
+            viewModel.categories.value = viewModel.categories.value
         }
-        // The user's homes end with the add item (PaymentObserver's UserHome(isAddButton = true)).
-        binding.addHomeButton.setOnClickListener { AddMyHomeBottomSheet().show(childFragmentManager, "AddMyHome") }
     }
 
     override fun listenEvents() {
+        viewModel.categories.observe(viewLifecycleOwner, OthersButtonObserver(this, 0))
+        viewModel.myGroupCategories.observe(viewLifecycleOwner, PaymentObserver(this, 0))
+        viewModel.myHomeListResult.observe(viewLifecycleOwner, PaymentObserver(this, 2))
+        // A home just created (the add-home sheet's answer) opens its services sheet.
+        addMyHomeVM.addMyHomeResult.map { (it?.data as AddMyHomeResponse?)?.data?.createHome }
+            .observe(viewLifecycleOwner, PaymentObserver(this, 1))
+        // The homes are read again when a home or its services changed (the services sheet's observers set it).
+        refreshList.observe(viewLifecycleOwner) {
+            if (it == true) {
+                refreshList.value = false
+                viewModel.loadMyHomes(MY_HOME_CODE, localStorage.user_uuid.orEmpty())
+            }
+        }
         viewModel.categoryListResult.observe(viewLifecycleOwner) { result ->
             when (result?.status) {
                 ResultStatus.LOADING -> UiUtils.showLoading(requireContext(), false)
-                ResultStatus.SUCCESS -> {
-                    UiUtils.hideLoading()
-                    categories = (result.data as PaymentServiceList?)?.data?.categoryListData.orEmpty().filterNotNull().sorted()
-                    showCategories()
-                }
+                ResultStatus.SUCCESS -> UiUtils.hideLoading()
                 null -> {}
                 else -> {
                     UiUtils.hideLoading()
@@ -105,7 +137,7 @@ class PaymentListScreen : PaymentListFragmentBase<PaymentListScreenBinding>(Paym
                 ResultStatus.SUCCESS -> {
                     UiUtils.hideLoading()
                     val partners = (result.data as ServiceListResponse?)?.data?.getAsJsonArray("partnerList")
-                    serviceAdapter.setItems(partners?.map { Gson().fromJson(it, PartnerLists::class.java) }.orEmpty())
+                    partnerAdapter.setItems(partners?.map { Gson().fromJson(it, PartnerLists::class.java) }.orEmpty())
                 }
                 null -> {}
                 else -> {
@@ -116,19 +148,32 @@ class PaymentListScreen : PaymentListFragmentBase<PaymentListScreenBinding>(Paym
         }
     }
 
-    /** More than ten categories and not all asked for: the first nine and the others button. */
-    fun showCategories() {
-        if (categories.size > 10 && !showAll) {
-            binding.othersButton.visible()
-            groupAdapter.setItems(categories.subList(0, 9))
-        } else {
-            binding.othersButton.gone()
-            groupAdapter.setItems(categories)
+    /** The categories' rows (setServices / setGroups, the names the observers call). */
+    class CategoryAdapter(onClick: (UiCategory) -> Unit) : RowAdapter<UiCategory>({ it.categoryName }, onClick) {
+        fun setServices(list: List<UiCategory>) = setItems(list)
+        fun setGroups(list: List<UiCategory>) = setItems(list)
+    }
+
+    /** The user's homes by name; the add item shows the add-home text. */
+    class MyHomeAdapter(private val onClick: (UserHome) -> Unit) : RecyclerView.Adapter<RowAdapter.Holder>() {
+        var homes: List<UserHome> = emptyList()
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = RowAdapter.Holder(TextView(parent.context).apply {
+            setPadding(24, 24, 24, 24)
+            setTextColor(android.graphics.Color.BLACK)
+        })
+
+        override fun onBindViewHolder(holder: RowAdapter.Holder, position: Int) {
+            val home = homes[position]
+            holder.view.text = if (home.addButton == true) holder.view.context.getString(R.string.p09_add_home) else home.name
+            holder.view.setOnClickListener { onClick(home) }
         }
+
+        override fun getItemCount() = homes.size
     }
 
     /** One text row an item; a tap hands the item to [onClick]. */
-    class RowAdapter<T>(private val title: (T) -> String, private val onClick: (T) -> Unit) : RecyclerView.Adapter<RowAdapter.Holder>() {
+    open class RowAdapter<T>(private val title: (T) -> String, private val onClick: (T) -> Unit) : RecyclerView.Adapter<RowAdapter.Holder>() {
         val items = ArrayList<T>()
 
         class Holder(val view: TextView) : RecyclerView.ViewHolder(view)
@@ -155,6 +200,9 @@ class PaymentListScreen : PaymentListFragmentBase<PaymentListScreenBinding>(Paym
 
     companion object {
         const val COMPONENT_CODE = "PAYMENT"
+
+        /** The component code the my-home calls send (as the add-home sheet's). */
+        const val MY_HOME_CODE = "S8"
 
         /** Set by the my-home form's observers when the catalogue's lists need loading again. */
         val refreshList = MutableLiveData<Boolean>()

@@ -1,0 +1,134 @@
+package app.myhome
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.gson.JsonObject
+import uz.agrobank.mobile.R
+import uz.agrobank.mobile.databinding.PaymentFormSheetBinding
+import uz.agrobank.mobile.newDataModel.payment.addMyHomeResponse.CreateHome
+import uz.agrobank.mobile.newDataModel.payment.addMyHomeServiceResponse.CreateHomeService
+import uz.agrobank.mobile.newDataModel.payment.partnerServiceList.PartnerLists
+import uz.agrobank.mobile.newDataModel.ui.payment.UiCategory
+import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.myhome.addServices.MyHomeServicesVM
+
+/**
+ * A home's services sheet, written from its first-commit callers: `app/payment/PaymentObserver` kind 1
+ * opens it for a home just created (`newInstance(myHome, category)`); `PaymentDialogObserver` fills
+ * [homeServices]/[servicesAdapter] from the home's services (kind 1, `MyHomeServicesVM.myHomeResult`)
+ * and reads them again when [refreshRequired] is set (kind 2); `PaymentNavigationObserver` kind 0 opens
+ * the payment of the chosen service ([partnerLists], [partnerNumber], [createHomeService]) from its
+ * account info (`paynetInfoResult`) on `createPayType1`/`createPayType2`. The view model is the
+ * activity's `MyHomeServicesVM` (the DI graph's factory), as the my-home sheets take theirs.
+ */
+class PaymentFormFragment : BottomSheetDialogFragment() {
+
+    companion object {
+        /** Set when the home's services must be read again. */
+        val refreshRequired = MutableLiveData(false)
+
+        fun newInstance(myHome: CreateHome?, category: UiCategory?): PaymentFormFragment {
+            val fragment = PaymentFormFragment()
+            fragment.arguments = Bundle().apply {
+                putSerializable("my_home", myHome)
+                putSerializable("category", category)
+            }
+            return fragment
+        }
+    }
+
+    lateinit var binding: PaymentFormSheetBinding
+
+    lateinit var viewModel: MyHomeServicesVM
+
+    var createHome: CreateHome? = null
+
+    var category: UiCategory? = null
+
+    /** A confirmation shown over the sheet, cancelled when its request succeeds. */
+    var confirmDialog: Dialog? = null
+
+    val homeServices = ArrayList<CreateHomeService>()
+
+    val servicesAdapter = ServicesAdapter { pay(it) }
+
+    /** The chosen service's partner, account number and saved service. */
+    var partnerLists: PartnerLists? = null
+    var partnerNumber = ""
+    var createHomeService: CreateHomeService? = null
+
+    override fun getTheme(): Int = R.style.App
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        createHome = arguments?.getSerializable("my_home") as CreateHome?
+        category = arguments?.getSerializable("category") as UiCategory?
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        viewModel = ViewModelProvider(requireActivity())[MyHomeServicesVM::class.java]
+        binding = PaymentFormSheetBinding.inflate(inflater, container, false)
+        binding.nameInput.setText(createHome?.name)
+        binding.homeServicesList.layoutManager = LinearLayoutManager(requireContext())
+        binding.homeServicesList.adapter = servicesAdapter
+        viewModel.myHomeResult.observe(viewLifecycleOwner, PaymentDialogObserver(this, 1))
+        refreshRequired.observe(viewLifecycleOwner, PaymentDialogObserver(this, 2))
+        viewModel.paynetInfoResult.observe(viewLifecycleOwner, PaymentNavigationObserver(this, 0))
+        refresh()
+        return binding.root
+    }
+
+    /** Reads the home's services (v2/myhome/getHomeService). */
+    fun refresh() {
+        viewModel.loadHomeServices(MY_HOME_CODE, JsonObject().apply { addProperty("homeId", createHome?.id.toString()) })
+    }
+
+    /** Looks the chosen service's account up (v1/pay/paynetinfo); the answer opens its payment. */
+    private fun pay(service: CreateHomeService) {
+        createHomeService = service
+        partnerLists = service.partnerFullData
+        partnerNumber = service.partnerNumber.orEmpty()
+        viewModel.loadPaynetInfo(PAYMENT_CODE, JsonObject().apply {
+            addProperty("partner_id", service.partnerId.toString())
+            addProperty("partner_number", partnerNumber)
+        })
+    }
+
+    /** One row a saved service: the partner and the account number; a tap pays it. */
+    class ServicesAdapter(private val onClick: (CreateHomeService) -> Unit) : RecyclerView.Adapter<ServicesAdapter.Holder>() {
+        private val items = ArrayList<CreateHomeService>()
+
+        class Holder(val view: TextView) : RecyclerView.ViewHolder(view)
+
+        fun setItems(list: List<CreateHomeService>) {
+            items.clear()
+            items.addAll(list)
+            notifyDataSetChanged()
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(TextView(parent.context).apply {
+            setPadding(24, 24, 24, 24)
+            setTextColor(android.graphics.Color.BLACK)
+        })
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            val item = items[position]
+            holder.view.text = "${item.partnerName.orEmpty()} ${item.partnerNumber.orEmpty()}"
+            holder.view.setOnClickListener { onClick(item) }
+        }
+
+        override fun getItemCount() = items.size
+    }
+}
+
+private const val MY_HOME_CODE = "S8"
+
+private const val PAYMENT_CODE = "PAYMENT"
