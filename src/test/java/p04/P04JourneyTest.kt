@@ -1,5 +1,7 @@
 package p04
 
+import uz.agrobank.mobile.ui.screen.profile.profilVidjets.ProfilVidjetScreen
+import uz.agrobank.mobile.newDataModel.ui.widget.UIWidget
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -33,7 +35,7 @@ import uz.agrobank.mobile.ui.screen.profile.userSessions.UserSessionsScreen
 /**
  * P04 from the main screen (after the app's own log-in, J02/J03 and the new PIN in AppJourney) through
  * the app's clicks: the bell's side menu opens security (J06: the password changed) and the profile
- * (J08), whose entries open sessions (J07), personal data (J09), settings (J12), support (J13) and
+ * (J08), whose entries open sessions (J07), personal data (J09), settings and widgets (J12), support (J13) and
  * questions (J14); the app opened again asks for the PIN (J05) and, after wrong ones, the password
  * (J04). Each screen's view model comes from the DI graph and holds the stand-in's answer.
  */
@@ -138,6 +140,11 @@ class P04JourneyTest : AppJourney() {
         val screen = shown(ProfilSettingsScreen::class.java)
         assertTrue(fromDiGraph(screen, screen.viewModel))
         idleUntil("offer link loaded") { screen.url.isNotEmpty() }
+        onMain { navController().popBackStack() }
+        entry(R.string.p04_menu_widgets) // the home widgets' settings list: shown ones and switched-off ones under headers
+        val widgets = shown(ProfilVidjetScreen::class.java)
+        assertTrue(fromDiGraph(widgets, widgets.viewModel))
+        idleUntil("the widget settings") { widgets.adapter.items.count { it is UIWidget.WidgetHeader } == 2 }
     }
 
     @Test

@@ -16,9 +16,9 @@ import uz.agrobank.mobile.newDataModel.ui.widget.UIWidget;
 public interface WidgetRepository {
     Object countWidgets(Continuation<? super Integer> continuation);
 
-    Serializable fetchWidgets(Continuation continuation);
+    Object fetchWidgets(Continuation continuation);
 
-    Serializable clearWidgets(Continuation continuation);
+    Object clearWidgets(Continuation continuation);
 
     kotlinx.coroutines.flow.Flow observeWidgets();
 

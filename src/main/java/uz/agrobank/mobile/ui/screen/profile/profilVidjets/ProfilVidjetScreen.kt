@@ -12,6 +12,8 @@ import app.profile.widget.HiltProfileWidgetFragment
 import app.profile.widget.ProfileWidgetsConsumer
 import app.widget.adapter.WidgetAdapter
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import ov.setDebouncedClick
 import uz.agrobank.mobile.databinding.ProfilVidjetScreenBinding
 import uz.agrobank.mobile.newDataModel.ui.widget.UIWidget
@@ -77,12 +79,13 @@ class ProfilVidjetScreen :
 
     override fun listenEvents() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.repository.observeWidgets().collect { widgets ->
-                adapter.items.clear()
-                @Suppress("UNCHECKED_CAST")
-                adapter.items.addAll(widgets as List<UIWidget>)
-                adapter.notifyDataSetChanged()
-            }
+            // The settings list (WidgetRepository.clearWidgets): the shown widgets under the "active" header, the
+            // switched-off ones under "inactive", the headers the first commit's WidgetAdapter.moveItem moves a row behind.
+            val widgets = withContext(Dispatchers.IO) { viewModel.repository.clearWidgets() }
+            adapter.items.clear()
+            @Suppress("UNCHECKED_CAST")
+            adapter.items.addAll(widgets as List<UIWidget>)
+            adapter.notifyDataSetChanged()
         }
     }
 
