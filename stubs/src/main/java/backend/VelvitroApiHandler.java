@@ -198,7 +198,7 @@ final class VelvitroApiHandler {
             info.add(obj("title", "Monthly payment", "value", money(payment(n(a, "approved"), a.get("rate").getAsDouble(), (int) n(a, "months")), "UZS")));
             if (p != null) info.add(obj("title", s(p, "name"), "value", money(premium, "UZS")));
             String oferta = s(c.store.data.getAsJsonObject("oferta"), "text");
-            return ok(obj("message", "", "stepData", obj("title", "Check the loan", "description", ""),
+            return ok("loan_confirm", obj("message", "", "stepData", obj("title", "Check the loan", "description", ""),
                     "confirmData", obj("oferta", oferta, "ofertaInsurance", p == null ? "" : oferta, "ofertaGuaranter",
                             s(a, "guarantor").isEmpty() ? "" : oferta, "info", info)));
         });

@@ -44,7 +44,8 @@ class VelviTroConfirmScreen :
             val body = JsonObject()
             body.addProperty("cardUuid", VelviTroFirstStepScreen.selectedCard?.uuid)
             body.addProperty("amount", uz.agrobank.mobile.ui.screen.newDeposit.tiyins(binding.amountInput.text) ?: 0L)
-            viewModel.payOut(arguments?.getString("bpr_id").orEmpty(), body)
+            // Step 2's first-commit ActionToVelviTroConfirmScreen carries no "bpr_id": its application is NewMainVelviTroScreen.loanId.
+            viewModel.payOut(arguments?.getString("bpr_id") ?: uz.agrobank.mobile.ui.screen.newVelviTro.velviTroMain.NewMainVelviTroScreen.loanId.orEmpty(), body)
         }
     }
 

@@ -340,6 +340,15 @@ class OnlineVelviTroStep2 :
         }
 
         viewModel.guarantorResult.observe(viewLifecycleOwner, VelviTroStep2Observer(this, 1))
+        // The insurance terms' answer: a "loan_confirm" opens the confirmation, as the first commit's (excluded)
+        // velviTroStep2/GuarantorStateCollector.2.kt does with ActionToVelviTroConfirmScreen.
+        viewModel.insuranceInfo.observe(viewLifecycleOwner) { result ->
+            val info = result.data?.data
+            if (result.data?.action?.step == "loan_confirm" && info?.stepData != null && info.confirmData != null) {
+                findNavController().navigate(app.velvitro.insurance.ActionToVelviTroConfirmScreen(info.stepData.title,
+                    info.stepData.description, viewModel.loanData?.branch.orEmpty(), info.confirmData))
+            }
+        }
     }
 
     @SuppressLint("SetTextI18n")
