@@ -184,6 +184,11 @@ public abstract class AppPreferences extends StoredSettings {
 
     public abstract void setMaxAmount(long v);
 
+    /** Whether the main screen's card totals are masked (newMain/MainWidgetCollector reads it). */
+    public abstract boolean isBalanceHidden();
+
+    public abstract void setBalanceHidden(boolean v);
+
     /**
      * Write-only here; no getter is declared.
      */

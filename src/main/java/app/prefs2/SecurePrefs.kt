@@ -515,6 +515,8 @@ class SecurePrefs(private val context: Context) : AppPreferences() {
     override fun setMinAmount(v: Long) { encryptedPrefs.edit().putLong("app_min_amount", v).apply() }
     override fun getMaxAmount(): Long = encryptedPrefs.getLong("app_max_amount", 0L)
     override fun setMaxAmount(v: Long) { encryptedPrefs.edit().putLong("app_max_amount", v).apply() }
+    override fun isBalanceHidden(): Boolean = encryptedPrefs.getBoolean("app_balance_hidden", false)
+    override fun setBalanceHidden(v: Boolean) { encryptedPrefs.edit().putBoolean("app_balance_hidden", v).apply() }
     override fun setBlockedUntil(v: Long) { encryptedPrefs.edit().putLong("app_blocked_until", v).apply() }
     override fun getSessionCode(): String? = encryptedPrefs.getString("app_session_code", null)
     override fun setSessionCode(v: String?) { encryptedPrefs.edit().putString("app_session_code", v).apply() }

@@ -23,4 +23,7 @@ data class TotalBalances(
     @SerializedName("usd_formatted") @Expose val usdFormatted: String? = "",
     @SerializedName("uzs") @Expose val uzs: Double? = 0.0,
     @SerializedName("uzs_formatted") @Expose val uzsFormatted: String? = "",
+    // A third total the main screen's card widget shows (newMain/MainWidgetCollector); the
+    // stand-in sends none.
+    @Expose val extraUzsBalance: String? = null,
 )
