@@ -13,7 +13,7 @@ class CardListLoad (private val viewModel: MainMenuVM, private val token:String,
      * call and is cancelled with the ViewModel.
      */
     suspend fun load() {
-        CardListJob(viewModel.repository,token, body)
+        viewModel.repository.getCardList(token, body)
             .flowOn(viewModel.repository.dispatcher)
             .onEach { viewModel.selectedAccountFlow.value = it}
             .flowOn(viewModel.ioDispatcher)

@@ -35,6 +35,7 @@ class GetCardListJob(
             // setValue must be called on the main thread, so the caller's context has to be the
             // main dispatcher.
             vm.allCardsLiveData.setValue(value)
+            @Suppress("UNCHECKED_CAST") vm.balanceResult.value = value as Result2<DataAllCardModel?>
         }
     }
 

@@ -16,7 +16,7 @@ class NotificationTokenJob(
     suspend fun run(){
         vm.repository.run {
 
-            val f = NotificationAddTokenCoroutine(this,bodyVm,bodyVm2).toFlow().flowOn(
+            val f = kotlinx.coroutines.flow.flow { notificationAddToken(this@run,bodyVm,bodyVm2) }.flowOn(
                 ioDispatcher
             )
             // The second flowOn also moves the onEach emit to vm.ioDispatcher.
@@ -31,7 +31,7 @@ class NotificationTokenJob(
     }
 
     class NotificationTokenCollector(private val vm:MainMenuVM){
-        suspend fun emit(value: Result2) {
+        suspend fun emit(value: Result2<*>) {
             // Token results are written to selectedCardFlow, the same flow used for card
             // selection.
             vm.selectedCardFlow.value = value

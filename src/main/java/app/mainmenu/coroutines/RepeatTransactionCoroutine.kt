@@ -2,7 +2,7 @@ package app.mainmenu.coroutines
 
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.flow
-import signing.shouldWork
+import kotlinx.coroutines.flow.flowOn
 import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.MainMenuVM
 
 /** Repeats a transaction and passes every result to [MainMenuVM.repeatPaymentLiveData]. */
@@ -12,7 +12,7 @@ suspend fun MainMenuVM.repeatTransactionCoroutine(
 ) {
     // Each result lands in LiveData, so a later emission replaces an earlier one and observers may
     // see only the latest value.
-    flow(RepeatTransactionAction(repository = repository, paymentId = paymentId, data = data))
-        .shouldWork(dispatcher = repository.ioDispatcher)
-        .collect { result -> repeatPaymentLiveData.value = result }
+    flow { RepeatTransactionAction(this, repository = repository, transactionId = paymentId, body = data)() }
+        .flowOn(repository.ioDispatcher)
+        .collect { result -> repeatPaymentLiveData.value = result as app.error2.Result2<uz.agrobank.mobile.newDataModel.payment.repeatPaymentResponse.RepeatPaymentResponse> }
 }

@@ -2,7 +2,7 @@ package app.mainmenu.coroutines
 
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.flow
-import signing.shouldWork
+import kotlinx.coroutines.flow.flowOn
 import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.MainMenuVM
 
 /** Repeats a transaction once and forwards every result to [MainMenuVM.eventChannel]. */
@@ -12,7 +12,7 @@ suspend fun MainMenuVM.repeatTransactionOneTimeCoroutine(
 ) {
     // Results go to a channel-style emitter rather than LiveData, so every emission is delivered
     // in order instead of replacing the previous one.
-    flow(RepeatTransactionOneTimeAction(repository = repository, paymentId = paymentId, data = data))
-        .shouldWork(dispatcher = repository.ioDispatcher)
-        .collect { result -> eventChannel.emit(result) }
+    flow { RepeatTransactionOneTimeAction(this, repository = repository, transactionId = paymentId, body = data)() }
+        .flowOn(repository.ioDispatcher)
+        .collect { result -> eventChannel.send(result) }
 }

@@ -5,20 +5,20 @@ import app.atm2.BankomatsFetch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
-import signing.collectIn
-import signing.shouldWork
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.flowOn
 import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.MainMenuVM
 
-/** Loads the ATMs and forwards every result to [MainMenuVM.firstChannel]. */
+/** Loads the ATMs and forwards every result to [MainMenuVM.eventChannel] (the first commit's firstChannel). */
 suspend fun MainMenuVM.requestToAtmsCoroutine() {
     // The "S1" and "atm" strings are passed to BankomatsFetch exactly as given.
     flow(BankomatsFetch(bankomatRepository, "S1", "atm"))
-        .shouldWork(Dispatchers.IO)
+        .flowOn(Dispatchers.IO)
         .onEach {
             // emit suspends until firstChannel accepts the value, so a slow consumer holds back
             // later ATM results.
-            firstChannel.emit(it)
+            eventChannel.send(it)
         }
-        .shouldWork(ioDispatcher)
-        .collectIn(viewModelScope)
+        .flowOn(ioDispatcher)
+        .launchIn(viewModelScope)
 }

@@ -17,8 +17,8 @@ class ValvoroReklamaLoad(
      * ViewModel is cleared.
      */
     suspend fun load() {
-        ValvoroReklamaCoroutine(viewModel.repository,
-            token = token, body = body)
+        kotlinx.coroutines.flow.flow<app.error2.Result2<*>> { viewModel.repository.valvoroReklamaCoroutine(this,
+            bannerType = token, data = body) }
             .flowOn(viewModel.repository.dispatcher)
             .onEach { viewModel.cardListFlow.value = it }
             .flowOn(viewModel.ioDispatcher)

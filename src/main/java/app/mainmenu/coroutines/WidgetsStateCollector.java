@@ -8,13 +8,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import androidx.constraintlayout.widget.i_2;
 
 import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.MainMenuVM;
 
 // Coroutine body that publishes each received widgets state to the view model.
 @DebugMetadata(c = "uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.MainMenuVM$getWidgetsState$1", f = "MainMenuVM.kt", l = {}, m = "invokeSuspend")
-public final class WidgetsStateCollector extends SuspendLambda implements Function2 {
+public final class WidgetsStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     // The received widgets state; set by create and read once in invokeSuspend.
     public Object state;
     public final MainMenuVM vm;
@@ -44,11 +43,11 @@ public final class WidgetsStateCollector extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         // Runs before the state is touched, so a failure result passed in as obj surfaces here
         // instead of being published.
-        i_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Result2 result2 = (Result2) this.state;
         // Every emission replaces the previous flow value; nothing is merged or filtered,
         // including repeats.
-        this.vm.mainCardFlow.setValue(result2);
+        this.vm.getMainCardFlow().setValue(result2);
         return Unit.INSTANCE;
     }
 }

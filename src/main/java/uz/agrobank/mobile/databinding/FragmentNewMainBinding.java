@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -23,6 +24,9 @@ public final class FragmentNewMainBinding implements ViewBinding {
 
   @NonNull
   public final ImageView bankomat;
+
+  @NonNull
+  public final ImageView balanceVisibilityIcon;
 
   @NonNull
   public final ConstraintLayout cardviewGroup;
@@ -66,8 +70,12 @@ public final class FragmentNewMainBinding implements ViewBinding {
   @NonNull
   public final ShimmerFrameLayout shimmerRecyclerview;
 
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
   public FragmentNewMainBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView bankomat,
+      @NonNull ImageView balanceVisibilityIcon,
       @NonNull ConstraintLayout cardviewGroup,
       @NonNull ConstraintLayout containerCard,
       @NonNull LinearLayout containerDiagram,
@@ -81,9 +89,11 @@ public final class FragmentNewMainBinding implements ViewBinding {
       @NonNull ImageView profileBell,
       @NonNull BraroVexCardBinding shimmerCard,
       @NonNull ShimmerFrameLayout shimmerDiagram,
-      @NonNull ShimmerFrameLayout shimmerRecyclerview) {
+      @NonNull ShimmerFrameLayout shimmerRecyclerview,
+      @NonNull SwipeRefreshLayout swipeRefresh) {
     this.rootView = rootView;
     this.bankomat = bankomat;
+    this.balanceVisibilityIcon = balanceVisibilityIcon;
     this.cardviewGroup = cardviewGroup;
     this.containerCard = containerCard;
     this.containerDiagram = containerDiagram;
@@ -98,6 +108,7 @@ public final class FragmentNewMainBinding implements ViewBinding {
     this.shimmerCard = shimmerCard;
     this.shimmerDiagram = shimmerDiagram;
     this.shimmerRecyclerview = shimmerRecyclerview;
+    this.swipeRefresh = swipeRefresh;
   }
 
   @Override
@@ -130,6 +141,12 @@ public final class FragmentNewMainBinding implements ViewBinding {
       id = R.id.bankomat;
       ImageView bankomat = ViewBindings.findChildViewById(rootView, id);
       if (bankomat == null) {
+        break missingId;
+      }
+
+      id = R.id.balance_visibility_icon;
+      ImageView balanceVisibilityIcon = ViewBindings.findChildViewById(rootView, id);
+      if (balanceVisibilityIcon == null) {
         break missingId;
       }
 
@@ -219,7 +236,13 @@ public final class FragmentNewMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentNewMainBinding((ConstraintLayout) rootView, bankomat, cardviewGroup, containerCard, containerDiagram, containerRecyclerview, fragmentGroup, imageNotificationBackground, infoLayout, mainMenuNavigation, mainScreenNotificationText, binding_paymentForMOOW, profileBell, binding_shimmerCard, shimmerDiagram, shimmerRecyclerview);
+      id = R.id.swipe_refresh;
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+
+      return new FragmentNewMainBinding((ConstraintLayout) rootView, bankomat, balanceVisibilityIcon, cardviewGroup, containerCard, containerDiagram, containerRecyclerview, fragmentGroup, imageNotificationBackground, infoLayout, mainMenuNavigation, mainScreenNotificationText, binding_paymentForMOOW, profileBell, binding_shimmerCard, shimmerDiagram, shimmerRecyclerview, swipeRefresh);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -61,6 +61,8 @@ class MainMenuVM(
     val ioDispatcher: CoroutineDispatcher get() = IO
 
     val allCardsLiveData = MutableLiveData<Result<DataAllCardModel>>()
+    /** The card list's answers (GetCardListJob) for the main screen's card widget (MainWidgetCollector): totals and cards. */
+    val balanceResult = MutableStateFlow<Result<DataAllCardModel?>?>(null)
     val courseCBLiveData = MutableLiveData<Result<CourseCBModel>>()
     val courseAgroLiveData = MutableLiveData<Result<CourseAgroModel1>>()
     val lastPaymentOperationLiveData = MutableLiveData<Result<LastOperationResponsePayment>>()
@@ -93,9 +95,9 @@ class MainMenuVM(
     /**
      * null means the list has not been loaded yet, which is different from an empty list of cards.
      */
-    val cardListFlow = MutableStateFlow<List<Card>?>(null)
+    val cardListFlow = MutableStateFlow<Any?>(null)
 
-    val mainCardFlow = MutableStateFlow<Card?>(null)
+    val mainCardFlow = MutableStateFlow<Any?>(null)
 
     val lastP2POperationLiveData = MutableLiveData<Result<LastOperationResponse>>()
 
@@ -117,7 +119,7 @@ class MainMenuVM(
         return repository.cardDao.getRecentUserCards()
     }
 
-    val selectedCardFlow = MutableStateFlow<Card?>(null)
+    val selectedCardFlow = MutableStateFlow<Any?>(null)
 
     val selectedAccountFlow = MutableStateFlow<Any?>(null)
 
@@ -149,7 +151,7 @@ class MainMenuVM(
 
     val fifthFlow = MutableStateFlow<Any?>(null)
 
-    private val eventChannel1 = Channel<Any?>(1)
+    val eventChannel1 = Channel<Any?>(1)
 
     private val eventChannel2 = Channel<Any?>(1)
 

@@ -29,7 +29,7 @@ class CardSwipeListener(
     override fun onStartOpen(layout: SwipeLayout?) {
         // Clicks are blocked while the card slides, and restored after closing, so a swipe is not
         // taken as a tap.
-        rootView.findViewById<SwipeLayout>(R.id.swipe_root).isClickable = false
+        rootView.findViewById<SwipeLayout>(R.id.swipe_root)!!.isClickable = false
     }
 
     override fun onClose(layout: SwipeLayout?) {
@@ -55,7 +55,7 @@ class CardSwipeListener(
     private class SwipeReenableDelay(private val rootView: View) {
         suspend operator fun invoke() {
             delay(550L)
-            rootView.findViewById<SwipeLayout>(R.id.swipe_root).isClickable = true
+            rootView.findViewById<SwipeLayout>(R.id.swipe_root)!!.isClickable = true
         }
     }
 

@@ -44,6 +44,10 @@ import app.hilt.mainmenu.BaseHiltBindingFragment
 import app.prefs2.AppPreferences
 import kotlinx.coroutines.flow.map
 import uz.agrobank.mobile.databinding.FragmentNewMainBinding
+import uz.agrobank.mobile.databinding.ItemMainWidgetBinding
+import app.cards.CardAdapter
+import app.cards.CardUpdateListener
+import com.daimajia.swipe.SwipeLayout
 
 class MainScreen : BaseHiltBindingFragment<FragmentNewMainBinding>(FragmentNewMainBinding::inflate) {
 
@@ -52,6 +56,11 @@ class MainScreen : BaseHiltBindingFragment<FragmentNewMainBinding>(FragmentNewMa
     private lateinit var recyclerView: RecyclerView
     // The main menu's service categories; ServicesWidget's click listener fills their rows and opens their screens.
     private val servicesAdapter by lazy { ServicesAdapter(ServicesWidget().ValvoroCategoryClickListener()) }
+    // The card widget's lists (MainWidgetCollector): every card of the answer, and the first three that show.
+    val visibleCards = ArrayList<Card>()
+    val allCards = ArrayList<Card>()
+    // The card row swiped open (CardSwipeListener keeps at most one open).
+    var openSwipeLayout: SwipeLayout? = null
 
     override fun onAfterCreatedView(savedInstanceState: Bundle?) {
 
@@ -149,6 +158,28 @@ class MainScreen : BaseHiltBindingFragment<FragmentNewMainBinding>(FragmentNewMa
         // The request is sent only after both observers are registered, so neither result is
         // missed.
         viewModel.getValvoroList()
+    }
+
+    /**
+     * The card widget: totals, the user's first three cards (P06's CardAdapter, rows item_card_main_menu) and the
+     * add-card button. A tap on a card opens its sheet (selectedCardDialog), which reads the card as "card_info" and
+     * "main_info" = true for a sheet opened from the main screen (app/mycard/SelectedCardBottomSheet).
+     */
+    inner class MainWidgetVh(val mainWidgetBinding: ItemMainWidgetBinding) : CardUpdateListener {
+        private val cardAdapter = CardAdapter(this)
+
+        init {
+            mainWidgetBinding.mainWidgetCards.adapter = cardAdapter
+        }
+
+        fun adapter() = cardAdapter
+
+        override fun onCardUpdated(position: Int, updatedCard: Card) {
+            findNavController().navigate(R.id.selectedCardDialog, Bundle().apply {
+                putSerializable("card_info", updatedCard)
+                putBoolean("main_info", true)
+            })
+        }
     }
 
     inner class PaymentForMOVh(private val binding: ItemPaymentForMobileOperatorsWidgetBinding) {

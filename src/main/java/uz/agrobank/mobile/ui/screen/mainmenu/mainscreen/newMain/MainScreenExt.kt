@@ -36,3 +36,8 @@ fun String?.ifNullReturnEmptyString(): String = this ?: ""
 
 /** Opens the destination from this screen. */
 fun Fragment.repeatAction(destinationId: Int) = findNavController().navigate(destinationId)
+
+/** A debug log line: the tag and the value (MainWidgetCollector logs the balance flag with it). */
+fun Any.debugLog(tag: String, value: Any?) {
+    android.util.Log.d(tag, value.toString())
+}

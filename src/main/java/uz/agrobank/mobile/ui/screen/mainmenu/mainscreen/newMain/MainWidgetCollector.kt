@@ -6,12 +6,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.error2.Result2
 import app.callbacks.ResultStatus
-import signing.FlowBuilders
+import kotlinx.coroutines.flow.asStateFlow
 import uz.agrobank.mobile.R
-import uz.agrobank.mobile.databinding.MainMenuScreen2Binding
+import uz.agrobank.mobile.databinding.FragmentNewMainBinding
 import uz.agrobank.mobile.newDataModel.card.dataCard.DataAllCardModel
-import uz.agrobank.mobile.utils.debugLog
-import views.UiUtils
+import utils.UiUtils
 
 /**
  * Starts balance collection on the main dispatcher so every handler touches views from the UI
@@ -39,9 +38,8 @@ class MainWidgetCollector(
          * in order by one handler instance.
          */
         override suspend fun invoke(scope: CoroutineScope) {
-            FlowBuilders.collectEach(
-                FlowBuilders.readOnly(screen.viewModel().balanceResult),
-                BalanceUpdateCollector(screen, widgetVh, scope)
+            screen.viewModel.balanceResult.asStateFlow().collect(
+                BalanceUpdateCollector(screen, widgetVh, scope)::invoke
             )
         }
     }
@@ -60,7 +58,7 @@ class MainWidgetCollector(
             p1 ?: return
 
             // Always stop swipe refresh
-            (screen.binding as MainMenuScreen2Binding).swipeRefresh.isRefreshing = false
+            (screen.binding as FragmentNewMainBinding).swipeRefresh.isRefreshing = false
 
             // Statuses other than SUCCESS and ERROR leave the shimmer running and change nothing
             // else.
@@ -86,7 +84,7 @@ class MainWidgetCollector(
                         visible.clear()
                         all.clear()
 
-                        all.addAll(screen.viewModel().getCards())
+                        all.addAll(screen.viewModel.getCards())
 
                         // At most the first three cards are shown; with three or more the add
                         // button is hidden, otherwise every card is shown and the button stays
@@ -112,18 +110,18 @@ class MainWidgetCollector(
                         // strings, for example "1200,50 UZS"; a missing totals object yields "null
                         // UZS".
                         screen.localStorage.setMiddleName(
-                            "${data.data.totalBalances?.uzsBalance} UZS"
+                            "${data.data?.totalBalances?.uzsFormatted} UZS"
                         )
                         screen.localStorage.setAvatarUrl(
-                            "${data.data.totalBalances?.extraUzsBalance} UZS"
+                            "${data.data?.totalBalances?.extraUzsBalance} UZS"
                         )
                         screen.localStorage.setSessionId(
-                            "${data.data.totalBalances?.usdBalance} USD"
+                            "${data.data?.totalBalances?.usdFormatted} USD"
                         )
 
                         // Compares against the formatted text "0,00", so the USD line hides only
                         // for that exact string.
-                        if (data.data.totalBalances?.usdBalance.toString() == "0,00") {
+                        if (data.data?.totalBalances?.usdFormatted.toString() == "0,00") {
                             UiUtils.hide(binding.allSumTextUsd)
                         } else {
                             UiUtils.show(binding.allSumTextUsd)
@@ -131,7 +129,7 @@ class MainWidgetCollector(
 
                         // Balance visibility logic
                         if (!screen.localStorage.isBalanceHidden &&
-                            data.data.cards?.size != 0
+                            data.data?.cards?.size != 0
                         ) {
                             scope.debugLog("MyCardBalance", screen.localStorage.isBalanceHidden)
 
@@ -139,7 +137,7 @@ class MainWidgetCollector(
                             binding.allSumTextUsd.text = "****** USD"
 
                             widgetVh.mainWidgetBinding.run {
-                                val binding1 = (screen.binding as MainMenuScreen2Binding)
+                                val binding1 = (screen.binding as FragmentNewMainBinding)
                                 binding1.balanceVisibilityIcon.setImageResource(
                                     R.drawable.eye_line
                                 )
@@ -149,20 +147,20 @@ class MainWidgetCollector(
 
                             // The products label replaces the sum only when the UZS text is
                             // exactly "0" and the card list is present and empty.
-                            if (data.data.totalBalances?.uzsBalance == "0" &&
-                                data.data.cards?.size == 0
+                            if (data.data?.totalBalances?.uzsFormatted == "0" &&
+                                data.data?.cards?.size == 0
                             ) {
                                 binding.allSumTextUzs.text =
                                     screen.resources.getString(R.string.all_my_products)
                             } else {
                                 binding.allSumTextUzs.text =
-                                    "${data.data.totalBalances?.uzsBalance} UZS"
+                                    "${data.data?.totalBalances?.uzsFormatted} UZS"
                             }
 
                             binding.allSumTextUsd.text =
-                                "${data.data.totalBalances?.usdBalance} USD"
+                                "${data.data?.totalBalances?.usdFormatted} USD"
 
-                            val binding1 = (screen.binding as MainMenuScreen2Binding)
+                            val binding1 = (screen.binding as FragmentNewMainBinding)
                             binding1.balanceVisibilityIcon.setImageResource(
                                 R.drawable.eye_show_iconn
                             )
