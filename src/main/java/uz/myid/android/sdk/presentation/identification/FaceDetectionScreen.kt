@@ -24,7 +24,7 @@ import app.view.ViewUtils
 import androidx.camera.core.impl.ImageCaptureConfig
 import androidx.camera.core.impl.ImageOutputConfig
 import identification.capture.ActivationState
-import identification.capture.FaceCameraSelector
+import identification.capture.CameraFacingProvider
 import identification.capture.FaceClickListener
 import identification.capture.FaceImageAnalyzer
 import app.scan.launch.ResultObserver as FaceResultObserver
@@ -57,7 +57,7 @@ class FaceDetectionScreen : AppCompatActivity(), FaceCaptureListener {
     val bindingLazy = lazy(FaceViewBuilder(this, 0))
 
     @JvmField
-    val cameraSelector = lazy(FaceCameraSelector.INSTANCE)
+    val cameraSelector = lazy(CameraFacingProvider)
 
     @JvmField
     val callMessage = lazy(ActivationState.INSTANCE)
