@@ -10,7 +10,7 @@ import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.android.content.ContextWrapper;
+import android.content.ContextWrapper;
 
 import app.ui.base.ViewBindingFragment;
 import dagger.hilt.internal.GeneratedComponentManager;

@@ -3,6 +3,8 @@ package uz.agrobank.mobile.ui.screen.p2p.byCardNumber.main
 import android.os.Bundle
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.MutableLiveData
+import app.ui.listeners.CourseRateAdapter
 import androidx.navigation.fragment.findNavController
 import app.callbacks.ResultStatus
 import app.prefs2.AppPreferences
@@ -30,6 +32,10 @@ class P2pMainScreen : ViewBindingHiltFragment<P2pMainScreenBinding>({ p0, p1, p2
 
     var card: Card? = null
     var shouldNavigate = false
+
+    /** The rates list that p2p2.P2pMainScreenStateObserver kind 2 fills (no first-commit code names its rows or source). */
+    val adapter = MutableLiveData<CourseRateAdapter>()
+    var rates: List<Any?> = emptyList()
 
     override fun onBeforeViewCreatedNetworkRequests() {
         viewModel.loadPage("P2", JsonObject())
@@ -59,6 +65,7 @@ class P2pMainScreen : ViewBindingHiltFragment<P2pMainScreenBinding>({ p0, p1, p2
     private fun validate() {
         val sum = Math.round(amount() * 100)
         val enough = sum <= (card?.balance ?: 0L)
+        viewModel.hasEnoughBalance.value = enough
         binding.checkCardBalanceAndInputBalance.visibility = if (sum > 0 && !enough) android.view.View.VISIBLE else android.view.View.GONE
         binding.nextButton.isEnabled = card != null && receiver().length == 16 && sum > 0 && enough
     }
@@ -83,5 +90,8 @@ class P2pMainScreen : ViewBindingHiltFragment<P2pMainScreenBinding>({ p0, p1, p2
         // p2p2.P2pMainScreenObserver (kind 0 the page, 1 the transfer -> its info).
         viewModel.pageResult.observe(viewLifecycleOwner, p2p2.P2pMainScreenObserver(this, 0))
         viewModel.resultLiveData.observe(viewLifecycleOwner, p2p2.P2pMainScreenObserver(this, 1))
+        // The info text shows while the card lacks the sum (p2p2.P2pMainScreenStateObserver kind 1, as
+        // betweencards.BetweenYourCardDataObserver kind 0 does on the same flag).
+        viewModel.hasEnoughBalance.observe(viewLifecycleOwner, p2p2.P2pMainScreenStateObserver(this, 1))
     }
 }
