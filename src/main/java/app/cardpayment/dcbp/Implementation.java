@@ -43,6 +43,7 @@ public final class Implementation {
     private final CardRepository2 cards;
     private final CardDetailsProvider picked;
     private final RemoteManagement remoteManagement;
+    private final TerminalData terminal;
     private long nextCardId;
 
     /**
@@ -78,8 +79,11 @@ public final class Implementation {
                 cardListener, application, picked, deviceInfo, module.getHttpClient());
         factory.createHandler(application, router, deviceInfo, cards, logger, picked, transactionConsentProvider, transactionListener, cardListener,
                 new CardActivationClient(module.getHttpClient(), logger), module.getHttpClient(), dcbp, new CardSessionFactoryImpl(logger));
+        // The SDK's own factories: the wallet handler (events logged, then passed on) and the wallet's deletion.
         this.remoteManagement = new RemoteManagement(module.getHttpClient(), logger, router, deviceInfo,
-                new LoggingWalletListener(walletListener, cardListener, uiLogger));
+                WalletHandlerProvider.provideInstance(() -> walletListener, () -> cardListener, () -> uiLogger));
+        this.terminal = SessionControllerFactory.newInstance(() -> deviceInfo, () -> cards,
+                () -> new CardResetClient(module.getHttpClient(), deviceInfo, logger), module::getWalletListener, () -> router, () -> logger);
         final TransactionListener listener = module.getTransactionListener();
         // The HCE service Android creates for a tap is handed the listener and the picked card.
         Response2.setInjector(new PaymentInjector() {
@@ -216,25 +220,9 @@ public final class Implementation {
 
     public void deleteWallet() {
         picked.clear();
-        router.clear();
-        for (CardDetails details : cards.getAll()) {
-            cards.remove(details);
-        }
-        for (CardNetwork network : CardNetwork.values()) {
-            deviceInfo.setWalletCreated(network, false);
-        }
         preferences.edit().remove(WALLET_ID).remove(WALLET_NAME).apply();
-        module.getWalletListener().walletDeleted();
         // The device forgets its cards at once; the card network server is told afterwards.
-        new CardResetClient(module.getHttpClient(), deviceInfo, logger).wipeWallet(new HTTPCallback() {
-            public void onResponse(HTTPResponse response) {
-                logger.debug("Wallet wiped on the server: " + response.getStatusCode());
-            }
-
-            public void onFailure(HTTPException exception) {
-                logger.error(exception, "Wallet wipe not sent");
-            }
-        });
+        terminal.deleteWallet();
     }
 
     public void deleteCards() {

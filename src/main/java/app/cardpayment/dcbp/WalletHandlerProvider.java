@@ -24,7 +24,7 @@ public final class WalletHandlerProvider implements Provider {
     }
 
     @Override
-    public WalletHandler get() {
+    public LoggingWalletListener get() {
         return provideInstance(walletListenerProvider, cardListenerProvider, handlerDepsProvider);
     }
 
@@ -32,11 +32,11 @@ public final class WalletHandlerProvider implements Provider {
      * Dependencies are fetched in argument order: the wallet listener, then the card listener,
      * then the handler deps.
      */
-    public static WalletHandler provideInstance(
+    public static LoggingWalletListener provideInstance(
         Provider<WalletListener> walletListenerProvider, 
         Provider<CardListener> cardListenerProvider, 
         Provider<HandlerDeps> handlerDepsProvider) {
-        return new WalletHandler(
+        return new LoggingWalletListener(
             walletListenerProvider.get(), 
             cardListenerProvider.get(), 
             handlerDepsProvider.get());

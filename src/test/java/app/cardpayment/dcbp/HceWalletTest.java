@@ -204,6 +204,7 @@ public class HceWalletTest {
 
         hce.deleteWallet();
         assertFalse(hce.isWalletCreated());
+        assertTrue(events.toString(), events.contains("deleted"));
         assertEquals(hex(TransactionHandler.CBP_ERROR_INVALID_CARD),
                 hex(Robolectric.buildService(HCEService.class).create().get().processCommandApdu(CardTerminal.selectPpse(), null)));
     }
