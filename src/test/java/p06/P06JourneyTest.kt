@@ -1,6 +1,17 @@
 package p06
 
 import android.content.pm.PackageManager
+import android.provider.Settings
+import app.payment4.TaskExecutor
+import core.ServiceLocator
+import com.welrotec.mfs.mwsdk.dcm.cdcvm.DeviceCVMManager
+import com.welrotec.mfs.mwsdk.payment.CHVerificationMethod
+import rm.EnrollmentListener
+import rm.EnrollmentState
+import com.welrotec.mfs.mwsdk.mobilegateway.MobileGatewayManager
+import rm.WalletCheckTask
+import ui.visapay.VisaPayCardFragment
+import uz.agrobank.mobile.ui.screen.solbeFen.visaPay.ui.screens.MyTorraFenScreen
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.ViewGroup
@@ -188,5 +199,39 @@ class P06JourneyTest : AppJourney() {
         onMain { list.binding.listCardsRows.getChildAt(0).performClick() }
         shown(CreateTorviNoPinCodeScreen::class.java)
         assertTrue(!list.localStorage.torviNoCardUid.isNullOrEmpty())
+    }
+
+    /**
+     * J52 the Visa Pay wallet (destination myTorraFen, by its id: no first-commit code opens it): empty, then the
+     * add-card click's enrolment (hm/ClickListener kind 5, with a card request in place of its hidden value) run with
+     * the screen's enrollmentListener digitizes a card through the wallet SDK, and the screen shows its page.
+     */
+    @Test
+    fun visaPayWallet() {
+        mainScreen()
+        Settings.Secure.putString(activity.contentResolver, Settings.Secure.ANDROID_ID, "5f2b9c0d1e3a4b67")
+        // The phone's cardholder verification, set up as CardListHandler does after the SDK's eligibility check,
+        // which cannot run here (its texts are hidden strings)
+        DeviceCVMManager.INSTANCE.reset()
+        DeviceCVMManager.INSTANCE.initialize(CHVerificationMethod.BIOMETRICS)
+        navigate(R.id.myTorraFen)
+        val screen = shown(MyTorraFenScreen::class.java)
+        idleUntil("the empty wallet") { screen.binding.myTorraFenEmpty.visibility == View.VISIBLE }
+        val states = mutableListOf<Pair<EnrollmentState, String?>>()
+        val screenListener = MyTorraFenScreen.enrollmentListener!!
+        val listener = EnrollmentListener { state, detail -> states.add(state to detail); screenListener.onStateChanged(state, detail) }
+        val controller = ServiceLocator.getInstance().enrollmentController
+        controller.pendingRequest = null
+        controller.state = EnrollmentState.INACTIVE
+        controller.listener = listener
+        controller.updateState(EnrollmentState.WSE_CHECK_START, null)
+        TaskExecutor.execute(WalletCheckTask(controller, "8600490000004234|1228|TEST HOLDER"))
+        idleUntil("card digitized") { states.any { it.first == EnrollmentState.DIGITIZATION_PENDING_ACTIVATION } }
+        // the card's activate button (hm/ClickListener kind 3): its pending activation, heard by the screen
+        val pending = MobileGatewayManager.INSTANCE.cardEnrollmentService.getPendingCardActivation(states.last().second)!!
+        controller.activatePendingCard(pending, listener)
+        idleUntil("card activated") { states.last().first == EnrollmentState.ACTIVATION_FINISHED }
+        idleUntil("the card's page") { screen.adapter.itemCount == 1 && screen.binding.myTorraFenEmpty.visibility == View.GONE }
+        idleUntil("the page shows") { screen.childFragmentManager.fragments.any { it is VisaPayCardFragment && it.cardDetailsInteractor != null } }
     }
 }

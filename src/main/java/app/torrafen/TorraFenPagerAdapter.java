@@ -17,7 +17,7 @@ import app.provisioning.DigitalCard;
 
 import uz.agrobank.mobile.ui.screen.solbeFen.visaPay.ui.screens.MyTorraFenScreen;
 
-import visapay.VisaCardFragment;
+import ui.visapay.VisaPayCardFragment;
 
 /**
  * Each page is one DigitalCard, taken by position from cards. The list must only change together
@@ -59,8 +59,8 @@ public final class TorraFenPagerAdapter extends FragmentStateAdapter {
         Bundle bundle = new Bundle();
         // The fragment gets only the card id and looks up its details itself.
         bundle.putString("ArgumentCardId", this.cards.get(i).cardId);
-        VisaCardFragment visaCardFragment = new VisaCardFragment();
-        visaCardFragment.actionListener = this.cardActionListener;
+        VisaPayCardFragment visaCardFragment = new VisaPayCardFragment();
+        visaCardFragment.listener = this.cardActionListener;
         visaCardFragment.setArguments(bundle);
         Log.d("CreateFragmentAdapter", "" + i);
         DigitalCard digitalCard = new DigitalCard(this.cards.get(i).cardId);
@@ -75,13 +75,13 @@ public final class TorraFenPagerAdapter extends FragmentStateAdapter {
         // notifyDataSetChanged alone does not redraw fragments the pager already created, so the
         // loop below updates them directly.
         torraFenPagerAdapter.notifyDataSetChanged();
-        Iterator<Fragment> it = torraFenPagerAdapter.fragmentManager.c.f().iterator();
+        Iterator<Fragment> it = torraFenPagerAdapter.fragmentManager.getFragments().iterator();
         while (it.hasNext()) {
             Fragment next = it.next();
             // Only VisaCardFragment instances are refreshed; other fragments held by the manager
             // are skipped.
-            if (next instanceof VisaCardFragment) {
-                ((VisaCardFragment) next).updateCardDetails();
+            if (next instanceof VisaPayCardFragment) {
+                ((VisaPayCardFragment) next).updateCardDetails();
             }
         }
     }

@@ -61,7 +61,7 @@ public abstract class MyTorraFenBaseFragment<VB extends ViewBinding> extends Vie
     // Injection runs at most once per instance, whichever onAttach overload runs first.
     if (!injected) {
       injected = true;
-      CardHandler injector = (CardHandler) generatedComponent();
+      VisaPayInjector injector = (VisaPayInjector) generatedComponent();
       MyTorraFenScreen screen = (MyTorraFenScreen) this;
       // injectMyTorraFenScreen takes no argument, so the screen cast on the line above does not
       // reach the injector.
@@ -75,7 +75,7 @@ public abstract class MyTorraFenBaseFragment<VB extends ViewBinding> extends Vie
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      CardHandler injector = (CardHandler) generatedComponent();
+      VisaPayInjector injector = (VisaPayInjector) generatedComponent();
       MyTorraFenScreen screen = (MyTorraFenScreen) this;
       injector.injectMyTorraFenScreen();
     }

@@ -58,7 +58,7 @@ public class VisaPayCardFragment extends Fragment {
         // The listener and cardDetailsInteractor must be set before the first click.
         binding.cardSettings.setOnClickListener(v -> listener.onCardClicked(cardDetailsInteractor));
 
-        return binding.rootLayout;
+        return binding.rootView;
     }
 
     @Override
@@ -108,30 +108,30 @@ public class VisaPayCardFragment extends Fragment {
                         // characters. Card names of 17 or more are cut to 16 characters and
                         // followed by "...", so a 20-character name shows 16 characters plus the
                         // three dots.
-                        if (Objects.requireNonNull(selectedCard.getOwnerName()).length() >= 20)
-                            binding.ownerCard.setText((selectedCard.getOwnerName().substring(0, 19)));
-                        else binding.ownerCard.setText((selectedCard.getOwnerName()));
+                        if (Objects.requireNonNull(selectedCard.getHolderName()).length() >= 20)
+                            binding.ownerCard.setText((selectedCard.getHolderName().substring(0, 19)));
+                        else binding.ownerCard.setText((selectedCard.getHolderName()));
 
-                        if (Objects.requireNonNull(selectedCard.getCardName()).length() >= 17)
-                            binding.infinvpLastNumberCard.setText((selectedCard.getCardName().substring(0, 16) + "..."));
-                        else binding.infinvpLastNumberCard.setText((selectedCard.getCardName()));
+                        if (Objects.requireNonNull(selectedCard.getTitle()).length() >= 17)
+                            binding.infinvpLastNumberCard.setText((selectedCard.getTitle().substring(0, 16) + "..."));
+                        else binding.infinvpLastNumberCard.setText((selectedCard.getTitle()));
                         // Characters 12 to 15 of the PAN are shown, which is the last four digits
                         // only when the PAN is 16 characters long.
                         binding.myCardNumber.setText("..." + selectedCard.getPan().substring(12, 16));
                         binding.cardSumText.setText(selectedCard.getBalance() + " " + selectedCard.getCurrency());
-                        binding.expireDateCard.setText(selectedCard.getExpireDate());
-                        Glide.with(binding.rootLayout.getContext()).load("https://my.bank.example/storage" +
-                                selectedCard.getBackgroundPath()).into(binding.shadowView);
-                        Glide.with(binding.rootLayout.getContext())
-                                .load(selectedCard.getIconUrl())
+                        binding.expireDateCard.setText(selectedCard.getExp());
+                        Glide.with(binding.rootView.getContext()).load("https://my.bank.example/storage" +
+                                selectedCard.getTemplate()).into(binding.shadowView);
+                        Glide.with(binding.rootView.getContext())
+                                .load(selectedCard.getIcon())
                                 .placeholder(R.drawable.agro_main_logo)
                                 .error(R.drawable.agro_main_logo)
                                 .into(binding.cardIconMyCardScreen);
                         // An empty second icon path skips loading the second icon, but a null path
                         // is still passed to Glide.
-                        if (!Objects.equals(selectedCard.getSecondIconPath(), "")) {
-                            Glide.with(binding.rootLayout.getContext())
-                                    .load("https://my.bank.example/storage" + selectedCard.getSecondIconPath())
+                        if (!Objects.equals(selectedCard.getBankIcon(), "")) {
+                            Glide.with(binding.rootView.getContext())
+                                    .load("https://my.bank.example/storage" + selectedCard.getBankIcon())
                                     .placeholder(R.drawable.agro_main_logo)
                                     .error(R.drawable.agro_main_logo)
                                     .into(binding.secondIcon);
