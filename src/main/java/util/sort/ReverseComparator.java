@@ -1,6 +1,6 @@
 package util.sort;
 
-import androidx.activity.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -9,6 +9,6 @@ public final class ReverseComparator implements Comparator
   @Override
   public int compare(Object b, Object a)
   {
-    return p_2.m(((SortEntry) a).priority, ((SortEntry) b).priority);
+    return Intrinsics.compare(((SortEntry) a).priority, ((SortEntry) b).priority);
   }
 }
