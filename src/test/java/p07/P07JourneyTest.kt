@@ -34,6 +34,12 @@ class P07JourneyTest : AppJourney() {
         assertTrue(fromDiGraph(main, main.viewModel))
         idleUntil("the main menu's services") { main.viewModel.mainMenuValvoroList.value != null }
         assertEquals(listOf(4, 5, 6, 8, 9, 10, 11, 12, 13), main.viewModel.mainMenuValvoroList.value!!.map { it?.id })
+        // the card widget (the first commit's MainWidgetCollector on the card-list answer): the user's first three cards,
+        // no add-card button with three, the totals masked while the balance is not marked hidden
+        val widgetCards = view<RecyclerView>(R.id.main_widget_cards)
+        idleUntil("the card widget's cards") { widgetCards.adapter?.itemCount == 3 }
+        assertEquals(android.view.View.GONE, view<android.view.View>(R.id.add_card_button).visibility)
+        assertEquals("****** UZS", view<TextView>(R.id.all_sum_text_uzs).text.toString())
         // the categories show on the main screen; a tap on "Deposits" (id 6) opens the deposits (the first commit's
         // category click: a tap while the list is enabled clears the flag, the next one, a second later, opens)
         val services = view<RecyclerView>(R.id.container_recyclerview)
@@ -68,6 +74,11 @@ class P07JourneyTest : AppJourney() {
     @Test
     fun searchNotificationsHistoryAndCalendar() {
         mainScreen()
+        // J15: a tap on a card of the card widget opens the card's sheet (CardClickListener kind 0 -> MainScreen.MainWidgetVh)
+        val widgetCards = view<RecyclerView>(R.id.main_widget_cards)
+        idleUntil("the card widget's rows") { widgetCards.findViewHolderForAdapterPosition(0) != null }
+        onMain { widgetCards.findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
+        assertDestination(R.id.selectedCardDialog)
         navigate(R.id.searchScreen)
         val search = shown(SearchScreen::class.java)
         assertTrue(fromDiGraph(search, search.viewModel))

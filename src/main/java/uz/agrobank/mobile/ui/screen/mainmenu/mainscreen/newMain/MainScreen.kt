@@ -96,6 +96,9 @@ class MainScreen : BaseHiltBindingFragment<FragmentNewMainBinding>(FragmentNewMa
         uz.agrobank.mobile.util_p2p.showShimmer(binding.shimmerRecyclerview, binding.containerRecyclerview, false)
         binding.bankomat.click { repeatAction(R.id.bankomatFragment) }
         binding.containerRecyclerview.adapter = servicesAdapter
+        // The card widget in the card container; MainWidgetCollector fills it from the card-list answer (balanceResult).
+        val widgetVh = MainWidgetVh(ItemMainWidgetBinding.inflate(layoutInflater, binding.containerCard, true))
+        viewLifecycleOwner.lifecycleScope.launch { MainWidgetCollector(this@MainScreen, widgetVh)(this) }
 
         viewLifecycleOwner.lifecycleScope.launch { loadAndClickTest() }
         binding.cardviewGroup.isSelected = true
