@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import utils.show
+import app.utils.show
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.ui.screen.profile.personalData.PersonalDataScreen
 
@@ -17,9 +17,9 @@ class EmailTextWatcher(val screen: PersonalDataScreen) : TextWatcher {
         screen.run {
             viewModel.onFieldsChanged(
                 s.toString(),
-                binding.lastnameValue.text.toString(),
-                binding.firstnameValue.text.toString(),
-                binding.middlenameValue.text.toString(),
+                binding.lastNameInput.text.toString(),
+                binding.firstNameInput.text.toString(),
+                binding.middleNameInput.text.toString(),
                 profileData
             )
         }
@@ -36,7 +36,7 @@ class EmailTextWatcher(val screen: PersonalDataScreen) : TextWatcher {
                             val layoutCompat = binding.email.inputLayout
                             layoutCompat.setDefaultHintTextColor(
                                 ColorStateList.valueOf(
-                                    Color.parseColor("")
+                                    Color.RED
                                 )
                             )
                             show()

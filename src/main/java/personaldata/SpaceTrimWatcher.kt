@@ -9,9 +9,9 @@ class SpaceTrimWatcher(val screen: PersonalDataScreen) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        var emailText = screen.binding.middlenameValue.text.toString()
+        var emailText = screen.binding.middleNameInput.text.toString()
         if (emailText.contains(" ", false)) {
-            val emailEditText = screen.binding.middlenameValue
+            val emailEditText = screen.binding.middleNameInput
             // Trims whitespace from both ends
             var first = 0
             var last = emailText.length - 1
@@ -30,8 +30,8 @@ class SpaceTrimWatcher(val screen: PersonalDataScreen) : TextWatcher {
         screen.run {
             viewModel.onFieldsChanged(
                 binding.email.editText.text.toString(),
-                binding.lastnameValue.text.toString(),
-                binding.firstnameValue.text.toString(),
+                binding.lastNameInput.text.toString(),
+                binding.firstNameInput.text.toString(),
                 s.toString(),
                 profileData
             )

@@ -131,6 +131,11 @@ class P04JourneyTest : AppJourney() {
         val screen = shown(PersonalDataScreen::class.java)
         assertTrue(fromDiGraph(screen, screen.viewModel))
         idleUntil("user data loaded") { screen.viewModel.getUserDataResult.value?.status == ResultStatus.SUCCESS }
+        // a new e-mail (EmailTextWatcher) and the keyboard's done (PersonalDataSaveAction) save it
+        onMain { screen.binding.email.editText.setText("new.mail@example.com") }
+        assertTrue(screen.viewModel.canSave.value == true)
+        onMain { screen.binding.email.editText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE) }
+        idleUntil("user data saved") { screen.viewModel.setUserDataResult.value?.status == ResultStatus.SUCCESS }
     }
 
     @Test

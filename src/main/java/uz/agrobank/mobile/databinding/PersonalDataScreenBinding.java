@@ -28,16 +28,20 @@ public final class PersonalDataScreenBinding implements ViewBinding {
   @NonNull
   public final TextInputEditText middleNameInput;
 
+  @NonNull
+  public final UnversalEditTextBinding email;
+
   public PersonalDataScreenBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextInputEditText firstNameInput,
       @NonNull TextInputLayout inputLayout,
       @NonNull TextInputEditText lastNameInput,
-      @NonNull TextInputEditText middleNameInput) {
+      @NonNull TextInputEditText middleNameInput, @NonNull UnversalEditTextBinding email) {
     this.rootView = rootView;
     this.firstNameInput = firstNameInput;
     this.inputLayout = inputLayout;
     this.lastNameInput = lastNameInput;
     this.middleNameInput = middleNameInput;
+    this.email = email;
   }
 
   @Override
@@ -91,7 +95,14 @@ public final class PersonalDataScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PersonalDataScreenBinding((ConstraintLayout) rootView, firstNameInput, inputLayout, lastNameInput, middleNameInput);
+      id = R.id.email;
+      View email = ViewBindings.findChildViewById(rootView, id);
+      if (email == null) {
+        break missingId;
+      }
+      UnversalEditTextBinding binding_email = UnversalEditTextBinding.bind(email);
+
+      return new PersonalDataScreenBinding((ConstraintLayout) rootView, firstNameInput, inputLayout, lastNameInput, middleNameInput, binding_email);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

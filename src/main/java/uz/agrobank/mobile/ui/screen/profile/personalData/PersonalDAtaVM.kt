@@ -35,6 +35,10 @@ class PersonalDAtaVM(val remote: PersonalDataRepository) : ViewModel() {
         canSave.value = emailOk && firstName.isNotBlank() && lastName.isNotBlank() && changed
     }
 
+    /** The e-mail and middle-name watchers' form of [validateInputs] (last name before first). */
+    fun onFieldsChanged(email: String, lastName: String, firstName: String, middleName: String, saved: UserData?) =
+        validateInputs(email, firstName, lastName, middleName, saved)
+
     fun getUserData(userId: String, userData: JsonObject) {
         viewModelScope.launch { GetUserDataRequest(this@PersonalDAtaVM, userId, userData).execute() }
     }

@@ -4,14 +4,14 @@ class PersonalDataSaveAction(
     private val screen: PersonalDataScreen,
 ) {
     suspend operator fun invoke() {
-        if (screen.binding.inputField.editText.text.toString() == "") {
+        if (screen.binding.email.editText.text.toString() == "") {
             if (!screen.isSaving) {
                 screen.saveData()
             } else {
                 screen.showError()
             }
         } else {
-            if (PersonalDataScreen.isValidInput(screen.binding.inputField.editText.text.toString())) {
+            if (PersonalDataScreen.isValidInput(screen.binding.email.editText.text.toString())) {
                 if (!screen.isSaving) {
                     screen.saveData()
                 } else {

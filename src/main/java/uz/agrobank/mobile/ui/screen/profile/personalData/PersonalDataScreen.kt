@@ -4,6 +4,18 @@ import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import android.widget.Toast
 import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.lifecycleScope
+import android.graphics.Color
+import android.content.res.ColorStateList
+import android.widget.EditText
+import android.widget.TextView
+import app.utils.hide
+import app.utils.show
+import com.google.android.material.textfield.TextInputLayout
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import personaldata.EmailTextWatcher
+import personaldata.SpaceTrimWatcher
 import androidx.fragment.app.viewModels
 import app.callbacks.ResultStatus
 import app.error2.Result2
@@ -34,6 +46,12 @@ class PersonalDataScreen : ViewBindingHiltFragment<PersonalDataScreenBinding>(Pe
 
     var isSaving = false
 
+    /** The data the backend gave, as the e-mail and middle-name watchers name it. */
+    val profileData: UserData? get() = formData
+
+    /** The pending e-mail check that EmailTextWatcher shows after a pause in typing. */
+    var emailValidationJob: Job? = null
+
     override fun onBeforeViewCreatedNetworkRequests() {
         viewModel.getUserData(COMPONENT_CODE, JsonObject())
     }
@@ -51,10 +69,10 @@ class PersonalDataScreen : ViewBindingHiltFragment<PersonalDataScreenBinding>(Pe
     override fun actions() {
         binding.firstNameInput.addTextChangedListener(PersonalDataFieldWatcher(this))
         binding.lastNameInput.addTextChangedListener(PersonalDataFieldWatcherAlt(this))
-        binding.middleNameInput.doAfterTextChanged { validate() }
-        binding.inputLayout.editText?.doAfterTextChanged { validate() }
-        binding.inputLayout.editText?.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_DONE) saveData()
+        binding.middleNameInput.addTextChangedListener(SpaceTrimWatcher(this))
+        binding.email.editText.addTextChangedListener(EmailTextWatcher(this))
+        binding.email.editText.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_DONE) viewLifecycleOwner.lifecycleScope.launch { PersonalDataSaveAction(this@PersonalDataScreen)() }
             actionId == EditorInfo.IME_ACTION_DONE
         }
     }
@@ -88,6 +106,19 @@ class PersonalDataScreen : ViewBindingHiltFragment<PersonalDataScreenBinding>(Pe
         body.addProperty("surname", binding.middleNameInput.text.toString().trim())
         UiUtils.showLoading(requireContext(), false)
         viewModel.setUserData(COMPONENT_CODE, body)
+    }
+
+    /** Takes a field's error line away (the reverse of EmailTextWatcher's error). */
+    fun clearError(error: TextView, layout: TextInputLayout, edit: EditText) {
+        error.hide()
+        layout.setDefaultHintTextColor(ColorStateList.valueOf(Color.GRAY))
+        edit.setBackgroundResource(R.drawable.back_enter_number)
+    }
+
+    /** The e-mail field's error line, when the done key comes while a save is under way. */
+    fun showError() {
+        binding.email.error.show()
+        binding.email.error.text = getString(R.string.error_email_validation)
     }
 
     private fun showUserData(result: Result2<Any?>) {
@@ -131,6 +162,12 @@ class PersonalDataScreen : ViewBindingHiltFragment<PersonalDataScreenBinding>(Pe
 
     companion object {
         const val COMPONENT_CODE = "PERSONAL"
+
+        @JvmStatic
+        fun isValidEmail(s: CharSequence?): Boolean = s != null && PersonalDAtaVM.EMAIL.matches(s)
+
+        @JvmStatic
+        fun isValidInput(s: String): Boolean = isValidEmail(s)
 
         /** Read by the field watchers before each check (no other use). */
         @JvmField
