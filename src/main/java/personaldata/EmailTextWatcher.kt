@@ -36,7 +36,7 @@ class EmailTextWatcher(val screen: PersonalDataScreen) : TextWatcher {
                             val layoutCompat = binding.email.inputLayout
                             layoutCompat.setDefaultHintTextColor(
                                 ColorStateList.valueOf(
-                                    Color.RED
+                                    Color.parseColor("")
                                 )
                             )
                             show()
