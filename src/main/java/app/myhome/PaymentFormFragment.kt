@@ -5,11 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.JsonObject
 import uz.agrobank.mobile.R
@@ -19,6 +17,7 @@ import uz.agrobank.mobile.newDataModel.payment.addMyHomeServiceResponse.CreateHo
 import uz.agrobank.mobile.newDataModel.payment.partnerServiceList.PartnerLists
 import uz.agrobank.mobile.newDataModel.ui.payment.UiCategory
 import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.myhome.addServices.MyHomeServicesVM
+import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.payments.paymentListScreen.PaymentListScreen
 
 /**
  * A home's services sheet, written from its first-commit callers: `app/payment/PaymentObserver` kind 1
@@ -58,7 +57,7 @@ class PaymentFormFragment : BottomSheetDialogFragment() {
 
     val homeServices = ArrayList<CreateHomeService>()
 
-    val servicesAdapter = ServicesAdapter { pay(it) }
+    val servicesAdapter = PaymentListScreen.RowAdapter<CreateHomeService>({ "${it.partnerName.orEmpty()} ${it.partnerNumber.orEmpty()}" }) { pay(it) }
 
     /** The chosen service's partner, account number and saved service. */
     var partnerLists: PartnerLists? = null
@@ -100,32 +99,6 @@ class PaymentFormFragment : BottomSheetDialogFragment() {
             addProperty("partner_id", service.partnerId.toString())
             addProperty("partner_number", partnerNumber)
         })
-    }
-
-    /** One row a saved service: the partner and the account number; a tap pays it. */
-    class ServicesAdapter(private val onClick: (CreateHomeService) -> Unit) : RecyclerView.Adapter<ServicesAdapter.Holder>() {
-        private val items = ArrayList<CreateHomeService>()
-
-        class Holder(val view: TextView) : RecyclerView.ViewHolder(view)
-
-        fun setItems(list: List<CreateHomeService>) {
-            items.clear()
-            items.addAll(list)
-            notifyDataSetChanged()
-        }
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(TextView(parent.context).apply {
-            setPadding(24, 24, 24, 24)
-            setTextColor(android.graphics.Color.BLACK)
-        })
-
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            val item = items[position]
-            holder.view.text = "${item.partnerName.orEmpty()} ${item.partnerNumber.orEmpty()}"
-            holder.view.setOnClickListener { onClick(item) }
-        }
-
-        override fun getItemCount() = items.size
     }
 }
 
