@@ -2,9 +2,8 @@ package personaldata
 
 import com.github.florent37.runtimepermission.PermissionResult
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.snackbar.a_2
-import utils.hide
-import utils.show
+import app.utils.hide
+import app.utils.show
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.ChooseCamGalleryBinding
 import uz.agrobank.mobile.ui.screen.profile.personalData.PersonalDataScreen
@@ -34,7 +33,7 @@ class ShowImagePickerDialog(val screen: PersonalDataScreen) :
                 ChooseDialogClickListener(this, dialog, 0)
             )
             dialogBinding.camera.setOnClickListener(
-                a_2(11, this, dialog)
+                ChooseDialogClickListener(this, dialog, 2)
             )
             dialogBinding.removeImage.setOnClickListener(
                 ChooseDialogClickListener(this, dialog, 1)

@@ -2,12 +2,12 @@ package app.dialogs;
 
 import uz.agrobank.mobile.ui.screen.chatscreen.message.ChatScreen;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import j8.ContinuationImpl;
-import j8.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import r9.MultipartBody;
+import okhttp3.MultipartBody;
 
 @DebugMetadata(c = "uz.agrobank.mobile.ui.screen.chatscreen.message.ChatScreen", f = "ChatScreen.kt", l = {551}, m = "setImage")
 public final class SetImageContinuation extends ContinuationImpl {

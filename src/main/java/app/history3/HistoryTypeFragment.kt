@@ -29,4 +29,6 @@ class HistoryTypeFragment : InjectedBaseFragment<FragmentHistoryTypeBinding>(Inf
     override fun actions() {}
 
     override fun listenEvents() {}
+
+    companion object { @JvmField val toggleState = kotlinx.coroutines.flow.MutableStateFlow(false) }
 }

@@ -9,13 +9,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.p0_2
 import androidx.recyclerview.widget.RecyclerView
 import com.santalu.maskedittext.MaskTextWatcher
 import java.util.regex.Pattern
-import ov.AmountUtils
+import utils.AmountUtils
+import kotlinx.coroutines.flow.MutableStateFlow
 import ov.ClickUtils
-import ov.FieldFocusListener
+import utils.FieldFocusListener
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.ItemInsuranceDetailBinding
 import uz.agrobank.mobile.newDataModel.eService.myGov.newModel.Field
@@ -36,7 +36,7 @@ class InsuranceFieldAdapter(private val fragmentManager: FragmentManager) : Recy
 
     var fieldsData: Fields? = null
 
-    val amountState = p0_2.a("")
+    val amountState = MutableStateFlow("")
 
     var validationEnabled = false
 
@@ -60,7 +60,7 @@ class InsuranceFieldAdapter(private val fragmentManager: FragmentManager) : Recy
                 if (bindPosition < 0 || bindPosition >= fieldList.size) return
                 val field = fieldList[bindPosition]
                 if (field.name == "amount") {
-                    amountState.setValue(editable.toString())
+                    amountState.value = editable.toString()
                 }
                 fieldList[bindPosition].value = editable.toString()
             }
@@ -153,9 +153,9 @@ class InsuranceFieldAdapter(private val fragmentManager: FragmentManager) : Recy
             // Holders are recycled, so the amount watcher must be removed from rows that are not
             // the amount field. Otherwise its formatting would run on other inputs.
             if (FieldTypeEnum.fromValue(field.fieldType) == FieldTypeEnum.NUMBER && field.name == "amount") {
-                insuranceInputEdt.addTextChangedListener(AmountUtils.amountTextWatcher)
+                insuranceInputEdt.addTextChangedListener(AmountUtils)
                 insuranceInputEdt.keyListener = AmountUtils.amountKeyListener
-            } else insuranceInputEdt.removeTextChangedListener(AmountUtils.amountTextWatcher)
+            } else insuranceInputEdt.removeTextChangedListener(AmountUtils)
 
             if (FieldTypeEnum.fromValue(field.fieldType) == FieldTypeEnum.DATE || FieldTypeEnum.fromValue(field.fieldType) == FieldTypeEnum.SELECT) {
                 if (FieldTypeEnum.fromValue(field.fieldType) == FieldTypeEnum.DATE) {

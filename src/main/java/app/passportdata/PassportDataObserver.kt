@@ -78,14 +78,14 @@ class PassportDataObserver(kind: Int, screen: PassportDataScreen) : Observer<Any
                 )
             }
 
-            3 -> if ((value as Result2?) != null) {
-                when (ResultStatus.ordinal((value as Result2?)!!.status)) {
+            3 -> if ((value as Result2<*>?) != null) {
+                when (ResultStatus.ordinal((value as Result2<*>?)!!.status)) {
                     2 -> {}
                     1 -> {
                         UiUtils.hideLoading()
                         try {
                             screen.twoTypeErrorDialog(
-                                (value as Result2?)!!.dataError,
+                                (value as Result2<*>?)!!.dataError,
                                 screen.requireContext(),
                                 screen.childFragmentManager
                             )
@@ -97,12 +97,12 @@ class PassportDataObserver(kind: Int, screen: PassportDataScreen) : Observer<Any
                     0 -> {
                         UiUtils.hideLoading()
                         val bundle = Bundle()
-                        val message = ((value as Result2?)!!.data2 as JsonObject?)
+                        val message = ((value as Result2<*>?)!!.data as JsonObject?)
                             ?.get("data")?.asJsonObject?.get("message")?.asString
                         bundle.putString("message", message ?: "")
                         bundle.putBoolean("fromPassport", true)
                         PassportDataScreen.resetState()
-                        androidx.activity.p_2.x(screen).f(R.id.virtualCardSuccessScreen, bundle, null)
+                        androidx.navigation.fragment.NavHostFragment.findNavController(screen).navigate(R.id.virtualCardSuccessScreen, bundle, null)
                     }
                 }
             }

@@ -5,21 +5,21 @@ import uz.agrobank.mobile.ui.screen.profile.passportData.PassportDataScreen;
 /**
  * Resumable state for the PassportDataScreen.sendRequest suspend function.
  */
-@j8.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "uz.agrobank.mobile.ui.screen.profile.passportData.PassportDataScreen",
    f = "PassportDataScreen.kt",
    l = {526, 533, 540},
    m = "sendRequest"
 )
-public final class PassportDataSendRequestContinuation extends j8.c_2 {
+public final class PassportDataSendRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final PassportDataScreen screen;
    public PassportDataScreen screenRef;
-   public r9.u_2.a_2 request;
+   public okhttp3.MultipartBody.Builder request;
 
-   public PassportDataSendRequestContinuation(PassportDataScreen screen, h8.d_2<? super PassportDataSendRequestContinuation> continuation) {
-      super((h8.d_2) continuation);
+   public PassportDataSendRequestContinuation(PassportDataScreen screen, kotlin.coroutines.Continuation<? super PassportDataSendRequestContinuation> continuation) {
+      super((kotlin.coroutines.Continuation) continuation);
       this.screen = screen;
    }
 

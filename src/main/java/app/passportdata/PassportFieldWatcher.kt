@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
-import ov.UiUtils
+import utils.UiUtils
 import java.util.regex.Pattern
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.NewPassportDataBinding

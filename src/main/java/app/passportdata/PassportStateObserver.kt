@@ -23,8 +23,8 @@ class PassportStateObserver(kind: Int, screen: PassportDataScreen) : Observer<An
 
     override fun onChanged(value: Any?) {
         when (kind) {
-            0 -> if ((value as Result2?) != null) {
-                when (ResultStatus.ordinal((value as Result2?)!!.status)) {
+            0 -> if ((value as Result2<*>?) != null) {
+                when (ResultStatus.ordinal((value as Result2<*>?)!!.status)) {
                     2 -> {
                         UiUtils.showLoading(
                             screen.requireContext(),
@@ -36,7 +36,7 @@ class PassportStateObserver(kind: Int, screen: PassportDataScreen) : Observer<An
                         UiUtils.hideLoading()
                         try {
                             screen.twoTypeErrorDialog(
-                                (value as Result2?)!!.dataError,
+                                (value as Result2<*>?)!!.dataError,
                                 screen.requireContext(),
                                 screen.childFragmentManager
                             )
@@ -49,7 +49,7 @@ class PassportStateObserver(kind: Int, screen: PassportDataScreen) : Observer<An
                         UiUtils.hideLoading()
                         try {
                             val passportData =
-                                ((value as Result2?)!!.data2 as PassportDataResponse?)?.data?.passportData!!
+                                ((value as Result2<*>?)!!.data as PassportDataResponse?)?.data?.passportData!!
                             val nameStatus = passportData.name!!.length > 0
                             if (nameStatus) (screen.binding as NewPassportDataBinding).nameField.editText.setText(
                                 passportData.name
@@ -98,10 +98,10 @@ class PassportStateObserver(kind: Int, screen: PassportDataScreen) : Observer<An
                             )
                             if (passportData.type == "") {
                                 screen.passportType = ""
-                                screen.viewModel.passportTypeIndex.k(1)
+                                screen.viewModel.passportTypeIndex.setValue(1)
                             } else if (passportData.type == "PASSPORT") {
                                 screen.passportType = "PASSPORT"
-                                screen.viewModel.passportTypeIndex.k(0)
+                                screen.viewModel.passportTypeIndex.setValue(0)
                             }
                             if (!passportData.passportImg1.isNullOrEmpty()) {
                                 UiUtils.loadImage(
@@ -173,13 +173,13 @@ class PassportStateObserver(kind: Int, screen: PassportDataScreen) : Observer<An
                 )
             }
 
-            2 -> if ((value as Result2?) != null) {
-                when (ResultStatus.ordinal((value as Result2?)!!.status)) {
+            2 -> if ((value as Result2<*>?) != null) {
+                when (ResultStatus.ordinal((value as Result2<*>?)!!.status)) {
                     1 -> {
                         UiUtils.hideLoading()
                         try {
                             screen.twoTypeErrorDialog(
-                                (value as Result2?)!!.dataError,
+                                (value as Result2<*>?)!!.dataError,
                                 screen.requireContext(),
                                 screen.childFragmentManager
                             )
@@ -191,12 +191,12 @@ class PassportStateObserver(kind: Int, screen: PassportDataScreen) : Observer<An
                     0 -> {
                         UiUtils.hideLoading()
                         val bundle = Bundle()
-                        val message = ((value as Result2?)!!.data2 as JsonObject?)
+                        val message = ((value as Result2<*>?)!!.data as JsonObject?)
                             ?.get("data")?.asJsonObject?.get("message")?.asString
                         bundle.putString("message", message ?: "")
                         bundle.putBoolean("fromPassport", true)
                         PassportDataScreen.resetState()
-                        androidx.activity.p_2.x(screen).f(R.id.virtualCardSuccessScreen, bundle, null)
+                        androidx.navigation.fragment.NavHostFragment.findNavController(screen).navigate(R.id.virtualCardSuccessScreen, bundle, null)
                     }
                 }
             }

@@ -6,7 +6,11 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import support.SupportEntity
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
+// Its default bodies live in DefaultImpls below (the first commit's DeleteAndInsertAllContinuation resumes there).
+@JvmDefaultWithoutCompatibility
 @Dao
 interface SupportDao {
 
@@ -23,8 +27,14 @@ interface SupportDao {
     suspend fun replaceAll(new: ArrayList<SupportEntity>) {
         // Without a wrapping transaction, observers of getAll can see the empty table between the
         // delete and the insert.
-        deleteAll()
-        insertAll(new)
+        suspendCoroutineUninterceptedOrReturn<Unit> { DefaultImpls.deleteAndInsertAll(this, new, it) }
+    }
+
+    object DefaultImpls {
+        /** deleteAll, then insertAll, on the first commit's frame [DeleteAndInsertAllContinuation]. */
+        @JvmStatic
+        fun deleteAndInsertAll(dao: SupportDao?, items: List<*>?, continuation: Continuation<*>): Any? =
+            DeleteAndInsertAllFrames.deleteAndInsertAll(dao, items, continuation)
     }
 
 }

@@ -19,7 +19,7 @@ import com.santalu.maskedittext.MaskTextWatcher
 import java.util.regex.Pattern
 
 import ov.ClickUtils
-import ov.FieldFocusListener
+import utils.FieldFocusListener
 
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.ItemInsuranceDetailBinding

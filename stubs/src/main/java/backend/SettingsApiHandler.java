@@ -23,7 +23,7 @@ final class SettingsApiHandler {
             return ok(obj("imageUrl", "", "lightPhoto", "", "darkPhoto", "", "role", obj("isTester", false),
                     "userData", obj("id", Math.abs(s(user, "uuid").hashCode()), "phone", s(user, "phone"), "email", s(user, "email"),
                             "firstname", s(user, "firstName"), "lastname", s(user, "lastName"), "surname", s(user, "middleName"),
-                            "photo", "")));
+                            "photo", s(user, "photo"))));
         });
         server.post("v1/settings/userData", c -> {
             JsonObject user = c.user();

@@ -7,7 +7,7 @@ import app.history3.HistoryTypeFragment;
 
 import uz.agrobank.mobile.ui.screen.egovService.userInfo.MyGovUserInfoScreen;
 
-import z8.b1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One listener class shared by three buttons; actionId picks the behaviour.
@@ -29,12 +29,12 @@ public final class ActionClickListener implements View.OnClickListener {
             return;
         }
         if (i == 1) {
-            b1_2 mutableBooleanState = HistoryTypeFragment.toggleState;
+            MutableStateFlow<Boolean> mutableBooleanState = HistoryTypeFragment.toggleState;
             // Flips the shared toggle; the stored value must already be a non-null Boolean or
             // unboxing throws.
             mutableBooleanState.setValue(!((Boolean) mutableBooleanState.getValue()).booleanValue());
             return;
         }
-        ScreenEvents.actionEvent.k(Boolean.TRUE);
+        ScreenEvents.actionEvent.setValue(Boolean.TRUE);
     }
 }

@@ -88,6 +88,51 @@ public final class NewPassportDataBinding implements ViewBinding {
 
   public final TextView titleText;
 
+  // Views the first commit's passport observers and watcher bind (app/passportdata).
+  public final AppCompatButton otherTypeButton;
+
+  public final AppCompatButton passportTypeButton;
+
+  public final AppCompatButton nextButton;
+
+  public final UnversalEditTextBinding firstname;
+
+  public final UnversalEditTextBinding nameField;
+
+  public final TextInputEditText surnameInput;
+
+  public final TextInputEditText middleNameInput;
+
+  public final TextInputEditText birthDateInput;
+
+  public final TextInputEditText birthMonthInput;
+
+  public final TextInputEditText birthPlaceInput;
+
+  public final TextInputEditText countryInput;
+
+  public final TextInputEditText regionInput;
+
+  public final TextInputEditText addressInput;
+
+  public final TextInputEditText serieInput;
+
+  public final TextInputEditText numberInput;
+
+  public final TextInputEditText pinflInput;
+
+  public final TextInputEditText givenByInput;
+
+  public final TextInputEditText givenDateInput;
+
+  public final TextInputEditText expiryDateInput;
+
+  public final ImageView passportImage;
+
+  public final ImageView propiskaImage;
+
+  public final ImageView selfiImage;
+
   /**
    * Stores each argument as given without null checks, so any view passed as null stays null in
    * its field.
@@ -104,7 +149,7 @@ public final class NewPassportDataBinding implements ViewBinding {
       CardView cardOne, ImageView imageTwo, TextInputEditText placeEdit,
       TextInputEditText seriesEdit, CardView cardThree, ImageView backButton,
       TextInputEditText surnameEdit, CardView cardTwo, TextView subtitleText,
-      TextView titleText) {
+      TextView titleText, AppCompatButton otherTypeButton, AppCompatButton passportTypeButton, AppCompatButton nextButton, UnversalEditTextBinding firstname, UnversalEditTextBinding nameField, TextInputEditText surnameInput, TextInputEditText middleNameInput, TextInputEditText birthDateInput, TextInputEditText birthMonthInput, TextInputEditText birthPlaceInput, TextInputEditText countryInput, TextInputEditText regionInput, TextInputEditText addressInput, TextInputEditText serieInput, TextInputEditText numberInput, TextInputEditText pinflInput, TextInputEditText givenByInput, TextInputEditText givenDateInput, TextInputEditText expiryDateInput, ImageView passportImage, ImageView propiskaImage, ImageView selfiImage) {
     this.rootView = rootView;
     this.addressEdit = addressEdit;
     this.birthDateEdit = birthDateEdit;
@@ -138,6 +183,28 @@ public final class NewPassportDataBinding implements ViewBinding {
     this.cardTwo = cardTwo;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
+    this.otherTypeButton = otherTypeButton;
+    this.passportTypeButton = passportTypeButton;
+    this.nextButton = nextButton;
+    this.firstname = firstname;
+    this.nameField = nameField;
+    this.surnameInput = surnameInput;
+    this.middleNameInput = middleNameInput;
+    this.birthDateInput = birthDateInput;
+    this.birthMonthInput = birthMonthInput;
+    this.birthPlaceInput = birthPlaceInput;
+    this.countryInput = countryInput;
+    this.regionInput = regionInput;
+    this.addressInput = addressInput;
+    this.serieInput = serieInput;
+    this.numberInput = numberInput;
+    this.pinflInput = pinflInput;
+    this.givenByInput = givenByInput;
+    this.givenDateInput = givenDateInput;
+    this.expiryDateInput = expiryDateInput;
+    this.passportImage = passportImage;
+    this.propiskaImage = propiskaImage;
+    this.selfiImage = selfiImage;
   }
 
   /**
@@ -359,7 +426,141 @@ public final class NewPassportDataBinding implements ViewBinding {
         break missingId;
       }
 
-      return new NewPassportDataBinding((ConstraintLayout) rootView, addressEdit, birthDateEdit, cityEdit, expiryEdit, layoutOne, layoutThree, layoutTwo, firstNameEdit, binding_phoneInput, issueDateEdit, lastNameEdit, middleNameEdit, numberLayout, seriesLayout, continueButton, hintOne, hintTwo, scrollView, binding_toolbar, imageOne, numberEdit, pinEdit, cardOne, imageTwo, placeEdit, seriesEdit, cardThree, backButton, surnameEdit, cardTwo, subtitleText, titleText);
+      id = R.id.other_type_button;
+      AppCompatButton otherTypeButton = ViewBindings.findChildViewById(rootView, id);
+      if (otherTypeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.passport_type_button;
+      AppCompatButton passportTypeButton = ViewBindings.findChildViewById(rootView, id);
+      if (passportTypeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.next_button;
+      AppCompatButton nextButton = ViewBindings.findChildViewById(rootView, id);
+      if (nextButton == null) {
+        break missingId;
+      }
+
+      id = R.id.firstname;
+      View firstname = ViewBindings.findChildViewById(rootView, id);
+      if (firstname == null) {
+        break missingId;
+      }
+      UnversalEditTextBinding binding_firstname = UnversalEditTextBinding.bind(firstname);
+
+      id = R.id.name_field;
+      View nameField = ViewBindings.findChildViewById(rootView, id);
+      if (nameField == null) {
+        break missingId;
+      }
+      UnversalEditTextBinding binding_nameField = UnversalEditTextBinding.bind(nameField);
+
+      id = R.id.surname_input;
+      TextInputEditText surnameInput = ViewBindings.findChildViewById(rootView, id);
+      if (surnameInput == null) {
+        break missingId;
+      }
+
+      id = R.id.middle_name_input;
+      TextInputEditText middleNameInput = ViewBindings.findChildViewById(rootView, id);
+      if (middleNameInput == null) {
+        break missingId;
+      }
+
+      id = R.id.birth_date_input;
+      TextInputEditText birthDateInput = ViewBindings.findChildViewById(rootView, id);
+      if (birthDateInput == null) {
+        break missingId;
+      }
+
+      id = R.id.birth_month_input;
+      TextInputEditText birthMonthInput = ViewBindings.findChildViewById(rootView, id);
+      if (birthMonthInput == null) {
+        break missingId;
+      }
+
+      id = R.id.birth_place_input;
+      TextInputEditText birthPlaceInput = ViewBindings.findChildViewById(rootView, id);
+      if (birthPlaceInput == null) {
+        break missingId;
+      }
+
+      id = R.id.country_input;
+      TextInputEditText countryInput = ViewBindings.findChildViewById(rootView, id);
+      if (countryInput == null) {
+        break missingId;
+      }
+
+      id = R.id.region_input;
+      TextInputEditText regionInput = ViewBindings.findChildViewById(rootView, id);
+      if (regionInput == null) {
+        break missingId;
+      }
+
+      id = R.id.address_input;
+      TextInputEditText addressInput = ViewBindings.findChildViewById(rootView, id);
+      if (addressInput == null) {
+        break missingId;
+      }
+
+      id = R.id.serie_input;
+      TextInputEditText serieInput = ViewBindings.findChildViewById(rootView, id);
+      if (serieInput == null) {
+        break missingId;
+      }
+
+      id = R.id.number_input;
+      TextInputEditText numberInput = ViewBindings.findChildViewById(rootView, id);
+      if (numberInput == null) {
+        break missingId;
+      }
+
+      id = R.id.pinfl_input;
+      TextInputEditText pinflInput = ViewBindings.findChildViewById(rootView, id);
+      if (pinflInput == null) {
+        break missingId;
+      }
+
+      id = R.id.given_by_input;
+      TextInputEditText givenByInput = ViewBindings.findChildViewById(rootView, id);
+      if (givenByInput == null) {
+        break missingId;
+      }
+
+      id = R.id.given_date_input;
+      TextInputEditText givenDateInput = ViewBindings.findChildViewById(rootView, id);
+      if (givenDateInput == null) {
+        break missingId;
+      }
+
+      id = R.id.expiry_date_input;
+      TextInputEditText expiryDateInput = ViewBindings.findChildViewById(rootView, id);
+      if (expiryDateInput == null) {
+        break missingId;
+      }
+
+      id = R.id.passport_image;
+      ImageView passportImage = ViewBindings.findChildViewById(rootView, id);
+      if (passportImage == null) {
+        break missingId;
+      }
+
+      id = R.id.propiska_image;
+      ImageView propiskaImage = ViewBindings.findChildViewById(rootView, id);
+      if (propiskaImage == null) {
+        break missingId;
+      }
+
+      id = R.id.selfi_image;
+      ImageView selfiImage = ViewBindings.findChildViewById(rootView, id);
+      if (selfiImage == null) {
+        break missingId;
+      }
+
+      return new NewPassportDataBinding((ConstraintLayout) rootView, addressEdit, birthDateEdit, cityEdit, expiryEdit, layoutOne, layoutThree, layoutTwo, firstNameEdit, binding_phoneInput, issueDateEdit, lastNameEdit, middleNameEdit, numberLayout, seriesLayout, continueButton, hintOne, hintTwo, scrollView, binding_toolbar, imageOne, numberEdit, pinEdit, cardOne, imageTwo, placeEdit, seriesEdit, cardThree, backButton, surnameEdit, cardTwo, subtitleText, titleText, otherTypeButton, passportTypeButton, nextButton, binding_firstname, binding_nameField, surnameInput, middleNameInput, birthDateInput, birthMonthInput, birthPlaceInput, countryInput, regionInput, addressInput, serieInput, numberInput, pinflInput, givenByInput, givenDateInput, expiryDateInput, passportImage, propiskaImage, selfiImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

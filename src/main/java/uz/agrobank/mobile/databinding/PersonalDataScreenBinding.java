@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -31,17 +32,38 @@ public final class PersonalDataScreenBinding implements ViewBinding {
   @NonNull
   public final UnversalEditTextBinding email;
 
+  @NonNull
+  public final TextInputLayout lastnameValue;
+
+  @NonNull
+  public final ConstraintLayout personalDetailsLastname;
+
+  @NonNull
+  public final TextInputLayout numberValue;
+
+  @NonNull
+  public final ConstraintLayout personalDetailsNumber;
+
+  @NonNull
+  public final ImageView profileImage;
+
   public PersonalDataScreenBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextInputEditText firstNameInput,
       @NonNull TextInputLayout inputLayout,
       @NonNull TextInputEditText lastNameInput,
-      @NonNull TextInputEditText middleNameInput, @NonNull UnversalEditTextBinding email) {
+      @NonNull TextInputEditText middleNameInput, @NonNull UnversalEditTextBinding email,
+      @NonNull TextInputLayout lastnameValue, @NonNull ConstraintLayout personalDetailsLastname, @NonNull TextInputLayout numberValue, @NonNull ConstraintLayout personalDetailsNumber, @NonNull ImageView profileImage) {
     this.rootView = rootView;
     this.firstNameInput = firstNameInput;
     this.inputLayout = inputLayout;
     this.lastNameInput = lastNameInput;
     this.middleNameInput = middleNameInput;
     this.email = email;
+    this.lastnameValue = lastnameValue;
+    this.personalDetailsLastname = personalDetailsLastname;
+    this.numberValue = numberValue;
+    this.personalDetailsNumber = personalDetailsNumber;
+    this.profileImage = profileImage;
   }
 
   @Override
@@ -102,7 +124,37 @@ public final class PersonalDataScreenBinding implements ViewBinding {
       }
       UnversalEditTextBinding binding_email = UnversalEditTextBinding.bind(email);
 
-      return new PersonalDataScreenBinding((ConstraintLayout) rootView, firstNameInput, inputLayout, lastNameInput, middleNameInput, binding_email);
+      id = R.id.lastname_value;
+      TextInputLayout lastnameValue = ViewBindings.findChildViewById(rootView, id);
+      if (lastnameValue == null) {
+        break missingId;
+      }
+
+      id = R.id.personal_details_lastname;
+      ConstraintLayout personalDetailsLastname = ViewBindings.findChildViewById(rootView, id);
+      if (personalDetailsLastname == null) {
+        break missingId;
+      }
+
+      id = R.id.number_value;
+      TextInputLayout numberValue = ViewBindings.findChildViewById(rootView, id);
+      if (numberValue == null) {
+        break missingId;
+      }
+
+      id = R.id.personal_details_number;
+      ConstraintLayout personalDetailsNumber = ViewBindings.findChildViewById(rootView, id);
+      if (personalDetailsNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.profile_image;
+      ImageView profileImage = ViewBindings.findChildViewById(rootView, id);
+      if (profileImage == null) {
+        break missingId;
+      }
+
+      return new PersonalDataScreenBinding((ConstraintLayout) rootView, firstNameInput, inputLayout, lastNameInput, middleNameInput, binding_email, lastnameValue, personalDetailsLastname, numberValue, personalDetailsNumber, profileImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

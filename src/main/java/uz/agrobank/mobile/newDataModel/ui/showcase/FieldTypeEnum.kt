@@ -15,7 +15,7 @@ enum class FieldTypeEnum(val value: String) {
          * Any unknown or unmatched value falls back to STRING, never throws; "SELECT" maps to
          * SELECT.
          */
-        fun fromValue(value: String) =
+        fun fromValue(value: String?) =
             values().firstOrNull { it.value == value } ?: STRING
     }
 }

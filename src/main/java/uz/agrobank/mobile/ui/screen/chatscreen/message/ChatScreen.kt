@@ -11,6 +11,12 @@ import utils.UiUtils
 import uz.agrobank.mobile.databinding.P04PlainScreenBinding
 import uz.agrobank.mobile.ui.screen.chatscreen.main.ChatScreenVM
 import java.io.File
+import androidx.lifecycle.lifecycleScope
+import app.dialogs.SetImageFrames
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
+import okhttp3.MultipartBody
 
 /**
  * The messages of one support request (arguments "ticketId" and "title"), from the backend,
@@ -24,6 +30,16 @@ class ChatScreen : HiltViewBindingFragment<P04PlainScreenBinding>(P04PlainScreen
 
     /** The picture last chosen to send. */
     var image: File? = null
+
+    /** Sends a chosen picture (the first commit's app/callbacks/DispatchingCallback calls it after the picker). */
+    val downloadMedia = DownloadMedia()
+
+    inner class DownloadMedia {
+        fun sendFile(file: File?) {
+            image = file
+            viewLifecycleOwner.lifecycleScope.launch { setImage() }
+        }
+    }
 
     override fun onBeforeViewCreatedNetworkRequests() {
         viewModel.getAllMessages(COMPONENT_CODE, arguments?.getInt("ticketId") ?: 0)
@@ -44,6 +60,9 @@ class ChatScreen : HiltViewBindingFragment<P04PlainScreenBinding>(P04PlainScreen
     override fun actions() {}
 
     override fun listenEvents() {
+        viewModel.uploadImageState.observe(viewLifecycleOwner) { result ->
+            if (ResultStatus.statusCode(result.status) == 0) onBeforeViewCreatedNetworkRequests()
+        }
         viewModel.allMessages.observe(viewLifecycleOwner) { result ->
             when (ResultStatus.statusCode(result.status)) {
                 0 -> {
@@ -57,6 +76,14 @@ class ChatScreen : HiltViewBindingFragment<P04PlainScreenBinding>(P04PlainScreen
                 2 -> UiUtils.showNetworkError(requireContext(), false)
             }
         }
+    }
+
+    /** Compresses [image] and sends it to the open request (through the first commit's frame, see [SetImageFrames]). */
+    suspend fun setImage(): Any? = suspendCoroutineUninterceptedOrReturn { setImage(this, it) }
+
+    /** Sends the picture's part as the request's file. */
+    fun sendImage(part: MultipartBody.Part) {
+        viewModel.sendImage(COMPONENT_CODE, MultipartBody.Builder().setType(MultipartBody.FORM).addPart(part).build())
     }
 
     /** The texts of the messages in [data] (a list of messages, or an object holding it as "data"). */
@@ -73,5 +100,9 @@ class ChatScreen : HiltViewBindingFragment<P04PlainScreenBinding>(P04PlainScreen
 
     companion object {
         const val COMPONENT_CODE = "CHAT"
+
+        @JvmStatic
+        fun setImage(screen: ChatScreen, continuation: Continuation<*>): Any? =
+            SetImageFrames.setImage(screen, continuation)
     }
 }

@@ -1,21 +1,35 @@
 package uz.agrobank.mobile.ui.screen.profile.passportData
 
+import android.Manifest
+import android.net.Uri
 import android.os.Bundle
+import android.widget.ImageView
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.callbacks.ResultStatus
-import app.error2.Result2
+import app.passportdata.OpenPassportCameraAction
 import app.passportdata.PassportDataBaseFragment
+import app.passportdata.PassportDataObserver
+import app.passportdata.PassportFieldWatcher
+import app.passportdata.PassportSendRequest
+import app.passportdata.PassportStateObserver
+import app.passportdata.PermissionResultHandler
 import app.prefs2.AppPreferences
+import com.github.florent37.runtimepermission.kotlin.askPermission
 import com.google.gson.JsonObject
-import model2.PassportDataResponse
+import kotlinx.coroutines.launch
 import ov.setDebouncedClick
-import utils.UiUtils
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import uz.agrobank.mobile.databinding.NewPassportDataBinding
 
 /**
  * The user's passport data as the backend holds it (names, series and number, dates, place,
- * PINFL, address), loaded through [PassportDataVM].
+ * PINFL, address, the document's type and three photos), loaded through [PassportDataVM]; the
+ * first commit's `app/passportdata` observers and field watcher fill and check it, and the next
+ * button sends it (a new passport, or a change of the one on file).
  */
 class PassportDataScreen : PassportDataBaseFragment<NewPassportDataBinding>(NewPassportDataBinding::inflate) {
 
@@ -23,54 +37,155 @@ class PassportDataScreen : PassportDataBaseFragment<NewPassportDataBinding>(NewP
 
     val viewModel: PassportDataVM by viewModels()
 
+    fun viewModel(): PassportDataVM = viewModel
+
+    // The form as PassportFieldWatcher types it.
+    var firstName = ""
+    var surname = ""
+    var middleName = ""
+    var passportSeries = ""
+    var passportNumber = ""
+    var pinfl = ""
+    var issuedBy = ""
+    var birthYear = ""
+    var birthMonth = ""
+    var birthDay = ""
+    var issueDay = ""
+    var issueMonth = ""
+    var issueYear = ""
+    var gender = ""
+    var birthRegion = ""
+    var birthDistrict = ""
+    var addressRegion = ""
+
+    // The form as the observers check it: the same name, series, number and issuer, and the rest.
+    val name: String get() = firstName
+    val serie: String get() = passportSeries
+    val number: String get() = passportNumber
+    val givenBy: String get() = issuedBy
+    var birthDate = ""
+    var birthPlace = ""
+    var country = ""
+    var region = ""
+    var address = ""
+    var givenDate = ""
+    var expiryDate = ""
+
+    var passportType = "PASSPORT"
+    var nameEmpty = false
+    var passportId = 0
+    var passportImageSet = false
+    var propiskaImageSet = false
+    var selfieImageSet = false
+
+    /** The photos taken for the passport page, the registration page and the selfie. */
+    var passportFile: File? = null
+    var propiskaFile: File? = null
+    var selfieFile: File? = null
+
+    /** Which photo the camera is taking ("passport", "propiska", "selfie"). */
+    var pendingImage = ""
+
     override fun onBeforeViewCreatedNetworkRequests() {
         viewModel.requestPassport(COMPONENT_CODE, JsonObject())
     }
 
-    override fun onAfterPause() {}
+    override fun onAfterPause() {
+        savedScroll = binding.scrollView.scrollY
+    }
 
-    override fun onAfterCreatedView(savedInstanceState: Bundle?) {}
+    override fun onAfterCreatedView(savedInstanceState: Bundle?) {
+        viewModel.scrollPosition.value = savedScroll
+    }
 
     override fun onBeforeResume() {}
 
     override fun onBeforeStop() {}
 
-    override fun initView() {}
+    override fun initView() {
+        binding.firstname.editText.addTextChangedListener(PassportFieldWatcher(0, this))
+        binding.nameField.editText.addTextChangedListener(PassportFieldWatcher(0, this))
+        binding.surnameInput.addTextChangedListener(PassportFieldWatcher(1, this))
+        binding.middleNameInput.addTextChangedListener(PassportFieldWatcher(2, this))
+        binding.serieInput.addTextChangedListener(PassportFieldWatcher(3, this))
+        binding.numberInput.addTextChangedListener(PassportFieldWatcher(4, this))
+        binding.pinflInput.addTextChangedListener(PassportFieldWatcher(5, this))
+        binding.givenByInput.addTextChangedListener(PassportFieldWatcher(6, this))
+        binding.birthMonthInput.addTextChangedListener(PassportFieldWatcher(8, this))
+        binding.birthDateInput.doAfterTextChanged { birthDate = it.toString() }
+        binding.birthPlaceInput.doAfterTextChanged { birthPlace = it.toString() }
+        binding.countryInput.doAfterTextChanged { country = it.toString() }
+        binding.regionInput.doAfterTextChanged { region = it.toString() }
+        binding.addressInput.doAfterTextChanged { address = it.toString() }
+        binding.givenDateInput.doAfterTextChanged { givenDate = it.toString() }
+        binding.expiryDateInput.doAfterTextChanged { expiryDate = it.toString() }
+    }
 
     override fun actions() {
         binding.backButton.setDebouncedClick(500) { findNavController().popBackStack() }
+        binding.passportTypeButton.setDebouncedClick(500) { viewModel.passportTypeIndex.value = 0 }
+        binding.otherTypeButton.setDebouncedClick(500) { viewModel.passportTypeIndex.value = 1 }
+        binding.passportImage.setDebouncedClick(500) { takePhoto("passport") }
+        binding.propiskaImage.setDebouncedClick(500) { takePhoto("propiska") }
+        binding.selfiImage.setDebouncedClick(500) { takePhoto("selfie") }
+        binding.nextButton.setDebouncedClick(500) { viewLifecycleOwner.lifecycleScope.launch { sendRequest() } }
     }
 
     override fun listenEvents() {
-        viewModel.getResult.observe(viewLifecycleOwner) { showPassport(it) }
+        viewModel.getResult.observe(viewLifecycleOwner, PassportStateObserver(0, this))
+        viewModel.propiskaImagePicked.observe(viewLifecycleOwner, PassportStateObserver(1, this))
+        viewModel.setResult.observe(viewLifecycleOwner, PassportStateObserver(2, this))
+        viewModel.formValid.observe(viewLifecycleOwner, PassportStateObserver(3, this))
+        viewModel.scrollPosition.observe(viewLifecycleOwner, PassportDataObserver(0, this))
+        viewModel.passportImagePicked.observe(viewLifecycleOwner, PassportDataObserver(1, this))
+        viewModel.selfieImagePicked.observe(viewLifecycleOwner, PassportDataObserver(2, this))
+        viewModel.updateResult.observe(viewLifecycleOwner, PassportDataObserver(3, this))
+        viewModel.passportTypeIndex.observe(viewLifecycleOwner, PassportDataObserver(4, this))
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("passportImage")
+            ?.observe(viewLifecycleOwner) { path -> if (path != null) photoTaken(File(path)) }
     }
 
-    private fun showPassport(result: Result2<Any?>) {
-        when (ResultStatus.statusCode(result.status)) {
-            0 -> {
-                UiUtils.hideLoading()
-                val p = (result.data as? PassportDataResponse)?.data?.passportData ?: return
-                binding.surnameEdit.setText(p.surname)
-                binding.firstNameEdit.setText(p.name)
-                binding.middleNameEdit.setText(p.middlename)
-                binding.seriesEdit.setText(p.serie)
-                binding.numberEdit.setText(p.number)
-                binding.birthDateEdit.setText(p.birthDate)
-                binding.issueDateEdit.setText(p.givenDate)
-                binding.expiryEdit.setText(p.expiryDate)
-                binding.placeEdit.setText(p.givenBy)
-                binding.pinEdit.setText(p.pinfl)
-                binding.addressEdit.setText(p.address)
-            }
-            1 -> {
-                UiUtils.hideLoading()
-                twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
-            }
-            2 -> UiUtils.showNetworkError(requireContext(), false)
-        }
+    /** Asks for the camera, then opens the passport camera for one photo. */
+    private fun takePhoto(image: String) {
+        pendingImage = image
+        askPermission(Manifest.permission.CAMERA, acceptedBlock = OpenPassportCameraAction(image, passportType, this))
+            .onDeclined(PermissionResultHandler(this))
     }
+
+    /** The camera's photo: shown in its place and counted for the form. */
+    fun photoTaken(file: File) {
+        val target: ImageView = when (pendingImage) {
+            "propiska" -> binding.propiskaImage
+            "selfie" -> binding.selfiImage
+            else -> binding.passportImage
+        }
+        target.setImageURI(Uri.fromFile(file))
+        when (pendingImage) {
+            "propiska" -> { propiskaFile = file; viewModel.propiskaImagePicked.value = true }
+            "selfie" -> { selfieFile = file; viewModel.selfieImagePicked.value = true }
+            else -> { passportFile = file; viewModel.passportImagePicked.value = true }
+        }
+        findNavController().currentBackStackEntry?.savedStateHandle?.remove<String>("passportImage")
+    }
+
+    /** Sends the form and its photos (through the first commit's frame, see [PassportSendRequest]). */
+    suspend fun sendRequest(): Any? =
+        suspendCoroutineUninterceptedOrReturn { sendRequest(this, it) }
 
     companion object {
         const val COMPONENT_CODE = "PASSPORT"
+
+        /** The form's scroll position, kept while the camera is open. */
+        var savedScroll = 0
+
+        /** Forgets the kept form state (after the passport was sent). */
+        @JvmStatic
+        fun resetState() {
+            savedScroll = 0
+        }
+
+        @JvmStatic
+        fun sendRequest(screen: PassportDataScreen, continuation: Continuation<*>): Any? =
+            PassportSendRequest.sendRequest(screen, continuation)
     }
 }

@@ -1,6 +1,23 @@
 package uz.agrobank.mobile.ui.screen.profile.personalData
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
+import android.provider.MediaStore
+import androidx.lifecycle.MutableLiveData
+import com.github.florent37.runtimepermission.kotlin.askPermission
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import personaldata.PersonalFieldFocusListener
+import personaldata.ShowImagePickerDialog
+import personaldata.UploadImageFrames
 import android.view.inputmethod.EditorInfo
 import android.widget.Toast
 import androidx.core.widget.doAfterTextChanged
@@ -52,6 +69,12 @@ class PersonalDataScreen : ViewBindingHiltFragment<PersonalDataScreenBinding>(Pe
     /** The pending e-mail check that EmailTextWatcher shows after a pause in typing. */
     var emailValidationJob: Job? = null
 
+    /** The user has no photo (the avatar sheet then hides its remove row's icon and text). */
+    val isPhotoEmpty = MutableLiveData(true)
+
+    /** The photo chosen for the avatar, before it is compressed and sent. */
+    var imageFile: File? = null
+
     override fun onBeforeViewCreatedNetworkRequests() {
         viewModel.getUserData(COMPONENT_CODE, JsonObject())
     }
@@ -71,6 +94,11 @@ class PersonalDataScreen : ViewBindingHiltFragment<PersonalDataScreenBinding>(Pe
         binding.lastNameInput.addTextChangedListener(PersonalDataFieldWatcherAlt(this))
         binding.middleNameInput.addTextChangedListener(SpaceTrimWatcher(this))
         binding.email.editText.addTextChangedListener(EmailTextWatcher(this))
+        binding.lastNameInput.onFocusChangeListener = PersonalFieldFocusListener(this, 0)
+        binding.numberValue.editText?.onFocusChangeListener = PersonalFieldFocusListener(this, 1)
+        binding.profileImage.setOnClickListener {
+            askPermission(Manifest.permission.CAMERA, acceptedBlock = ShowImagePickerDialog(this))
+        }
         binding.email.editText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) viewLifecycleOwner.lifecycleScope.launch { PersonalDataSaveAction(this@PersonalDataScreen)() }
             actionId == EditorInfo.IME_ACTION_DONE
@@ -81,6 +109,8 @@ class PersonalDataScreen : ViewBindingHiltFragment<PersonalDataScreenBinding>(Pe
         viewModel.getUserDataResult.observe(viewLifecycleOwner) { showUserData(it) }
         viewModel.setUserDataResult.observe(viewLifecycleOwner) { showSaved(it) }
         viewModel.canSave.observe(viewLifecycleOwner) { binding.inputLayout.error = null }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.uploadImageResult.collect { showPhotoChanged(it) } }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.deleteImageResult.collect { showPhotoChanged(it) } }
     }
 
     private fun validate() {
@@ -131,6 +161,8 @@ class PersonalDataScreen : ViewBindingHiltFragment<PersonalDataScreenBinding>(Pe
                 binding.lastNameInput.setText(user.lastname)
                 binding.middleNameInput.setText(user.surname)
                 binding.inputLayout.editText?.setText(user.email)
+                binding.numberValue.editText?.setText(user.phone)
+                isPhotoEmpty.value = user.photo.isNullOrEmpty()
             }
             1 -> {
                 UiUtils.hideLoading()
@@ -160,8 +192,77 @@ class PersonalDataScreen : ViewBindingHiltFragment<PersonalDataScreenBinding>(Pe
         }
     }
 
+    /** The avatar sheet's gallery row: a picture from the phone's gallery. */
+    fun pickFromGallery() {
+        startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_GALLERY)
+    }
+
+    /** The avatar sheet's camera row: a photo from the phone's camera. */
+    fun takePhoto() {
+        startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA)
+    }
+
+    /** The avatar sheet's remove row: the photo is deleted at the backend. */
+    fun removePhoto() {
+        viewModel.deleteProfileImage(COMPONENT_CODE, "", localStorage.userId)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != Activity.RESULT_OK) return
+        val file = File(requireContext().cacheDir, "avatar_${System.currentTimeMillis()}.jpg")
+        when (requestCode) {
+            REQUEST_GALLERY -> {
+                val uri: Uri = data?.data ?: return
+                requireContext().contentResolver.openInputStream(uri)?.use { input ->
+                    file.outputStream().use { input.copyTo(it) }
+                } ?: return
+            }
+            REQUEST_CAMERA -> {
+                @Suppress("DEPRECATION")
+                val photo = data?.extras?.get("data") as? Bitmap ?: return
+                file.outputStream().use { photo.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+            }
+            else -> return
+        }
+        imageFile = file
+        viewLifecycleOwner.lifecycleScope.launch { uploadImage() }
+    }
+
+    /** Compresses the chosen photo and sends it (through the first commit's frame, see [UploadImageFrames]). */
+    suspend fun uploadImage(): Any? =
+        suspendCoroutineUninterceptedOrReturn { resumeUploadImage(this, it) }
+
+    /** Sends the compressed photo as the avatar. */
+    fun sendPhoto(file: File) {
+        val part = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("image/jpeg".toMediaType()))
+        viewModel.uploadProfileImage(COMPONENT_CODE, localStorage.userId, part, emptyList())
+    }
+
+    private fun showPhotoChanged(result: Result2<Any?>) {
+        when (ResultStatus.statusCode(result.status)) {
+            0 -> {
+                UiUtils.hideLoading()
+                viewModel.getUserData(COMPONENT_CODE, JsonObject())
+            }
+            1 -> {
+                UiUtils.hideLoading()
+                twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
+            }
+            2 -> UiUtils.showNetworkError(requireContext(), false)
+            3 -> UiUtils.showLoading(requireContext(), false)
+        }
+    }
+
     companion object {
         const val COMPONENT_CODE = "PERSONAL"
+        const val REQUEST_GALLERY = 1
+        const val REQUEST_CAMERA = 2
+
+        @JvmStatic
+        fun resumeUploadImage(screen: PersonalDataScreen, continuation: Continuation<*>): Any? =
+            UploadImageFrames.uploadImage(screen, continuation)
 
         @JvmStatic
         fun isValidEmail(s: CharSequence?): Boolean = s != null && PersonalDAtaVM.EMAIL.matches(s)
