@@ -2,7 +2,10 @@ package p04
 
 import uz.agrobank.mobile.ui.screen.profile.profilVidjets.ProfilVidjetScreen
 import uz.agrobank.mobile.newDataModel.ui.widget.UIWidget
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -136,6 +139,12 @@ class P04JourneyTest : AppJourney() {
         assertTrue(screen.viewModel.canSave.value == true)
         onMain { screen.binding.email.editText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE) }
         idleUntil("user data saved") { screen.viewModel.setUserDataResult.value?.status == ResultStatus.SUCCESS }
+        // the avatar: a gallery picture (ShowImagePickerDialog's row 0) is compressed on the first commit's frame and
+        // uploaded; the stand-in then holds a photo, which the reloaded data shows
+        val photo = java.io.File(activity.cacheDir, "pick.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        onMain { screen.onActivityResult(PersonalDataScreen.REQUEST_GALLERY, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo))) }
+        idleUntil("photo uploaded") { screen.isPhotoEmpty.value == false }
     }
 
     @Test

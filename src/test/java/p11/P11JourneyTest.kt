@@ -70,6 +70,8 @@ class P11JourneyTest : AppJourney() {
         onMain { rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
         val info = shown(EgovServiceInfoScreen::class.java)
         assertTrue(fromDiGraph(info, info.viewModel))
+        // the service's fields, through the first commit's e-gov field adapter (ui.adapters.InsuranceFieldAdapter)
+        idleUntil("the service's fields") { info.fieldAdapter?.itemCount == 1 }
     }
 
     @Test

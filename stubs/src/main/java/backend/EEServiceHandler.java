@@ -42,7 +42,8 @@ final class EEServiceHandler {
             return ok(obj("serviceData", obj("id", n(sv, "id"), "name", s(sv, "title"), "title", s(sv, "title"), "type", s(sv, "register"),
                     "icon", "", "category_id", 1, "status", "active",
                     "fields", obj("type", 0, "methods", Call.list(java.util.List.of(obj("method", s(sv, "register"), "order", 1,
-                            "title", s(sv, "title"), "fields", new JsonArray())))),
+                            "title", s(sv, "title"), "fields", Call.list(java.util.List.of(obj("name", "pinfl", "placeholder", "PINFL",
+                            "fieldType", "NUMBER", "fieldSize", 14, "minLength", 14, "required", true, "mask", "", "upperCase", false))))))),
                     "about_service", Call.list(java.util.List.of(obj("info", info)))), "fieldValues", new JsonObject(),
                     "recentValues", new JsonArray()));
         });

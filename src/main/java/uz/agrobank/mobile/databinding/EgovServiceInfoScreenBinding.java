@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -27,12 +28,15 @@ public final class EgovServiceInfoScreenBinding implements ViewBinding {
 
   public final AppCompatButton egovInfoContinue;
 
-  private EgovServiceInfoScreenBinding(LinearLayout rootView, ImageView egovInfoBack, TextView egovInfoTitle, TextView egovInfoDescription, AppCompatButton egovInfoContinue) {
+  public final RecyclerView egovInfoFields;
+
+  private EgovServiceInfoScreenBinding(LinearLayout rootView, ImageView egovInfoBack, TextView egovInfoTitle, TextView egovInfoDescription, AppCompatButton egovInfoContinue, RecyclerView egovInfoFields) {
     this.rootView = rootView;
     this.egovInfoBack = egovInfoBack;
     this.egovInfoTitle = egovInfoTitle;
     this.egovInfoDescription = egovInfoDescription;
     this.egovInfoContinue = egovInfoContinue;
+    this.egovInfoFields = egovInfoFields;
   }
 
   @Override
@@ -70,6 +74,11 @@ public final class EgovServiceInfoScreenBinding implements ViewBinding {
     if (egovInfoContinue == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
-    return new EgovServiceInfoScreenBinding((LinearLayout) rootView, egovInfoBack, egovInfoTitle, egovInfoDescription, egovInfoContinue);
+    id = R.id.egov_info_fields;
+    RecyclerView egovInfoFields = ViewBindings.findChildViewById(rootView, id);
+    if (egovInfoFields == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
+    return new EgovServiceInfoScreenBinding((LinearLayout) rootView, egovInfoBack, egovInfoTitle, egovInfoDescription, egovInfoContinue, egovInfoFields);
   }
 }

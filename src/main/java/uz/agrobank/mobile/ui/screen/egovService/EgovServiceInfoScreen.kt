@@ -8,6 +8,9 @@ import app.callbacks.ResultStatus
 import app.egov.EgovServiceInfoBaseFragment
 import app.egov.EgovServiceInfoScreenArgs
 import app.prefs2.AppPreferences
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.JsonObject
+import ui.adapters.InsuranceFieldAdapter
 import utils.UiUtils
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.EgovServiceInfoScreenBinding
@@ -22,6 +25,9 @@ class EgovServiceInfoScreen : EgovServiceInfoBaseFragment<EgovServiceInfoScreenB
     lateinit var localStorage: AppPreferences
 
     val viewModel: EgovServiceInfoScreenVM by viewModels()
+
+    /** The service's fields (its first method's), as the first commit's e-gov field adapter binds them. */
+    var fieldAdapter: InsuranceFieldAdapter? = null
 
     val serviceId: String
         get() = arguments?.let { EgovServiceInfoScreenArgs.fromBundle(it).myGovServiceId } ?: ""
@@ -40,6 +46,9 @@ class EgovServiceInfoScreen : EgovServiceInfoBaseFragment<EgovServiceInfoScreenB
 
     override fun initView() {
         binding.egovInfoContinue.isEnabled = false
+        fieldAdapter = InsuranceFieldAdapter(childFragmentManager)
+        binding.egovInfoFields.layoutManager = LinearLayoutManager(requireContext())
+        binding.egovInfoFields.adapter = fieldAdapter
     }
 
     override fun actions() {
@@ -59,6 +68,13 @@ class EgovServiceInfoScreen : EgovServiceInfoBaseFragment<EgovServiceInfoScreenB
                     binding.egovInfoTitle.text = service?.name ?: service?.title
                     binding.egovInfoDescription.text = service?.description
                     binding.egovInfoContinue.isEnabled = service != null
+                    fieldAdapter?.let { adapter ->
+                        adapter.fields.clear()
+                        adapter.fields.addAll(service?.fields?.methods.orEmpty().filterNotNull()
+                            .minByOrNull { it.order ?: 0 }?.fields.orEmpty().filterNotNull())
+                        adapter.formData = (result.data as? EgovServiceInfoDataModel)?.data?.fieldValues ?: JsonObject()
+                        adapter.notifyDataSetChanged()
+                    }
                 }
                 else -> {
                     UiUtils.hideLoading()

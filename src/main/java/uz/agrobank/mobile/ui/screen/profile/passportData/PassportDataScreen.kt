@@ -8,7 +8,16 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import android.widget.Button
+import android.widget.DatePicker
+import android.widget.LinearLayout
+import app.passportdata.DatePickerAction
 import app.passportdata.OpenPassportCameraAction
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.textfield.TextInputEditText
+import java.util.Calendar
+import java.util.Date
+import kotlin.jvm.internal.Ref
 import app.passportdata.PassportDataBaseFragment
 import app.passportdata.PassportDataObserver
 import app.passportdata.PassportFieldWatcher
@@ -128,6 +137,9 @@ class PassportDataScreen : PassportDataBaseFragment<NewPassportDataBinding>(NewP
         binding.passportImage.setDebouncedClick(500) { takePhoto("passport") }
         binding.propiskaImage.setDebouncedClick(500) { takePhoto("propiska") }
         binding.selfiImage.setDebouncedClick(500) { takePhoto("selfie") }
+        binding.birthDateInput.setOnClickListener { pickDate("birthday", binding.birthDateInput) }
+        binding.givenDateInput.setOnClickListener { pickDate("givenPassportDate", binding.givenDateInput) }
+        binding.expiryDateInput.setOnClickListener { pickDate("expirePassportDate", binding.expiryDateInput) }
         binding.nextButton.setDebouncedClick(500) { viewLifecycleOwner.lifecycleScope.launch { sendRequest() } }
     }
 
@@ -143,6 +155,26 @@ class PassportDataScreen : PassportDataBaseFragment<NewPassportDataBinding>(NewP
         viewModel.passportTypeIndex.observe(viewLifecycleOwner, PassportDataObserver(4, this))
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("passportImage")
             ?.observe(viewLifecycleOwner) { path -> if (path != null) photoTaken(File(path)) }
+    }
+
+    /** A date in a sheet; its button runs the first commit's [DatePickerAction] (checks the date, fills [input]). */
+    private fun pickDate(fieldName: String, input: TextInputEditText) {
+        val dialog = BottomSheetDialog(requireContext())
+        val date = Ref.ObjectRef<Date>().apply { element = Date() }
+        val picker = DatePicker(requireContext())
+        val today = Calendar.getInstance()
+        picker.init(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)) { _, y, m, d ->
+            date.element = Calendar.getInstance().apply { set(y, m, d) }.time
+        }
+        val done = Button(requireContext()).apply { text = getString(android.R.string.ok) }
+        val action = DatePickerAction(fieldName, date, this, input, dialog)
+        done.setOnClickListener { action(it) }
+        dialog.setContentView(LinearLayout(requireContext()).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(picker)
+            addView(done)
+        })
+        dialog.show()
     }
 
     /** Asks for the camera, then opens the passport camera for one photo. */

@@ -45,4 +45,16 @@ class PassportDataVMTest {
 
         assertEquals("Wrong passport series or number", vm.updateResult.value!!.dataError!!.message)
     }
+
+    @Test
+    fun form_mayBeSentOnlyWithEveryTextAndTheThreePhotos() {
+        fun check(middleName: String, selfie: Boolean): Boolean? {
+            vm.validateFields("Ali", "Valiyev", middleName, "1990-01-01", "Tashkent", "UZB", "Tashkent", "Street 1",
+                "1234567", "AB", "12345678901234", "IIV", "2020-01-01", "2030-01-01", true, true, selfie)
+            return vm.formValid.value
+        }
+        assertEquals(true, check("Olimovich", selfie = true))
+        assertEquals(false, check(" ", selfie = true))
+        assertEquals(false, check("Olimovich", selfie = false))
+    }
 }
