@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import common.AmountUtils.FieldErrorStyler;
-import common.UiUtils;
+import utils.AmountUtils.FieldErrorStyler;
+import utils.UiUtils;
 
 import uz.agrobank.mobile.R;
 
@@ -55,13 +55,13 @@ public final class AmountInputWatcher implements TextWatcher {
             long minAmount = this.owner.minAmount;
             UiUtils.logDebug("maxAmountValue", String.valueOf(maxAmount));
             UiUtils.logDebug("minAmountValue", String.valueOf(minAmount));
-            UiUtils.logDebug("kiritilganValue", String.valueOf(Double.parseDouble(FieldErrorStyler.cleanAmount(String.valueOf(s)))));
-            double amount = Double.parseDouble(FieldErrorStyler.cleanAmount(String.valueOf(s)));
+            UiUtils.logDebug("kiritilganValue", String.valueOf(Double.parseDouble(FieldErrorStyler.toPlainNumber(String.valueOf(s)))));
+            double amount = Double.parseDouble(FieldErrorStyler.toPlainNumber(String.valueOf(s)));
             // Amounts are compared in hundredths
             double scale = 100;
             FieldChangeHandler fieldChangeHandler = this.owner;
             if (!(amount * scale < minAmount * scale)
-                    && !(Double.parseDouble(FieldErrorStyler.cleanAmount(String.valueOf(s))) * scale > fieldChangeHandler.maxAmount * scale)) {
+                    && !(Double.parseDouble(FieldErrorStyler.toPlainNumber(String.valueOf(s))) * scale > fieldChangeHandler.maxAmount * scale)) {
                 fieldChangeHandler.listener.onValueChanged(String.valueOf(textInputEditText.getText()), true);
                 textView.setText("");
                 UiUtils.hideView(textView);

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import app.cipher2.BitPermuter;
-import app.codec2.g;
+import app.codec2.Logger2;
 
 public class ViewDefaults {
     public static final int defaultValue;
@@ -23,9 +23,9 @@ public class ViewDefaults {
         lookupText("", TextUtils.getOffsetBefore("", 0) + 1).intern();
         String fadingEdgeText = lookupText("", (ViewConfiguration.getFadingEdgeLength() >> 16) + 1).intern();
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-        g.m(fadingEdgeText, lookupText("", globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1).intern());
+        Logger2.m(fadingEdgeText, lookupText("", globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1).intern());
         System.loadLibrary("");
-        g.m(lookupText("", (ViewConfiguration.getTapTimeout() >> 16) + 1).intern(), lookupText("", ExpandableListView.getPackedPositionType(0L) + 1).intern());
+        Logger2.m(lookupText("", (ViewConfiguration.getTapTimeout() >> 16) + 1).intern(), lookupText("", ExpandableListView.getPackedPositionType(0L) + 1).intern());
     }
 
     // Decodes an obfuscated string; the shared state in BitPermuter is guarded by its lock.
