@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import queue.UISyvaZaHistory
 import queuedetails.DeleteQueueCollector
-import queuelist.OnlineQueueScreen
+import uz.agrobank.mobile.ui.screen.syvaZa.syvaZaHistoryScreen.SyvaZaHistoryScreen as OnlineQueueScreen
 import scanner.CardScanner
-import utils.ClickListener
+import common.ClickListener
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.ui.screen.notification.main.NotificationMainScreen
 import uz.agrobank.mobile.ui.screen.syvaZa.syvaZaDetailsScreen.SyvaZaDetailsScreen
@@ -43,12 +43,11 @@ class MultiCallback(private val target: Any, private val kind: Int)
             }
             2 -> {
                 val screen = target as SyvaZaDetailsScreen
-                val viewModel = screen.viewModel()
+                val viewModel = screen.viewModel
                 val body = JsonObject()
-                body.addProperty("uuid", viewModel.storage.getUuid())
-                body.addProperty("queueId", viewModel.queueId)
-                val flow = viewModel.repository.deleteQueue(body)
-                flow.onEach(DeleteQueueCollector(viewModel)).flowOn(viewModel.dispatcher).launchIn(viewModel.viewModelScope)
+                body.addProperty("uuid", viewModel.localStorage.user_uuid)
+                body.addProperty("queueId", screen.arguments?.getString("queueId"))
+                viewModel.deleteQueue(body)
             }
             else -> {
                 val screen = target as OnlineQueueScreen
@@ -86,7 +85,7 @@ class MultiCallback(private val target: Any, private val kind: Int)
                 val screen = target as PersonalDataScreen
                 val data = result as Uri?
                 if (data != null) {
-                    screen.noImage.k(false)
+                    screen.noImage.value = false
                     screen.imageRemoved = false
                     val inputStream = screen.requireActivity().contentResolver?.openInputStream(data)
                     val file = File(screen.requireActivity().filesDir, "profile_image.png")

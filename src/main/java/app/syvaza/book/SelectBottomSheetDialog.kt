@@ -6,14 +6,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import callbacks.MultiCallback
 import common.ClickListener
 import adapters.SelectListAdapter
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.BottomSheetSelectDialogBinding
 
 /**
- * Bottom sheet list picker; a row click goes to [callback] and closes the sheet (what
- * callbacks.MultiCallback's kind 1, not in the build, does).
+ * Bottom sheet list picker; a row click (callbacks.MultiCallback kind 1) goes to [callback] and
+ * closes the sheet.
  */
 class SelectBottomSheetDialog: BottomSheetDialogFragment() {
 
@@ -39,7 +40,7 @@ class SelectBottomSheetDialog: BottomSheetDialogFragment() {
         // Binding is null before onCreateView, so later uses go through safe calls.
         binding = BottomSheetSelectDialogBinding.inflate(inflater, container)
         binding?.recyclerView?.adapter = adapter
-        adapter.callback = ClickListener { item -> callback?.onClick(item); dismissAllowingStateLoss() }
+        adapter.callback = MultiCallback(this, 1)
         return binding?.rootLayout
 
 

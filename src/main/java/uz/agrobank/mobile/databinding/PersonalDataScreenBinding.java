@@ -3,6 +3,7 @@ package uz.agrobank.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -31,17 +32,22 @@ public final class PersonalDataScreenBinding implements ViewBinding {
   @NonNull
   public final UnversalEditTextBinding email;
 
+  @NonNull
+  public final ImageView profileImage;
+
   public PersonalDataScreenBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextInputEditText firstNameInput,
       @NonNull TextInputLayout inputLayout,
       @NonNull TextInputEditText lastNameInput,
-      @NonNull TextInputEditText middleNameInput, @NonNull UnversalEditTextBinding email) {
+      @NonNull TextInputEditText middleNameInput, @NonNull UnversalEditTextBinding email,
+      @NonNull ImageView profileImage) {
     this.rootView = rootView;
     this.firstNameInput = firstNameInput;
     this.inputLayout = inputLayout;
     this.lastNameInput = lastNameInput;
     this.middleNameInput = middleNameInput;
     this.email = email;
+    this.profileImage = profileImage;
   }
 
   @Override
@@ -102,7 +108,13 @@ public final class PersonalDataScreenBinding implements ViewBinding {
       }
       UnversalEditTextBinding binding_email = UnversalEditTextBinding.bind(email);
 
-      return new PersonalDataScreenBinding((ConstraintLayout) rootView, firstNameInput, inputLayout, lastNameInput, middleNameInput, binding_email);
+      id = R.id.profile_image;
+      ImageView profileImage = ViewBindings.findChildViewById(rootView, id);
+      if (profileImage == null) {
+        break missingId;
+      }
+
+      return new PersonalDataScreenBinding((ConstraintLayout) rootView, firstNameInput, inputLayout, lastNameInput, middleNameInput, binding_email, profileImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

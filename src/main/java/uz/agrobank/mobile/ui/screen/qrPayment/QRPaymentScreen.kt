@@ -29,4 +29,9 @@ class QRPaymentScreen : QrPaymentBaseFragment<ScreenRootBinding>(ScreenRootBindi
     override fun actions() {}
 
     override fun listenEvents() {}
+
+    /** A short message (callbacks.MultiCallback shows the scanner's error this way). */
+    fun showToast(text: Int) {
+        android.widget.Toast.makeText(requireContext(), text, android.widget.Toast.LENGTH_SHORT).show()
+    }
 }

@@ -52,4 +52,9 @@ class BarcodeScannerScreen : QrScannerFragment<ScreenRootBinding>(ScreenRootBind
         viewModel.scannedCode.postValue(result.text)
         requireActivity().runOnUiThread { findNavController().navigateUp() }
     }
+
+    /** A short message (callbacks.MultiCallback shows the scanner's error this way). */
+    fun showToast(text: Int) {
+        android.widget.Toast.makeText(requireContext(), text, android.widget.Toast.LENGTH_SHORT).show()
+    }
 }

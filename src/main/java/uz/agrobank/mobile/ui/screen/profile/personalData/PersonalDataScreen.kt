@@ -49,6 +49,15 @@ class PersonalDataScreen : ViewBindingHiltFragment<PersonalDataScreenBinding>(Pe
     /** The data the backend gave, as the e-mail and middle-name watchers name it. */
     val profileData: UserData? get() = formData
 
+    /** Whether the profile has no photo; a photo picked from the gallery (callbacks.MultiCallback kind 5) clears it. */
+    val noImage = androidx.lifecycle.MutableLiveData(true)
+
+    /** Set when the user removed the photo; a newly picked one clears it. */
+    var imageRemoved = false
+
+    /** The picked photo, copied into the app's files as profile_image.png. */
+    var imageFile: java.io.File? = null
+
     /** The pending e-mail check that EmailTextWatcher shows after a pause in typing. */
     var emailValidationJob: Job? = null
 
