@@ -1,7 +1,15 @@
 package dao;
 
+import java.util.List;
+import uz.agrobank.mobile.newDataModel.course.agro.Course;
+
 /**
- * Room DAO of the `main_bank` table (AgroRoomDatabase); nothing in the app queries it yet.
+ * Room DAO of the `main_bank` table (AgroRoomDatabase): the bank's own exchange rates as the last answer listed them (GetAgroCourseJob clears and saves them) (run off the main thread).
  */
 public interface AgroCourseDao {
+    /** Deletes every stored row. */
+    void clear();
+
+    /** Stores the rows, replacing those with the same id (null entries are skipped). */
+    void save(List<? extends Course> list);
 }

@@ -1,9 +1,10 @@
 package app.showcase
 
 import app.error2.Result2
-import app.flow.Flow2
-import app.flow.FlowCollector
-import app.mapping.CoroutineDispatchers
+import kotlinx.coroutines.flow.flow as Flow2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.Dispatchers as CoroutineDispatchers
 import uz.agrobank.mobile.ui.screen.showcase.ShowCaseScreenVM
 
 /**
@@ -16,16 +17,16 @@ suspend fun AllServiceCoroutine(
     val func = Flow2<Result2<*>> {
         AllServiceFunction(
             vm.repository
-        )
+        )(this)
     }
 
-    val dispatchedFlow = func.withDispatcher(CoroutineDispatchers.io)
+    val dispatchedFlow = func.flowOn(CoroutineDispatchers.IO)
 
     dispatchedFlow.collect(object : FlowCollector<Result2<*>> {
         override suspend fun emit(value: Result2<*>) {
             // Each emission overwrites the previous value, so only the latest result stays
             // visible.
-            app.payment5.AllServiceScreenstate.value = value
+            vm.allServiceState.value = value
         }
     })
 }

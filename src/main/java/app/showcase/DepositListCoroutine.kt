@@ -1,9 +1,10 @@
 package app.showcase
 
 import app.error2.Result2
-import app.flow.Flow2
-import app.flow.FlowCollector
-import app.mapping.CoroutineDispatchers
+import kotlinx.coroutines.flow.flow as Flow2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.Dispatchers as CoroutineDispatchers
 import com.google.gson.JsonObject
 import uz.agrobank.mobile.ui.screen.showcase.ShowCaseScreenVM
 
@@ -21,16 +22,16 @@ suspend fun DepositListCoroutine(
             vm.repository,
             localeId,
             list
-        )
+        )(this)
     }
 
-    val dispatchedFlow = func.withDispatcher(CoroutineDispatchers.io)
+    val dispatchedFlow = func.flowOn(CoroutineDispatchers.IO)
 
     dispatchedFlow.collect(object : FlowCollector<Result2<*>> {
         override suspend fun emit(value: Result2<*>) {
             // Every result, including the initial default one, replaces
             // ShowCaseScreenDepositstate, so the latest emission wins.
-            app.payment5.ShowCaseScreenDepositstate.value = value
+            vm.depositState.value = value
         }
     })
 }

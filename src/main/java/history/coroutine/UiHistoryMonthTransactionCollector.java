@@ -1,14 +1,12 @@
 package history.coroutine;
 
-import androidx.constraintlayout.widget.i_2;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.history5.HistoryMonthTransaction;
+import app.history5.UiHistoryMonthTransaction;
 
 import uz.agrobank.mobile.ui.screen.historyscreen.historyMain.vm.HistoryPagerVM;
 
@@ -22,7 +20,7 @@ import uz.agrobank.mobile.ui.screen.historyscreen.historyMain.vm.HistoryPagerVM;
         l = {},
         m = "invokeSuspend"
 )
-public final class UiHistoryMonthTransactionCollector extends SuspendLambda implements Function2 {
+public final class UiHistoryMonthTransactionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HistoryPagerVM viewModel;
 
@@ -43,16 +41,16 @@ public final class UiHistoryMonthTransactionCollector extends SuspendLambda impl
     }
 
     public final Object invoke(Object v1, Object v2) {
-        return ((UiHistoryMonthTransactionCollector) this.create(
-                (HistoryMonthTransaction) v1, (Continuation) v2))
+        return ((UiHistoryMonthTransactionCollector) (Object) this.create(
+                (UiHistoryMonthTransaction) v1, (Continuation) v2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
 
     public final Object invokeSuspend(Object state) {
         // Rethrows if the resumed state carries a failure before any state is touched.
-        i_2.X(state);
-        HistoryMonthTransaction transaction = (HistoryMonthTransaction) this.monthState;
+        kotlin.ResultKt.throwOnFailure(state);
+        UiHistoryMonthTransaction transaction = (UiHistoryMonthTransaction) this.monthState;
         // The lambda never suspends, so the value is published and the lambda completes in one
         // step.
         viewModel.cardsState.setValue(transaction);

@@ -13,9 +13,9 @@ class BankCourseLoad(
      * repository dispatcher.
      */
     suspend fun load() {
-        GetBankCourseJob(viewModel.repository, currencyFrom, currencyTo)
+        kotlinx.coroutines.flow.flow { GetBankCourseJob(viewModel.repository, currencyFrom, currencyTo).run(this) }
             .flowOn(viewModel.repository.dispatcher)
-            .collect { viewModel.courseCBLiveData.k(it) }
+            .collect { viewModel.courseCBLiveData.postValue(it) }
     }
 
 

@@ -13,8 +13,8 @@ class BankCourseMainLoad(
      * collection stays in the caller's context.
      */
     suspend fun load() {
-        GetAgroCourseJob(viewModel.repository, currencyFrom, currencyTo)
+        kotlinx.coroutines.flow.flow { GetAgroCourseJob(viewModel.repository, currencyFrom, currencyTo).run(this) }
             .flowOn(viewModel.repository.dispatcher)
-            .collect { viewModel.courseAgroLiveData.k(it) }
+            .collect { viewModel.courseAgroLiveData.postValue(it) }
     }
 }

@@ -11,17 +11,17 @@ class GetBankCourseJob(
     private val date: String,
 ) {
 
-    suspend fun run(f: FlowCollector<Result2>) {
+    suspend fun run(f: FlowCollector<Result2<CourseCBModel>>) {
         // A placeholder state is emitted before the request starts.
         f.emit(Result2.defaultResult())
-        val result  = BankCourseFetch(
+        val result  = app.flow.CoroutineUtils.callApi(BankCourseFetch(
             repository.remoteDataSource,
             currencyCode,
             date
-        ).run()
+        ))
 
         // the first status is the successful one
-        if(result.status.ordinal == 0)
+        if(result.status == app.callbacks.ResultStatus.SUCCESS)
         {
             // The store is cleared only on success, so a failed request keeps the previous bank
             // rates.

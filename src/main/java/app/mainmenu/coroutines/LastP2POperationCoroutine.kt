@@ -14,7 +14,7 @@ suspend fun FlowCollector<Result2<Any?>>.lastP2POperation(repository: MainMenuRe
     val result = repository.remoteDataSource.payplateContinuation(type, body)
 
     // the stored operations are refreshed only for the first status value (ordinal 0)
-    if (result.status.ordinal == 0) {
+    if (result.status == app.callbacks.ResultStatus.SUCCESS) {
         // Prepare runs before the cast, so a failed cast or null list still leaves the store
         // prepared.
         repository.lastOperationStore.prepare()

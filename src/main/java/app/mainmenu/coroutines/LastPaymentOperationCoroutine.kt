@@ -14,7 +14,7 @@ suspend fun FlowCollector<Result2<Any?>>.lastPaymentOperation(repository: MainMe
     val result = repository.remoteDataSource.getPayPlatePaymentContinuation(type, body)
 
     // the stored payments are refreshed only for the first status value (ordinal 0)
-    if (result.status.ordinal == 0) {
+    if (result.status == app.callbacks.ResultStatus.SUCCESS) {
         // Runs before the cast, so the store is prepared even when no transaction list arrives.
         repository.lastPaymentStore.prepare()
         try {

@@ -41,6 +41,17 @@ class MainMenuRepository(
     val dispatcher: CoroutineDispatcher get() = IO
     val remoteSource: RemoteDataSource get() = api
 
+    /** The rate and last-operation tables under the names the main menu's jobs use (GetAgroCourseJob, lastP2POperation, ...). */
+    val agroCourseStore: MainBankCourseDao get() = mainBankCourse
+    val bankCourseStore: CenterBankCourseDao get() = centerBankCourse
+    val lastOperationStore: P2pMainScreenInfoDao get() = p2pMainScreenInfoDao
+    val lastPaymentStore: PaymentMainScreenInfoDao get() = paymentMainScreenInfoDao
+
+    /** A P2P transfer repeated (POST v1/pay/repeatTransactionP2P): the loading state, then the answer. */
+    fun repeatP2PRequestAction(infoRequestType: String, requestBody: JsonObject): Flow<Result2<*>> = flow {
+        RepeatP2PRequestAction(this@MainMenuRepository, infoRequestType, requestBody)(this)
+    }
+
     /** The main menu's categories as the last answer listed them (the bank_service table). */
     val activationState: BankServiceDao get() = bankServiceDao
 

@@ -18,7 +18,7 @@ class PayFromMainJob(
     suspend fun run(){
         vm.repository.run {
 
-            val f = PayFromMainCoroutine(this,bodyVm,bodyVm2).toFlow().flowOn(
+            val f = kotlinx.coroutines.flow.flow<Result2<Any?>> { payFromMain(this@run,bodyVm,bodyVm2) }.flowOn(
                 ioDispatcher
             )
             // The second flowOn also moves the onEach emit to vm.ioDispatcher.
@@ -34,7 +34,7 @@ class PayFromMainJob(
     }
 
     class PayFromMainCollector(private val vm:MainMenuVM){
-        suspend fun emit(value: Result2) {
+        suspend fun emit(value: Result2<*>) {
             // Every emitted state replaces the value of thirdFlow, starting with the first one.
             vm.thirdFlow.value = value
         }

@@ -10,8 +10,8 @@ import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.MainMenuVM
  * context.
  */
 suspend fun MainMenuVM.setLastPayment(type: String, body: JsonObject) {
-    flow {
+    flow<app.error2.Result2<Any?>> {
         lastPaymentOperation(repository, type, body)
     }.flowOn(repository.ioDispatcher)
-        .collect(SetLastPaymentCollector(this))
+        .collect(@Suppress("UNCHECKED_CAST") (SetLastPaymentCollector(this) as kotlinx.coroutines.flow.FlowCollector<app.error2.Result2<Any?>>))
 }

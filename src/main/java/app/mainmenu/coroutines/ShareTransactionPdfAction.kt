@@ -14,12 +14,12 @@ class ShareTransactionPdfAction(
     val pdfType: String
 ) {
 
-    class ShareTransactionPdfCollector(val viewModel: MainMenuVM) : FlowCollector<Result2> {
+    class ShareTransactionPdfCollector(val viewModel: MainMenuVM) : FlowCollector<Result2<*>> {
 
-        override suspend fun emit(value: Result2) {
+        override suspend fun emit(value: Result2<*>) {
             // postValue is used because emit may run off the main thread; quick successive values
             // can merge, so only the last may be seen.
-            viewModel.otherLiveData.postValue(value)
+            @Suppress("UNCHECKED_CAST") viewModel.otherLiveData.postValue(value as Result2<okhttp3.ResponseBody>)
         }
     }
 
@@ -28,7 +28,7 @@ class ShareTransactionPdfAction(
      * context; the scope argument is never used.
      */
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        val flowResult = flow<Result2> {
+        val flowResult = flow<Result2<*>> {
             TransactionPdfAction(viewModel.repository, pdfUrl, pdfName, pdfType)(this)
         }.flowOn(viewModel.repository.ioDispatcher)
         flowResult.collect(ShareTransactionPdfCollector(viewModel))

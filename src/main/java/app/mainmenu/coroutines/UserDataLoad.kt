@@ -14,8 +14,8 @@ class UserDataLoad(private val viewModel: MainMenuVM, private val token: String,
     suspend fun load()
     {
         // Collection stays in the caller's context and suspends until the flow completes.
-        GetUserDataFlow(viewModel.profileRepository,token,body).flowOn(Dispatchers.IO).collect {
-            viewModel.userDataLiveData.k(it)
+        kotlinx.coroutines.flow.flow { GetUserDataFlow(repository.PersonalDataRepository(viewModel.profileRepository.api),token,body)(this) }.flowOn(Dispatchers.IO).collect {
+            @Suppress("UNCHECKED_CAST") viewModel.userDataLiveData.postValue(it as app.error2.Result2<uz.agrobank.mobile.newDataModel.user.personalData.GetUserDataResponse>)
         }
     }
 }

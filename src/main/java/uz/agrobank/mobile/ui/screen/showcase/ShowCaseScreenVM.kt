@@ -80,6 +80,13 @@ class ShowCaseScreenVM(
     val virtualCardListNew = MutableStateFlow<Result2<*>?>(null)
     val virtualCardListV2 = MutableStateFlow<Result2<*>?>(null)
 
+    /** All services' and the deposits' answers (AllServiceCoroutine, DepositListCoroutine), the latest one. */
+    val allServiceState = MutableStateFlow<Result2<*>?>(null)
+    val depositState = MutableStateFlow<Result2<*>?>(null)
+
+    /** The insurances listed on the showcase (InsuranceLoadCoroutine stores each list as it comes). */
+    @JvmField val insuranceItems = MutableLiveData<List<*>?>()
+
     /** The running request of one insurance's details; a new one cancels it. */
     var insuranceJob: Job? = null
 

@@ -45,7 +45,7 @@ import uz.agrobank.mobile.newDataModel.showCase.mainShowCaseList.ValvoroCategory
  */
 class MainMenuVM(
     val repository: MainMenuRepository,
-    private val profileRepository: PersonalDataRemote,
+    val profileRepository: PersonalDataRemote,
     private val bankServiceDao: BankServiceDao,
     private val centerBankCourse: CenterBankCourse,
     private val mainBankCourse: MainBankCourse,

@@ -59,7 +59,13 @@ class HistoryPagerVM(
     val monthNames = arrayListOf<String>()
     private val selectedMonthState = MutableStateFlow<String?>(null)
     val selectedMonthFlow = selectedMonthState.asStateFlow()
-    private val cardsState: MutableStateFlow<List<Card>?> = MutableStateFlow(null)
+    @JvmField val cardsState: MutableStateFlow<Any?> = MutableStateFlow(null)
+
+    /** The month summary of tableName as the local store updates it, into cardsState (UiHistoryMonthTransactionCollector). */
+    @Suppress("UNCHECKED_CAST")
+    fun getUiHistoryMonthTransaction(tableName: String) = historyRepositoryPort.getItemWithBalance(tableName)
+        .onEach(history.coroutine.UiHistoryMonthTransactionCollector(this, null) as suspend (app.history5.UiHistoryMonthTransaction) -> Unit)
+        .launchIn(viewModelScope)
     private val cardsStateFlowSource: MutableStateFlow<List<Card>> = MutableStateFlow(listOf())
     val cardsFlow = cardsStateFlowSource.asStateFlow()
 
