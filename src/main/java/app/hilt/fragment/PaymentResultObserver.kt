@@ -1,11 +1,12 @@
 package app.hilt.fragment
 
 import androidx.lifecycle.Observer
+import app.callbacks.ResultStatus
 import app.error2.Result2
 import app.ui.addcard.ScreenClickListener
 import com.google.gson.JsonObject
-import ov.UiUtils
-import tv.ErrorDialog
+import utils.UiUtils
+import dialogs.ErrorDialog
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.newDataModel.payment.repeatPaymentResponse.RepeatPaymentResponse
 
@@ -18,21 +19,21 @@ import uz.agrobank.mobile.newDataModel.payment.repeatPaymentResponse.RepeatPayme
 class PaymentResultObserver(
     val fragment: PartnerDao,
     val kind: Int,
-) : Observer<Result2?> {
+) : Observer<Result2<*>?> {
     @Suppress("IfThenToElvis")
-    override fun onChanged(value: Result2?) {
+    override fun onChanged(value: Result2<*>?) {
         if (kind == 0) {
             var error = value ?: return
-            when (error.status.ordinal) {
+            when (ResultStatus.ordinal(error.status)) {
                 0 -> {
                     UiUtils.hideLoading()
                     val body = error.data ?: return
                     try {
                         if (fragment.awaitingRepeat) {
                             val paymentData = (body as RepeatPaymentResponse).data
-                            fragment.selectedPartnerData = paymentData?.partnerData
+                            fragment.selectedPartnerData = paymentData?.partnerFullData
                             fragment.repeatResponse = body
-                            val fields = paymentData?.partnerData?.checkFields
+                            val fields = paymentData?.partnerFullData?.check_fields
                             if (fields != null) {
                                 fragment.applyRepeatPayment(body)
                             }
@@ -62,7 +63,7 @@ class PaymentResultObserver(
         } else {
             var error = value!!
             val body = error.data
-            when (error.status.ordinal) {
+            when (ResultStatus.ordinal(error.status)) {
                 0 -> {
                     UiUtils.hideLoading()
                     try {
