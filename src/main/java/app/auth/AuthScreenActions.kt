@@ -3,13 +3,13 @@ package app.auth
 import android.content.Intent
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import config.AppConfig
+import settings.AppConfig
 import kotlin.jvm.internal.Lambda
-import util.ViewUtils
+import app.view.ViewUtils
 import uz.myid.android.sdk.presentation.auth.AuthScreen
 import uz.myid.android.sdk.presentation.document.DocumentDetectionScreen
-import widget.ActionButton
-import widget.InputView
+import android.widget.EditText
+import app.ui.overlay.StyledButton
 
 /**
  * The index picks the action. 0 and 1 build views, 2 opens the document chooser, 3 closes the
@@ -19,7 +19,7 @@ class AuthScreenActions(val screen: AuthScreen, val index: Int) : Lambda<Any>(0)
   override fun invoke(): Any =
     when (index) {
       0 -> {
-        val button = ActionButton(screen)
+        val button = StyledButton(screen)
         val params: ViewGroup.MarginLayoutParams = LinearLayout.LayoutParams(-1, -2)
         params.setMargins(ViewUtils.dp(screen, 24), ViewUtils.dp(screen, 24), ViewUtils.dp(screen, 24), ViewUtils.dp(screen, 24))
         button.layoutParams = params
@@ -38,8 +38,8 @@ class AuthScreenActions(val screen: AuthScreen, val index: Int) : Lambda<Any>(0)
         button
       }
       1 -> {
-        val view = InputView(screen)
-        view.layoutParams = androidx.collection.d_2.c(screen, -1, -2, 24, 24, 24, 0, 64)
+        val view = EditText(screen)
+        view.layoutParams = LinearLayout.LayoutParams(-1, -2).apply { leftMargin = ViewUtils.dp(screen, 24); topMargin = ViewUtils.dp(screen, 24); rightMargin = ViewUtils.dp(screen, 24) }
         view
       }
       2 -> {

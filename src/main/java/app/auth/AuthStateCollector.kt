@@ -6,10 +6,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import uz.myid.android.sdk.presentation.auth.AuthScreen
-import app.mapping.e0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class AuthStateCollector(val screen: AuthScreen, completion: Continuation<Any?>?) :
-  SuspendLambda(2, completion), (e0_2, Continuation<Unit>) -> Any? {
+  SuspendLambda(2, completion), (CoroutineScope, Continuation<Unit>) -> Any? {
 
   // Resume point of this coroutine
   var label = 0
@@ -19,7 +21,7 @@ class AuthStateCollector(val screen: AuthScreen, completion: Continuation<Any?>?
     return AuthStateCollector(screen, completion as Continuation<Any?>)
   }
 
-  override fun invoke(value: e0_2, completion: Continuation<Unit>): Any? {
+  override fun invoke(value: CoroutineScope, completion: Continuation<Unit>): Any? {
     return (create(value, completion) as AuthStateCollector).invokeSuspend(Result.success(Unit))
   }
 
@@ -41,7 +43,7 @@ class AuthStateCollector(val screen: AuthScreen, completion: Continuation<Any?>?
       label = 1
       // The stateFlow is passed with AuthButtonUpdater, so every state sent updates the button
       // until the coroutine is cancelled.
-      if (ii.f_2.i(viewModel.stateFlow, updater, this) === suspended) {
+      if ((suspend { viewModel.stateFlow.collectLatest(updater as suspend (AuthState) -> Unit) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
         return suspended
       }
     }

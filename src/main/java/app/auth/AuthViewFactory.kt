@@ -4,15 +4,18 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import android.widget.CheckBox
-import config.AppConfig
+import settings.AppConfig
 import kotlin.jvm.internal.Lambda
-import util.ViewUtils
+import app.view.ViewUtils
 import uz.agrobank.mobile.R
 import uz.myid.android.sdk.presentation.auth.AuthScreen
 import uz.myid.android.sdk.presentation.document.DocumentDetectionScreen
 import uz.myid.android.sdk.presentation.identification.IdentificationScreen
 import uz.myid.android.sdk.ui.component.PoweredByView
-import widget.InputView
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * The index picks a view or action; index 2 sends the upper-cased passport and the date to
@@ -22,17 +25,17 @@ class AuthViewFactory(val screen: AuthScreen, val index: Int) : Lambda<Any>(0), 
   override fun invoke(): Any =
     when (index) {
       0 -> {
-        val view = InputView(screen)
-        view.layoutParams = androidx.collection.d_2.c(screen, -1, -2, 24, 18, 24, 0, 64)
+        val view = EditText(screen)
+        view.layoutParams = LinearLayout.LayoutParams(-1, -2).apply { leftMargin = ViewUtils.dp(screen, 24); topMargin = ViewUtils.dp(screen, 18); rightMargin = ViewUtils.dp(screen, 24) }
         view
       }
       1 -> {
 
         val view = CheckBox(screen).apply {
-          layoutParams = androidx.collection.d_2.c(screen, -1, -2, 24, 20, 24, 0, 64)
+          layoutParams = LinearLayout.LayoutParams(-1, -2).apply { leftMargin = ViewUtils.dp(screen, 24); topMargin = ViewUtils.dp(screen, 20); rightMargin = ViewUtils.dp(screen, 24) }
           // The custom checkbox drawable takes the place of the platform button.
-          setButtonDrawable(x0.a_2.getDrawable(screen, R.drawable.myid_shape_checkbox))
-          typeface = y0.f_2.a(context, R.font.myid_regular)
+          setButtonDrawable(ContextCompat.getDrawable(screen, R.drawable.myid_shape_checkbox))
+          typeface = ResourcesCompat.getFont(context, R.font.myid_regular)
           includeFontPadding = false
           isAllCaps = false
 
@@ -56,16 +59,16 @@ class AuthViewFactory(val screen: AuthScreen, val index: Int) : Lambda<Any>(0), 
       2 -> {
         val passport = (screen.viewModel.stateFlow.value as AuthState).passportData.uppercase()
         // IdentificationScreen reads these globals, so they are written before the launch.
-        AppConfig.passport = passport
+        AppConfig.passportData = passport
         val birthDate = (screen.viewModel.stateFlow.value as AuthState).dateOfBirth
-        AppConfig.birthDate = birthDate
+        AppConfig.dateOfBirth = birthDate
         val intent = Intent(screen, IdentificationScreen::class.java)
         screen.activityResultLauncher.launch(intent)
         Unit
       }
       3 -> {
         val view = PoweredByView(screen)
-        view.layoutParams = androidx.collection.d_2.c(screen, -1, -2, 0, 0, 0, 0, 120)
+        view.layoutParams = LinearLayout.LayoutParams(-1, -2)
         view
       }
       else -> {

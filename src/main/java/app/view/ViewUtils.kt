@@ -103,6 +103,33 @@ object ViewUtils {
     ): ActivityResultLauncher<Intent> =
         activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { callback.onActivityResult(it) }
 
+    /** Opens the phone's dialer with [phone] typed in (the support number of the identification screens). */
+    @JvmStatic
+    fun openDialer(activity: Activity, phone: String) {
+        activity.startActivity(Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:$phone")))
+    }
+
+    /** A text view for the identification screens' builders. */
+    @JvmStatic
+    fun createTextView(context: Context): TextView = TextView(context)
+
+    /**
+     * The document chooser of the sign-in screen: ID card, passport, driver's licence; a tap runs
+     * that entry's action and closes the dialog.
+     */
+    @JvmStatic
+    fun createChooserDialog(context: Context, idCard: () -> Any, passport: () -> Any, license: () -> Any): android.app.Dialog {
+        val items = when (settings.AppConfig.locale.language) {
+            "en" -> arrayOf("ID card", "Passport", "Driver's license")
+            "ru" -> arrayOf("ID-карта", "Паспорт", "Водительское удостоверение")
+            else -> arrayOf("ID-karta", "Pasport", "Haydovchilik guvohnomasi")
+        }
+        val actions = arrayOf(idCard, passport, license)
+        return androidx.appcompat.app.AlertDialog.Builder(context)
+            .setItems(items) { dialog, which -> dialog.dismiss(); actions[which]() }
+            .create()
+    }
+
     /** Closes the soft keyboard of [activity]'s focused view. */
     @JvmStatic
     fun hideKeyboard(activity: Activity) {

@@ -1,9 +1,9 @@
 package identification.capture
 
 import common.StatusEventHandler
-import events.ErrorEvent
-import events.Event
-import events.ResponseEvent
+import app.events.ErrorEvent
+import app.events.Event
+import app.events.ResponseEvent
 
 /**
  * Runs either activation or status handler depending on event type

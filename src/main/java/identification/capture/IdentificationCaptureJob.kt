@@ -3,8 +3,8 @@ package identification.capture
 import androidx.camera.core.ImageProxy
 import androidx.lifecycle.viewModelScope
 import common.ImageProxyToBitmapJob
-import config.AppConfig
-import events.LoadingEvent
+import settings.AppConfig
+import app.events.LoadingEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

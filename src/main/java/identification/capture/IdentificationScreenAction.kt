@@ -1,8 +1,8 @@
 package identification.capture
 
 import camera.CameraSizes
-import common.ViewUtils
-import databinding.IdentificationBinding
+import app.view.ViewUtils
+import app.binding.IdentificationBinding
 import uz.myid.android.sdk.presentation.identification.IdentificationScreen
 
 /**
@@ -23,7 +23,7 @@ class IdentificationScreenAction(
             // Finishing happens only once the screen is ready; otherwise it does nothing.
             1 -> { if (screen.ready) screen.finish(); Unit }
             2 -> { ViewUtils.openDialer(screen, screen.phoneNumber.value); Unit }
-            else -> { screen.showCapturingState(); screen.permissionLauncher.launch(CameraSizes.requiredPermissions); Unit }
+            else -> { screen.showCapturingState(); screen.permissionLauncher.launch(CameraSizes.permissions); Unit }
         }
     }
 

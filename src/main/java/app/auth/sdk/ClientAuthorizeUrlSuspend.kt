@@ -1,6 +1,9 @@
 package app.auth.sdk
 
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.utils.EmptyContent
 import kotlinx.coroutines.flow.FlowCollector
+import settings.AppConfig
 
 // Authorizes the client with the given OAuth2 id
 
@@ -15,15 +18,15 @@ internal class ClientAuthorizeUrlSuspend(
         // value as a header.
         val response: HttpResponse = ApiCall(api = HttpRequest().apply {
             // Environment 1 selects the development host; every other value uses production.
-            this.url = "${if (AppConfig.environment == 1) "https://devmyid.uz/api/v1" else "https://myid.uz/api/v1"}/oauth2/authorize-client"
+            this.url = "${if (AppConfig.buildMode == 1) "https://devmyid.uz/api/v1" else "https://myid.uz/api/v1"}/oauth2/authorize-client"
             param("oauth2_id", oauthId)
             header("Authorization", authorization)
             header("Content-Language", AppConfig.locale.language)
-            body(EmptyRequestBody)
+            body(EmptyContent)
             bodyType = RequestBodyType.POST
         }, state = state).execute()
         // Success goes through AuthorizeClientSuspend, failures through AwaitClientResultSuspend.
-        val handled = repository.handleSuccess(response, AuthorizeClientSuspend(repository, flow))
-        repository.sendRequest(handled, AwaitClientResultSuspend(repository, flow))
+        val handled = repository.handle2xx(response, AuthorizeClientSuspend(repository, flow)::invoke)
+        repository.sendRequest(handled, AwaitClientResultSuspend(repository, flow)::invoke)
     }
 }

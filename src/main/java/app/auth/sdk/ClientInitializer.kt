@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.auth.sdk
 
 import io.ktor.client.HttpClient
-import app.auth.sdk.HttpClientConfig
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.okhttp.OkHttpConfig
+import io.ktor.client.engine.okhttp.OkHttpEngine
 import kotlinx.coroutines.Job
 
 /**
@@ -16,8 +20,8 @@ class ClientInitializer : () -> HttpClient {
     override fun invoke(): HttpClient {
         // The engine config is read from the client config, so ClientSetup must run before the
         // engine is built.
-        val clientConfig = HttpClientConfig<d5.c_2>().apply(ClientSetup)
-        val engine = d5.a_2(d5.c_2().apply(clientConfig.engineConfig))
+        val clientConfig = HttpClientConfig<OkHttpConfig>().apply(app.auth.sdk.HttpClientConfig)
+        val engine = OkHttpEngine(OkHttpConfig().apply(clientConfig.engineConfig))
 
         val client = HttpClient(engine, clientConfig)
         // The engine is created here, so it is closed together with the client

@@ -21,7 +21,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class RequestHandler {
-    val stateFlow  = lazy { MutableStateFlow<Any?>(null) }
+    val stateFlow  = lazy(ClientInitializer.instance)
     suspend fun  sendRequest(response: HttpResponse, then: suspend (ErrorResult) -> Unit):HttpResponse{
         // Only 4xx bodies are parsed for a message. 3xx and 5xx bodies are passed on raw, and 1xx
         // and 2xx responses never reach the callback.

@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import app.config.AppConfig
-import app.util.ViewUtils
+import settings.AppConfig
+import app.view.ViewUtils
 import kotlin.math.roundToInt
 import uz.agrobank.mobile.R
 import uz.myid.android.sdk.ui.component.AdviceView
@@ -23,7 +23,7 @@ internal class AdviceViewBuilder(private val view: AdviceView, private val kind:
         // Kinds 0 and 1 share one style and start hidden, so the caller has to make them visible.
         0, 1 -> {
             ViewUtils.createTextView(view.context).apply {
-                layoutParams = androidx.collection.d_2.c(context, -1, -2, 0, 20, 0, 0, 104)
+                layoutParams = LinearLayout.LayoutParams(-1, -2).apply { topMargin = ViewUtils.dp(context, 20) }
                 compoundDrawablePadding = ViewUtils.dp(context, 16)
                 typeface = ResourcesCompat.getFont(context, R.font.myid_regular)
                 gravity = Gravity.CENTER_VERTICAL
@@ -36,7 +36,7 @@ internal class AdviceViewBuilder(private val view: AdviceView, private val kind:
         // Kind 2 is centered horizontally, larger and medium weight, and starts visible.
         2 -> {
             ViewUtils.createTextView(view.context).apply {
-                layoutParams = androidx.collection.d_2.c(context, -1, -2, 0, 20, 0, 0, 104)
+                layoutParams = LinearLayout.LayoutParams(-1, -2).apply { topMargin = ViewUtils.dp(context, 20) }
                 typeface = ResourcesCompat.getFont(context, R.font.myid_medium)
                 gravity = Gravity.CENTER_HORIZONTAL
                 setTextColor(Color.BLACK)
@@ -48,7 +48,7 @@ internal class AdviceViewBuilder(private val view: AdviceView, private val kind:
         // code, and any other language gets the Uzbek text.
         3 -> {
             StyledButton(view.context).apply {
-                layoutParams = androidx.collection.d_2.c(context, -1, -2, 0, 20, 0, 0, 104)
+                layoutParams = LinearLayout.LayoutParams(-1, -2).apply { topMargin = ViewUtils.dp(context, 20) }
                 setBackgroundResource(R.drawable.myid_shape_error_button_background_enabled)
                 text = when (AppConfig.locale.language) {
                     "en" -> "Exit"
@@ -63,7 +63,7 @@ internal class AdviceViewBuilder(private val view: AdviceView, private val kind:
         // starts hidden.
         4 -> {
             StyledButton(view.context).apply {
-                layoutParams = androidx.collection.d_2.c(context, -1, -2, 0, 24, 0, 0, 104)
+                layoutParams = LinearLayout.LayoutParams(-1, -2).apply { topMargin = ViewUtils.dp(context, 24) }
                 text = when (AppConfig.locale.language) {
                     "en" -> "Try again"
                     "ru" -> "Попробовать еще раз"
@@ -75,7 +75,7 @@ internal class AdviceViewBuilder(private val view: AdviceView, private val kind:
 
         5 -> {
             LinearLayout(view.context).apply {
-                layoutParams = androidx.collection.d_2.c(context, -1, -2, 0, 24, 0, 0, 104)
+                layoutParams = LinearLayout.LayoutParams(-1, -2).apply { topMargin = ViewUtils.dp(context, 24) }
                 // Rounded background in the primary color at 20% of its alpha
                 background = GradientDrawable().apply {
                     shape = GradientDrawable.RECTANGLE
@@ -96,7 +96,7 @@ internal class AdviceViewBuilder(private val view: AdviceView, private val kind:
 
         else -> {
             ViewUtils.createTextView(view.context).apply {
-                layoutParams = androidx.collection.d_2.c(context, -2, -2, 16, 0, 0, 0, 112)
+                layoutParams = LinearLayout.LayoutParams(-2, -2).apply { leftMargin = ViewUtils.dp(context, 16) }
                 typeface = ResourcesCompat.getFont(context, R.font.myid_regular)
                 setTextColor(ContextCompat.getColor(context, R.color.myidColorPrimary))
                 setTextSize(16f)

@@ -2,10 +2,11 @@ package app.ui.overlay
 
 import android.graphics.Color
 import android.view.Gravity
+import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import app.util.ViewUtils
+import app.view.ViewUtils
 import uz.agrobank.mobile.R
 import uz.myid.android.sdk.ui.component.LoadingView
 
@@ -18,7 +19,7 @@ internal class LoadingViewBuilder(private val view: LoadingView, private val kin
     override fun invoke(): Any = when (kind) {
         0 -> {
             ViewUtils.createTextView(view.context).apply {
-                layoutParams = androidx.collection.d_2.c(context, -1, -2, 0, 24, 0, 0, 104)
+                layoutParams = LinearLayout.LayoutParams(-1, -2).apply { topMargin = ViewUtils.dp(context, 24) }
                 typeface = ResourcesCompat.getFont(context, R.font.myid_medium)
                 gravity = Gravity.CENTER
                 setTextColor(Color.BLACK)
@@ -30,7 +31,7 @@ internal class LoadingViewBuilder(private val view: LoadingView, private val kin
             ProgressBar(view.context).apply {
                 // The 64 is passed as a raw number here, while the views above use dp values for
                 // their sizes.
-                layoutParams = androidx.collection.d_2.c(context, 64, 64, 0, 0, 0, 0, 120)
+                layoutParams = LinearLayout.LayoutParams(64, 64)
                 isIndeterminate = true
                 indeterminateDrawable =
                     ContextCompat.getDrawable(context, R.drawable.myid_shape_progress)

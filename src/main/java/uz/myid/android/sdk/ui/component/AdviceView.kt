@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
+import app.ui.overlay.AdviceViewBuilder
 import app.ui.overlay.StyledButton
 import app.view.ViewUtils
 import uz.agrobank.mobile.R
@@ -27,39 +28,39 @@ class AdviceView(context: Context, attrs: AttributeSet) : NestedScrollView(conte
     }
 
     val adviceTitle: TextView by lazy {
-        TextView(this.context)
+        AdviceViewBuilder(this, 2).invoke() as TextView
     }
 
     val adviceGuide: TextView by lazy {
-        TextView(this.context)
+        AdviceViewBuilder(this, 0).invoke() as TextView
     }
 
     val adviceFirst: TextView by lazy {
-        TextView(this.context)
+        AdviceViewBuilder(this, 1).invoke() as TextView
     }
 
     val adviceSecond: TextView by lazy {
-        TextView(this.context)
+        AdviceViewBuilder(this, 1).invoke() as TextView
     }
 
     val adviceThird: TextView by lazy {
-        TextView(this.context)
+        AdviceViewBuilder(this, 1).invoke() as TextView
     }
 
     val buttonTryAgain: StyledButton by lazy {
-        StyledButton(this.context)
+        AdviceViewBuilder(this, 4).invoke() as StyledButton
     }
 
     val buttonExit: StyledButton by lazy {
-        StyledButton(this.context)
+        AdviceViewBuilder(this, 3).invoke() as StyledButton
     }
 
     val callLayout: LinearLayout by lazy {
-        LinearLayout(this.context)
+        AdviceViewBuilder(this, 5).invoke() as LinearLayout
     }
 
     val callMessage: TextView by lazy {
-        TextView(this.context)
+        AdviceViewBuilder(this, 6).invoke() as TextView
     }
 
     init {

@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import app.ui.overlay.LoadingViewBuilder
 import app.view.ViewUtils
 
 /**
@@ -14,11 +15,11 @@ import app.view.ViewUtils
 class LoadingView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
 
     private val progressBar: ProgressBar by lazy {
-        ProgressBar(this.context)
+        LoadingViewBuilder(this, 1).invoke() as ProgressBar
     }
 
     private val message: TextView by lazy {
-        TextView(this.context)
+        LoadingViewBuilder(this, 0).invoke() as TextView
     }
 
     init {
