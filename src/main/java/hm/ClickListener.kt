@@ -7,17 +7,20 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.SslErrorHandler
-import androidx.activity.p_2
+import androidx.navigation.fragment.findNavController
 import com.welrotec.mfs.mwsdk.dcm.DigitalizedCardManager
 import com.welrotec.mfs.mwsdk.mobilegateway.MobileGatewayManager
 import com.welrotec.mfs.mwsdk.mobilegateway.enrollment.PendingCardActivation
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
-import app.mycard.CardSettingsBottomSheet
+import app.mycard.SelectedCardBottomSheet as CardSettingsBottomSheet
 import app.hilt.fragment.HiltInjectable
 import app.hilt.fragment.QrImageDialog
 import kotlin.jvm.internal.Ref
-import ov.UiUtils
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.mycard.deleteUserCard
+import utils.UiUtils
 import pp.ActionBottomSheet
 import pp.ActionDialog
 import core.ServiceLocator
@@ -61,7 +64,7 @@ class ClickListener(@JvmField val target: Any, @JvmField val actionId: Int) : Vi
                 val screen = target as AddCardScreen
                 val bundle = Bundle()
                 bundle.putInt("destination", R.id.addCardScreen)
-                p_2.x(screen).navigate(R.id.identificationFirstScreen, bundle, null)
+                screen.findNavController().navigate(R.id.identificationFirstScreen, bundle, null)
             }
             1 -> (target as SolbeFenPaymentScreen).onButtonClick()
             2 -> ListCardsScreen.handleClick(target as ListCardsScreen, view)
@@ -69,7 +72,7 @@ class ClickListener(@JvmField val target: Any, @JvmField val actionId: Int) : Vi
                 val sheet = target as CardActionSheet
                 val manager = MobileGatewayManager.INSTANCE
                 val pendingCardActivation: PendingCardActivation? = manager.getCardEnrollmentService()
-                    .getPendingCardActivation(DigitalizedCardManager.getDigitalCardId(sheet.cardWrapper.tokenizedCardId))
+                    .getPendingCardActivation(DigitalizedCardManager.getDigitalCardId(sheet.cardWrapper.digitalizedCard.tokenizedCardID))
                 UiUtils.log("PendingActiondsdsfsdf", pendingCardActivation.toString())
                 if (pendingCardActivation != null) {
                     val listener = MyTorraFenScreen.enrollmentListener
@@ -80,7 +83,7 @@ class ClickListener(@JvmField val target: Any, @JvmField val actionId: Int) : Vi
                     val cardWrapper = sheet.cardWrapper
                     val delegate = sheet.cardActionDelegate
                     manager.getCardLifeCycleManager()
-                        .resumeCard(DigitalizedCardManager.getDigitalCardId(cardWrapper.tokenizedCardId), LifecycleCallbackNotifier(delegate))
+                        .resumeCard(DigitalizedCardManager.getDigitalCardId(cardWrapper.digitalizedCard.tokenizedCardID), LifecycleCallbackNotifier(delegate))
                 }
                 sheet.cardWrapper.requestState(SheetCallback(sheet, 0))
                 sheet.actionDialog?.cancel()
@@ -96,7 +99,7 @@ class ClickListener(@JvmField val target: Any, @JvmField val actionId: Int) : Vi
                 if (listener != null) {
                     val controller: EnrollmentController
                     val requestValue: String
-                    if (screen.card?.type != "") {
+                    if (screen.card?.cardType != "") {
                         controller = ServiceLocator.getInstance().enrollmentController
                         requestValue = ""
                     } else {
@@ -109,19 +112,19 @@ class ClickListener(@JvmField val target: Any, @JvmField val actionId: Int) : Vi
                     controller.updateState(EnrollmentState.WSE_CHECK_START, null)
                     TaskExecutor.execute(WalletCheckTask(controller, requestValue))
                 }
-                p_2.x(screen).i()
+                screen.findNavController().popBackStack()
             }
-            6 -> p_2.x(target as PaymentReady).navigate(R.id.paymentReady_to_myTorraFen, null, null)
-            7 -> p_2.x(target as VisaPaymentAuthScreen).i()
+            6 -> (target as PaymentReady).findNavController().navigate(R.id.paymentReady_to_myTorraFen, null, null)
+            7 -> (target as VisaPaymentAuthScreen).findNavController().popBackStack()
             8 -> (target as SslErrorHandler).proceed()
-            9 -> p_2.x(target as EgovServiceInfoScreen).navigate(R.id.identificationFirstScreen, null, null)
+            9 -> (target as EgovServiceInfoScreen).findNavController().navigate(R.id.identificationFirstScreen, null, null)
             10 -> {
                 val screen = target as OneIdScreen
                 try {
                     screen.userOneIdData = "${(screen.binding as OneIdScreenBinding).loginInput.text}" + "" +
                         (screen.binding as OneIdScreenBinding).passwordInput.text
                     val json = JsonObject()
-                    json.addProperty("uuid", screen.localStorage.uuid)
+                    json.addProperty("uuid", screen.localStorage.user_uuid)
                     json.addProperty("userOneIdData", screen.userOneIdData)
                     json.addProperty("rememberToken", (screen.binding as OneIdScreenBinding).rememberCheckBox.isChecked)
                     val vm = screen.viewModel
@@ -132,17 +135,17 @@ class ClickListener(@JvmField val target: Any, @JvmField val actionId: Int) : Vi
             }
             11 -> {
                 val screen = target as MyGovUserInfoScreen
-                screen.requireActivity().findViewById<BottomNavigationView>(R.id.container_bottomnav_view)
+                screen.requireActivity().findViewById<BottomNavigationView>(R.id.container_bottomnav_view)!!
                     .selectedItemId = R.id.mainScreen
             }
-            12 -> p_2.x(target as ValyutaMainScreen).i()
-            13 -> p_2.x(target as GetCashSecondScreen).i()
-            14 -> p_2.x(target as HistoryScreen).navigate(R.id.addCardScreen, null, null)
-            15 -> p_2.x(target as LoginMyIdScreen).i()
+            12 -> (target as ValyutaMainScreen).findNavController().popBackStack()
+            13 -> (target as GetCashSecondScreen).findNavController().popBackStack()
+            14 -> (target as HistoryScreen).findNavController().navigate(R.id.addCardScreen, null, null)
+            15 -> (target as LoginMyIdScreen).findNavController().popBackStack()
             16 -> {
                 val screen = target as SuccessMyIdScreen
                 val launchMode = screen.launchMode
-                val navController = p_2.x(screen)
+                val navController = screen.findNavController()
                 // Mode 0 goes on to the main screen, any other returns to adding a card
                 if (launchMode == 0) {
                     navController.navigate(R.id.actionSuccessMyIdToMain, null, null)
@@ -150,12 +153,12 @@ class ClickListener(@JvmField val target: Any, @JvmField val actionId: Int) : Vi
                     navController.popBackStack(R.id.addCardScreen, false)
                 }
             }
-            17 -> p_2.x(target as KreditTolashScreen1).i()
+            17 -> (target as KreditTolashScreen1).findNavController().popBackStack()
             18 -> {
                 val fragment = target as HiltInjectable
                 try {
                     var intent = Intent("android.intent.action.VIEW")
-                    intent.setDataAndType(Uri.parse(fragment.document.url), "application/pdf")
+                    intent.setDataAndType(Uri.parse(fragment.document.link), "application/pdf")
                     intent.setPackage("com.android.chrome")
                     // Without Chrome, let the user pick any PDF viewer
                     if (intent.resolveActivity(fragment.requireActivity().packageManager) == null) {
@@ -166,14 +169,14 @@ class ClickListener(@JvmField val target: Any, @JvmField val actionId: Int) : Vi
                 } catch (e: ActivityNotFoundException) {
                 }
             }
-            19 -> (target as ActionBottomSheet).onConfirm?.post(Unit)
-            20 -> (target as ActionDialog).onConfirm?.post(Unit)
+            19 -> (target as ActionBottomSheet).onConfirm?.postValue(Unit)
+            20 -> (target as ActionDialog).onConfirm?.postValue(Unit)
             21 -> {
                 val fragment = target as PaymentFormFragment
-                val homeUuid = fragment.createdHome?.uuid ?: ""
+                val homeUuid = fragment.createHome?.homeId ?: ""
                 try {
                     val json = JsonObject()
-                    json.addProperty("uuid", fragment.localStorage?.uuid)
+                    json.addProperty("uuid", fragment.localStorage?.user_uuid)
                     json.addProperty("homeUUID", homeUuid)
                     val vm = fragment.viewModel
                     vm.sendRequest("", json)
@@ -185,16 +188,18 @@ class ClickListener(@JvmField val target: Any, @JvmField val actionId: Int) : Vi
                 val sheet = target as CardSettingsBottomSheet
                 try {
                     val json = JsonObject()
-                    json.addProperty("uuid", sheet.localStorage?.uuid)
-                    json.addProperty("cardUuid", sheet.card?.cardUuid)
+                    json.addProperty("uuid", sheet.cardService?.user_uuid)
+                    json.addProperty("cardUuid", sheet.card?.uuid)
                     val vm = sheet.viewModel
-                    vm.sendRequest("", json)
+                    // The delete sheet's confirm: the card is removed (v1/cards/delete). The first commit called
+                    // vm.sendRequest here, the view model's CVV-SMS request, which would send an SMS instead.
+                    vm.viewModelScope.launch { vm.deleteUserCard("", json) }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                sheet.confirmDialog?.dismiss()
+                sheet.deleteCardSheet?.dismiss()
             }
-            23 -> p_2.x(target as AliasFirstScreen).i()
+            23 -> (target as AliasFirstScreen).findNavController().popBackStack()
             24 -> {
                 val card = target as BraroVexCard
                 try {
@@ -213,10 +218,10 @@ class ClickListener(@JvmField val target: Any, @JvmField val actionId: Int) : Vi
                     QrImageDialog(qrBitmap).show(screen.childFragmentManager, "OpenImageQr")
                 }
             }
-            26 -> p_2.x(target as CardLimitScreen).i()
-            27 -> p_2.x(target as SetPinCodeSmsScreen).i()
-            28 -> p_2.x(target as SetPinCodeSuccessScreen).popBackStack(R.id.mainScreen, false)
-            else -> p_2.x(target as DepositAllOperationScreen).i()
+            26 -> (target as CardLimitScreen).findNavController().popBackStack()
+            27 -> (target as SetPinCodeSmsScreen).findNavController().popBackStack()
+            28 -> (target as SetPinCodeSuccessScreen).findNavController().popBackStack(R.id.mainScreen, false)
+            else -> (target as DepositAllOperationScreen).findNavController().popBackStack()
         }
     }
 }

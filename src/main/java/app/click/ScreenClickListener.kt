@@ -52,8 +52,8 @@ import uz.agrobank.mobile.ui.screen.profile.userSessions.UserSessionsScreen
 import uz.agrobank.mobile.ui.screen.showcase.allService.AllServiceListScreen
 import app.deposit.method.DepositAcceptCoroutine
 import app.deposit.topUp.DepositTopUpCoroutine
-import oneTimePayment.OneTimePaymentAcceptCoroutine
-import oneTimePayment.SendSmsCoroutine
+import oneTimePayment.oneTimePaymentAccept
+import oneTimePayment.sendSms
 import app.utils.AppSignatureHelper
 import app.utils.hide
 import app.utils.show
@@ -73,7 +73,7 @@ class ScreenClickListener(val target: Any, val type: Int) :
                 val screen = target as DepositMethodScreen
                 try {
                     val jsonObject = JsonObject()
-                    jsonObject.addProperty("uuid", screen.localStorage.getUuid())
+                    jsonObject.addProperty("uuid", screen.localStorage.user_uuid)
                     jsonObject.addProperty("kassa_id", screen.kassaId)
                     val viewModel: DepositMethodScreenVM = screen.viewModel
                     viewModel.viewModelScope.launch(block = DepositAcceptCoroutine(viewModel, "", jsonObject))
@@ -103,7 +103,7 @@ class ScreenClickListener(val target: Any, val type: Int) :
                 fragment.findNavController().popBackStack(R.id.mainScreen, false)
                 if (fragment.arguments?.getBoolean("check", false) == true) {
                     fragment.requireActivity()
-                        .findViewById<BottomNavigationView>(R.id.container_bottomnav_view).selectedItemId = R.id.mainScreen
+                        .findViewById<BottomNavigationView>(R.id.container_bottomnav_view)!!.selectedItemId = R.id.mainScreen
                 } else {
                     fragment.findNavController().popBackStack(R.id.mainScreen, false)
                 }
@@ -113,9 +113,9 @@ class ScreenClickListener(val target: Any, val type: Int) :
                 val screen = target as DepositTopUpScreen
                 try {
                     val jsonObject = JsonObject()
-                    jsonObject.addProperty("uuid", screen.localStorage.getUuid())
+                    jsonObject.addProperty("uuid", screen.localStorage.user_uuid)
                     val deposit: ResponseDeposit? = screen.deposit
-                    jsonObject.addProperty("book_id", deposit?.bookId.toString())
+                    jsonObject.addProperty("book_id", deposit?.depositId.toString())
                     // amount is sent in minor units (tiyin)
                     jsonObject.addProperty(
                         "amount",
@@ -123,7 +123,7 @@ class ScreenClickListener(val target: Any, val type: Int) :
                     )
                     val card: Card? = screen.card
                     jsonObject.addProperty("cardUuid", card?.uuid)
-                    jsonObject.addProperty("branch_id", screen.deposit?.branchId)
+                    jsonObject.addProperty("branch_id", screen.deposit?.branch)
                     val viewModel: DepositTopUpScreenVM = screen.viewModel
                     viewModel.viewModelScope.launch(block = DepositTopUpCoroutine(viewModel, "", jsonObject))
                 } catch (e: Exception) {
@@ -186,20 +186,20 @@ class ScreenClickListener(val target: Any, val type: Int) :
                 try {
                     if (screen.type == "accept_birmartalik") {
                         val jsonObject = JsonObject()
-                        jsonObject.addProperty("uuid", screen.localStorage.getUuid())
+                        jsonObject.addProperty("uuid", screen.localStorage.user_uuid)
                         val data: Data? = screen.data
-                        jsonObject.addProperty("kassa_id", data?.kassaId)
+                        jsonObject.addProperty("kassa_id", data?.kassa_id)
                         val viewModel: OneTimePaymentScreenVM = screen.viewModel
-                        viewModel.viewModelScope.launch(block = OneTimePaymentAcceptCoroutine(viewModel, "", jsonObject))
+                        viewModel.viewModelScope.launch { viewModel.oneTimePaymentAccept("", jsonObject) }
                     } else if (screen.type == "send_sms") {
                         val appSignatureHelper = AppSignatureHelper(screen.requireContext())
                         val viewModel: OneTimePaymentScreenVM = screen.viewModel
-                        val uuid = screen.localStorage.getUuid()
-                        val kassaId: Int = screen.data?.kassaId ?: 0
+                        val uuid = screen.localStorage.user_uuid
+                        val kassaId: Int = screen.data?.kassa_id ?: 0
                         val signature: String = appSignatureHelper.appSignatures[0]
                         viewModel.viewModelScope.launch(
                             Dispatchers.IO,
-                            block = SendSmsCoroutine(uuid, kassaId, viewModel, "", signature)
+                            block = { viewModel.sendSms(kassaId, "", signature, uuid.orEmpty()) }
                         )
                     }
                 } catch (e: Exception) {
@@ -246,7 +246,7 @@ class ScreenClickListener(val target: Any, val type: Int) :
                 fragment.findNavController().popBackStack(R.id.mainScreen, false)
                 if (fragment.arguments?.getBoolean("check", false) == true) {
                     fragment.requireActivity()
-                        .findViewById<BottomNavigationView>(R.id.container_bottomnav_view).selectedItemId = R.id.mainScreen
+                        .findViewById<BottomNavigationView>(R.id.container_bottomnav_view)!!.selectedItemId = R.id.mainScreen
                 } else {
                     fragment.findNavController().popBackStack(R.id.mainScreen, false)
                 }

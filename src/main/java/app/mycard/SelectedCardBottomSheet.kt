@@ -33,6 +33,7 @@ import app.prefs2.AppPreferences
 
 import app.utils.AppSignatureHelper
 import app.utils.hide
+import hm.ClickListener
 import app.extensions.setOnSingleClickListener
 import app.utils.show
 
@@ -338,7 +339,7 @@ class SelectedCardBottomSheet : MyCardHiltBottomSheet() {
                 bottomSheetBinding.deleteCardButton.text = getString(R.string.delete_card_button)
                 // Confirm and cancel are delegated to listener classes selected by the indices 22
                 // and 27.
-                bottomSheetBinding.deleteCardButton.setOnClickListener { viewModel.viewModelScope.launch { viewModel.deleteUserCard("S7", JsonObject().apply { addProperty("uuid", cardService?.user_uuid); addProperty("cardUuid", card?.uuid) }) }; deleteCardSheet?.dismiss() }
+                bottomSheetBinding.deleteCardButton.setOnClickListener(ClickListener(this, 22))
                 bottomSheetBinding.enableDeleteCard.setOnClickListener { deleteCardSheet?.dismiss() }
                 deleteCardSheet?.setContentView(bottomSheetBinding.root)
                 deleteCardSheet?.show()

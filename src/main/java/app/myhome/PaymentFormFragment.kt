@@ -50,6 +50,9 @@ class PaymentFormFragment : BottomSheetDialogFragment() {
 
     var createHome: CreateHome? = null
 
+    /** The settings store hm.ClickListener kind 21 reads the client's uuid from. */
+    var localStorage: app.prefs2.AppPreferences? = null
+
     var category: UiCategory? = null
 
     /** A confirmation shown over the sheet, cancelled when its request succeeds. */

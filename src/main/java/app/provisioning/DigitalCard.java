@@ -35,6 +35,11 @@ public final class DigitalCard implements Serializable {
         digitalizedCard.setDefault(paymentType, asyncHandler);
     }
 
+    // -- requestState: the card's status from the SDK, handed to the listener (hm.ClickListener kind 3) --
+    public final void requestState(CardStatusHandler.CardStatusListener listener) {
+        digitalizedCard.getCardState(new CardStatusHandler(listener));
+    }
+
     static {
         NO_ERROR = 0;
     }

@@ -181,7 +181,7 @@ class ScreenClickListener(
                 val fragment = (screen as SuccessCheckVelvitroScreen)
                 val navView: BottomNavigationView =
                     fragment.requireActivity()
-                        .findViewById<BottomNavigationView>(R.id.container_bottomnav_view)
+                        .findViewById<BottomNavigationView>(R.id.container_bottomnav_view)!!
                 navView.selectedItemId = R.id.mainScreen
             }
 
@@ -290,7 +290,7 @@ class ScreenClickListener(
                     var isNotEnable = false
 
                     if (card != null) {
-                        isNotEnable = card.status == 1
+                        isNotEnable = card.status == "1"
                     }
 
                     if (isNotEnable) {
@@ -298,7 +298,7 @@ class ScreenClickListener(
                         val bundle = Bundle()
                         bundle.run {
                             putString("cardFrom", fragment.fromCard?.uuid)
-                            putString("cardTo", fragment.toCard?.cardId)
+                            putString("cardTo", fragment.toCard?.uuid)
                             putLong(
                                 "amount", (
                                         fragment.binding.amountInput.text.toString()
@@ -316,7 +316,7 @@ class ScreenClickListener(
                         fragment.sonoviyKod = true
                         val map = JsonObject().apply {
                             addProperty("cardFrom", fragment.fromCard?.uuid)
-                            addProperty("cardTo", fragment.toCard?.cardId)
+                            addProperty("cardTo", fragment.toCard?.uuid)
                             addProperty(
                                 "amount", (
                                         fragment.binding.amountInput.text.toString()

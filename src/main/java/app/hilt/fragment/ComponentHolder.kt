@@ -8,4 +8,7 @@ import app.prefs2.AppPreferences
  */
 abstract class ComponentHolder : HiltInjectedFragment() {
     lateinit var localStorage: AppPreferences
+
+    /** Cleared when the sheet leaves for another screen (app/ui/addcard/ScreenClickListener kind 23). */
+    var needGoBack = true
 }

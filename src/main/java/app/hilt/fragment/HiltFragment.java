@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.internal.Preconditions;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for fragments: wraps the context and layout inflater so views and view models resolve
  * through the fragment component, and injects once on first attach.
  */
-public abstract class HiltFragment extends Fragment implements GeneratedComponentManager {
+public abstract class HiltFragment extends DialogFragment implements GeneratedComponentManager {
 
     public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;

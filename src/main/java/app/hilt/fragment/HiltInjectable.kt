@@ -8,4 +8,10 @@ import app.prefs2.AppPreferences
  */
 abstract class HiltInjectable : HiltFragment() {
     lateinit var localStorage: AppPreferences
+
+    /** The document the sheet opens (hm.ClickListener kind 18). */
+    lateinit var document: uz.agrobank.mobile.newDataModel.documents.DocumentInfo
+
+    /** Cleared when the sheet leaves for another screen (app/ui/addcard/ScreenClickListener kind 22). */
+    var needGoBack = true
 }

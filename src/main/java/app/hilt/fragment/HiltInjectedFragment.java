@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.internal.Preconditions;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Same attach, context and inflater handling as the other Hilt bases; injection goes through
  * ComponentInjector with this cast to ComponentHolder.
  */
-public abstract class HiltInjectedFragment extends Fragment implements GeneratedComponentManager {
+public abstract class HiltInjectedFragment extends DialogFragment implements GeneratedComponentManager {
 
     public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.SslErrorHandler
 
-import androidx.activity.p_2
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.viewModelScope
 
 import com.welrotec.mfs.mwsdk.dcm.DigitalizedCardManager
@@ -15,12 +15,12 @@ import com.google.gson.JsonObject
 import core.ServiceLocator
 import dialogs.DeleteCardDialog
 import getcash.GetCashLambda
-import app.mycard.CardSettingsBottomSheet
+import app.mycard.SelectedCardBottomSheet as CardSettingsBottomSheet
 import password.VerifyPasswordLambda
 import app.payment.bottomsheet.MainViewModel2
 import app.hilt.fragment.ComponentHolder
 import app.hilt.fragment.HiltInjectable
-import signature.AppSignatureHelper
+import app.utils.AppSignatureHelper
 import app.provisioning.LifecycleCallbackForwarder
 
 import kotlin.jvm.internal.Ref
@@ -65,11 +65,11 @@ class ScreenClickListener(
                 val binding = target as AddCardScreen
                 val bundle = Bundle()
                 bundle.putInt("", R.id.addCardScreen)
-                p_2.x(binding).f(R.id.identificationFirstScreen, bundle, null)
+                binding.findNavController().navigate(R.id.identificationFirstScreen, bundle, null)
             }
             1 -> {
                 val binding = target as SuccessSolbeFenScreen
-                p_2.x(binding).f(R.id.action_successSolbeFenScreen_to_mainScreen, null, null)
+                binding.findNavController().navigate(R.id.action_successSolbeFenScreen_to_mainScreen, null, null)
             }
             2 -> {
                 val screen = target as SolbeFenPaymentScreen
@@ -80,14 +80,14 @@ class ScreenClickListener(
             }
             4 -> {
                 val binding = target as NoHumoCardScreen
-                p_2.x(binding).i()
+                binding.findNavController().popBackStack()
             }
             5 -> {
                 val deleteCardDialog = target as DeleteCardDialog
                 val card = deleteCardDialog.card
                 val callback = deleteCardDialog.callback
                 MobileGatewayManager.INSTANCE.getCardLifeCycleManager()
-                    .deleteCard(DigitalizedCardManager.getDigitalCardId(card.tokenizedCardId), LifecycleCallbackForwarder(callback))
+                    .deleteCard(DigitalizedCardManager.getDigitalCardId(card.digitalizedCard.tokenizedCardID), LifecycleCallbackForwarder(callback))
                 val dialog = deleteCardDialog.dialog
                 if (dialog != null) {
                     dialog.cancel()
@@ -103,11 +103,11 @@ class ScreenClickListener(
             }
             7 -> {
                 val binding = target as AddVisaCardScreen
-                p_2.x(binding).i()
+                binding.findNavController().popBackStack()
             }
             8 -> {
                 val binding = target as PaymentReady
-                p_2.x(binding).i()
+                binding.findNavController().popBackStack()
             }
             9 -> {
                 val fragment = target as VisaPaymentAuthScreen
@@ -115,7 +115,7 @@ class ScreenClickListener(
             }
             10 -> {
                 val binding = target as AllMyVelvitroScreen
-                p_2.x(binding).i()
+                binding.findNavController().popBackStack()
             }
             11 -> {
                 val screen = target as MainPasswordScreen
@@ -126,7 +126,7 @@ class ScreenClickListener(
                     body.addProperty("", binding.passwordInput.text.toString())
                     val headers = AppSignatureHelper(screen.requireContext())
                     val mainPasswordVerifyVM: MainPasswordVerifyVM = screen.viewModel
-                    val hash = headers.getSignatures()[0] as String
+                    val hash = headers.appSignatures[0]
                     mainPasswordVerifyVM.viewModelScope.launch(block = VerifyPasswordLambda(mainPasswordVerifyVM, "", hash, body))
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -138,23 +138,23 @@ class ScreenClickListener(
             }
             13 -> {
                 val binding = target as AddTicketScreen
-                p_2.x(binding).i()
+                binding.findNavController().popBackStack()
             }
             14 -> {
                 val fragment = target as EgovServiceInfoScreen
-                p_2.x(fragment).i()
+                fragment.findNavController().popBackStack()
             }
             15 -> {
                 val binding = target as OneIdScreen
-                p_2.x(binding).i()
+                binding.findNavController().popBackStack()
             }
             16 -> {
                 val fragment = target as FaqScreen
-                p_2.x(fragment).i()
+                fragment.findNavController().popBackStack()
             }
             17 -> {
                 val binding = target as GetCashFirstScreen
-                p_2.x(binding).i()
+                binding.findNavController().popBackStack()
             }
             18 -> {
                 val screen = target as GetCashSecondScreen
@@ -173,12 +173,12 @@ class ScreenClickListener(
             }
             19 -> {
                 val binding = target as InsuranceFinishScreen
-                p_2.x(binding).i()
-                p_2.x(binding).f(R.id.mainScreen, null, null)
+                binding.findNavController().popBackStack()
+                binding.findNavController().navigate(R.id.mainScreen, null, null)
             }
             20 -> {
                 val fragment = target as InsuranceNextScreen
-                p_2.x(fragment).i()
+                fragment.findNavController().popBackStack()
             }
             21 -> {
                 val binding = target as KreditTolashScreen1
@@ -186,27 +186,27 @@ class ScreenClickListener(
             }
             22 -> {
                 val fragment = target as HiltInjectable
-                p_2.x(fragment).f(R.id.personalDataScreen, null, null)
+                fragment.findNavController().navigate(R.id.personalDataScreen, null, null)
                 fragment.dismiss()
                 fragment.needGoBack = false
             }
             23 -> {
                 val fragment = target as ComponentHolder
-                p_2.x(fragment).f(R.id.personalDataScreen, null, null)
+                fragment.findNavController().navigate(R.id.personalDataScreen, null, null)
                 fragment.needGoBack = false
                 fragment.dismiss()
             }
             24 -> {
                 val fragment = target as MainViewModel2
-                p_2.x(fragment).f(R.id.addCardScreen, null, null)
+                fragment.findNavController().navigate(R.id.addCardScreen, null, null)
             }
             25 -> {
                 val binding = target as TranslateVpScreen
-                p_2.x(binding).f(R.id.addCardScreen, null, null)
+                binding.findNavController().navigate(R.id.addCardScreen, null, null)
             }
             26 -> {
                 val fragment = target as MyCardScreen
-                p_2.x(fragment).f(R.id.addCardScreen, null, null)
+                fragment.findNavController().navigate(R.id.addCardScreen, null, null)
             }
             27 -> {
                 val sheet = target as CardSettingsBottomSheet
@@ -217,11 +217,11 @@ class ScreenClickListener(
             }
             28 -> {
                 val fragment = target as AliasAvailableFirstScreen
-                p_2.x(fragment).i()
+                fragment.findNavController().popBackStack()
             }
             else -> {
                 val fragment = target as BraroVexCard
-                p_2.x(fragment).i()
+                fragment.findNavController().popBackStack()
             }
         }
     }

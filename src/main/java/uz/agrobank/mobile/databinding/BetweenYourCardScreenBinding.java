@@ -19,16 +19,18 @@ public final class BetweenYourCardScreenBinding implements ViewBinding {
   public final LinearLayout fromCards;
   public final LinearLayout toCards;
   public final TextInputEditText amountInput;
+  public final TextInputEditText messageInput;
   public final TextView infoText;
   public final TextView commissionText;
   public final TextView amountRangeText;
   public final AppCompatButton nextButtonBetweenYourCardScreen;
 
-  private BetweenYourCardScreenBinding(LinearLayout rootLayout, LinearLayout fromCards, LinearLayout toCards, TextInputEditText amountInput, TextView infoText, TextView commissionText, TextView amountRangeText, AppCompatButton nextButtonBetweenYourCardScreen) {
+  private BetweenYourCardScreenBinding(LinearLayout rootLayout, LinearLayout fromCards, LinearLayout toCards, TextInputEditText amountInput, TextInputEditText messageInput, TextView infoText, TextView commissionText, TextView amountRangeText, AppCompatButton nextButtonBetweenYourCardScreen) {
     this.rootLayout = rootLayout;
     this.fromCards = fromCards;
     this.toCards = toCards;
     this.amountInput = amountInput;
+    this.messageInput = messageInput;
     this.infoText = infoText;
     this.commissionText = commissionText;
     this.amountRangeText = amountRangeText;
@@ -70,6 +72,11 @@ public final class BetweenYourCardScreenBinding implements ViewBinding {
       if (amountInput == null) {
         break missingId;
       }
+      id = R.id.message_input;
+      TextInputEditText messageInput = ViewBindings.findChildViewById(root, id);
+      if (messageInput == null) {
+        break missingId;
+      }
       id = R.id.info_text;
       TextView infoText = ViewBindings.findChildViewById(root, id);
       if (infoText == null) {
@@ -90,7 +97,7 @@ public final class BetweenYourCardScreenBinding implements ViewBinding {
       if (nextButtonBetweenYourCardScreen == null) {
         break missingId;
       }
-      return new BetweenYourCardScreenBinding((LinearLayout) root, fromCards, toCards, amountInput, infoText, commissionText, amountRangeText, nextButtonBetweenYourCardScreen);
+      return new BetweenYourCardScreenBinding((LinearLayout) root, fromCards, toCards, amountInput, messageInput, infoText, commissionText, amountRangeText, nextButtonBetweenYourCardScreen);
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,8 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import uz.agrobank.mobile.R;
@@ -19,12 +21,20 @@ public final class VelvitroGraphScreenBinding implements ViewBinding {
   public final TextView graphTitle;
   public final LinearLayout graphList;
   public final Button repayButton;
+  public final ImageView horizontalIcon;
+  public final ImageView verticalIcon;
+  public final LinearLayout horizontalLayoutInRv;
+  public final RecyclerView graphVerticalRvVelvitro;
 
-  public VelvitroGraphScreenBinding(LinearLayout rootView, TextView graphTitle, LinearLayout graphList, Button repayButton) {
+  public VelvitroGraphScreenBinding(LinearLayout rootView, TextView graphTitle, LinearLayout graphList, Button repayButton, ImageView horizontalIcon, ImageView verticalIcon, LinearLayout horizontalLayoutInRv, RecyclerView graphVerticalRvVelvitro) {
     this.rootView = rootView;
     this.graphTitle = graphTitle;
     this.graphList = graphList;
     this.repayButton = repayButton;
+    this.horizontalIcon = horizontalIcon;
+    this.verticalIcon = verticalIcon;
+    this.horizontalLayoutInRv = horizontalLayoutInRv;
+    this.graphVerticalRvVelvitro = graphVerticalRvVelvitro;
   }
 
   @Override
@@ -65,7 +75,31 @@ public final class VelvitroGraphScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      return new VelvitroGraphScreenBinding((LinearLayout) rootView, graphTitle, graphList, repayButton);
+      id = R.id.horizontal_icon;
+      ImageView horizontalIcon = ViewBindings.findChildViewById(rootView, id);
+      if (horizontalIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.vertical_icon;
+      ImageView verticalIcon = ViewBindings.findChildViewById(rootView, id);
+      if (verticalIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.horizontal_layout_in_rv;
+      LinearLayout horizontalLayoutInRv = ViewBindings.findChildViewById(rootView, id);
+      if (horizontalLayoutInRv == null) {
+        break missingId;
+      }
+
+      id = R.id.graph_vertical_rv_velvitro;
+      RecyclerView graphVerticalRvVelvitro = ViewBindings.findChildViewById(rootView, id);
+      if (graphVerticalRvVelvitro == null) {
+        break missingId;
+      }
+
+      return new VelvitroGraphScreenBinding((LinearLayout) rootView, graphTitle, graphList, repayButton, horizontalIcon, verticalIcon, horizontalLayoutInRv, graphVerticalRvVelvitro);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

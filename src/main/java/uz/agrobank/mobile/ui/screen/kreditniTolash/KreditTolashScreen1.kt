@@ -72,15 +72,18 @@ class KreditTolashScreen1 :
         binding.periodInput.addTextChangedListener(app.credit.repayment.CreditPeriodWatcher(this))
         binding.mfoInput.addTextChangedListener(app.credit.repayment.MfoTextWatcher(this))
         validate()
-        binding.payButton.setOnClickListener {
-            val body = JsonObject()
-            body.addProperty("anketa", arguments?.getString("anketa"))
-            body.addProperty("card_uuid", card?.uuid)
-            body.addProperty("amount", uz.agrobank.mobile.ui.screen.newDeposit.tiyins(binding.amountInput.text) ?: 0L)
-            body.addProperty("mfo", mfo)
-            body.addProperty("period", binding.periodInput.text.toString())
-            viewModel.createPayment("CREDIT", body)
-        }
+        binding.payButton.setOnClickListener { submitPayment() }
+    }
+
+    /** The repayment is created for the chosen card (app/ui/addcard/ScreenClickListener kind 21 runs it too). */
+    fun submitPayment() {
+        val body = JsonObject()
+        body.addProperty("anketa", arguments?.getString("anketa"))
+        body.addProperty("card_uuid", card?.uuid)
+        body.addProperty("amount", uz.agrobank.mobile.ui.screen.newDeposit.tiyins(binding.amountInput.text) ?: 0L)
+        body.addProperty("mfo", mfo)
+        body.addProperty("period", binding.periodInput.text.toString())
+        viewModel.createPayment("CREDIT", body)
     }
 
     override fun listenEvents() {

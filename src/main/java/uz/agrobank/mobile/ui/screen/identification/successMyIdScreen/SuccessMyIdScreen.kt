@@ -16,6 +16,9 @@ import uz.agrobank.mobile.databinding.MyIdSuccessScreenBinding
 @AndroidEntryPoint
 class SuccessMyIdScreen : HiltViewBindingFragment<MyIdSuccessScreenBinding>({ p0, p1, p2 -> MyIdSuccessScreenBinding.inflate(p0, p1, p2) }) {
 
+    /** 0: identification went on from the main flow (hm.ClickListener kind 16 goes to the main screen); else back to adding a card. */
+    var launchMode = 0
+
     override fun onBeforeViewCreatedNetworkRequests() {}
 
     override fun onAfterPause() {}

@@ -48,7 +48,7 @@ class BraroVexCard : BraroVexHiltFragment<BraroVexCardBinding>({ p0, p1, p2 -> B
 
     override fun actions() {
         binding.nameInput.setOnEditorActionListener { _, _, _ ->
-            save()
+            saveChanges()
             true
         }
     }
@@ -58,7 +58,7 @@ class BraroVexCard : BraroVexHiltFragment<BraroVexCardBinding>({ p0, p1, p2 -> B
      * brarovex.work.UpdateUserCardVmCoroutine; its answer in editResult asks the main menu's card list again,
      * BraroVexCardObserver kind 0), then the design (v1/cards/updatedata; saved -> back, kind 1).
      */
-    fun save() {
+    fun saveChanges() {
         val body = JsonObject().apply {
             addProperty("cardUuid", arguments?.getString("card_uuid"))
             addProperty("title", binding.nameInput.text.toString())

@@ -28,6 +28,9 @@ class InformationCardScreen : HiltInformationCardBaseFragment<InformationCardScr
 
     val viewModel by viewModels<InfoMyCardScreenVM>()
 
+    /** The card's QR code that hm.ClickListener kind 25 shows enlarged. */
+    var qrBitmap: android.graphics.Bitmap? = null
+
     override fun onBeforeViewCreatedNetworkRequests() {
         val body = JsonObject().apply { addProperty("cardUuid", arguments?.getString("card_uuid")) }
         lifecycleScope.launch {

@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class NewContributionsScreenVM extends ViewModel {
     public final MutableStateFlow contributionsState;
     public final ContributionsRequestService useCase;
+    /** A deposit product's details (its code, title, currency, info, offer) that app/deposit/accept2/ScreenClickListener kind 4 opens the conditions with. */
+    public final androidx.lifecycle.MutableLiveData<Object> velvitroLiveData = new androidx.lifecycle.MutableLiveData<>();
 
     /**
      * The contributions state is built with a null argument, so consumers must handle null before

@@ -26,6 +26,9 @@ class ChargingMoneyToCardScreen :
 
     var card: uz.agrobank.mobile.newDataModel.card.dataCard.Card? = null
 
+    /** The loan paid out (its bpr_id names it to the backend; app/deposit/accept2/ScreenClickListener kind 6). */
+    var velvitro: uz.agrobank.mobile.newDataModel.credit.getVelvitroResponse.VelvitroData? = null
+
     override fun onBeforeViewCreatedNetworkRequests() {}
 
     override fun onAfterPause() {}
@@ -50,7 +53,7 @@ class ChargingMoneyToCardScreen :
             val body = JsonObject()
             body.addProperty("cardUuid", card?.uuid)
             body.addProperty("amount", uz.agrobank.mobile.ui.screen.newDeposit.tiyins(binding.amountInput.text) ?: 0L)
-            viewModel.chargeToCard("P3.1", bprId, body)
+            viewModel.chargeContract("P3.1", bprId, body)
         }
     }
 

@@ -21,10 +21,13 @@ class ChargingMoneyToCardVM(
 
     val chargingResult = MutableLiveData<Result2<CharchingMoneyToCard>>()
 
+    /** The sum the user typed, in tiyin (app/deposit/accept2/ScreenClickListener kind 6 sends it). */
+    val userInputSum = MutableLiveData<Long>(0L)
+
     /** The user's saved cards, one of which takes the money. */
     fun cards(): List<Card> = userCardDao.getAll().orEmpty().filterNotNull()
 
-    fun chargeToCard(key: String, bprId: String, body: JsonObject) {
+    fun chargeContract(key: String, bprId: String, body: JsonObject) {
         viewModelScope.launch {
             repository.chargeToCard(key, bprId, body).flowOn(Dispatchers.IO).collect { chargingResult.value = it }
         }

@@ -36,6 +36,7 @@ import app.ui.listeners.CourseRateAdapter
 import app.ui.listeners.ItemClickListener
 import app.velvitro.insurance.BindingHiltFragment
 import app.velvitro.insurance.VelviTroStep2ClickListener
+import app.deposit.accept2.ScreenClickListener
 import app.velvitro.insurance.VelviTroStep2Observer
 import app.velvitro.insurance.OnlineVelviTroStep2FragmentArgs
 import app.velvitro.insurance.StepAmountWatcher
@@ -179,12 +180,12 @@ class OnlineVelviTroStep2 :
                 }
             }
 
-            plus.setOnClickListener {
-                // Raise the amount by one step, capped at the maximum and rounded down to a whole step
-                if (VelviTroStep2VM.amount.value < viewModel.maxAmount) {
-                    viewModel.setAmount(minOf(VelviTroStep2VM.amount.value + viewModel.amountStep, viewModel.maxAmount))
-                }
-            }
+            plus.setOnClickListener(
+                ScreenClickListener(
+                    this@OnlineVelviTroStep2,
+                    12
+                )
+            )
 
             minus.setOnClickListener(
                 VelviTroStep2ClickListener(

@@ -43,12 +43,20 @@ class VelviTroStep2VM(val localStorage: AppPreferences, val api: ApiRequests) : 
 
         /** [amount] as the step's click listener names it. */
         val amountHolder get() = amount
+
+        /** [amount] as app/deposit/accept2/ScreenClickListener (kind 12, the plus button) names it. */
+        val currentMoneyAmount get() = amount
     }
 
     /** [amountStep] and [setAmount] as the step's click listener names them. */
     val stepAmount get() = amountStep
 
     fun updateAmount(sum: Long) = setAmount(sum)
+
+    /** [amountStep] and [setAmount] as app/deposit/accept2/ScreenClickListener (kind 12) names them. */
+    val step get() = amountStep
+
+    fun setCurrentAmount(sum: Long) = setAmount(sum)
 
     /** The application this step belongs to. */
     var bprId: String = ""

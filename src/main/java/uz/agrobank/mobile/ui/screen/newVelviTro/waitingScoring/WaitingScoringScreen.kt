@@ -26,6 +26,9 @@ class WaitingScoringScreen :
 
     val viewModel: WaitingScoringVm by viewModels()
 
+    /** The wait's countdown, stopped when the user leaves (app/deposit/accept2/ScreenClickListener kind 14). */
+    var timer: android.os.CountDownTimer? = null
+
     override fun onBeforeViewCreatedNetworkRequests() {}
 
     override fun onAfterPause() {}

@@ -28,6 +28,12 @@ class OneTimePaymentInfoScreen : PaymentInfoFragmentBase<ScreenRootBinding>(Scre
 
     var data: Data? = null
 
+    /** "oneTimePayment" when a one-time payment opened it (app/deposit/accept2/ScreenClickListener kind 15 goes back to its list). */
+    var screenType: String? = null
+
+    /** The step that opened it: "accept_birmartalik" accepts the payment, "send_sms" sends its code (app/click/ScreenClickListener kind 15). */
+    var type: String? = null
+
     override fun onBeforeViewCreatedNetworkRequests() {}
 
     override fun onAfterPause() {}

@@ -22,6 +22,9 @@ import uz.agrobank.mobile.databinding.VisaAliasTransferScreenBinding
  */
 class VisaAliasTransferScreen : VisaAliasTransferHiltFragment<VisaAliasTransferScreenBinding>({ p0, p1, p2 -> VisaAliasTransferScreenBinding.inflate(p0, p1, p2) }) {
 
+    /** What the contacts page opens with (app/click/ScreenClickListener kind 18 passes it as "data"). */
+    var data: java.io.Serializable? = null
+
     @Inject
     lateinit var localStorage: AppPreferences
 

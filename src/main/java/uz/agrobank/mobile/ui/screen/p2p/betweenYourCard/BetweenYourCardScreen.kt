@@ -43,6 +43,11 @@ class BetweenYourCardScreen : BetweenYourCardHiltFragment<BetweenYourCardScreenB
     private var from: Card? = null
     private var to: Card? = null
 
+    /** The chosen cards and the flag the first commit's app/deposit/accept2/ScreenClickListener (kind 19) reads and sets. */
+    val fromCard get() = from
+    val toCard get() = to
+    var sonoviyKod = false
+
     override fun onBeforeViewCreatedNetworkRequests() {
         viewModel.loadPage("P2", JsonObject())
     }

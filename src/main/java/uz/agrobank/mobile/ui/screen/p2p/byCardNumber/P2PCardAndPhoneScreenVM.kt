@@ -49,6 +49,9 @@ class P2PCardAndPhoneScreenVM(val repository: P2PCardAndPhoneScreenRepository) :
         createP2pVmCoroutine(action, request)
     }
 
+    /** A transfer between the client's own cards (app/deposit/accept2/ScreenClickListener kind 19). */
+    fun sendInputBettweenCardMoney(request: JsonObject) = createP2p("P2", request)
+
     fun p2pGetInfo(action: String, request: JsonObject) = viewModelScope.launch {
         p2pGetInfoVmCoroutine(action, request)
     }

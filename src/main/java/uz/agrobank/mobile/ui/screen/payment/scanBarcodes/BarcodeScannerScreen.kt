@@ -21,6 +21,9 @@ class BarcodeScannerScreen : QrScannerFragment<ScreenRootBinding>(ScreenRootBind
 
     lateinit var codeScanner: CodeScanner
 
+    /** The flash state app/deposit/accept2/ScreenClickListener (kind 24) toggles. */
+    var isFlashOn = false
+
     override fun onBeforeViewCreatedNetworkRequests() {}
 
     override fun onAfterPause() {}

@@ -56,6 +56,11 @@ class SolbeFenPaymentScreen : HiltPaymentFragment<SolbeFenPaymentScreenBinding>(
         findNavController().popBackStack()
     }
 
+    /** Pay: the wallet's card (its uid) answers the next tap (app/ui/addcard/ScreenClickListener kind 2). */
+    fun submitPayment() {
+        uz.agrobank.mobile.app.App.HCE.startContactlessPayment(com.quatalin.hce.dao.HCECard(localStorage.torviNoCardUid.orEmpty()), null)
+    }
+
     fun onTimerFinished() {
         timer = null
         if (isAdded) findNavController().popBackStack()
