@@ -1,6 +1,6 @@
 package app.crypto3;
 
-import engine.CipherEngine;
+import app.crypto4.CipherEngine;
 
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
@@ -56,10 +56,10 @@ public final class CryptoUtils {
             throw new app.bridge.SetupException(decodeString("", new int[]{}).intern(), 0);
         }
 
-        generator.ComponentBase transformer = new generator.ComponentBase(new CipherEngine());
+        CipherEngine transformer = new CipherEngine(new org.bouncycastle.crypto.digests.SHA256Digest());
         transformer.init(data, keyMaterial, keySize);
 
-        byte[] result = transformer.generate(blockSize).getKey();
+        byte[] result = transformer.nextKeystream(blockSize).getKey();
         int after = stateA + 41;
         stateB = after % 128;
         int afterParity = after % 2;

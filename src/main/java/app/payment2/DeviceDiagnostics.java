@@ -12,6 +12,7 @@ import com.welrotec.mfs.mwsdk.payment.CHVerificationMethod;
 
 import app.cipher2.CipherState;
 import app.cipher2.IndexState;
+import app.payment5.CommandTaskWrapper;
 import mapping.CvmRegistry;
 import metrics.Analytics;
 import reporting.Reporter;

@@ -150,7 +150,7 @@ public final class CvmVerifyCallback extends CvmVerifier.VerifierCallback {
             DeviceCVMVerifyListener cvmVerifyListener =
                     PaymentSession.consumePaymentParams(session).getVerifyListener();
             if (cvmVerifyListener != null) {
-                ErrorDetail<Integer, String> errorDetail =
+                ErrorDetail<Integer> errorDetail =
                         new ErrorDetail<>(new Integer(maxRetriesOfModifiedMode), message.toString());
                 String first = decodeString(127 - (ViewConfiguration.getLongPressTimeout() >> 16), "").intern();
                 int rotation = -16777214 - Color.rgb(0, 0, 0);

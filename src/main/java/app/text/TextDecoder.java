@@ -7,7 +7,7 @@ import com.welrotec.mfs.mwsdk.utils.async.AbstractAsyncHandler;
 
 import app.cipher2.OffsetState;
 
-import async.AsyncResult;
+import com.welrotec.mfs.mwsdk.utils.async.AsyncResult;
 import async.ResultCallback;
 
 import app.codec2.Logger2;

@@ -9,9 +9,9 @@ import com.quatalin.hce.internal.card.CardDetails;
  * Builds card details through the CardStore and provisions them.
  */
 public final class CardCreatorImpl implements CardCreatorIF {
-	private final CardStore cardFactory;
+	private final CardRepository2 cardFactory;
 
-	public CardCreatorImpl(CardStore cardFactory) {
+	public CardCreatorImpl(CardRepository2 cardFactory) {
 		this.cardFactory = cardFactory;
 	}
 

@@ -1,5 +1,6 @@
 package app.cardpayment.dcbp;
 
+import com.quatalin.hce.dao.CardNetwork;
 import com.quatalin.hce.dao.HCECard;
 import com.quatalin.hce.internal.card.CardDetails;
 
@@ -13,6 +14,34 @@ public class CardRepository2 {
 
     private final List<CardDetails> cards = new ArrayList<>();
     private final java.util.Map<Long, TokenizationState> states = new java.util.HashMap<>();
+    private final CardNetworkRouter router;
+    private long nextCardId;
+
+    public CardRepository2() {
+        this(null);
+    }
+
+    /** Cards made here ({@link #createCardDetails}) get their network's API from the router. */
+    public CardRepository2(CardNetworkRouter router) {
+        this.router = router;
+    }
+
+    /**
+     * A new card of the wallet from the bank card's details (the PAN stands for its external id
+     * until the network digitizes it; the name on the card splits into first and last name).
+     */
+    public synchronized CardDetails createCardDetails(String primaryAccountNumber, CardNetwork cardNetwork, String nameOnCard,
+                                                      String expiryDate, String securityCode, String addressLine, String city,
+                                                      String postalCode) {
+        String name = nameOnCard == null ? "" : nameOnCard.trim();
+        int space = name.lastIndexOf(' ');
+        String firstName = space < 0 ? name : name.substring(0, space);
+        String lastName = space < 0 ? "" : name.substring(space + 1);
+        CardDetails card = new CardDetails(++nextCardId, primaryAccountNumber, cardNetwork, primaryAccountNumber, expiryDate,
+                firstName, lastName, null, null, router.api(cardNetwork));
+        add(card);
+        return card;
+    }
 
     public synchronized void add(CardDetails card) {
         cards.remove(card);

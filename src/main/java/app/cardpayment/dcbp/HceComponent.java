@@ -68,7 +68,7 @@ public final class HceComponent implements PaymentInjector {
         this.cardSessionFactoryProvider = dagger.internal.DoubleCheck.provider(CardSessionFactoryProvider.create(Builder.getServiceModule(builder)));
         this.cardRepository2Provider = dagger.internal.DoubleCheck.provider(ReaderProvider.newProvider(Builder.getServiceModule(builder), appIdProvider, loggerProvider, cardSessionFactoryProvider, cardNetworkRouterProvider));
         this.keyRolloverWrapperProvider = dagger.internal.DoubleCheck.provider(KeyRolloverWrapperFactory.create(Builder.getConfigModule(builder)));
-        this.cardDetailsProvider = dagger.internal.DoubleCheck.provider(TransactionProvider.create(Builder.getServiceModule(builder), sessionProvider, cardRepository2Provider));
+        this.cardDetailsProvider = (javax.inject.Provider) dagger.internal.DoubleCheck.provider(TransactionProvider.create(Builder.getServiceModule(builder), sessionProvider, cardRepository2Provider));
         this.httpClientProvider = dagger.internal.DoubleCheck.provider(HttpClientFactory.create(Builder.getModule(builder)));
         this.cardActivationClientProvider = dagger.internal.DoubleCheck.provider(NetworkFactory.create(httpClientProvider, loggerProvider));
         this.walletListenerProvider = dagger.internal.DoubleCheck.provider(WalletListenerProvider.create(Builder.getModule(builder)));
@@ -162,7 +162,7 @@ public final class HceComponent implements PaymentInjector {
     }
 
     public static final class Builder {
-        private ServiceModule serviceModule;
+        private CardModule serviceModule;
         private HceModule module;
         private CardComponentFactory configModule;
 
@@ -173,7 +173,7 @@ public final class HceComponent implements PaymentInjector {
             return builder.module;
         }
 
-        public static ServiceModule getServiceModule(Builder builder) {
+        public static CardModule getServiceModule(Builder builder) {
             return builder.serviceModule;
         }
 
@@ -201,7 +201,7 @@ public final class HceComponent implements PaymentInjector {
                 throw new IllegalStateException(HceModule.class.getCanonicalName() + " must be set");
             } else {
                 if (this.serviceModule == null) {
-                    this.serviceModule = new ServiceModule();
+                    this.serviceModule = new CardModule();
                 }
                 if (this.configModule == null) {
                     this.configModule = new CardComponentFactory();

@@ -24,15 +24,15 @@ public final class HttpClientFactory implements Provider<HTTPClient> {
         return new HttpClientFactory(module);
     }
 
-    public static HTTPClient provideHttpClient(HceModule module) {
-        return create(module);
+    public static HttpClientFactory create(HceModule module) {
+        return new HttpClientFactory(module);
     }
 
     /**
      * The client is passed through the check below before it is returned. Any failure from that
      * check reaches the caller of get().
      */
-    public static HTTPClient create(HceModule module) {
+    public static HTTPClient provideHttpClient(HceModule module) {
         HTTPClient client = module.getHttpClient();
         dagger.internal.Preconditions.checkNotNullFromProvides(client);
         return client;

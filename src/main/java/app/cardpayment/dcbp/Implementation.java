@@ -65,43 +65,25 @@ public final class Implementation {
     public Implementation(Application application, HTTPClient httpClient, TransactionConsentProvider transactionConsentProvider,
                           TransactionListener transactionListener, CardListener cardListener, WalletListener walletListener,
                           String baseCardURL, String baseCardPaymentURL) {
-        this.module = new HceModule(application, serverClient(application, httpClient), transactionConsentProvider, transactionListener, cardListener, walletListener, new CardSyncManager());
+        CardSyncManager sdk = new CardSyncManager();
+        this.module = new HceModule(application, serverClient(application, httpClient), transactionConsentProvider, transactionListener, cardListener, walletListener, sdk);
         this.preferences = module.getPreferences(application);
+        // The SDK's own graph (HceComponent) makes the wallet's collaborators - logger, identity, router, cards, the card
+        // picked for payment, the wallet's deletion (TerminalData) and the DCBP card network, which registers itself
+        // with the router - and fills the SDK's delegate (CardSyncManager) with them; the HCE service is injected by it.
+        PaymentInjector component = HceComponent.builder().setModule(module).build();
+        component.injectInto(sdk);
+        this.logger = sdk.logger;
+        this.deviceInfo = sdk.deviceInfo;
+        this.router = sdk.router;
+        this.cards = sdk.repository;
+        this.picked = sdk.cardDetailsProvider;
+        this.terminal = sdk.terminalData;
+        // The SDK's own factories: the wallet handler (events logged, then passed on) for the remote-management session.
         HandlerDeps uiLogger = new HandlerDeps(application.getPackageName());
-        this.logger = module.combineLoggers(new PrimaryLogger(), uiLogger);
-        this.deviceInfo = module.createStore(preferences, application, logger);
-        this.router = new CardNetworkRouter(deviceInfo);
-        this.cards = new CardRepository2();
-        this.picked = new CardDetailsProvider();
-        // The DCBP card network, made by the SDK's component factory; it registers itself with the router.
-        CardComponentFactory factory = new CardComponentFactory();
-        CardComponent dcbp = factory.createCardComponent(application, router, cards, logger, transactionConsentProvider, transactionListener,
-                cardListener, application, picked, deviceInfo, module.getHttpClient());
-        factory.createHandler(application, router, deviceInfo, cards, logger, picked, transactionConsentProvider, transactionListener, cardListener,
-                new CardActivationClient(module.getHttpClient(), logger), module.getHttpClient(), dcbp, new CardSessionFactoryImpl(logger));
-        // The SDK's own factories: the wallet handler (events logged, then passed on) and the wallet's deletion.
         this.remoteManagement = new RemoteManagement(module.getHttpClient(), logger, router, deviceInfo,
                 WalletHandlerProvider.provideInstance(() -> walletListener, () -> cardListener, () -> uiLogger));
-        this.terminal = SessionControllerFactory.newInstance(() -> deviceInfo, () -> cards,
-                () -> new CardResetClient(module.getHttpClient(), deviceInfo, logger), module::getWalletListener, () -> router, () -> logger);
-        final TransactionListener listener = module.getTransactionListener();
-        // The HCE service Android creates for a tap is handed the listener and the picked card.
-        Response2.setInjector(new PaymentInjector() {
-            public String getIdentifier() {
-                return module.getApplication().getPackageName();
-            }
-
-            public void handle(Response2 response) {
-                ResponseMembersInjector.injectTransactionListener(response, listener);
-                ResponseMembersInjector.injectCardDetails(response, picked);
-            }
-
-            public void process(Request request) {
-            }
-
-            public void injectInto(CardSyncManager session) {
-            }
-        });
+        Response2.setInjector(component);
     }
 
     /**

@@ -10,7 +10,7 @@ public interface PaymentInjector {
 
     void handle(Response2 response);
 
-    void process(Request request);
+    void process(TransactionConsentClient request);
 
     void injectInto(CardSyncManager session);
 }

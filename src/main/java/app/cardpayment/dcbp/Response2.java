@@ -18,6 +18,7 @@ public class Response2 extends HostApduService {
 
     TransactionListener transactionListener;
     CardDetailsProvider cardDetails;
+    HandlerDeps handlerDeps;
 
     /**
      * Called by the SDK once its component is built, before any service is created.

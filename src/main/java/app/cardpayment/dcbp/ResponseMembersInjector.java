@@ -14,6 +14,10 @@ public final class ResponseMembersInjector {
         instance.transactionListener = transactionListener;
     }
 
+    public static void injectHandlerDeps(Response2 instance, HandlerDeps handlerDeps) {
+        instance.handlerDeps = handlerDeps;
+    }
+
     public static void injectCardDetails(Response2 instance, CardDetailsProvider cardDetails) {
         instance.cardDetails = cardDetails;
     }

@@ -1,5 +1,7 @@
 package app.cardpayment.dcbp;
 
+import java.security.cert.Certificate;
+
 /**
  * Holds the keys and certificates of one card session; clearSecrets wipes the key blocks and the
  * card certificate bytes but leaves the token and issuer certificate bytes untouched.

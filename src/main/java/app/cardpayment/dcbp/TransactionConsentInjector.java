@@ -6,7 +6,7 @@ import com.quatalin.hce.listeners.TransactionConsentProvider;
  * Fills the two dependency fields of a Request from providers; each call to injectFields fetches
  * fresh values from both providers.
  */
-public final class TransactionConsentInjector implements inject.MembersInjector<Request> {
+public final class TransactionConsentInjector implements dagger.MembersInjector<TransactionConsentClient> {
   private final javax.inject.Provider<TransactionConsentProvider> consentProvider;
 
   private final javax.inject.Provider<CardProvider> dataProvider;
@@ -16,22 +16,22 @@ public final class TransactionConsentInjector implements inject.MembersInjector<
     this.dataProvider = dataProvider;
   }
 
-  public static inject.MembersInjector<Request> create(javax.inject.Provider<TransactionConsentProvider> consentProvider, javax.inject.Provider<CardProvider> dataProvider) {
+  public static dagger.MembersInjector<TransactionConsentClient> create(javax.inject.Provider<TransactionConsentProvider> consentProvider, javax.inject.Provider<CardProvider> dataProvider) {
     return new TransactionConsentInjector(consentProvider, dataProvider);
   }
 
-  public static void injectConsentProvider(Request instance, TransactionConsentProvider consentProvider) {
+  public static void injectConsentProvider(TransactionConsentClient instance, TransactionConsentProvider consentProvider) {
     instance.transactionConsentProvider = consentProvider;
   }
 
-  public static void injectCardData(Request instance, CardProvider cardProvider) {
+  public static void injectCardData(TransactionConsentClient instance, CardProvider cardProvider) {
     instance.cardProvider = cardProvider;
   }
 
   /**
    * Consent provider is set before card data; both providers are queried on every call.
    */
-  public void injectFields(Request instance) {
+  public void injectFields(TransactionConsentClient instance) {
     injectConsentProvider(instance, consentProvider.get());
     injectCardData(instance, dataProvider.get());
   }
@@ -39,7 +39,7 @@ public final class TransactionConsentInjector implements inject.MembersInjector<
   /**
    * Throws ClassCastException when the instance is not a Request.
    */
-  public void injectMembers(Object instance) {
-    injectFields((Request) instance);
+  public void injectMembers(TransactionConsentClient instance) {
+    injectFields(instance);
   }
 }

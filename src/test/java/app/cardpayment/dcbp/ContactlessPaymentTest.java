@@ -30,7 +30,7 @@ public class ContactlessPaymentTest {
                 ResponseMembersInjector.injectCardDetails(response, wallet.picked);
             }
 
-            public void process(Request request) {
+            public void process(TransactionConsentClient request) {
             }
 
             public void injectInto(CardSyncManager session) {
