@@ -66,11 +66,17 @@ class PersonalDataScreen : ViewBindingHiltFragment<PersonalDataScreenBinding>(Pe
     /** The data the backend gave, as the e-mail and middle-name watchers name it. */
     val profileData: UserData? get() = formData
 
+    /** Set when the user removed the photo; a newly picked one clears it. */
+    var imageRemoved = false
+
     /** The pending e-mail check that EmailTextWatcher shows after a pause in typing. */
     var emailValidationJob: Job? = null
 
     /** The user has no photo (the avatar sheet then hides its remove row's icon and text). */
     val isPhotoEmpty = MutableLiveData(true)
+
+    /** isPhotoEmpty as callbacks.MultiCallback (kind 5, a photo picked from the gallery) names it. */
+    val noImage get() = isPhotoEmpty
 
     /** The photo chosen for the avatar, before it is compressed and sent. */
     var imageFile: File? = null
