@@ -38,7 +38,7 @@ public final class AmountTextWatcher implements TextWatcher {
             }
             int size = getDepositMoneyScreen.items.size();
             Card card = getDepositMoneyScreen.card;
-            String cardId = card == null ? null : card.getCardId();
+            String cardId = card == null ? null : card.getUuid();
             if (cardId == null) {
                 // With no card selected, an empty id is sent instead of null.
                 cardId = "";

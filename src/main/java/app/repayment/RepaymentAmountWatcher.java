@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.tracking.AmountTracker;
-import app.util.AmountUtils;
+import utils.AmountUtils;
 
 import uz.agrobank.mobile.databinding.RepaymentScreenBinding;
 import uz.agrobank.mobile.newDataModel.card.dataCard.Card;
@@ -37,9 +37,8 @@ public final class RepaymentAmountWatcher implements TextWatcher {
         long cardBalance;
         RepaymentScreen repaymentScreen2 = this.screen;
         try {
-            AmountUtils.DefaultsEntry defaultsEntry = AmountUtils.defaults;
             // Formatting is stripped first so the text can be parsed as a plain number.
-            String stripped = AmountUtils.FieldErrorStyler.strip(String.valueOf(((RepaymentScreenBinding) repaymentScreen2.getBinding()).amountInput.getText()));
+            String stripped = AmountUtils.FieldErrorStyler.toPlainNumber(String.valueOf(((RepaymentScreenBinding) repaymentScreen2.getBinding()).amountInput.getText()));
             // The entered amount is stored in minor units.
             repaymentScreen2.paymentAmount = Math.round(100.0 * Double.parseDouble(stripped));
             Card paymentCard = repaymentScreen2.selectedCard;
@@ -60,7 +59,7 @@ public final class RepaymentAmountWatcher implements TextWatcher {
             long paymentAmount = repaymentScreen2.paymentAmount;
             Card card = repaymentScreen2.selectedCard;
             // With no card id an empty string is passed, so the view model never gets null.
-            if (card == null || (cardId = card.getCardId()) == null) {
+            if (card == null || (cardId = card.getUuid()) == null) {
                 cardId = "";
             }
             redemptionVM.onAmountChanged(paymentAmount, cardBalance, cardId);

@@ -5,12 +5,12 @@ import com.welrotec.mfs.mwsdk.dcm.DigitalizedCardStatus;
 
 import app.provisioning.CardStatusHandler;
 
-import util.UiUtils;
+import utils.UiUtils;
 
 /**
  * Updates the terms screen checkboxes and status text from the card's provisioning state.
  */
-public final class CardStatusListener implements CardStatusHandler.StatusListener {
+public final class CardStatusListener implements CardStatusHandler.CardStatusListener {
     public final TermsScreen screen;
 
     public CardStatusListener(TermsScreen termsScreen) {

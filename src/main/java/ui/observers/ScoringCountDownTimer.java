@@ -3,8 +3,6 @@ package ui.observers;
 import android.annotation.SuppressLint;
 import android.os.CountDownTimer;
 
-import androidx.fragment.app.v0;
-
 import uz.agrobank.mobile.ui.screen.newVelviTro.waitingScoring.WaitingScoringScreen;
 
 public final class ScoringCountDownTimer extends CountDownTimer {
@@ -29,7 +27,7 @@ public final class ScoringCountDownTimer extends CountDownTimer {
         // Seconds left, shown as minutes:seconds with seconds padded, e.g. 125000 ms gives "2:05".
         long j2 = j / 1000;
         long j3 = j2 % 60;
-        String str = j3 < 10 ? v0.i("0", j3) : String.valueOf(j3);
+        String str = j3 < 10 ? "0" + j3 : String.valueOf(j3);
         this.screen.getBinding().timerView.setTimeText((j2 / 60) + ":" + str);
     }
 }

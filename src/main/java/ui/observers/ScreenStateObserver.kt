@@ -11,15 +11,17 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import com.google.android.material.textfield.TextInputEditText
 import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
-import signing.f_2
-import app.mapping.q0_2
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Dispatchers
 import app.error2.Result2
-import enums.EnumOrdinals
+import app.callbacks.ResultStatus
 import app.ui.listeners.BaseListAdapter
 import app.ui.listeners.CourseRateAdapter
 import dialogs.ProgressDialogFragment
 import listeners.DialogCloseListener
-import notifications.NotificationPage
+import androidx.paging.PagingData
+import app.notification.NotificationEventsCollector
+import uz.agrobank.mobile.newDataModel.notification.News
 import utils.UiUtils
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.BottomSheetPaymentQrBinding
@@ -68,12 +70,12 @@ class ScreenStateObserver(
                 val screen = target as WaitingScoringScreen
                 val result = value as Result2<*>?
                 if (result == null) return
-                when (EnumOrdinals.code(result.status)) {
+                when (ResultStatus.ordinal(result.status)) {
                     0 -> {
                         UiUtils.hideLoading()
                         try {
                             val scoring = result.data as CreditGetScoring?
-                            val action = scoring?.action?.type
+                            val action = scoring?.action?.step
                             if (action == "wait_scoring") {
                                 screen.countDownTimer?.cancel()
                                 val timer = ScoringCountDownTimer(screen)
@@ -123,7 +125,7 @@ class ScreenStateObserver(
                 val screen = target as PassportDataScreen
                 val result = value as Result2<*>?
                 if (result == null) return
-                when (EnumOrdinals.code(result.status)) {
+                when (ResultStatus.ordinal(result.status)) {
                     0 -> {
                         UiUtils.hideLoading()
                         val body = result.data ?: return
@@ -149,10 +151,10 @@ class ScreenStateObserver(
             }
             4 -> {
                 val screen = target as NotificationListScreen
-                val flow = value as NotificationPage?
+                val flow = value as PagingData<News>?
                 if (flow == null) return
                 screen.viewLifecycleOwner.lifecycleScope.launch {
-                    NotificationEventsCollector(screen, flow).collectWithLifecycle()
+                    NotificationEventsCollector(screen, flow)()
                 }
             }
             5 -> {
@@ -161,7 +163,7 @@ class ScreenStateObserver(
                 if (type == null) return
                 if (type == 2) {
                     val vm = screen.viewModel()
-                    vm.viewModelScope.launch(q0_2.c) {
+                    vm.viewModelScope.launch(Dispatchers.IO) {
                         NewsNotificationsCollector(vm).collectWithLifecycle()
                     }
                 }
@@ -169,15 +171,15 @@ class ScreenStateObserver(
             6 -> {
                 val screen = target as VisaAliasTransferScreen
                 val result = value as Result2<*>
-                when (EnumOrdinals.code(result.status)) {
+                when (ResultStatus.ordinal(result.status)) {
                     0 -> {
                         UiUtils.hideLoading()
                         val contacts = result.data ?: return
                         try {
                             screen.amountValid = true
-                            screen.viewModel().validateAmount(
+                            screen.viewModel.validateAmount(
                                 screen.scale ?: 0,
-                                (screen.card?.amount ?: 0L) / 100,
+                                (screen.card?.balance ?: 0L) / 100,
                                 screen.amountValid ?: false
                             )
                             screen.contacts = (contacts as UserContactListDataModel).data
@@ -219,7 +221,7 @@ class ScreenStateObserver(
                 val result = value as Result2<*>
                 val status = result.status
                 val data = result.data
-                when (EnumOrdinals.code(status)) {
+                when (ResultStatus.ordinal(status)) {
                     0 -> {
                         UiUtils.hideLoading()
                         try {
@@ -240,7 +242,7 @@ class ScreenStateObserver(
             11 -> {
                 val screen = target as ProfilScreen
                 val result = value as Result2<*>
-                when (EnumOrdinals.code(result.status)) {
+                when (ResultStatus.ordinal(result.status)) {
                     0 -> {
                         UiUtils.hideLoading()
                         val body = result.data
@@ -317,7 +319,7 @@ class ScreenStateObserver(
             17 -> {
                 val screen = target as ProfilSettingsScreen
                 val result = value as Result2<*>
-                when (EnumOrdinals.code(result.status)) {
+                when (ResultStatus.ordinal(result.status)) {
                     0 -> {
                         UiUtils.hideLoading()
                         try {
@@ -336,7 +338,7 @@ class ScreenStateObserver(
             18 -> {
                 val screen = target as SessionsInfoScreen
                 val result = value as Result2<*>
-                when (EnumOrdinals.code(result.status)) {
+                when (ResultStatus.ordinal(result.status)) {
                     0 -> {
                         UiUtils.hideLoading()
                         try {
@@ -365,7 +367,7 @@ class ScreenStateObserver(
             19 -> {
                 val screen = target as UserSessionsScreen
                 val result = value as Result2<*>
-                when (EnumOrdinals.code(result.status)) {
+                when (ResultStatus.ordinal(result.status)) {
                     0 -> {
                         UiUtils.hideLoading()
                         screen.sessions?.clear()
@@ -380,7 +382,7 @@ class ScreenStateObserver(
                                         (screen.binding as UserSessionsScreenBinding).sessionTitle.text = it.address
                                     }
                                 }
-                                (screen.sessionsAdapter.value as CourseRateAdapter).setItems(screen.sessions ?: emptyList())
+                                (screen.sessionsAdapter.value as CourseRateAdapter).setItems(screen.sessions ?: emptyList<Any?>())
                             }
                         } catch (e: Exception) { e.printStackTrace() }
                     }
@@ -413,7 +415,7 @@ class ScreenStateObserver(
         val screen = target as ShowcaseScreen
         val result = value as Result2<*>?
         if (result == null) return
-        when (EnumOrdinals.code(result.status)) {
+        when (ResultStatus.ordinal(result.status)) {
             0 -> {
                 val shimmer = (screen.binding as ShowcaseMenuScreenBinding).showCaseScreenInsuranceShimmer
                 shimmer.visibility = View.GONE
@@ -421,7 +423,7 @@ class ScreenStateObserver(
                 try {
                     val list = result.data as List<*>?
                     if ((list?.size ?: 0) > 0) {
-                        (screen.pages.value as BaseListAdapter).updateItems(list ?: emptyList())
+                        (screen.pages.value as BaseListAdapter<*>).updateItems(list ?: emptyList<Any?>())
                         UiUtils.show((screen.binding as ShowcaseMenuScreenBinding).cardView6)
                     } else {
                         UiUtils.hide((screen.binding as ShowcaseMenuScreenBinding).cardView6)
@@ -435,7 +437,7 @@ class ScreenStateObserver(
                 } catch (e: Exception) { e.printStackTrace() }
             }
             2 -> {
-                val insuranceList = f_2.e(screen.viewModel().insurance).value as List<*>
+                val insuranceList = screen.viewModel().insurance.asStateFlow().value as List<*>
                 if (insuranceList.isNotEmpty()) return
                 val shimmer = (screen.binding as ShowcaseMenuScreenBinding).showCaseScreenInsuranceShimmer
                 shimmer.visibility = View.VISIBLE

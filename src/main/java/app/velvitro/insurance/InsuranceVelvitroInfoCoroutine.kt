@@ -2,7 +2,7 @@ package app.velvitro.insurance
 
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.FlowCollector
-import network.ApiResult
+import app.result.ApiResult
 import uz.agrobank.mobile.ui.screen.newVelviTro.velviTroMain.NewMainVelviTroScreen
 import uz.agrobank.mobile.ui.screen.newVelviTro.velviTroStep2.VelviTroStep2VM
 

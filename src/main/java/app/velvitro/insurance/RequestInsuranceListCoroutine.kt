@@ -4,7 +4,7 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
-import network.ApiResult
+import app.result.ApiResult
 import uz.agrobank.mobile.ui.screen.newVelviTro.velviTroStep2.VelviTroStep2VM
 
 internal object RequestInsuranceListCoroutine {

@@ -17,9 +17,12 @@ public final class WaitingScoringScreenBinding implements ViewBinding {
 
   public final TextView waitText;
 
-  public WaitingScoringScreenBinding(LinearLayout rootView, TextView waitText) {
+  public final ui.observers.ScoringTimerView timerView;
+
+  public WaitingScoringScreenBinding(LinearLayout rootView, TextView waitText, ui.observers.ScoringTimerView timerView) {
     this.rootView = rootView;
     this.waitText = waitText;
+    this.timerView = timerView;
   }
 
   @Override
@@ -48,7 +51,13 @@ public final class WaitingScoringScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WaitingScoringScreenBinding((LinearLayout) rootView, waitText);
+      id = R.id.timer_view;
+      ui.observers.ScoringTimerView timerView = ViewBindings.findChildViewById(rootView, id);
+      if (timerView == null) {
+        break missingId;
+      }
+
+      return new WaitingScoringScreenBinding((LinearLayout) rootView, waitText, timerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

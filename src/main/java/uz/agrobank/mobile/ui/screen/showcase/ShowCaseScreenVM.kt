@@ -44,6 +44,9 @@ class ShowCaseScreenVM(
     private val _myGovServices = MutableLiveData<Result2<MyGovMainServiceLisModel>>()
     val myGovServices: MutableLiveData<Result2<MyGovMainServiceLisModel>> = _myGovServices
 
+    /** The insurances shown (ui/observers/ScreenStateObserver's last kind: no shimmer once they are there). */
+    val insurance = MutableStateFlow<List<Any?>>(emptyList())
+
     private val _insurances = MutableLiveData<Result2<List<UiShowcaseInsurance>>>()
     val insurances: MutableLiveData<Result2<List<UiShowcaseInsurance>>> = _insurances
 

@@ -32,9 +32,15 @@ class GetDepositMoneyScreen :
 
     var deposit: ResponseDeposit? = null
 
-    var card: Card? = null
+    @JvmField var card: Card? = null
 
-    val items = ArrayList<Card>()
+    @JvmField val items = ArrayList<Card>()
+
+    companion object {
+        /** Read by getmoney.AmountTextWatcher as it checks the typed sum. */
+        @JvmField
+        val stable = 0
+    }
 
     override fun onBeforeViewCreatedNetworkRequests() {
         deposit = arguments?.getSerializable("deposit") as? ResponseDeposit

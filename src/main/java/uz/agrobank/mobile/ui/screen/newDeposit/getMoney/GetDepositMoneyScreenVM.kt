@@ -19,6 +19,13 @@ class GetDepositMoneyScreenVM(
 
     val getMoneyResult = MutableLiveData<Result2<JsonObject>>()
 
+    /** Whether the withdrawal can go: a card is chosen, the sum is above zero and the client has cards (getmoney.AmountTextWatcher). */
+    val amountValid = MutableLiveData<Boolean>()
+
+    fun onAmountChanged(cardId: String, amount: Long, cardCount: Int) {
+        amountValid.value = cardId.isNotEmpty() && amount > 0 && cardCount > 0
+    }
+
     fun getMoneyToCardBack(key: String, body: JsonObject) {
         viewModelScope.launch {
             repository.getMoney(key, body).flowOn(Dispatchers.IO).collect { getMoneyResult.value = it }

@@ -28,6 +28,13 @@ class RedemptionVM(val repayment: RepaymentDataHolder) : ViewModel() {
 
     private val api: RemoteDataSource get() = repayment.payload
 
+    /** Whether the early repayment can go: a sum above zero that the chosen card's balance covers (app.repayment.RepaymentAmountWatcher). */
+    val amountValid = MutableLiveData<Boolean>()
+
+    fun onAmountChanged(amount: Long, cardBalance: Long, cardId: String) {
+        amountValid.value = cardId.isNotEmpty() && amount > 0 && amount <= cardBalance
+    }
+
     fun loadCreditInfo(key: String, body: JsonObject) {
         viewModelScope.launch { creditGetInfo(key, body) }
     }

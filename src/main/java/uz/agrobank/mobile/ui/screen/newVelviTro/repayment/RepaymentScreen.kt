@@ -23,10 +23,14 @@ class RepaymentScreen : RepaymentHiltFragment<RepaymentScreenBinding>(RepaymentS
 
     val viewModel: RedemptionVM by viewModels()
 
-    var selectedCard: Card? = null
+    @JvmField var selectedCard: Card? = null
 
     /** The sum to pay, in tiyin. */
-    var paymentAmount: Long = 0
+    @JvmField var paymentAmount: Long = 0
+
+    /** The typed sums, kept under [trackingKey] by app.repayment.RepaymentAmountWatcher. */
+    @JvmField val amountTracker = app.tracking.AmountTracker()
+    @JvmField val trackingKey = "repayment"
 
     override fun onBeforeViewCreatedNetworkRequests() {
         viewModel.loadCreditInfo(COMPONENT_CODE, JsonObject().apply {

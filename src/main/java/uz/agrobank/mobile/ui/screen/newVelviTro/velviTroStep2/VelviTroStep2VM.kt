@@ -127,6 +127,10 @@ class VelviTroStep2VM(val localStorage: AppPreferences, val api: ApiRequests) : 
     /** The guarantor request's results, as the first commit's RequestSetGuarantorCoroutine hands them over. */
     val setGuarantorHandler = ResultHandler(guarantorResult)
 
+    /** The insurers' list and the insurance terms, as app.velvitro.insurance's request coroutines hand them over. */
+    val insuranceListHandler = ResultHandler(insuranceList)
+    val insuranceInfoHandler = ResultHandler(insuranceInfo)
+
     /** Puts each result of a request coroutine into the screen's state. */
     class ResultHandler<T>(private val target: MutableLiveData<Result2<T>>) {
         @Suppress("UNCHECKED_CAST")

@@ -29,6 +29,15 @@ class WaitingScoringScreen :
     /** The wait's countdown, stopped when the user leaves (app/deposit/accept2/ScreenClickListener kind 14). */
     var timer: android.os.CountDownTimer? = null
 
+    /** The scoring's wait ("wait_scoring", ui/observers/ScreenStateObserver kind 0). */
+    var countDownTimer: android.os.CountDownTimer? = null
+
+    companion object {
+        /** The scoring's wait is over: the scoring is asked again. */
+        @JvmStatic
+        fun onTimerFinished(screen: WaitingScoringScreen) = screen.requestScoring()
+    }
+
     override fun onBeforeViewCreatedNetworkRequests() {}
 
     override fun onAfterPause() {}
@@ -41,6 +50,11 @@ class WaitingScoringScreen :
 
     override fun initView() {
         binding.waitText.setText(R.string.p10_scoring_wait)
+        requestScoring()
+    }
+
+    /** Asks for the application's scoring; asked again when the scoring's wait ends (ui/observers/ScoringCountDownTimer). */
+    fun requestScoring() {
         val bprId = arguments?.getString("bpr_id").orEmpty()
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.repository.getmicroLoanScoring("P3.1", bprId, JsonObject()).collect { result ->

@@ -25,6 +25,12 @@ class VisaAliasTransferScreen : VisaAliasTransferHiltFragment<VisaAliasTransferS
     /** What the contacts page opens with (app/click/ScreenClickListener kind 18 passes it as "data"). */
     var data: java.io.Serializable? = null
 
+    /** The contacts' answer as ui/observers/ScreenStateObserver kind 6 keeps it: the receivers, the amount check's inputs. */
+    var contacts: uz.agrobank.mobile.newDataModel.p2p.visa.visaAlias.contact.Data? = null
+    var amountValid: Boolean? = null
+    var scale: Int? = null
+    var card: uz.agrobank.mobile.newDataModel.card.dataCard.Card? = null
+
     @Inject
     lateinit var localStorage: AppPreferences
 
