@@ -2,7 +2,7 @@ package app.notification
 
 import uz.agrobank.mobile.newDataModel.notification.News
 import uz.agrobank.mobile.ui.screen.notification.list.NotificationListScreen
-import y1.w1
+import androidx.paging.PagingData as w1
 
 class NotificationEventsCollector(
     private val screen: NotificationListScreen,
@@ -10,6 +10,6 @@ class NotificationEventsCollector(
 ) {
     suspend operator fun invoke() {
         val viewModel = screen.viewModel
-        viewModel.j(newsFlow)
+        viewModel.newsPagingData.value = newsFlow
     }
 }

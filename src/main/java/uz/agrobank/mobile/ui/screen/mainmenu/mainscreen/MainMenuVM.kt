@@ -190,6 +190,12 @@ class MainMenuVM(
         }
     }
 
+    /** Whether the news widget has unread news (NewsBadgeUpdater hides its badge while false). */
+    val newsFlag = MutableLiveData<Boolean>()
+
+    /** The text of the main screen's payment field (PaymentBindingCollector shows it). */
+    val paymentText = MutableStateFlow<String?>(null)
+
     val firstFlagLiveData = MutableLiveData<Boolean>()
 
     val secondFlagLiveData = MutableLiveData<Boolean>()

@@ -61,6 +61,9 @@ class MainScreen : BaseHiltBindingFragment<FragmentNewMainBinding>(FragmentNewMa
     val allCards = ArrayList<Card>()
     // The card row swiped open (CardSwipeListener keeps at most one open).
     var openSwipeLayout: SwipeLayout? = null
+    // The view model under the names the main screen's collectors use (NewsBadgeUpdater, MainScreenEventsCollector, ...).
+    fun viewModel(): MainMenuVM = viewModel
+    val vm: MainMenuVM get() = viewModel
 
     override fun onAfterCreatedView(savedInstanceState: Bundle?) {
 
@@ -185,7 +188,10 @@ class MainScreen : BaseHiltBindingFragment<FragmentNewMainBinding>(FragmentNewMa
         }
     }
 
-    inner class PaymentForMOVh(private val binding: ItemPaymentForMobileOperatorsWidgetBinding) {
+    /** The news widget (item_news_widget, NewsWidgetInflater); NewsBadgeUpdater hides its badge. */
+    inner class NewsVh(val newsBinding: uz.agrobank.mobile.databinding.ItemNewsWidgetBinding)
+
+    inner class PaymentForMOVh(val binding: ItemPaymentForMobileOperatorsWidgetBinding) {
 
         init {
             try {

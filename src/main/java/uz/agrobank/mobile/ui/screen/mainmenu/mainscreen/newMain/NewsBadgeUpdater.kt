@@ -1,6 +1,6 @@
 package uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.newMain
 
-import views.UiUtils
+import utils.UiUtils
 
 // Hides the news badge and its layout while the news flag is false.
 class NewsBadgeUpdater(

@@ -1,7 +1,7 @@
 package uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.newMain
 
 import kotlinx.coroutines.CoroutineScope
-import signing.FlowBuilders
+import kotlinx.coroutines.flow.asStateFlow
 
 class PaymentBindingCollector(
     private val screen: MainScreen,
@@ -12,9 +12,8 @@ class PaymentBindingCollector(
      * Suspends for as long as paymentText keeps emitting; the scope argument is not used.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
-        FlowBuilders.collectEach(
-            FlowBuilders.readOnly(screen.viewModel().paymentText),
-            PaymentTextCollector(paymentVh)
+        screen.viewModel().paymentText.asStateFlow().collect(
+            PaymentTextCollector(paymentVh)::invoke
         )
     }
 
