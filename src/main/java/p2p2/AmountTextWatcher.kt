@@ -21,31 +21,31 @@ class AmountTextWatcher(
             if (s.toString().length > 0) {
                 screen.viewModel.updateCardInfo(
                     (screen.binding as P2pMainScreenBinding).cardNumberInput.text.toString(),
-                    screen.card?.cardId ?: "",
+                    screen.card?.uuid ?: "",
                     screen.card?.balance ?: 0L,
                     (screen.binding as P2pMainScreenBinding).amountInput.text.toString()
-                        .let { str -> if (str.length > 0) AmountUtils.FieldErrorStyler.normalize((screen.binding as P2pMainScreenBinding).amountInput.text.toString()).toDouble() else 0.0 },
+                        .let { str -> if (str.length > 0) AmountUtils.FieldErrorStyler.toPlainNumber((screen.binding as P2pMainScreenBinding).amountInput.text.toString()).toDouble() else 0.0 },
                     screen.isChecked,
                     screen.card?.currency ?: ""
                 )
-                if (AmountUtils.FieldErrorStyler.normalize(s.toString()).toDouble() * 100 < screen.localStorage.createdAt * 100 || AmountUtils.FieldErrorStyler.normalize(
+                if (AmountUtils.FieldErrorStyler.toPlainNumber(s.toString()).toDouble() * 100 < screen.localStorage.minAmount * 100 || AmountUtils.FieldErrorStyler.toPlainNumber(
                         s.toString()
-                    ).toDouble() * 100 > screen.localStorage.expiresAt * 100
+                    ).toDouble() * 100 > screen.localStorage.maxAmount * 100
                 ) {
                     (screen.binding as P2pMainScreenBinding).amountInput.setBackgroundResource(R.drawable.back_enter_number_error)
                 } else {
                     (screen.binding as P2pMainScreenBinding).amountInput.setBackgroundResource(R.drawable.back_enter_number_phone)
                 }
-                screen.amountHelper.applyFormat(
-                    AmountUtils.FieldErrorStyler.normalize((screen.binding as P2pMainScreenBinding).amountInput.text.toString()).toDouble(),
+                screen.amountHelper.updateActiveState(
+                    AmountUtils.FieldErrorStyler.toPlainNumber((screen.binding as P2pMainScreenBinding).amountInput.text.toString()).toDouble(),
                     (screen.binding as P2pMainScreenBinding).selectionView.selection
                 )
                 screen.viewModel.updateAmountLimits(
                     if ((screen.binding as P2pMainScreenBinding).amountInput.text.toString().length > 0)
-                        (AmountUtils.FieldErrorStyler.normalize((screen.binding as P2pMainScreenBinding).amountInput.text.toString()).toDouble() * 100).toLong()
+                        (AmountUtils.FieldErrorStyler.toPlainNumber((screen.binding as P2pMainScreenBinding).amountInput.text.toString()).toDouble() * 100).toLong()
                     else 0L,
-                    screen.localStorage.createdAt * 100,
-                    screen.localStorage.expiresAt * 100
+                    screen.localStorage.minAmount * 100,
+                    screen.localStorage.maxAmount * 100
                 )
             } else {
                 UiUtils.hideView((screen.binding as P2pMainScreenBinding).checkCardBalanceAndInputBalance)

@@ -20,7 +20,7 @@ class CardNumberTextWatcher(
                     val jsonObject = JsonObject()
                     jsonObject.addProperty(
                         "",
-                        AmountUtils.FieldErrorStyler.normalize(text)
+                        AmountUtils.FieldErrorStyler.toPlainNumber(text)
                     )
                     jsonObject.addProperty("phone", "")
                     jsonObject.addProperty("uuid", screen.localStorage.region)
@@ -34,12 +34,12 @@ class CardNumberTextWatcher(
                     val vm = screen.viewModel
                     val text1 =
                         (screen.binding as P2pMainScreenBinding).cardNumberInput.text.toString()
-                    val cardId = screen.card?.cardId ?: ""
+                    val cardId = screen.card?.uuid ?: ""
                     val balance = screen.card?.balance ?: 0L
                     val text2 =
                         (screen.binding as P2pMainScreenBinding).amountInput.text.toString()
                     val amount = if (text2.length > 0) text2.let {
-                        AmountUtils.FieldErrorStyler.normalize(
+                        AmountUtils.FieldErrorStyler.toPlainNumber(
                             (screen.binding as P2pMainScreenBinding).amountInput.text.toString()
                         ).toDouble()
                     } else 0.0
@@ -54,7 +54,7 @@ class CardNumberTextWatcher(
                 (screen.binding as P2pMainScreenBinding).cardNumberInput.text.toString().replace(
                     " ",
                     ""
-                ), screen.card?.cardId ?: ""
+                ), screen.card?.uuid ?: ""
             )
         }
         screen.cardTextChanged = false;

@@ -14,13 +14,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import app.fields.FieldChangeHandler
 import app.prefs2.AppPreferences
 import app.prefs2.SecurePrefs
-import app.callbacks.ScreenObserver
-import app.mapper.ClickUtils
-import app.mapper.UiUtils
-import app.provisioning.ProvisioningResponse
+import app.mycard.DialogShowListener
+import utils.setThrottledClickListener
+import utils.UiUtils
+import app.history4.ProvisioningResponse
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.CreteServiceInsideMyHomeBinding
 import uz.agrobank.mobile.databinding.MainPaymentsBottomSheetBinding
@@ -41,7 +40,7 @@ class CreateServiceBottomSheet() : BottomSheetDialogFragment() {
 
     private var fieldAdapter: FieldChangeHandler? = null
     private var k: Int = 0
-    private var services = arrayListOf<Service>()
+    var services = arrayListOf<Service>()
     private var fields = arrayListOf<Field>()
     private val contacts = arrayListOf<ContactModel>()
 
@@ -49,8 +48,8 @@ class CreateServiceBottomSheet() : BottomSheetDialogFragment() {
 
 
     lateinit var paymentHelper: ProvisioningResponse
-    private var partnerNumber = ""
-    private var selectedPosition:Int=0
+    var partnerNumber = ""
+    var selectedPosition:Int=0
     private var createHome: CreateHome? = null
     private var partnerList: PartnerLists? = null
     private var payDataFields: String=""
@@ -62,10 +61,10 @@ class CreateServiceBottomSheet() : BottomSheetDialogFragment() {
     private var requestSent = false
     private var dataReady = false
     private var dataLoaded = false
-    private var payServiceId: Int? = 0
-    private var infoId: Int? = 0
+    var payServiceId: Int? = 0
+    var infoId: Int? = 0
     private val selectionMap = hashMapOf<Int,Boolean>()
-    private var fieldsObject = JsonObject()
+    var fieldsObject = JsonObject()
 
 
 
@@ -94,7 +93,7 @@ class CreateServiceBottomSheet() : BottomSheetDialogFragment() {
         UiUtils.log(TAG,"onCreateDialog")
         // The dialog is kept so the back button can dismiss it directly.
         _dialog = super.onCreateDialog(savedInstanceState)
-        _dialog?.setOnShowListener(DialogShowListener(0))
+        _dialog?.setOnShowListener(DialogShowListener(this, 0))
         return _dialog!!
 
     }
@@ -136,21 +135,21 @@ class CreateServiceBottomSheet() : BottomSheetDialogFragment() {
         // while typing.
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
-        if (partnerList?.payFields?.serviceList != null) {
-            UiUtils.log("ServiceListSiozeeeeee", partnerList?.payFields?.serviceList.toString())
-            if (partnerList?.payFields?.serviceList!!.isNotEmpty()) {
+        if (partnerList?.pay_fields?.serviceList != null) {
+            UiUtils.log("ServiceListSiozeeeeee", partnerList?.pay_fields?.serviceList.toString())
+            if (partnerList?.pay_fields?.serviceList!!.isNotEmpty()) {
                 UiUtils.show(binding.servicelist)
                 // Services are copied from the partner only on the first view creation, so a
                 // selection made in the picker survives the view being rebuilt.
                 if (services.isEmpty()) {
-                    services = partnerList?.payFields?.serviceList?.let { ArrayList(it) } ?: arrayListOf()
+                    services = partnerList?.pay_fields?.serviceList?.let { ArrayList(it) } ?: arrayListOf()
                     // With no payData the lookup uses service id 0, which picks the initial item
                     // for a fresh service.
-                    selectedPosition = UiUtils.findServicePosition(services, payData?.serviceId ?: 0)
+                    selectedPosition = services.indexOfFirst { it.info_sid == (payData?.serviceId ?: 0) }.coerceAtLeast(0)
                     services[selectedPosition].selectedPosition = true
                 }
 
-                binding.hintUpper.text = partnerList?.payFields?.title
+                binding.hintUpper.text = partnerList?.pay_fields?.serviceListTitle
 
                 if (services.isNotEmpty()) {
                     binding.name.text = services[selectedPosition].title
@@ -168,7 +167,7 @@ class CreateServiceBottomSheet() : BottomSheetDialogFragment() {
                 // Both ids must be non-null on the selected service; a null here throws during
                 // view creation.
                 infoId = services[selectedPosition].id!!
-                payServiceId = services[selectedPosition].serviceId!!
+                payServiceId = services[selectedPosition].info_sid!!
 
                 if (services[selectedPosition].amount != "") {
                     services[selectedPosition]
@@ -179,19 +178,19 @@ class CreateServiceBottomSheet() : BottomSheetDialogFragment() {
                 val bottomSheetView = MainPaymentsBottomSheetBinding.inflate(LayoutInflater.from(context))
                 val textColor = ContextCompat.getColor(requireContext(), R.color.color_valvoro_top_text)
 
-                bottomSheetView.title.setTextColor(textColor)
+                bottomSheetView.titleText.setTextColor(textColor)
 
                 val color = ContextCompat.getColorStateList(requireContext(), R.color.payment_screen_bg)
                 bottomSheetView.root.backgroundTintList = color
 
-                partnerList?.payFields?.title?.let {
-                    bottomSheetView.title.text = partnerList?.payFields?.title
+                partnerList?.pay_fields?.serviceListTitle?.let {
+                    bottomSheetView.titleText.text = partnerList?.pay_fields?.serviceListTitle
                 }
 
                 bottomSheetView.recyclerView.adapter =
                     ServiceAdapter(services, ServiceSelectListener(this, bottomSheetDialog))
 
-                ClickUtils.click(binding.regionLayout, 500, RegionClickListener(bottomSheetDialog, bottomSheetView))
+                binding.regionLayout.setThrottledClickListener(500, RegionClickListener(bottomSheetDialog, bottomSheetView))
             }
             else UiUtils.hide(binding.servicelist)
         }
@@ -199,14 +198,14 @@ class CreateServiceBottomSheet() : BottomSheetDialogFragment() {
 
         // k stays 0 when the partner has no services; it is passed to the field handler as the
         // service id.
-        if (!partnerList?.payFields?.serviceList.isNullOrEmpty()) {
-            k = services[selectedPosition].serviceId!!
+        if (!partnerList?.pay_fields?.serviceList.isNullOrEmpty()) {
+            k = services[selectedPosition].info_sid!!
         }
 
         // The cast assumes the partner's fields list is already an ArrayList; any other List type
         // throws a ClassCastException.
-        fields = if (partnerList?.payFields?.fields != null) {
-            partnerList?.payFields?.fields as ArrayList<Field>
+        fields = if (partnerList?.pay_fields?.fields != null) {
+            partnerList?.pay_fields?.fields as ArrayList<Field>
         } else {
             ArrayList()
         }
@@ -214,10 +213,10 @@ class CreateServiceBottomSheet() : BottomSheetDialogFragment() {
             "My_Group",
             payData,
             requireContext(),
-            partnerList?.partnerName ?: "",
+            partnerList?.partner_name ?: "",
             "",
-            partnerList?.payFields?.minAmount ?: 0L,
-            partnerList?.payFields?.maxAmount ?: 0L,
+            partnerList?.pay_fields?.minAmount ?: 0L,
+            partnerList?.pay_fields?.maxAmount ?: 0L,
             k,
             fields,
             FieldsChangedListener(this)
@@ -227,15 +226,15 @@ class CreateServiceBottomSheet() : BottomSheetDialogFragment() {
 
         // Observers use viewLifecycleOwner so they detach when the view is destroyed and are not
         // stacked on recreation.
-        viewmodel.createResponse.observe(viewLifecycleOwner, CreateServiceObserver(this, 0))
-        viewmodel.updateResponse.observe(viewLifecycleOwner, ScreenObserver(this, 28))
-        viewmodel.allDone.observe(viewLifecycleOwner, CreateServiceObserver(this, 1))
+        viewmodel.createServiceResult.observe(viewLifecycleOwner, CreateServiceObserver(this, 0))
+        viewmodel.editServiceResult.observe(viewLifecycleOwner, CreateServiceObserver(this, 28))
+        viewmodel.submitEnabled.observe(viewLifecycleOwner, CreateServiceObserver(this, 1))
 
-        if (partnerList != null) binding.partnerList.text = partnerList?.name
+        if (partnerList != null) binding.partnerList.text = partnerList?.partner_name
 
         // The 500 ms click throttle keeps a double tap from sending the create or update request
         // twice.
-        ClickUtils.click(binding.nextBtn, 500) {
+        binding.nextBtn.setThrottledClickListener(500) {
             val home = createHome
             // Nothing is sent unless both the home and the partner arrived in the arguments.
             if (home != null && partnerList != null) {
@@ -262,7 +261,7 @@ class CreateServiceBottomSheet() : BottomSheetDialogFragment() {
                         // In update mode the service id falls back to the partner default only
                         // when infoId is 0; payServiceId itself is never checked here, unlike the
                         // create branch.
-                        val serviceId = if (infoId != 0) payServiceId else partnerList?.payFields?.serviceId
+                        val serviceId = if (infoId != 0) payServiceId else partnerList?.pay_fields?.id
                         payDataObject.addProperty("service_id", serviceId)
                         jsonObject.add("payData", payDataObject)
                         viewmodel.updateHome("S8", jsonObject)
@@ -287,11 +286,11 @@ class CreateServiceBottomSheet() : BottomSheetDialogFragment() {
                         // In create mode each id falls back to the partner-level default when the
                         // selected service gave 0, so a partner without a service list still sends
                         // a service_id and info_id.
-                        val serviceId = if (payServiceId != 0) payServiceId else partnerList?.payFields?.serviceId
+                        val serviceId = if (payServiceId != 0) payServiceId else partnerList?.pay_fields?.id
                         payDataObject.addProperty("service_id", serviceId)
                         // infoId is the selected service's id, sent as info_id; with no service
                         // list it stays 0 and checkFields supplies the id.
-                        val selectedInfoId = if (infoId != 0) infoId else partnerList?.checkFields?.id
+                        val selectedInfoId = if (infoId != 0) infoId else partnerList?.check_fields?.id
                         payDataObject.addProperty("info_id", selectedInfoId)
                         jsonObject.add("payData", payDataObject)
                         viewmodel.createHome("S8", jsonObject)
@@ -303,12 +302,12 @@ class CreateServiceBottomSheet() : BottomSheetDialogFragment() {
             }
         }
 
-        ClickUtils.click(binding.backButtonDialog, 500) { _dialog?.dismiss() }
+        binding.backButtonDialog.setThrottledClickListener(500) { _dialog?.dismiss() }
 
         // In edit mode the shared state is marked done right away, since the fields are already
         // filled from payData.
         if (payData != null) {
-            viewmodel.updateAllDone(true, true)
+            viewmodel.updateSubmitEnabled(true, true)
         }
 
         return binding.root

@@ -15,6 +15,7 @@ import uz.agrobank.mobile.newDataModel.payment.partnerServiceList.PartnerService
 import entity.Partner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
@@ -58,6 +59,23 @@ class PaymentRepository(
         emit(Result2.defaultResult())
         emit(CoroutineUtils.callApi { app.remote.getPartnerInfo(api, partnerId, body) })
     }.flowOn(Dispatchers.IO)
+
+    /** The stored catalogue by category (P01's app/bottomsheet/SubViewClickHandler: no stored services opens the sub-categories). */
+    val localSource = LocalSource()
+
+    inner class LocalSource {
+        suspend fun countByCategoryId(categoryId: Int): Int = partnersByCategory(categoryId).first().size
+    }
+
+    /** The user's last debits, the recent payments (v1/pay/recentpayments), for the payment sheet (app.payment.bottomsheet.CardHistoryDebitCollector). */
+    val debitHistory = DebitHistory()
+
+    inner class DebitHistory {
+        fun load(): Flow<Result2<*>> = flow<Result2<*>> {
+            emit(Result2.defaultResult<Any>())
+            emit(CoroutineUtils.callApi(app.remote.RecentPaymentContinuation(api, "PAYMENT", JsonObject())))
+        }.flowOn(Dispatchers.IO)
+    }
 
     /** One service's info (its fields and sums) from the backend. */
     fun partnerInfo(key: String, body: JsonObject): Flow<Result2<*>> = flow<Result2<*>> {

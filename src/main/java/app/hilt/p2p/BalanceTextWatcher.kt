@@ -3,8 +3,8 @@ package app.hilt.p2p
 import android.text.Editable
 import android.text.TextWatcher
 import utils.AmountUtils
-import utils.hideView
-import utils.showView
+import utils.UiUtils.hideView
+import utils.UiUtils.showView
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.ui.screen.p2p.byPhoneNumber.main.P2PPhoneNumberScreen
 
@@ -21,7 +21,7 @@ class BalanceTextWatcher(val screen: P2PPhoneNumberScreen , private val minAmoun
             }, screen.binding.cardSlider.getSelection())
 
 
-            screen.viewModel().validateTransfer(
+            screen.viewModel.validateTransfer(
                 screen.selectedCard?.cardNumber ?: "", screen.recipientId ?: "", screen.selectedCard?.balance
                     ?: 0L, screen.isSameCard,
                 if (screen.binding.amountInput.text.toString().isNotEmpty()) {

@@ -20,23 +20,23 @@ class PhoneNumberTextWatcher(val screen: P2PPhoneNumberScreen): TextWatcher
             if(screen.isPhoneNumberChanged) {
                 if (editable != null &&
                     editable.length == 12 &&
-                    screen.viewModel()
+                    screen.viewModel
                         .lastRequestedPhone != screen.binding.phoneNumberInput.text.toString()
                 ) {
                     val validStore = JsonObject()
                     validStore.addProperty("", "")
                     validStore.addProperty("phone", "998" + AmountUtils.normalize(screen.binding.phoneNumberInput.text.toString()))
-                    validStore.addProperty("uuid", screen.localStorage.uuid)
-                    val viewModel = screen.viewModel()
+                    validStore.addProperty("uuid", screen.localStorage.region)
+                    val viewModel = screen.viewModel
                     viewModel.viewModelScope.launch(viewModel.dispatcher) {
                         viewModel.loadPhoneInfo(
                             "",
                             validStore
                         )
                     }
-                    screen.viewModel().lastRequestedPhone =  screen.binding.phoneNumberInput.text.toString()
+                    screen.viewModel.lastRequestedPhone =  screen.binding.phoneNumberInput.text.toString()
                 } else {
-                    screen. viewModel().isPhoneFound
+                    screen. viewModel.isPhoneFound
                         .value = false
                 }
                 screen.isPhoneNumberChanged = false

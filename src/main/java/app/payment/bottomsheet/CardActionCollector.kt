@@ -11,7 +11,7 @@ import ov.showLoginRequired
 import uz.agrobank.mobile.R
 
 internal class CardActionCollector(
-    private val sheet: MainViewModel2,
+    private val sheet: ServiceListBottomSheet,
 ) {
 
     suspend fun collectCardActions() {

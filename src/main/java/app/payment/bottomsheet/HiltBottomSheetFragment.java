@@ -6,20 +6,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.internal.Preconditions;
-import androidx.lifecycle.v0;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.android.content.ContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
-
 /**
- * Injecting base for a bottom sheet whose concrete class must be MainViewModel2, as the cast in
+ * Injecting base for a bottom sheet whose concrete class must be ServiceListBottomSheet (MainViewModel2), as the cast in
  * onAttach requires.
  */
 public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public android.content.ContextWrapper contextWrapper;
@@ -31,14 +28,14 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Rejects a re-attach to a different activity, which would leave the wrapper holding the
         // old one.
-        Preconditions.checkState(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Guards against double injection when both onAttach overloads run.
         if (!this.injected) {
             injected = true;
             PaymentSheetInjector injector = (PaymentSheetInjector) generatedComponent();
-            // The cast fails at attach time if a subclass is not MainViewModel2.
-            MainViewModel2 sheet = (MainViewModel2) this;
+            // The cast fails at attach time if a subclass is not ServiceListBottomSheet.
+            ServiceListBottomSheet sheet = (ServiceListBottomSheet) this;
             injector.injectPaymentSheet();
         }
     }
@@ -68,7 +65,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -82,7 +79,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         if (!this.injected) {
             injected = true;
             PaymentSheetInjector injector = (PaymentSheetInjector) generatedComponent();
-            MainViewModel2 sheet = (MainViewModel2) this;
+            ServiceListBottomSheet sheet = (ServiceListBottomSheet) this;
             injector.injectPaymentSheet();
         }
     }

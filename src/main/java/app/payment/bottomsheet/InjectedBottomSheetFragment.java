@@ -6,12 +6,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.internal.Preconditions;
-import androidx.lifecycle.v0;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-
-import dagger.hilt.android.internal.managers.android.content.ContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
 
 /**
  * Injecting base for a bottom sheet; the concrete class must be PaymentListBottomSheet, or the
@@ -19,7 +16,7 @@ import dagger.hilt.android.internal.managers.f_2;
  */
 public abstract class InjectedBottomSheetFragment extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public android.content.ContextWrapper contextWrapper;
@@ -31,7 +28,7 @@ public abstract class InjectedBottomSheetFragment extends BottomSheetDialogFragm
         android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Fails fast if the fragment was kept and attached to a new activity while the wrapper
         // still points at the old one.
-        Preconditions.checkState(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The flag makes injection happen once even though both onAttach variants may be called.
         if (!this.injected) {
@@ -68,7 +65,7 @@ public abstract class InjectedBottomSheetFragment extends BottomSheetDialogFragm
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

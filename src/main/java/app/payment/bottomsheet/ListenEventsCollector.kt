@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 internal class ListenEventsCollector(
-    private val sheet: MainViewModel2,
+    private val sheet: ServiceListBottomSheet,
 ) {
 
     fun CoroutineScope.listenEvents() {
         launch {
             // collectLatest cancels handling of an older partner list when a newer one arrives, so
             // only the latest list reaches the adapter.
-            sheet.viewModel.repository.partnerDao.partnersByCategory(sheet.categoryId).collectLatest {
+            sheet.viewModel.repository.partnersByCategory(sheet.categoryId).collectLatest {
                 sheet.adapter.submitList(it, false)
                 sheet.items.clear()
                 sheet.items.addAll(it)

@@ -7,19 +7,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
-import app.dialog.DialogShowListener
-import app.identification2.ScreenFocusListener
+import app.mycard.DialogShowListener
+import utils.FieldFocusListener
 import app.observer.ViewObserver
 import app.payment.subcategory.SubCategoryAdapter
 import app.prefs2.SecurePrefs
-import app.util.ClickUtils
+import utils.click
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.FragmentBottomsheetBinding
 import uz.agrobank.mobile.newDataModel.payment.addMyHomeResponse.CreateHome
 import uz.agrobank.mobile.newDataModel.ui.payment.UiCategory
 import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.payments.fragmentBottomsheet.PaymentListVM
 
-class PaymentListBottomSheet : CvmSession() {
+class PaymentListBottomSheet : InjectedBottomSheetFragment() {
     companion object {
          /**
           * Shared across all instances through the companion object, so one sheet's pause clears
@@ -84,21 +84,21 @@ class PaymentListBottomSheet : CvmSession() {
         viewModel.categoryList.observe(
             viewLifecycleOwner, ScreenObserver(this, 1)
         )
-        binding.searchInput.onFocusChangeListener = ScreenFocusListener(this, 3)
+        binding.searchInput.onFocusChangeListener = FieldFocusListener(binding.searchInput, binding.searchInput)
         binding.partnerList.text = category?.categoryName
         SecurePrefs.getInstance(requireContext())
 
         // Subcategories load only when a category was supplied; otherwise the list stays empty.
         category?.run { viewModel.loadSubCategories(this) }
         subCategoryAdapter = SubCategoryAdapter { articlesItem ->
-            SubCategoryBottomSheet.newInstance(
+            ServiceListBottomSheet.newInstance(
                 articlesItem, if(type=="My_Group") "My_Group" else "", createHome
             ).show(childFragmentManager, "First")
         }
 
         binding.partnerRecyclerView.adapter = subCategoryAdapter
         // Clicks within 500 ms of the previous one are ignored, which prevents a double dismiss.
-        ClickUtils.setOnClick(binding.backButtonDialog, 500) {
+        binding.backButtonDialog.click(500) {
 
             dialog?.dismiss()
         }

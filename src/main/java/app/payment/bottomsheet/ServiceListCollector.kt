@@ -13,7 +13,7 @@ import uz.agrobank.mobile.newDataModel.payment.partnerServiceList.PartnerLists
 import uz.agrobank.mobile.newDataModel.payment.partnerServiceList.PartnerServiceList
 
 internal class ServiceListCollector(
-    private val sheet: MainViewModel2,
+    private val sheet: ServiceListBottomSheet,
 ) {
 
     suspend fun collectServices() {
@@ -56,7 +56,7 @@ internal class ServiceListCollector(
                         // A missing payload or missing partner field still yields an empty
                         // PartnerLists, so handlePartnerLists is always called on success.
                         val serviceList = it.data as PartnerServiceList?
-                        val partners = serviceList?.data?.partner ?: PartnerLists()
+                        val partners = serviceList?.data?.partnerLists ?: PartnerLists()
                         sheet.handlePartnerLists(partners)
                     } catch (e: Exception) {
                         e.printStackTrace()

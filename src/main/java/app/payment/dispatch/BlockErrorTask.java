@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 import com.welrotec.mfs.mwsdk.payment.PaymentServiceListener;
 
 import app.codec2.Logger2;
-import app.report.Reporter;
+import reporting.Reporter;
 import app.cipher2.TableCipher;
 
 /**

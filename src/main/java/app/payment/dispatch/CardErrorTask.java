@@ -11,7 +11,7 @@ import com.welrotec.mfs.mwsdk.payment.PaymentServiceListener;
 import com.welrotec.mfs.mwsdk.payment.engine.ContactlessPaymentServiceListener;
 
 import app.codec2.Logger2;
-import app.report.Reporter;
+import reporting.Reporter;
 import app.cipher2.CounterHolder;
 
 /**

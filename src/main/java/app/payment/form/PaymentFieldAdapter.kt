@@ -32,7 +32,7 @@ import uz.agrobank.mobile.newDataModel.payment.recentPaymentModel.PartnerNumber
 import uz.agrobank.mobile.ui.screen.payment.paymentInfo.PayScreen
 
 @SuppressLint("NotifyDataSetChanged")
-class PaymentFieldAdapter(
+open class PaymentFieldAdapter(
     private val viewType: Int,
     private val payData: PayData?,
     private val context: Context,

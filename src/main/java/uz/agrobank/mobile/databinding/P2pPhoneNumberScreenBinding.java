@@ -19,15 +19,17 @@ public final class P2pPhoneNumberScreenBinding implements ViewBinding {
   public final TextInputEditText phoneNumberInput;
   public final TextView theCardTheSame;
   public final LinearLayout receiverCards;
+  public final com.rd.PageIndicatorView cardSlider;
   public final TextInputEditText amountInput;
   public final TextView checkCardBalanceAndInputBalance;
   public final AppCompatButton phoneNextButton;
 
-  private P2pPhoneNumberScreenBinding(LinearLayout rootLayout, TextInputEditText phoneNumberInput, TextView theCardTheSame, LinearLayout receiverCards, TextInputEditText amountInput, TextView checkCardBalanceAndInputBalance, AppCompatButton phoneNextButton) {
+  private P2pPhoneNumberScreenBinding(LinearLayout rootLayout, TextInputEditText phoneNumberInput, TextView theCardTheSame, LinearLayout receiverCards, com.rd.PageIndicatorView cardSlider, TextInputEditText amountInput, TextView checkCardBalanceAndInputBalance, AppCompatButton phoneNextButton) {
     this.rootLayout = rootLayout;
     this.phoneNumberInput = phoneNumberInput;
     this.theCardTheSame = theCardTheSame;
     this.receiverCards = receiverCards;
+    this.cardSlider = cardSlider;
     this.amountInput = amountInput;
     this.checkCardBalanceAndInputBalance = checkCardBalanceAndInputBalance;
     this.phoneNextButton = phoneNextButton;
@@ -68,6 +70,11 @@ public final class P2pPhoneNumberScreenBinding implements ViewBinding {
       if (receiverCards == null) {
         break missingId;
       }
+      id = R.id.card_slider;
+      com.rd.PageIndicatorView cardSlider = ViewBindings.findChildViewById(root, id);
+      if (cardSlider == null) {
+        break missingId;
+      }
       id = R.id.amount_input;
       TextInputEditText amountInput = ViewBindings.findChildViewById(root, id);
       if (amountInput == null) {
@@ -83,7 +90,7 @@ public final class P2pPhoneNumberScreenBinding implements ViewBinding {
       if (phoneNextButton == null) {
         break missingId;
       }
-      return new P2pPhoneNumberScreenBinding((LinearLayout) root, phoneNumberInput, theCardTheSame, receiverCards, amountInput, checkCardBalanceAndInputBalance, phoneNextButton);
+      return new P2pPhoneNumberScreenBinding((LinearLayout) root, phoneNumberInput, theCardTheSame, receiverCards, cardSlider, amountInput, checkCardBalanceAndInputBalance, phoneNextButton);
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

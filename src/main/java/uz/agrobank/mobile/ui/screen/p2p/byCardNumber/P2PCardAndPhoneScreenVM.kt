@@ -41,6 +41,33 @@ class P2PCardAndPhoneScreenVM(val repository: P2PCardAndPhoneScreenRepository) :
     /** Whether the chosen card holds the typed sum. */
     val hasEnoughBalance = MutableLiveData<Boolean>()
 
+    /** The card-number form as the first-commit watchers p2p2.CardNumberTextWatcher/AmountTextWatcher check it. */
+    val formValid = MutableLiveData<Boolean>()
+
+    /** Receiver's card number, sender's card id and balance (hundredths), the sum as typed; the own-card switch and currency go along unread. */
+    fun updateCardInfo(cardNumber: String, cardId: String, balance: Long, amount: Double, isChecked: Boolean, currency: String) {
+        val sum = Math.round(amount * 100)
+        hasEnoughBalance.value = sum <= balance
+        formValid.value = cardId.isNotEmpty() && cardNumber.filter { it.isDigit() }.length == 16 && sum in 1..balance
+    }
+
+    /** Whether the sum (hundredths) lies within the page's limits. */
+    val amountInRange = MutableLiveData<Boolean>()
+
+    fun updateAmountLimits(sum: Long, min: Long, max: Long) {
+        amountInRange.value = sum in min..max
+    }
+
+    /** The typed receiver's card owner (v1/p2p/info, as P2PCardNumberScreen asks it). */
+    fun sendCardRequest(request: JsonObject) = p2pGetInfo("P2", request)
+
+    /** The receiver's number typed so far (digits only), with the sender's card id. */
+    val searchQuery = MutableLiveData<Pair<String, String>>()
+
+    fun updateSearch(cardNumber: String, cardId: String) {
+        searchQuery.value = cardNumber to cardId
+    }
+
     fun loadPage(action: String, request: JsonObject) = viewModelScope.launch {
         repository.pageCardTypeListRepoCoroutine(action, request).collect { pageResult.value = it }
     }

@@ -37,6 +37,13 @@ class P2pMainScreen : ViewBindingHiltFragment<P2pMainScreenBinding>({ p0, p1, p2
     val adapter = MutableLiveData<CourseRateAdapter>()
     var rates: List<Any?> = emptyList()
 
+    /** The form's state the first-commit watchers p2p2.CardNumberTextWatcher/AmountTextWatcher keep. */
+    var cardTextChanged = false
+    var isCardFound: Boolean? = false
+    var isChecked = false
+    /** The sender's card pager state the amount watcher updates (the sum against each card). */
+    val amountHelper = app.cards.adapter.CardAdapter()
+
     override fun onBeforeViewCreatedNetworkRequests() {
         viewModel.loadPage("P2", JsonObject())
     }
@@ -73,6 +80,9 @@ class P2pMainScreen : ViewBindingHiltFragment<P2pMainScreenBinding>({ p0, p1, p2
     override fun actions() {
         binding.cardNumberInput.doAfterTextChanged { validate() }
         binding.amountInput.doAfterTextChanged { validate() }
+        // The first commit's watchers of the two fields (p2p2.CardNumberTextWatcher, p2p2.AmountTextWatcher).
+        binding.cardNumberInput.addTextChangedListener(p2p2.CardNumberTextWatcher(this))
+        binding.amountInput.addTextChangedListener(p2p2.AmountTextWatcher(this))
         binding.amountInput.onFocusChangeListener = p2p2.P2pMainScreenFocusListener(this, 0)
         binding.cardNumberInput.onFocusChangeListener = p2p2.P2pMainScreenFocusListener(this, 1)
         binding.nextButton.setOnClickListener {

@@ -42,6 +42,12 @@ class P2PPhoneNumberScreen : BaseHiltP2PPhoneNumberFragment<P2pPhoneNumberScreen
     var canOpenInfo = false
     /** The receiver's number as chosen (app.hilt.p2p.PhoneNumberObserver kind 0). */
     var phoneNumber = ""
+
+    /** The form's state the first-commit watchers app.hilt.p2p.PhoneNumberTextWatcher/BalanceTextWatcher keep. */
+    var isPhoneNumberChanged = false
+    var isSameCard = false
+    /** The sender's card pager state the sum watcher updates (the sum against each card). */
+    val cardAdapter = app.cards.adapter.CardAdapter()
     private var receivers: List<Cards> = emptyList()
 
     override fun onBeforeViewCreatedNetworkRequests() {}

@@ -38,6 +38,27 @@ class P2PPhoneNumberScreenVM(
         p2pGetinfoPhoneNumber(token, request)
     }
 
+    // The form's state as the first-commit watchers app.hilt.p2p.PhoneNumberTextWatcher/BalanceTextWatcher keep it.
+
+    /** The phone last asked for, so a number is looked up once. */
+    var lastRequestedPhone = ""
+
+    /** Whether the typed phone has cards to send to. */
+    val isPhoneFound = MutableLiveData<Boolean>()
+
+    val dispatcher: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Main
+
+    /** The typed phone's cards (the request's answer in [getInfoResult]). */
+    suspend fun loadPhoneInfo(token: String, request: JsonObject) = p2pGetinfoPhoneNumber(token, request)
+
+    /** Whether the transfer may go: a receiver, a sender's card other than the receiver's, a sum within the limits and the balance. */
+    val transferValid = MutableLiveData<Boolean>()
+
+    fun validateTransfer(cardNumber: String, recipientId: String, balance: Long, isSameCard: Boolean, sum: Long, min: Long, max: Long, cardType: String) {
+        transferValid.value = cardNumber.isNotEmpty() && recipientId.isNotEmpty() && !isSameCard && sum > 0 &&
+                sum <= balance && sum >= min * 100 && (max == 0L || sum <= max * 100)
+    }
+
     fun getCardTypeList(token: String, request: JsonObject) = viewModelScope.launch {
         pageCardTypeList(token, request)
     }

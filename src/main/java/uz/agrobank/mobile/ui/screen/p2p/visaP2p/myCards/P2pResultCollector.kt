@@ -9,9 +9,9 @@ import utils.UiUtils
 import uz.agrobank.mobile.R
 import java.io.Serializable
 
-class P2pResultCollector(private val screen: VisaP2pMyCardsScreen) : FlowCollector<Result2?> {
+class P2pResultCollector(private val screen: VisaP2pMyCardsScreen) : FlowCollector<Result2<*>?> {
 
-    override suspend fun emit(value: Result2?) {
+    override suspend fun emit(value: Result2<*>?) {
         value?.let { resultFlow ->
 
             when (resultFlow.status) {

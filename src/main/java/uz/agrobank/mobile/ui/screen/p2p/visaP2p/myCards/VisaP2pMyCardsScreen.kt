@@ -61,7 +61,14 @@ class VisaP2pMyCardsScreen : VisaP2pMyCardsFragmentBase<VisaP2pMyCardsScreenBind
 
     private val cardNumberMask = "#### #### #### ####"
 
-    private var receivers: List<Reseiver> = emptyList()
+    var receivers: List<Reseiver> = emptyList()
+
+    /** The page's limits as the first-commit AmountLimitsCollector keeps them (min, max in tiyins). */
+    @JvmField var fromDate = 0L
+    @JvmField var toDate = 0L
+
+    /** The page's domestic commission text (VisaP2pMyCardsScreenLoadResultCollector). */
+    @JvmField var cardHolder = ""
 
     private var cards: ArrayList<Card> = ArrayList()
 
@@ -86,6 +93,10 @@ class VisaP2pMyCardsScreen : VisaP2pMyCardsFragmentBase<VisaP2pMyCardsScreenBind
             // errorText emission sets it again.
             launch { viewModel.isErrorIgnored.collectLatest { isIgnored -> if (isIgnored) errorMessage = "" } }
             launch { CollectBalanceHintVisibility(this@VisaP2pMyCardsScreen)(this) }
+            launch { CollectErrorText(this@VisaP2pMyCardsScreen)(this) }
+            launch { CollectAmountLimits(this@VisaP2pMyCardsScreen)(this) }
+            launch { CollectIgnoredFlag(this@VisaP2pMyCardsScreen)(this) }
+            launch { VisaP2pMyCardsScreenLoadFlowCollector(this@VisaP2pMyCardsScreen).invokeSuspend() }
 
         }
     }

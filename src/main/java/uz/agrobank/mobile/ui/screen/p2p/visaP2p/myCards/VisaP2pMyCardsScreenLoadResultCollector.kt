@@ -7,7 +7,7 @@ import uz.agrobank.mobile.databinding.VisaP2pMyCardsScreenBinding
 import uz.agrobank.mobile.newDataModel.p2p.visa.visaP2p.VisaP2pModel
 
 class VisaP2pMyCardsScreenLoadResultCollector(private val screen: VisaP2pMyCardsScreen) {
-    suspend fun emit(value: Result2?) {
+    suspend fun emit(value: Result2<*>?) {
         if (value == null) return
         val data = value.data
         val status = value.status
@@ -16,12 +16,12 @@ class VisaP2pMyCardsScreenLoadResultCollector(private val screen: VisaP2pMyCards
                 UiUtils.hideLoading()
                 try {
                     val model = data as VisaP2pModel?
-                    screen.receivers = model?.getData()?.getReseiverList() ?: emptyList()
-                    screen.cardHolder = model?.getData()?.getCommissionDomestic() ?: ""
-                    screen.viewModel.loadMinMax(model?.getData()?.getMaxAmount() ?: 0L, model?.getData()?.getCommissionInternational() ?: 0L)
+                    screen.receivers = model?.data?.receiverList ?: emptyList()
+                    screen.cardHolder = model?.data?.commissionDomestic ?: ""
+                    screen.viewModel.loadMinMax(model?.data?.maxAmount ?: 0L, model?.data?.minAmount ?: 0L)
                     val v0 = screen.viewModel
                     val v1 = screen.cardHolder
-                    val v2 = (screen.binding as VisaP2pMyCardsScreenBinding).visaP2pMyCardScreenSumEditText.text.toString()
+                    val v2 = (screen.binding as VisaP2pMyCardsScreenBinding).sumEditText.text.toString()
                     v0.loadComValue(v1, v2)
                 } catch (e: Exception) {
                     e.printStackTrace()

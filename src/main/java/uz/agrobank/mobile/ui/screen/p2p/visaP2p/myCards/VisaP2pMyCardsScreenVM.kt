@@ -80,6 +80,7 @@ class VisaP2pMyCardsScreenVM(val repository: VisaP2pCardsRepository, private val
             super.setValue(value)
             val answer = value as Result2<VisaP2pModel>? ?: return
             pageResult.value = answer
+            result.value = answer
             if (answer.status == ResultStatus.SUCCESS) {
                 val data = answer.data?.data
                 receivers.value = data?.receiverList.orEmpty()
@@ -130,7 +131,31 @@ class VisaP2pMyCardsScreenVM(val repository: VisaP2pCardsRepository, private val
 
     fun minMax(min: Long, max: Long) {
         viewModelScope.launch { MinMaxCoroutine(this@VisaP2pMyCardsScreenVM, min, max, null).invoke(this, null) }
+        maxAndMinAmountFlow.value = MinAndMaxAmount(min, max)
     }
+
+    // The names the screen's first-commit collectors (myCards/*Collector*, Collect*) read the same states by.
+
+    /** Each state of the page request (VisaP2pMyCardsScreenLoadFlowCollector). */
+    val result = MutableStateFlow<Result2<*>?>(null)
+
+    val nextButtonEnabled: MutableStateFlow<Boolean> get() = nextButtonState
+
+    val errorMessageFlow: MutableStateFlow<String> get() = errorText
+
+    /** The page's sum limits (CollectAmountLimits). */
+    val maxAndMinAmountFlow = MutableStateFlow(MinAndMaxAmount(0L, 0L))
+
+    /** Each answer of the create request but the loading state (CollectP2pResults). */
+    val p2pResultsFlow = Channel<Result2<*>?>(Channel.CONFLATED)
+
+    fun loadMinMax(max: Long, min: Long) = minMax(min, max)
+
+    fun loadComValue(value: String, text: String) = comValue(value, text)
+
+    /** The form checked against the page's limits (AmountLimitsCollector): the receiver's card, name and sum. */
+    fun transfer(cardNumber: String, holderName: String, name: String, balance: Long, amount: Double, min: Long, max: Long, cardId: String) =
+        updateCardDetails(cardNumber, "", name, balance, amount, min, max, holderName)
 
     fun updateReceiver(cardTo: String, pan: String) {
         receiverCard = cardTo
@@ -146,8 +171,10 @@ class VisaP2pMyCardsScreenVM(val repository: VisaP2pCardsRepository, private val
             transferResult.value = answer
             if (answer.status == ResultStatus.SUCCESS) {
                 results.trySend(TransferInfo(answer.data))
+                p2pResultsFlow.trySend(answer)
             } else if (answer.status != ResultStatus.LOADING) {
                 errorText.value = answer.dataError?.message ?: answer.message
+                p2pResultsFlow.trySend(answer)
                 isErrorIgnored.value = false
             }
         }

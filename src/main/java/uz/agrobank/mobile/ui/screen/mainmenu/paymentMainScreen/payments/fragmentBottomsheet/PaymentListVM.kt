@@ -7,6 +7,7 @@ import app.callbacks.ResultStatus
 import app.error2.Result2
 import app.payment.bottomsheet.MyGroupCategoryCollector
 import app.payment.bottomsheet.MyHomeListCollector
+import app.payment.bottomsheet.SubCategoriesCollector
 import app.payment.PaymentRepository
 import app.prefs2.AppPreferences
 import com.google.gson.JsonObject
@@ -69,6 +70,9 @@ class PaymentListVM(
         }
     }
 
+    /** The catalogue's categories for the settings' region (P01's app/bottomsheet/PaymentTypesSheet). */
+    fun load() = loadCategories(localStorage.region)
+
     /** The catalogue's categories from the backend. */
     fun loadCategoryList(key: String) {
         viewModelScope.launch { repository.categoryList(key, JsonObject()).collect { categoryListResult.value = it } }
@@ -77,6 +81,41 @@ class PaymentListVM(
     fun loadPartners(key: String, body: JsonObject, page: Int) {
         viewModelScope.launch { repository.partnerList(key, body, page).collect { partnerListResult.value = it } }
     }
+
+    // The category sheets' states (app.payment.bottomsheet: PaymentListBottomSheet, ServiceListBottomSheet and their collectors).
+
+    /** A category's sub-categories, as app.payment.bottomsheet.SubCategoriesCollector (VM$getSubCategories$1) posts them. */
+    @JvmField val subCategories = MutableLiveData<List<UiCategory>>()
+
+    /** What PaymentListBottomSheet lists (its ScreenObserver kind 1). */
+    val categoryList: MutableLiveData<List<UiCategory>> get() = subCategories
+
+    /** The stored categories whose parent is [category]. */
+    fun loadSubCategories(category: UiCategory) {
+        viewModelScope.launch {
+            repository.myGroupCategories().collect { all ->
+                SubCategoriesCollector(this@PaymentListVM, null).invoke(all.filter { it.parentId == category.id }, null)
+            }
+        }
+    }
+
+    /** A chosen service's page (v2/pay/single-service), for app.payment.bottomsheet.ServiceListCollector. */
+    val serviceList = MutableSharedFlow<Result2<*>?>()
+
+    fun loadService(partnerId: String, uuid: String?) {
+        viewModelScope.launch {
+            repository.getPartnerInfo(partnerId, JsonObject().apply { addProperty("uuid", uuid); addProperty("service_id", partnerId) })
+                .collect { serviceList.emit(it) }
+        }
+    }
+
+    /** A sheet's event by its key ("handle_cashback_balance_info": the cashback balance's text), ListenEventsCollector shows it. */
+    class SheetEvent(val key: String, val value: String)
+
+    val events = MutableLiveData<SheetEvent>()
+
+    /** The last debits (the user's recent payments), app.payment.bottomsheet.CardHistoryDebitCollector. */
+    val cardHistory = MutableLiveData<Result2<*>?>()
 
     fun loadPartnerInfo(key: String, body: JsonObject) {
         viewModelScope.launch { repository.partnerInfo(key, body).collect { partnerInfoResult.value = it } }
