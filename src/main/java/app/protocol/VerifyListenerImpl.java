@@ -118,7 +118,7 @@ public final class VerifyListenerImpl extends CvmVerifier.VerifierCallback {
   }
 
   @Override
-  public final void onFailed() {
+  public final void onSucceeded() {
     ContactlessErrorTask.beforeCallback();
     int rotate = ImageFormat.getBitsPerPixel(0) + 13;
     int len = (ViewConfiguration.getPressedStateDuration() >> 16) + 27;
@@ -147,7 +147,7 @@ public final class VerifyListenerImpl extends CvmVerifier.VerifierCallback {
   }
 
   @Override
-  public final void onSuccess(long elapsed, boolean isEnabled) {
+  public final void onStateChanged(long elapsed, boolean isEnabled) {
     ContactlessErrorTask.beforeCallback();
     int rotate = TextUtils.indexOf("", "") + 28;
     int len = TextUtils.getTrimmedLength("") + 30;
