@@ -5,19 +5,19 @@ import app.callbacks.ResultStatus
 import app.deposit.accept2.ScreenClickListener
 import app.error2.Result2
 import com.google.gson.JsonObject
-import compat.ContextColorResources
+import androidx.core.content.ContextCompat as ContextColorResources
 import utils.UiUtils
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.EditPinCodeScreenBinding
 import uz.agrobank.mobile.ui.screen.profile.editPassword.EditParolScreen
 
-class PasswordChangeObserver(private val screen: EditParolScreen, private val caseId: Int) : Observer<Any> {
+class PasswordChangeObserver(private val screen: EditParolScreen, private val caseId: Int) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         when (caseId) {
             0 -> {
                 val show= t as Boolean
                 screen.firstFieldValid = show
-                screen.canSubmit.k(show && screen.secondFieldValid)
+                screen.canSubmit.value = show && screen.secondFieldValid
                 with(screen.binding as EditPinCodeScreenBinding) {
                     eyePassword.setBackgroundResource(if (show) R.drawable.back_enter_number_focused else R.drawable.back_enter_number_error)
                 }
@@ -33,8 +33,8 @@ class PasswordChangeObserver(private val screen: EditParolScreen, private val ca
                             val accessToken =
                                 (response.data as JsonObject?)?.get("data")?.asJsonObject?.get("tokens")?.asJsonObject?.get("access_token")?.asString
                             refreshToken?.let { screen.localStorage.setRefreshToken(it) }
-                            accessToken?.let { screen.localStorage.setAccessToken(it) }
-                            UiUtils.showInfoDialog(screen.requireContext(), screen.requireContext().getString(R.string.success_message_edit), (response.data as JsonObject?)?.get("data")?.asJsonObject?.get("successMessage")?.asString.orEmpty(),screen.requireContext().getString(R.string.tv_ok),ScreenClickListener(screen,29)
+                            accessToken?.let { screen.localStorage.setToken(it) }
+                            UiUtils.showInfoDialog(screen.requireContext(), screen.requireContext().getString(R.string.success_message_edit), (response.data as JsonObject?)?.get("data")?.asJsonObject?.get("successMessage")?.asString.orEmpty(),screen.requireContext().getString(R.string.tv_ok), null, ScreenClickListener(screen,29)
                             )
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -68,7 +68,7 @@ class PasswordChangeObserver(private val screen: EditParolScreen, private val ca
                     (screen.binding as EditPinCodeScreenBinding).lowerCaseText.paintFlags =
                         (screen.binding as EditPinCodeScreenBinding).lowerCaseText.paintFlags or 0x10
                 } else {
-                    if (screen.viewModel().showErrors.d() == true) {
+                    if (screen.viewModel().showErrors.value == true) {
                         (screen.binding as EditPinCodeScreenBinding).lowerCaseIcon.setImageResource(R.drawable.ic_passcode_err)
                         (screen.binding as EditPinCodeScreenBinding).lowerCaseText.setTextColor(
                             ContextColorResources.getColor(screen.requireContext(), R.color.red)
@@ -95,7 +95,7 @@ class PasswordChangeObserver(private val screen: EditParolScreen, private val ca
                     (screen.binding as EditPinCodeScreenBinding).numeralText.paintFlags =
                         (screen.binding as EditPinCodeScreenBinding).numeralText.paintFlags or 0x10
                 } else {
-                    if (screen.viewModel().showErrors.d() == true) {
+                    if (screen.viewModel().showErrors.value == true) {
                         (screen.binding as EditPinCodeScreenBinding).numeralIcon.setImageResource(R.drawable.ic_passcode_err)
                         (screen.binding as EditPinCodeScreenBinding).numeralText.setTextColor(
                             ContextColorResources.getColor(screen.requireContext(), R.color.red)
@@ -114,7 +114,7 @@ class PasswordChangeObserver(private val screen: EditParolScreen, private val ca
             4 -> {
                 val password = t as String
                 if (password.length >= 8) {
-                    if (screen.viewModel().passwordValid.d() == true) {
+                    if (screen.viewModel().isValid.value == true) {
                         (screen.binding as EditPinCodeScreenBinding).passwordInsertLayout.error =
                             ""
                         (screen.binding as EditPinCodeScreenBinding).passwordHintLayout.setBackgroundResource(
@@ -129,8 +129,8 @@ class PasswordChangeObserver(private val screen: EditParolScreen, private val ca
                             R.drawable.back_enter_number_error
                         )
                     }
-                    val confirm = screen.viewModel().confirmPassword.d() as String?
-                    if ((confirm?.length ?: 0) > 8 && screen.viewModel().newPassword.d() != screen.viewModel().confirmPassword.d()) {
+                    val confirm = screen.viewModel().confirmPassword.value as String?
+                    if ((confirm?.length ?: 0) > 8 && screen.viewModel().password.value != screen.viewModel().confirmPassword.value) {
                         (screen.binding as EditPinCodeScreenBinding).confirmPasswordLayout.error =
                             screen.getString(R.string.pasword_unmatch)
                         (screen.binding as EditPinCodeScreenBinding).passwordInsert2.setBackgroundResource(

@@ -5,6 +5,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import app.editpassword.EditParolObserver
+import app.editpassword.PasswordChangeObserver
 import app.editpassword.HiltEditPasswordFragment
 import app.prefs2.AppPreferences
 import ov.setDebouncedClick
@@ -25,6 +26,15 @@ class EditParolScreen : HiltEditPasswordFragment<EditPinCodeScreenBinding>(EditP
     var viewReady = false
     /** Whether the change may be sent. */
     val placeOrderModel = MutableLiveData(false)
+
+    /** The new password keeps the rules / the confirmation matches it (PasswordChangeObserver kind 0). */
+    var firstFieldValid = false
+    var secondFieldValid = false
+
+    /** Both fields are valid: the password may be sent. */
+    val canSubmit = MutableLiveData(false)
+
+    fun viewModel(): EditParolVM = viewModel
 
     override fun onBeforeViewCreatedNetworkRequests() {}
 
@@ -61,22 +71,10 @@ class EditParolScreen : HiltEditPasswordFragment<EditPinCodeScreenBinding>(EditP
         viewModel.canChange.observe(viewLifecycleOwner, EditParolObserver(this, 6))
         // The observer's kind 1 colours the button from a hidden colour text; here only its state follows.
         placeOrderModel.observe(viewLifecycleOwner) { binding.nextButton.isEnabled = it }
-        viewModel.changePincodeResult.observe(viewLifecycleOwner) { result ->
-            when (app.callbacks.ResultStatus.statusCode(result.status)) {
-                0 -> {
-                    UiUtils.hideLoading()
-                    val tokens = (result.data as? com.google.gson.JsonObject)?.get("data")
-                        ?.takeIf { it.isJsonObject }?.asJsonObject?.get("tokens")?.takeIf { it.isJsonObject }?.asJsonObject
-                    tokens?.get("access_token")?.asString?.let { localStorage.token = it }
-                    tokens?.get("refresh_token")?.asString?.let { localStorage.refreshToken = it }
-                    androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
-                }
-                1 -> {
-                    UiUtils.hideLoading()
-                    twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
-                }
-                2 -> UiUtils.showNetworkError(requireContext(), false)
-            }
-        }
+        // the first commit's second observer of this screen: the change's answer (tokens kept, the bank's message, OK
+        // goes back), the lower-case rule, the typed password's error line
+        viewModel.changePincodeResult.observe(viewLifecycleOwner, PasswordChangeObserver(this, 1))
+        viewModel.hasLowerCase.observe(viewLifecycleOwner, PasswordChangeObserver(this, 2))
+        viewModel.password.observe(viewLifecycleOwner, PasswordChangeObserver(this, 4))
     }
 }
