@@ -1,16 +1,16 @@
 package scanner;
 
-@j8.e_2(c = "uz.creator.card_scanner.scan_framework.ml.TensorFlowLiteAnalyzer", f = "TensorFlowLiteAnalyzer.kt", l = {36,
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "uz.creator.card_scanner.scan_framework.ml.TensorFlowLiteAnalyzer", f = "TensorFlowLiteAnalyzer.kt", l = {36,
         40, 44}, m = "analyze$suspendImpl")
-public final class AnalyzeContinuation extends j8.c_2 {
+public final class AnalyzeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public int label;
 	public Object input;
 	public final TensorFlowLiteAnalyzer<Object, Object, Object, Object> owner;
 	public TensorFlowLiteAnalyzer analyzer;
 	public Object frame;
 
-	public AnalyzeContinuation(TensorFlowLiteAnalyzer<Object, Object, Object, Object> owner, h8.d_2<? super AnalyzeContinuation> continuation) {
-		super((h8.d_2) continuation);
+	public AnalyzeContinuation(TensorFlowLiteAnalyzer<Object, Object, Object, Object> owner, kotlin.coroutines.Continuation<? super AnalyzeContinuation> continuation) {
+		super((kotlin.coroutines.Continuation) continuation);
 		this.owner = owner;
 	}
 

@@ -1,20 +1,21 @@
 package scanner;
 
-import framework.Analyzer;
-import framework.ModelLoader;
+import app.scan.framework.Analyzer;
+import app.scan.framework.Loader;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@j8.e_2(c = "uz.creator.card_scanner.scan_framework.ml.TFLAnalyzerFactory", f = "TensorFlowLiteAnalyzer.kt", l = {102,
+@DebugMetadata(c = "uz.creator.card_scanner.scan_framework.ml.TFLAnalyzerFactory", f = "TensorFlowLiteAnalyzer.kt", l = {102,
         93}, m = "loadModel")
-public final class LoadModelContinuation extends j8.c_2 {
+public final class LoadModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public int label;
 	public Object result;
 	public Object analyzerState;
-	public final TFLAnalyzerFactory<Object, Object, Analyzer<Object, Object, Object>> owner;
-	public ModelLoader modelLoader;
-	public e9.d_2 modelOptions;
+	public final TfLiteAnalyzerFactory<Object, Object, Analyzer<Object, Object, Object>> owner;
+	public Loader modelLoader;
+	public org.tensorflow.lite.Interpreter.Options modelOptions;
 
-	public LoadModelContinuation(TFLAnalyzerFactory<Object, Object, Analyzer<Object, Object, Object>> factory, h8.d_2<? super LoadModelContinuation> continuation) {
-		super((h8.d_2) continuation);
+	public LoadModelContinuation(TfLiteAnalyzerFactory<Object, Object, Analyzer<Object, Object, Object>> factory, kotlin.coroutines.Continuation<? super LoadModelContinuation> continuation) {
+		super((kotlin.coroutines.Continuation) continuation);
 		this.owner = factory;
 	}
 

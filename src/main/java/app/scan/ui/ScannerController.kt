@@ -4,6 +4,11 @@ import app.scan.analyzer.FrameAnalyzer
 import app.scan.completion.CommandTaskWrapper
 import app.scan.completion.CompletionLoopListener
 import app.scan.flow.ScanFlow.ScanState
+import app.scan.framework.AnalyzerLoop
+import app.scan.framework.FailureListener
+import app.scan.framework.ResultSink
+import uz.creator.card_scanner.scan_framework.ResultAggregator
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,26 +40,55 @@ class ScannerController(
     private val framesByPan = LinkedHashMap<String, MutableList<ScanFrame>>()
     private var scanned = false
 
+    /**
+     * The scanner's loop: a failure of the analyzer or of the result handling goes to the host's
+     * result listener as a failed scan, and the loop takes no further frame.
+     */
+    private val loop = AnalyzerLoop<ScanFrame, Unit, Any>(object : FailureListener {
+        override fun onInterimError(error: Throwable) = host.resultCallback.onScanFailed(error)
+        override fun onFinalError(error: Throwable) = host.resultCallback.onScanFailed(error)
+    })
+
     /** One frame from the camera. */
     fun onFrame(frame: ScanFrame) {
-        if (scanned) return
+        if (scanned || !loop.isSubscribed) return
         scope.launch {
             val pan = try {
                 analyzer.analyze(frame).pan
             } catch (e: Exception) {
-                host.resultCallback.onScanFailed(e)
+                suspendCoroutineUninterceptedOrReturn<Any?> { AnalyzerLoop.handleAnalyzerFailure(loop, e, it) }
                 return@launch
             }
             if (pan == null || scanned) return@launch
-            val frames = framesByPan.getOrPut(pan) { mutableListOf() }
-            frames.add(frame)
-            if (frames.size < REQUIRED_FRAMES) {
-                host.changeScanState(ScanState.Processing)
-            } else {
-                scanned = true
-                host.changeScanState(ScanState.Finished)
-                host.resultCallback.onCardScanned(pan, frames.toList(), animate = true)
+            try {
+                aggregator.aggregate(frame, pan)
+            } catch (e: Exception) {
+                suspendCoroutineUninterceptedOrReturn<Any?> { AnalyzerLoop.handleResultFailure(loop, e, it) }
             }
+        }
+    }
+
+    /** The host hears each frame's state; the card, once its number was read on enough frames. */
+    private val sink = object : ResultSink<ScanState, Pair<String, List<ScanFrame>>> {
+        override suspend fun emitInterim(interimResult: ScanState) {
+            host.changeScanState(interimResult)
+        }
+
+        override suspend fun emitFinal(finalResult: Pair<String, List<ScanFrame>>) {
+            scanned = true
+            host.resultCallback.onCardScanned(finalResult.first, finalResult.second, animate = true)
+        }
+
+        override suspend fun finish() {}
+    }
+
+    /** The card number counts once it was read on [REQUIRED_FRAMES] frames. */
+    private val aggregator = object : ResultAggregator<ScanFrame, Unit, String, ScanState, Pair<String, List<ScanFrame>>>(sink) {
+        override fun aggregateResult(frame: ScanFrame, result: String): Pair<ScanState, Pair<String, List<ScanFrame>>?> {
+            val frames = framesByPan.getOrPut(result) { mutableListOf() }
+            frames.add(frame)
+            return if (frames.size < REQUIRED_FRAMES) ScanState.Processing to null
+            else ScanState.Finished to (result to frames.toList())
         }
     }
 

@@ -2,25 +2,22 @@ package uz.creator.card_scanner.scan_camerax
 
 import android.graphics.Bitmap
 import android.graphics.PointF
-import androidx.camera.core.m_2
+import androidx.camera.core.ImageAnalysis
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import ax.ScannerLifecycleOwner
 import java.util.LinkedHashSet
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import kw.CvmSession
-import nw.CameraFrame
-import ow.AnalyzerWrapper
+import app.scan.ui.ScanFrame
 import uz.creator.card_scanner.scan_camera.CameraAdapter
-import x.Endpoint
-import x0.ContextColorResources
-import z.LensFacingFilter
+import androidx.camera.core.CameraSelector
+import androidx.core.content.ContextCompat
+import androidx.camera.core.impl.LensFacingCameraFilter
 
-class CameraAdapterImpl : CameraAdapter<CameraFrame<Bitmap>>() {
+class CameraAdapterImpl : CameraAdapter<ScanFrame>() {
     /**
      * Starts at 0, so the first bindCamera call yields 1 when the device reports a back camera.
      */
@@ -29,7 +26,7 @@ class CameraAdapterImpl : CameraAdapter<CameraFrame<Bitmap>>() {
 
     private lateinit var cameraExecutor: ExecutorService
 
-    override fun setLifecycleOwner(lifecycleOwner: ScannerLifecycleOwner) {
+    override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner)
         setLifecycleOwner = lifecycleOwner
     }
@@ -38,10 +35,10 @@ class CameraAdapterImpl : CameraAdapter<CameraFrame<Bitmap>>() {
         getCameraProvider { cameraProvider ->
             // Switches to the other camera when the device has it, otherwise stays on the available one
             cameraState =
-                if (cameraState == 1 && cameraProvider.hasCamera(Endpoint.DEFAULT_FRONT_CAMERA) ||
-                    (cameraState != 0 || !cameraProvider.hasCamera(Endpoint.DEFAULT_BACK_CAMERA)) &&
-                    !cameraProvider.hasCamera(Endpoint.DEFAULT_BACK_CAMERA) &&
-                    cameraProvider.hasCamera(Endpoint.DEFAULT_FRONT_CAMERA)
+                if (cameraState == 1 && cameraProvider.hasCamera(CameraSelector.DEFAULT_FRONT_CAMERA) ||
+                    (cameraState != 0 || !cameraProvider.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA)) &&
+                    !cameraProvider.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA) &&
+                    cameraProvider.hasCamera(CameraSelector.DEFAULT_FRONT_CAMERA)
                 ) {
                     // Reached from state 1 when a front camera exists, or when there is no back
                     // camera but a front one exists.
@@ -52,10 +49,10 @@ class CameraAdapterImpl : CameraAdapter<CameraFrame<Bitmap>>() {
                     1
                 }
             synchronized(this) {
-                val cameraFilters = LinkedHashSet<LensFacingFilter>()
+                val cameraFilters = LinkedHashSet<LensFacingCameraFilter>()
                 // The set holds only the one filter built from the state just chosen.
-                cameraFilters.add(LensFacingFilter(cameraState))
-                val useCaseBuilder = m_2.b_2()
+                cameraFilters.add(LensFacingCameraFilter(cameraState))
+                val useCaseBuilder = ImageAnalysis.Builder()
             }
         }
     }
@@ -78,7 +75,7 @@ class CameraAdapterImpl : CameraAdapter<CameraFrame<Bitmap>>() {
     override fun setTorchEnabled(isTorchEnabled: Boolean) {
     }
 
-    override fun startPreview(lifecycleOwner: CvmSession) {
+    override fun startPreview(lifecycleOwner: LifecycleOwner) {
         super.startPreview(lifecycleOwner)
         getCameraProvider { }
     }
@@ -94,7 +91,7 @@ class CameraAdapterImpl : CameraAdapter<CameraFrame<Bitmap>>() {
     private fun getCameraProvider(
         onCameraProviderReady: (ProcessCameraProvider) -> Unit,
     ) {
-        val mainExecutor: Executor = ContextColorResources.getMainExecutor(activity)
+        val mainExecutor: Executor = ContextCompat.getMainExecutor(activity)
         val cameraProviderFuture = ProcessCameraProvider.getInstance(activity)
         // The listener runs only after the future completes, so get() does not block here; a
         // failed provider init throws on the main thread instead.
