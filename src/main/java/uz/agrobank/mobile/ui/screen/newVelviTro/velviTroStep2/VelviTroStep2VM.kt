@@ -43,12 +43,20 @@ class VelviTroStep2VM(val localStorage: AppPreferences, val api: ApiRequests) : 
 
         /** [amount] as the step's click listener names it. */
         val amountHolder get() = amount
+
+        /** [amount] as app/deposit/accept2/ScreenClickListener (kind 12, the plus button) names it. */
+        val currentMoneyAmount get() = amount
     }
 
     /** [amountStep] and [setAmount] as the step's click listener names them. */
     val stepAmount get() = amountStep
 
     fun updateAmount(sum: Long) = setAmount(sum)
+
+    /** [amountStep] and [setAmount] as app/deposit/accept2/ScreenClickListener (kind 12) names them. */
+    val step get() = amountStep
+
+    fun setCurrentAmount(sum: Long) = setAmount(sum)
 
     /** The application this step belongs to. */
     var bprId: String = ""
@@ -118,6 +126,10 @@ class VelviTroStep2VM(val localStorage: AppPreferences, val api: ApiRequests) : 
 
     /** The guarantor request's results, as the first commit's RequestSetGuarantorCoroutine hands them over. */
     val setGuarantorHandler = ResultHandler(guarantorResult)
+
+    /** The insurers' list and the insurance terms, as app.velvitro.insurance's request coroutines hand them over. */
+    val insuranceListHandler = ResultHandler(insuranceList)
+    val insuranceInfoHandler = ResultHandler(insuranceInfo)
 
     /** Puts each result of a request coroutine into the screen's state. */
     class ResultHandler<T>(private val target: MutableLiveData<Result2<T>>) {
