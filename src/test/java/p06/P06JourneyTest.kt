@@ -46,6 +46,7 @@ import uz.agrobank.mobile.ui.screen.mycard.limits.CardLimitScreen
 import uz.agrobank.mobile.ui.screen.mycard.limits.CardLimitScreenVM
 import uz.agrobank.mobile.ui.screen.mycard.setPinCode.SetCardPinCodeScreen
 import uz.agrobank.mobile.ui.screen.mycard.setPinCode.sms.SetPinCodeSmsScreen
+import uz.agrobank.mobile.ui.screen.mycard.setPinCode.success.SetPinCodeSuccessScreen
 import uz.agrobank.mobile.ui.screen.mycard.setPinCode.sms.SetPinCodeSmsScreenVM
 import uz.agrobank.mobile.ui.screen.solbeFen.torviNo.NoHumoCardScreen
 import uz.agrobank.mobile.ui.screen.solbeFen.torviNo.ListCardsScreen.ListCardsScreen
@@ -107,7 +108,7 @@ class P06JourneyTest : AppJourney() {
 
     /**
      * J22 my cards as the stand-in lists them, and a card's sheet (view models from the DI graph); from the
-     * sheet: J24 the card's details (the stand-in's answer), J25 its limit page, J26 a new PIN (its SMS code sent by the stand-in), J28 name and design.
+     * sheet: J24 the card's details (the stand-in's answer), J25 its limit page, J26 a new PIN (its SMS code sent by the stand-in, the PIN set and its success page), J28 name and design.
      */
     @Test
     fun myCardsAndTheCardSheet() {
@@ -146,6 +147,9 @@ class P06JourneyTest : AppJourney() {
         val sms = shown(SetPinCodeSmsScreen::class.java)
         assertTrue(fromDiGraph(sms, ViewModelProvider(sms)[SetPinCodeSmsScreenVM::class.java]))
         idleUntil("the stand-in sends the code to the card owner's phone") { backend.store().lastCode(PHONE) != loginCode }
+        // The code typed: the PIN is set (v1/cards/setPinCode) and the first commit's SetPinCodeSmsObserver opens the success page.
+        typeText(R.id.verify_otp_pin_view, backend.store().lastCode(PHONE))
+        shown(SetPinCodeSuccessScreen::class.java)
 
         tap(cardSheet(backToMyCards()), R.id.change_fon_card)
         val design = shown(BraroVexCard::class.java)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.repayment
 
 import android.content.Context
@@ -8,10 +10,10 @@ import com.owl93.dpb.R
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import v.d_2
+import kotlinx.coroutines.internal.Symbol
 
 @JvmField
-val CONDITION_FALSE: Any = d_2("CONDITION_FALSE", 2)
+val CONDITION_FALSE: Any = Symbol("CONDITION_FALSE")
 
 @JvmField
 val PRIMARY_KEY: ByteArray = ByteArray(32)
