@@ -45,7 +45,7 @@ import uz.agrobank.mobile.newDataModel.showCase.mainShowCaseList.ValvoroCategory
  */
 class MainMenuVM(
     val repository: MainMenuRepository,
-    private val profileRepository: PersonalDataRemote,
+    val profileRepository: PersonalDataRemote,
     private val bankServiceDao: BankServiceDao,
     private val centerBankCourse: CenterBankCourse,
     private val mainBankCourse: MainBankCourse,
@@ -189,6 +189,12 @@ class MainMenuVM(
             }
         }
     }
+
+    /** Whether the news widget has unread news (NewsBadgeUpdater hides its badge while false). */
+    val newsFlag = MutableLiveData<Boolean>()
+
+    /** The text of the main screen's payment field (PaymentBindingCollector shows it). */
+    val paymentText = MutableStateFlow<String?>(null)
 
     val firstFlagLiveData = MutableLiveData<Boolean>()
 
