@@ -14,4 +14,7 @@ object CameraSizes {
 
     /** What the camera screens ask for before binding the camera. */
     val permissions = arrayOf(Manifest.permission.CAMERA)
+
+    /** The same permissions, as the identification screen's action names them. */
+    val requiredPermissions get() = permissions
 }

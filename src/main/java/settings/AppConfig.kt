@@ -39,6 +39,17 @@ object AppConfig {
 
     /** The document the document screen scans: 1 the ID card's QR side, 2 a passport, 3 a driver's license. */
     var documentType: Int = 1
+
+    /** The passport data and birth date the sign-in screen hands to identification. */
+    var passport: String
+        get() = passportData
+        set(value) { passportData = value }
+    var birthDate: String
+        get() = dateOfBirth
+        set(value) { dateOfBirth = value }
+
+    /** 1: the SDK's requests go to its development host, else production (the build mode). */
+    val environment: Int get() = buildMode
     /** The identification's error, set when a screen ends with an error code. */
     var error: ErrorResponse? = null
     var pinfl: String = ""

@@ -59,9 +59,9 @@ class AuthViewFactory(val screen: AuthScreen, val index: Int) : Lambda<Any>(0), 
       2 -> {
         val passport = (screen.viewModel.stateFlow.value as AuthState).passportData.uppercase()
         // IdentificationScreen reads these globals, so they are written before the launch.
-        AppConfig.passportData = passport
+        AppConfig.passport = passport
         val birthDate = (screen.viewModel.stateFlow.value as AuthState).dateOfBirth
-        AppConfig.dateOfBirth = birthDate
+        AppConfig.birthDate = birthDate
         val intent = Intent(screen, IdentificationScreen::class.java)
         screen.activityResultLauncher.launch(intent)
         Unit

@@ -23,7 +23,7 @@ class IdentificationScreenAction(
             // Finishing happens only once the screen is ready; otherwise it does nothing.
             1 -> { if (screen.ready) screen.finish(); Unit }
             2 -> { ViewUtils.openDialer(screen, screen.phoneNumber.value); Unit }
-            else -> { screen.showCapturingState(); screen.permissionLauncher.launch(CameraSizes.permissions); Unit }
+            else -> { screen.showCapturingState(); screen.permissionLauncher.launch(CameraSizes.requiredPermissions); Unit }
         }
     }
 

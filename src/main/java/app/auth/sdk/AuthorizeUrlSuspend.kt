@@ -15,7 +15,7 @@ internal class AuthorizeUrlSuspend(
         // built.
         val state = repository.stateFlow.value
         // Environment 1 selects the development host; every other value uses production.
-        val url = if (AppConfig.buildMode == 1) {
+        val url = if (AppConfig.environment == 1) {
             "https://devmyid.uz/api/v1"
         } else {
             "https://myid.uz/api/v1"
@@ -34,7 +34,7 @@ internal class AuthorizeUrlSuspend(
         ).execute()
         // Success goes through AuthorizeSuspend; the handled result then goes to sendRequest with
         // AwaitResultSuspend for failures.
-        val handled = repository.handle2xx(response, AuthorizeSuspend(repository, flow)::invoke)
-        repository.sendRequest(handled, AwaitResultSuspend(repository, flow)::invoke)
+        val handled = repository.handleSuccess(response, AuthorizeSuspend(repository, flow))
+        repository.sendRequest(handled, AwaitResultSuspend(repository, flow))
     }
 }

@@ -18,7 +18,7 @@ internal class ClientAuthorizeUrlSuspend(
         // value as a header.
         val response: HttpResponse = ApiCall(api = HttpRequest().apply {
             // Environment 1 selects the development host; every other value uses production.
-            this.url = "${if (AppConfig.buildMode == 1) "https://devmyid.uz/api/v1" else "https://myid.uz/api/v1"}/oauth2/authorize-client"
+            this.url = "${if (AppConfig.environment == 1) "https://devmyid.uz/api/v1" else "https://myid.uz/api/v1"}/oauth2/authorize-client"
             param("oauth2_id", oauthId)
             header("Authorization", authorization)
             header("Content-Language", AppConfig.locale.language)
@@ -26,7 +26,7 @@ internal class ClientAuthorizeUrlSuspend(
             bodyType = RequestBodyType.POST
         }, state = state).execute()
         // Success goes through AuthorizeClientSuspend, failures through AwaitClientResultSuspend.
-        val handled = repository.handle2xx(response, AuthorizeClientSuspend(repository, flow)::invoke)
-        repository.sendRequest(handled, AwaitClientResultSuspend(repository, flow)::invoke)
+        val handled = repository.handleSuccess(response, AuthorizeClientSuspend(repository, flow))
+        repository.sendRequest(handled, AwaitClientResultSuspend(repository, flow))
     }
 }

@@ -34,7 +34,7 @@ class JobStatusFetcher(
         val api = service.stateFlow.value
         val request = api.post {
             // Environment 1 selects the dev host; any other value uses production.
-            url((if (AppConfig.buildMode == 1) "https://dev.auth-sdk.example/api/v1" else "https://auth-sdk.example/api/v1") + "/authentication/sdk-authentication-request-status")
+            url((if (AppConfig.environment == 1) "https://dev.auth-sdk.example/api/v1" else "https://auth-sdk.example/api/v1") + "/authentication/sdk-authentication-request-status")
             contentType(ContentType.Application.Json)
             header("Content-Language", AppConfig.locale.getLanguage())
             setBody(try {
@@ -46,7 +46,7 @@ class JobStatusFetcher(
 
         // Success responses go through TokenResponseParser and failures through StatusCollector,
         // both writing to the same flow.
-        val sendRequest = service.handle2xx(request, TokenResponseParser(service, source))
+        val sendRequest = service.handleSuccess(request, TokenResponseParser(service, source))
 
         service.sendRequest(sendRequest, StatusCollector(service, source))
     }

@@ -97,6 +97,12 @@ class RequestHandler {
         collector.emit(ResponseEvent(ResponseData(body, response.headers, response.status)))
         collector.emit(DoneEvent)
     }
+    /** handle2xx, as the SDK's request classes name it. */
+    suspend fun handleSuccess(response: HttpResponse, then: suspend (HttpResponse) -> Unit): HttpResponse = handle2xx(response, then)
+    internal suspend fun handleSuccess(response: HttpResponse, then: AuthorizeSuspend): HttpResponse = handle2xx(response) { then(it) }
+    internal suspend fun handleSuccess(response: HttpResponse, then: AuthorizeClientSuspend): HttpResponse = handle2xx(response) { then(it) }
+    internal suspend fun sendRequest(response: HttpResponse, then: AwaitResultSuspend): HttpResponse = sendRequest(response) { then(it) }
+    internal suspend fun sendRequest(response: HttpResponse, then: AwaitClientResultSuspend): HttpResponse = sendRequest(response) { then(it) }
     suspend fun handle2xx(
         response: HttpResponse,
         then: suspend (HttpResponse) -> Unit
