@@ -17,7 +17,7 @@ import dialogs.DeleteCardDialog
 import getcash.GetCashLambda
 import app.mycard.SelectedCardBottomSheet as CardSettingsBottomSheet
 import password.VerifyPasswordLambda
-import app.payment.bottomsheet.MainViewModel2
+import app.payment.bottomsheet.ServiceListBottomSheet as MainViewModel2
 import app.hilt.fragment.ComponentHolder
 import app.hilt.fragment.HiltInjectable
 import app.utils.AppSignatureHelper
