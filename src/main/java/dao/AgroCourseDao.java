@@ -10,6 +10,6 @@ public interface AgroCourseDao {
     /** Deletes every stored row. */
     void clear();
 
-    /** Stores the rows, replacing those with the same id (null entries are skipped). */
+    /** Stores the rows, replacing those with the same id; an id of 0 gets a new one (null entries are skipped). */
     void save(List<? extends Course> list);
 }

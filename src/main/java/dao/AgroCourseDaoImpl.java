@@ -32,7 +32,7 @@ public final class AgroCourseDaoImpl implements AgroCourseDao {
     @Override
     public void save(List<? extends Course> list) {
         database.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement statement = database.compileStatement("INSERT OR REPLACE INTO `main_bank` (`id`,`buy`,`ccy`,`code`,`logo`,`nominal`,`sale`,`show`,`title`) VALUES (?,?,?,?,?,?,?,?,?)");
+        final SupportSQLiteStatement statement = database.compileStatement("INSERT OR REPLACE INTO `main_bank` (`id`,`buy`,`ccy`,`code`,`logo`,`nominal`,`sale`,`show`,`title`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)");
         database.beginTransaction();
         try {
             for (Course item : list) {
