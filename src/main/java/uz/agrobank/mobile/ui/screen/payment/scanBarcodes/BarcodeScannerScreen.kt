@@ -21,6 +21,9 @@ class BarcodeScannerScreen : QrScannerFragment<ScreenRootBinding>(ScreenRootBind
 
     lateinit var codeScanner: CodeScanner
 
+    /** The flash state app/deposit/accept2/ScreenClickListener (kind 24) toggles. */
+    var isFlashOn = false
+
     override fun onBeforeViewCreatedNetworkRequests() {}
 
     override fun onAfterPause() {}
@@ -51,5 +54,10 @@ class BarcodeScannerScreen : QrScannerFragment<ScreenRootBinding>(ScreenRootBind
     override fun onDecoded(result: Result) {
         viewModel.scannedCode.postValue(result.text)
         requireActivity().runOnUiThread { findNavController().navigateUp() }
+    }
+
+    /** A short message (callbacks.MultiCallback shows the scanner's error this way). */
+    fun showToast(text: Int) {
+        android.widget.Toast.makeText(requireContext(), text, android.widget.Toast.LENGTH_SHORT).show()
     }
 }
