@@ -7,6 +7,6 @@ import androidx.navigation.NavOptionsBuilder
  */
 object NavOptionsInit : Function1<NavOptionsBuilder, Unit> {
     override fun invoke(builder: NavOptionsBuilder) {
-        builder.a(NavPopUpAction)
+        builder.anim(NavPopUpAction)
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -119,6 +120,21 @@ public final class MikroqarzSecondScreenBinding implements ViewBinding {
   @NonNull
   public final TextView insuranceRate;
 
+  @NonNull
+  public final TextView amountText;
+
+  @NonNull
+  public final TextView amountHintText;
+
+  @NonNull
+  public final TextInputEditText amountInput;
+
+  @NonNull
+  public final TextInputLayout amountInputLayout;
+
+  @NonNull
+  public final SeekBar amountSeekBar;
+
   public MikroqarzSecondScreenBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView cardImageForBarcode,
       @NonNull TextView cardName,
@@ -151,7 +167,12 @@ public final class MikroqarzSecondScreenBinding implements ViewBinding {
       @NonNull TextView summaText,
       @NonNull TextInputLayout titleCardLayout,
       @NonNull TextView insuranceName,
-      @NonNull TextView insuranceRate) {
+      @NonNull TextView insuranceRate,
+      @NonNull TextView amountText,
+      @NonNull TextView amountHintText,
+      @NonNull TextInputEditText amountInput,
+      @NonNull TextInputLayout amountInputLayout,
+      @NonNull SeekBar amountSeekBar) {
     this.rootView = rootView;
     this.cardImageForBarcode = cardImageForBarcode;
     this.cardName = cardName;
@@ -185,6 +206,11 @@ public final class MikroqarzSecondScreenBinding implements ViewBinding {
     this.titleCardLayout = titleCardLayout;
     this.insuranceName = insuranceName;
     this.insuranceRate = insuranceRate;
+    this.amountText = amountText;
+    this.amountHintText = amountHintText;
+    this.amountInput = amountInput;
+    this.amountInputLayout = amountInputLayout;
+    this.amountSeekBar = amountSeekBar;
   }
 
   @Override
@@ -551,7 +577,37 @@ public final class MikroqarzSecondScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      return new MikroqarzSecondScreenBinding((ConstraintLayout) rootView, cardImageForBarcode, cardName, downloadGuarantor, downloadInsurance, downloadPublic, guarantorCardLayout, guarantorCardNumber, guarantorLayout, guarantorTv, hint, infoCredit, insuranceSpinner, insuranceTv, lottieCard, magnetImg, maskTv, binding_toolbar, minus, stepTitle, stepDescription, nextButtonCredit, plus, circularSeekBar, step, sumEdt, recommendedAmount, sumLayout, cardNumber, summaText, titleCardLayout, insuranceName, insuranceRate);
+      id = R.id.amount_text;
+      TextView amountText = ViewBindings.findChildViewById(rootView, id);
+      if (amountText == null) {
+        break missingId;
+      }
+
+      id = R.id.amount_hint_text;
+      TextView amountHintText = ViewBindings.findChildViewById(rootView, id);
+      if (amountHintText == null) {
+        break missingId;
+      }
+
+      id = R.id.amount_input;
+      TextInputEditText amountInput = ViewBindings.findChildViewById(rootView, id);
+      if (amountInput == null) {
+        break missingId;
+      }
+
+      id = R.id.amount_input_layout;
+      TextInputLayout amountInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (amountInputLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.amount_seek_bar;
+      SeekBar amountSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (amountSeekBar == null) {
+        break missingId;
+      }
+
+      return new MikroqarzSecondScreenBinding((ConstraintLayout) rootView, cardImageForBarcode, cardName, downloadGuarantor, downloadInsurance, downloadPublic, guarantorCardLayout, guarantorCardNumber, guarantorLayout, guarantorTv, hint, infoCredit, insuranceSpinner, insuranceTv, lottieCard, magnetImg, maskTv, binding_toolbar, minus, stepTitle, stepDescription, nextButtonCredit, plus, circularSeekBar, step, sumEdt, recommendedAmount, sumLayout, cardNumber, summaText, titleCardLayout, insuranceName, insuranceRate, amountText, amountHintText, amountInput, amountInputLayout, amountSeekBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

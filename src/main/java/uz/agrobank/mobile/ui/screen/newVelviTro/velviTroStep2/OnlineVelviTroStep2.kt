@@ -341,6 +341,11 @@ class OnlineVelviTroStep2 :
         }
 
         viewModel.guarantorResult.observe(viewLifecycleOwner, VelviTroStep2Observer(this, 1))
+        // The step's own collectors (first commit: velviTroStep2/CollectAmountFlow.kt:3, CombineFlowsCoroutine.kt:5,
+        // CollectJFlow.kt:7, each run on this screen), while it shows, as the seek bar's collection above.
+        viewLifecycleOwner.lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.RESUMED) { CollectAmountFlow() } }
+        viewLifecycleOwner.lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.RESUMED) { CombineFlowsCoroutine() } }
+        viewLifecycleOwner.lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.RESUMED) { CollectJFlow() } }
         // The insurance terms' answer: a "loan_confirm" opens the confirmation, as the first commit's (excluded)
         // velviTroStep2/GuarantorStateCollector.2.kt does with ActionToVelviTroConfirmScreen.
         viewModel.insuranceInfo.observe(viewLifecycleOwner) { result ->

@@ -17,6 +17,7 @@ import app.prefs2.AppPreferences
 import app.products.ApiRequests
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import uz.agrobank.mobile.data.base.BaseResponse
 import uz.agrobank.mobile.data.networkModels.response.velvitro.InsuranceVelvitroInfoResponse
 import uz.agrobank.mobile.newDataModel.credit.creditGetScoring.LoanData
@@ -46,6 +47,26 @@ class VelviTroStep2VM(val localStorage: AppPreferences, val api: ApiRequests) : 
 
         /** [amount] as app/deposit/accept2/ScreenClickListener (kind 12, the plus button) names it. */
         val currentMoneyAmount get() = amount
+
+        /** [amount] as CollectAmountFlow hands it to AmountCollector. */
+        val amountFlow: StateFlow<Long> get() = amount
+
+        /** The chosen insurer's id and the guarantor's card as typed, which CombineFlowsCoroutine watches with [progressFlow]. */
+        val selectionFlow = MutableStateFlow<Int?>(null)
+        val textFlow = MutableStateFlow<String?>(null)
+    }
+
+    /** The sum's place on the amount seek bar, which AmountCollector sets. */
+    val progress = MutableStateFlow(0)
+
+    val progressFlow: StateFlow<Int> get() = progress
+
+    /** The last guarantor answer's step (its action.step), which CollectJFlow hands to ResponseCollector. */
+    val guarantorState = MutableLiveData<String?>()
+
+    /** A new sum, insurer or card makes the last guarantor answer stale (AmountCollector, ResetCollector). */
+    fun reset() {
+        if (guarantorState.value != null) guarantorState.value = null
     }
 
     /** [amountStep] and [setAmount] as the step's click listener names them. */
@@ -65,7 +86,8 @@ class VelviTroStep2VM(val localStorage: AppPreferences, val api: ApiRequests) : 
 
     var maxAmount = 0L
 
-    var minAmount = 0L
+    /** The least sum, which is one step (AmountCollector's hints name it as the step the screen's hint does). */
+    val minAmount get() = amountStep
 
     var amountStep = 0L
 
@@ -125,17 +147,18 @@ class VelviTroStep2VM(val localStorage: AppPreferences, val api: ApiRequests) : 
     }
 
     /** The guarantor request's results, as the first commit's RequestSetGuarantorCoroutine hands them over. */
-    val setGuarantorHandler = ResultHandler(guarantorResult)
+    val setGuarantorHandler = ResultHandler(guarantorResult) { guarantorState.value = it.data?.action?.step }
 
     /** The insurers' list and the insurance terms, as app.velvitro.insurance's request coroutines hand them over. */
     val insuranceListHandler = ResultHandler(insuranceList)
     val insuranceInfoHandler = ResultHandler(insuranceInfo)
 
     /** Puts each result of a request coroutine into the screen's state. */
-    class ResultHandler<T>(private val target: MutableLiveData<Result2<T>>) {
+    class ResultHandler<T>(private val target: MutableLiveData<Result2<T>>, private val onResult: (Result2<T>) -> Unit = {}) {
         @Suppress("UNCHECKED_CAST")
         fun handle(value: Result2<*>) {
             target.value = value as Result2<T>
+            onResult(value)
         }
     }
 
