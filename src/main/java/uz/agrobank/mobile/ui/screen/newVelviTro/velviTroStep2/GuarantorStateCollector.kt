@@ -11,7 +11,7 @@ import uz.agrobank.mobile.newDataModel.credit.setGuarantorResponse.GuarantorResp
 import app.velvitro.insurance.ActionToCheckGuarantorScreen
 import app.velvitro.insurance.ActionToVelviTroConfirmScreen
 import app.velvitro.insurance.ActionToWaitGuarantorScoringScreen2
-import coroutines.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class GuarantorStateCollector<T>(
   private val step: OnlineVelviTroStep2
@@ -37,7 +37,7 @@ class GuarantorStateCollector<T>(
         hideProgress()
           val data = value.data as GuarantorResponse?
 
-          val status = data?.action?.status
+          val status = data?.action?.step
           val isErrorStatus = status == "error"
                   || status == "error_scoring"
                   || status == "error_loan"

@@ -39,8 +39,8 @@ class VelviTroStep2VM(val localStorage: AppPreferences, val api: ApiRequests) : 
         /** The sum chosen on this step; it outlives one screen, so the screen clears it when it goes. */
         val amount = MutableStateFlow(0L)
 
-        /** Seconds before the guarantor's code may be sent again. */
-        val timer = MutableStateFlow(0)
+        /** [amount] as GuarantorStateCollector hands it to the guarantor actions' "summa". */
+        val timer get() = amount
 
         /** [amount] as the step's click listener names it. */
         val amountHolder get() = amount
@@ -63,6 +63,9 @@ class VelviTroStep2VM(val localStorage: AppPreferences, val api: ApiRequests) : 
 
     /** The last guarantor answer's step (its action.step), which CollectJFlow hands to ResponseCollector. */
     val guarantorState = MutableLiveData<String?>()
+
+    /** The guarantor request's results, as CollectIFlow hands them to GuarantorStateCollector. */
+    val responseFlow: LiveData<Result2<GuarantorResponse>> get() = guarantorResult
 
     /** A new sum, insurer or card makes the last guarantor answer stale (AmountCollector, ResetCollector). */
     fun reset() {
