@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import app.extensions.hide
-import app.extensions.setOnDebounceClickListener
+import ov.hide
+import ov.setDebouncedClick as setOnDebounceClickListener
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.launch
 import uz.agrobank.mobile.R
@@ -113,7 +113,7 @@ class PaymentTypesSheet : BaseBottomSheet() {
         }
 
         override fun onItemChildChanged(view: View, position: Int, item: UiCategory) {
-            view.findViewById<TextView>(R.id.tv_payment_type).apply {
+            view.findViewById<TextView>(R.id.tv_payment_type)!!.apply {
                 text = item.categoryName
                 setTextColor(this@PaymentTypesSheet.resources.getColor(R.color.white_color_90))
             }
@@ -122,7 +122,7 @@ class PaymentTypesSheet : BaseBottomSheet() {
             Glide.with(requireContext())
                 .load("https://cdn.example/storage/" + item.categoryIcon)
                 .placeholder(R.drawable.payment_screen_icon_1).error(R.drawable.payment_screen_icon_1)
-                .into(view.findViewById<ImageView>(R.id.icon_payment_type))
+                .into(view.findViewById<ImageView>(R.id.icon_payment_type)!!)
         }
     }
 }
