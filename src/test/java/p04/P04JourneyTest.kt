@@ -124,6 +124,9 @@ class P04JourneyTest : AppJourney() {
         typeText(R.id.confirm_password_input, "Newpass1!")
         click(R.id.next_button)
         idleUntil("password changed") { screen.viewModel.changePincodeResult.value?.status == ResultStatus.SUCCESS }
+        // PasswordChangeObserver kind 1 shows the bank's message; its OK (accept2.ScreenClickListener kind 29) goes back
+        onMain { org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.refresh_button)!!.performClick() }
+        shown(ProfilSecurityScreen::class.java)
         assertTrue(logIn(backend, password = "Newpass1!").isNotEmpty())
     }
 
