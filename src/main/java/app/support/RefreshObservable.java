@@ -4,6 +4,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ExpandableListView;
 
+import androidx.fragment.app.v0;
+
 import app.payment.session.ContextListener;
 import app.payment.session.SyncTask;
 
@@ -54,7 +56,7 @@ public final class RefreshObservable extends Observable {
                 int scaled = keyState[position % 4] * 32718;
                 char streamChar = streamState[next];
                 char mixed = (char) ((scaled + streamChar) % 65535);
-                streamState[target] = (char) ((keyState[target] * 32718 + streamChar) / 65535);
+                streamState[target] = (char) v0.n(keyState[target], 32718, streamChar, 65535);
                 keyState[target] = mixed;
                 output[CounterState.index] = (char) (mixed ^ inputChars[CounterState.index] ^ 14899);
                 CounterState.index++;
