@@ -6,7 +6,15 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import org.robolectric.RuntimeEnvironment
+import android.os.Looper
 import app.scan.analyzer.FrameAnalyzer
+import app.scan.framework.AnalyzerLoop
+import app.scan.framework.FailureListener
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import app.scan.ui.ScanFrame
 import cardscan.device.CardCamera
 import cardscan.device.CardTextReader
@@ -90,5 +98,25 @@ class CardScanRulesTest {
         assertFalse(CardCamera.isOpen)
         val result = shadowOf(scanner).resultIntent.getParcelableExtra<CardScanSheetResult>("result")
         assertEquals(CardScanSheetResult.Canceled(CancellationReason.CameraPermissionDenied), result)
+    }
+
+    @Test
+    fun aFailureInTheScannersLoopIsHeardOnceOnTheMainThreadAndStopsTheLoop() {
+        val heard = mutableListOf<String>()
+        val loop = AnalyzerLoop<Any, Any, Any>(object : FailureListener {
+            override fun onInterimError(error: Throwable) { heard += "interim ${error.message} main=${Looper.myLooper() == Looper.getMainLooper()}" }
+            override fun onFinalError(error: Throwable) { heard += "final ${error.message}" }
+        })
+        val stopped = GlobalScope.async(Dispatchers.Default) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { AnalyzerLoop.handleAnalyzerFailure(loop, IllegalStateException("ocr"), it) }
+        }
+        for (i in 0 until 200) {
+            ShadowLooper.idleMainLooper()
+            if (stopped.isCompleted) break
+            Thread.sleep(10)
+        }
+        assertEquals(true, runBlocking { stopped.await() })
+        assertEquals(listOf("interim ocr main=true"), heard)
+        assertFalse(loop.isSubscribed)
     }
 }
