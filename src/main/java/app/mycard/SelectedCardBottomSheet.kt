@@ -34,6 +34,7 @@ import app.prefs2.AppPreferences
 import app.utils.AppSignatureHelper
 import app.utils.hide
 import hm.ClickListener
+import app.ui.addcard.ScreenClickListener
 import app.extensions.setOnSingleClickListener
 import app.utils.show
 
@@ -340,7 +341,7 @@ class SelectedCardBottomSheet : MyCardHiltBottomSheet() {
                 // Confirm and cancel are delegated to listener classes selected by the indices 22
                 // and 27.
                 bottomSheetBinding.deleteCardButton.setOnClickListener(ClickListener(this, 22))
-                bottomSheetBinding.enableDeleteCard.setOnClickListener { deleteCardSheet?.dismiss() }
+                bottomSheetBinding.enableDeleteCard.setOnClickListener(ScreenClickListener(this, 27))
                 deleteCardSheet?.setContentView(bottomSheetBinding.root)
                 deleteCardSheet?.show()
             }

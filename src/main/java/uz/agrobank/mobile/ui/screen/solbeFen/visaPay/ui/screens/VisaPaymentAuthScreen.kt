@@ -3,6 +3,9 @@ package uz.agrobank.mobile.ui.screen.solbeFen.visaPay.ui.screens
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.viewbinding.ViewBinding
+import com.welrotec.mfs.mwsdk.dcm.PaymentType
+import com.welrotec.mfs.mwsdk.payment.PaymentBusinessManager
+import core.ServiceLocator
 import ui.visapay.HiltBindingAuthFragment
 
 /**
@@ -28,5 +31,11 @@ class VisaPaymentAuthScreen :
     override fun actions() {}
 
     override fun listenEvents() {}
+
+    /** The pay button (app/ui/addcard/ScreenClickListener kind 9): starts the contactless payment's authentication
+     *  with the default card, heard by the SDK's shared payment listener (as CardSetupAction does). */
+    fun submitPayment() {
+        PaymentBusinessManager.getPaymentBusinessService().startAuthentication(ServiceLocator.getInstance().paymentModule, PaymentType.CONTACTLESS)
+    }
 
 }
