@@ -66,5 +66,9 @@ class AmountUtils {
             edit.setBackgroundResource(if (hasFocus) R.drawable.back_enter_number_focused else R.drawable.back_enter_number)
             layout.boxStrokeWidth = 0
         }
+
+        /** The same frame, under the name the first commit's app.identification2 focus listeners call. */
+        @JvmStatic
+        fun applyFocusStyle(hasFocus: Boolean, layout: TextInputLayout, edit: View) = applyFocusState(hasFocus, layout, edit)
     }
 }

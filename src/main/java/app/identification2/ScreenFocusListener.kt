@@ -3,9 +3,9 @@ package app.identification2
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
-import app.payment.bottomsheet.MainViewModel2
+import app.payment.bottomsheet.ServiceListBottomSheet as MainViewModel2
 import app.payment.bottomsheet.PaymentListBottomSheet
-import app.mapper.UiUtils
+import utils.AmountUtils as UiUtils
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.BottomSheetPaymentQrBinding
 import uz.agrobank.mobile.ui.screen.identification.identificationWithApiScreen.IdentificationWithApiScreen

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import app.mycard.DialogShowListener
-import utils.FieldFocusListener
+import app.identification2.ScreenFocusListener
 import app.observer.ViewObserver
 import app.payment.subcategory.SubCategoryAdapter
 import app.prefs2.SecurePrefs
@@ -84,7 +84,7 @@ class PaymentListBottomSheet : InjectedBottomSheetFragment() {
         viewModel.categoryList.observe(
             viewLifecycleOwner, ScreenObserver(this, 1)
         )
-        binding.searchInput.onFocusChangeListener = FieldFocusListener(binding.searchInput, binding.searchInput)
+        binding.searchInput.onFocusChangeListener = ScreenFocusListener(this, 3)
         binding.partnerList.text = category?.categoryName
         SecurePrefs.getInstance(requireContext())
 

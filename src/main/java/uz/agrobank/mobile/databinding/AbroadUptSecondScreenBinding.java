@@ -80,4 +80,6 @@ public final class AbroadUptSecondScreenBinding implements ViewBinding {
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+  public com.google.android.material.textfield.TextInputLayout getQ() { return getRoot().findViewById(R.id.upt_amount_layout); }
+  public View getD() { return uptAmountInput; }
 }

@@ -72,4 +72,6 @@ public final class AddAutoScreenBinding implements ViewBinding {
     }
     return new AddAutoScreenBinding((LinearLayout) rootView, addAutoBack, addAutoPlateNumber, addAutoTechPassport, addAutoSave);
   }
+  public View getF() { return addAutoPlateNumber; }
+  public com.google.android.material.textfield.TextInputLayout getG() { return getRoot().findViewById(R.id.add_auto_plate_number_layout); }
 }

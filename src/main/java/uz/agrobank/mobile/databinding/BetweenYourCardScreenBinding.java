@@ -102,4 +102,5 @@ public final class BetweenYourCardScreenBinding implements ViewBinding {
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+  public View getG() { return amountInput; }
 }

@@ -97,4 +97,5 @@ public final class BottomSheetPaymentQrBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+  public View getF() { return amountInput; }
 }

@@ -79,4 +79,6 @@ public final class DepositConditionScreenBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+  public View getP() { return amountInput; }
+  public com.google.android.material.textfield.TextInputLayout getE() { return getRoot().findViewById(R.id.amount_layout); }
 }

@@ -157,4 +157,5 @@ public final class FragmentBottomsheetBinding implements ViewBinding {
     String missingId = root.getResources().getResourceName(viewId);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+  public View getF() { return searchInput; }
 }

@@ -276,4 +276,6 @@ public final class ItemPaymentForMobileOperatorsWidgetBinding implements ViewBin
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+  public View getC() { return phoneEdit; }
+  public TextInputLayout getO() { return payscreenInputlayout; }
 }

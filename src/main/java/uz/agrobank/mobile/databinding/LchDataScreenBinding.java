@@ -62,4 +62,6 @@ public final class LchDataScreenBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+  public com.google.android.material.textfield.TextInputLayout getB() { return getRoot().findViewById(R.id.lch_data_layout); }
+  public View getG() { return getRoot().findViewById(R.id.lch_data_rows); }
 }

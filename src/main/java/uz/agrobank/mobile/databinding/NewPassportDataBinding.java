@@ -565,4 +565,6 @@ public final class NewPassportDataBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+  public com.google.android.material.textfield.TextInputLayout getK() { return getRoot().findViewById(uz.agrobank.mobile.R.id.pin_layout); }
+  public View getL() { return pinEdit; }
 }

@@ -165,4 +165,5 @@ public final class P2pMainScreenBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+  public View getJ() { return amountInput; }
 }

@@ -95,4 +95,6 @@ public final class P2pPhoneNumberScreenBinding implements ViewBinding {
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+  public View getC() { return phoneNumberInput; }
+  public com.google.android.material.textfield.TextInputLayout getP() { return getRoot().findViewById(R.id.phone_number_input_layout); }
 }

@@ -96,4 +96,6 @@ public final class ServiceListBottomSheetBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+  public com.google.android.material.textfield.TextInputLayout getC() { return getRoot().findViewById(R.id.search_layout); }
+  public View getF() { return searchInput; }
 }
