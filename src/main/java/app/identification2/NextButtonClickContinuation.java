@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import r9.u_2;
+import okhttp3.MultipartBody;
 
 import uz.agrobank.mobile.ui.screen.identification.identificationWithApiScreen.IdentificationWithApiScreen;
 
 @DebugMetadata(c = "uz.agrobank.mobile.ui.screen.identification.identificationWithApiScreen.IdentificationWithApiScreen", f = "IdentificationWithApiScreen.kt", l = {412}, m = "nextButtonClick")
 public final class NextButtonClickContinuation extends ContinuationImpl {
     public IdentificationWithApiScreen L$0;
-    public u_2.a_2 L$1;
+    public MultipartBody.Builder L$1;
     public int label;
     public Object result;
     public final IdentificationWithApiScreen this$0;

@@ -4,6 +4,11 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.identification2.IdentificationWithApiBaseFragment
 import app.identification2.MyIdFocusListener
+import app.identification2.NextButtonClick
+import androidx.lifecycle.lifecycleScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
 import app.identification2.ScreenResultObserver
 import app.prefs2.AppPreferences
 import dagger.hilt.android.AndroidEntryPoint
@@ -51,15 +56,17 @@ class IdentificationWithApiScreen : IdentificationWithApiBaseFragment<NewPasspor
     }
 
     override fun actions() {
-        binding.continueButton.setDebouncedClick(500) {
-            passposrSeria = binding.seriesEdit.text.toString().uppercase()
-            passportNumber = binding.numberEdit.text.toString()
-            pnfl = binding.pinEdit.text.toString()
-            finalPinfl = pnfl
-            lastName = binding.lastNameEdit.text.toString()
-            isSecondPart = false
-            viewModel.verifyMyId(pnfl, passposrSeria, passportNumber, finalPhoneNumber, finalPinfl, pinflData, isSecondPart, lastName)
-        }
+        binding.continueButton.setDebouncedClick(500) { viewLifecycleOwner.lifecycleScope.launch { nextButtonClick() } }
+    }
+
+    /** Reads the form, checks the client (v1/myid/check) and hands the form on (through the first commit's frame, see [NextButtonClick]). */
+    suspend fun nextButtonClick(): Any? =
+        suspendCoroutineUninterceptedOrReturn { nextButtonClick(this, it) }
+
+    companion object {
+        @JvmStatic
+        fun nextButtonClick(screen: IdentificationWithApiScreen, continuation: Continuation<*>): Any? =
+            NextButtonClick.nextButtonClick(screen, continuation)
     }
 
     override fun listenEvents() {

@@ -33,25 +33,39 @@ class IdentificationWithApiVM(val holder: NotificationComponentHolder) : ViewMod
     ) {
         viewModelScope.launch {
             if (!isSecondPart) {
-                val body = JsonObject().apply {
-                    addProperty("pinfl", pnfl)
-                    addProperty("passport", passposrSeria + passportNumber)
-                }
-                flow { myIdCheck(holder, "MYID", body) }.collect { result ->
-                    val info = result.data as? IdentificationInfoModel
-                    if (result.status == ResultStatus.SUCCESS && info?.data?.myIdType != "done") checkPassed.value = true
-                    else identification.value = result
-                }
+                if (check(pnfl, passposrSeria + passportNumber)) checkPassed.value = true
             } else {
-                val body = MultipartBody.Builder().setType(MultipartBody.FORM)
-                    .addFormDataPart("pinfl", finalPinfl.ifEmpty { pinflData })
-                    .addFormDataPart("series", passposrSeria)
-                    .addFormDataPart("number", passportNumber)
-                    .addFormDataPart("phone", finalPhoneNumber)
-                    .addFormDataPart("lastName", lastName)
-                    .build()
+                val body = (pendingForm ?: passportForm(finalPinfl.ifEmpty { pinflData }, passposrSeria, passportNumber, finalPhoneNumber, lastName)).build()
+                pendingForm = null
                 flow { myIdCreate(holder, "MYID", body) }.collect { identification.value = it }
             }
         }
+    }
+
+    /** The passport form that the screen's next button built (IdentificationWithApiScreen.nextButtonClick); the second part sends it. */
+    var pendingForm: MultipartBody.Builder? = null
+
+    /** The second part's form (v1/myid/create). */
+    fun passportForm(pinfl: String, series: String, number: String, phone: String, lastName: String): MultipartBody.Builder =
+        MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("pinfl", pinfl)
+            .addFormDataPart("series", series)
+            .addFormDataPart("number", number)
+            .addFormDataPart("phone", phone)
+            .addFormDataPart("lastName", lastName)
+
+    /** The first part (v1/myid/check): true when the client still needs identifying; otherwise its result goes to [identification]. */
+    suspend fun check(pnfl: String, passport: String): Boolean {
+        val body = JsonObject().apply {
+            addProperty("pinfl", pnfl)
+            addProperty("passport", passport)
+        }
+        var passed = false
+        flow { myIdCheck(holder, "MYID", body) }.collect { result ->
+            val info = result.data as? IdentificationInfoModel
+            if (result.status == ResultStatus.SUCCESS && info?.data?.myIdType != "done") passed = true
+            else identification.value = result
+        }
+        return passed
     }
 }
