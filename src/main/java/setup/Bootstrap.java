@@ -10,6 +10,7 @@ public interface  Bootstrap {
   ASN1ObjectIdentifier seed = buildSeedBuilder();
 
   boolean started = startUp();
+  static void ensureInitialized() {} // initializes the interface (its fields' builders); app.scan.framework.NoOpFileSaver's initializer calls it
 
 
   static ASN1ObjectIdentifier buildSeedBuilder() {
