@@ -9,6 +9,8 @@ import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
 import uz.agrobank.mobile.AppJourney
 import uz.agrobank.mobile.R
+import app.error2.Result2
+import uz.agrobank.mobile.newDataModel.ui.widget.UIWidget
 import uz.agrobank.mobile.ui.screen.exchangeRate.main.AgroCourseScreen
 import uz.agrobank.mobile.ui.screen.historyscreen.elleVan.CreditDebitCalendarScreen
 import uz.agrobank.mobile.ui.screen.historyscreen.historyMain.HistoryScreen
@@ -40,6 +42,11 @@ class P07JourneyTest : AppJourney() {
         idleUntil("the card widget's cards") { widgetCards.adapter?.itemCount == 3 }
         assertEquals(android.view.View.GONE, view<android.view.View>(R.id.add_card_button).visibility)
         assertEquals("****** UZS", view<TextView>(R.id.all_sum_text_uzs).text.toString())
+        // the main screen's widgets (the first commit's MainScreenEventsCollector): the main widget, then the default
+        // widgets, which are kept on the device; the kept list reaches the view model (WidgetsStateCollector)
+        idleUntil("the main screen's widgets") { main.widgetsAdapter.items.size == 7 }
+        assertEquals(R.string.main_widget, (main.widgetsAdapter.items[0] as UIWidget.WidgetItem).title)
+        idleUntil("the kept widgets") { ((main.viewModel.mainCardFlow.value as? Result2<*>)?.data as? List<*>)?.size == 6 }
         // the categories show on the main screen; a tap on "Deposits" (id 6) opens the deposits (the first commit's
         // category click: a tap while the list is enabled clears the flag, the next one, a second later, opens)
         val services = view<RecyclerView>(R.id.container_recyclerview)

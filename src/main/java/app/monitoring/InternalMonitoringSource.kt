@@ -3,7 +3,7 @@ package app.monitoring
 import android.content.Context
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.callbacks.ResultStatus
+import app.common.Resource.Status as ResultStatus
 import app.model.payload.PayloadItem
 import app.prefs2.AppPreferences
 import app.remote.RemoteDataSource

@@ -145,7 +145,8 @@ class MainMenuVM(
         viewModelScope.launch { NotificationCountLoad(this@MainMenuVM, "S2", uuid).load() }
     }
 
-    val thirdFlow = MutableStateFlow<Any?>(null)
+    /** A payment started from the main screen (PayFromMainJob); MainScreenPaymentStateCollector opens it. */
+    val thirdFlow = MutableStateFlow<Result<*>?>(null)
 
     val fourthFlow = MutableStateFlow<Any?>(null)
 
@@ -212,4 +213,7 @@ class MainMenuVM(
             userCardLocalDao.setCardsIsNeedCheckingEmail(uuid, isNeedCheckingEmail)
         }
     }
+
+    /** Keeps the given widgets on the device (the main screen's defaults, MainScreenEventsCollector). */
+    suspend fun insertWidget(list: List<uz.agrobank.mobile.newDataModel.ui.widget.UIWidget>) = app.mainmenu.coroutines.InsertWidgetsJob(this, list).run()
 }

@@ -64,6 +64,22 @@ class MainScreen : BaseHiltBindingFragment<FragmentNewMainBinding>(FragmentNewMa
     // The view model under the names the main screen's collectors use (NewsBadgeUpdater, MainScreenEventsCollector, ...).
     fun viewModel(): MainMenuVM = viewModel
     val vm: MainMenuVM get() = viewModel
+    // The main screen's widgets (MainScreenEventsCollector fills it: the main widget, then the kept or default widgets).
+    val widgetsAdapter = app.widget.adapter.WidgetAdapter()
+    // A payment started from the main screen (MainScreenPaymentStateCollector): its params and title, the action it ran.
+    var paymentParams: JsonObject? = null
+    var paymentTitle: String? = null
+    var pendingAction: String? = null
+    var lastAction: String? = null
+
+    /** Opens the payment's page: the url with the payment's params as its query; an empty url opens nothing. */
+    fun openPayment(url: String, params: JsonObject) {
+        if (url.isBlank()) return
+        val uri = android.net.Uri.parse(url).buildUpon().apply {
+            params.entrySet().forEach { (key, value) -> appendQueryParameter(key, if (value.isJsonPrimitive) value.asString else value.toString()) }
+        }.build()
+        startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, uri))
+    }
 
     override fun onAfterCreatedView(savedInstanceState: Bundle?) {
 
@@ -297,6 +313,9 @@ class MainScreen : BaseHiltBindingFragment<FragmentNewMainBinding>(FragmentNewMa
     }
 
     override fun listenEvents() {
+        // The main screen's widgets, and a payment started from it (the first commit's collectors).
+        viewLifecycleOwner.lifecycleScope.MainScreenEventsCollector(this)
+        viewLifecycleOwner.lifecycleScope.launch { MainScreenPaymentStateCollector(this@MainScreen) }
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.eventChannel.receiveAsFlow().collect {
