@@ -40,27 +40,27 @@ import java.util.Collections
 
 import net.cachapa.expandablelayout.ExpandableLayout
 
-import accessibility.ViewCommand
+import androidx.core.view.accessibility.AccessibilityViewCommand as ViewCommand
 import arch.Mapper
-import camera.ControlOperations
-import camera2config.CaptureOptions
+import androidx.camera.core.CameraControl as ControlOperations
+import androidx.camera.camera2.impl.Camera2ImplConfig as CaptureOptions
 import camera2control.CaptureOptionsControl
-import cameraimpl.CaptureConfiguration
-import cameraimpl.ImmutableOptions
-import cameraimpl.MutableOptions
+import androidx.camera.core.impl.CaptureConfig as CaptureConfiguration
+import androidx.camera.core.impl.OptionsBundle as ImmutableOptions
+import androidx.camera.core.impl.MutableOptionsBundle as MutableOptions
 import cameraimpl.SurfaceHandle
 import extensions.ActionCallback
-import extensions.clicks
-import extensions.dismiss
-import extensions.errorSnackBar
-import extensions.isVisible
-import futures.FutureCallbacks
+import common.clicks
+import ov.hide as dismiss
+import ov.showError as errorSnackBar
+import ov.show as isVisible
+import androidx.concurrent.futures.CallbackToFutureAdapter as FutureCallbacks
 import app.history3.HistoryTypeFragment
 import listeners.UpdateListener
-import locale.LocaleProvider
+import app.locale.LocaleHelper as LocaleProvider
 import privacy.PrivacyPolicySheet
 import processing.JpegProcessor
-import reactive.Consumer
+import io.reactivex.functions.Consumer
 import session.SessionCallback
 import storage.AppDatabase
 import tasks.DispatchingTask
@@ -88,26 +88,26 @@ import uz.agrobank.mobile.ui.screen.newVirtualCard.NewCardsScreen
 class DispatchingCallback(
     val target: Any,
     val kind: Int
-) : FutureCallbacks.Resolver,
-    androidx.camera.core.h_2.j_2.b_2,
+) : FutureCallbacks.Resolver<Any?>,
+    androidx.arch.core.util.Function<Any?, Any?>,
     Mapper,
-    Consumer,
+    Consumer<Any?>,
     SynchronizationGuard.CriticalSection<Any?>,
     ViewCommand,
     CanvasCompat.CanvasOperation,
     Deferred.DeferredHandler<Any?>,
     SessionCallback,
     UpdateListener,
-    SwipeRefreshLayout.f_2,
+    SwipeRefreshLayout.OnRefreshListener,
     TabLayoutMediator.TabConfigurationStrategy,
     OnLoadCompleteListener,
     ActivityResultCallback<Any?>,
     ActionCallback,
-    ExpandableLayout.b_2 {
+    ExpandableLayout.State {
     override fun apply(input: Any?): Any? = when(kind) {
         6 -> {
-            val observer = target as androidx.camera.view.a_2
-            observer.a(PreviewView.StreamState.STREAMING)
+            val observer = target as androidx.lifecycle.MutableLiveData<PreviewView.StreamState>
+            observer.postValue(PreviewView.StreamState.STREAMING)
             null
         }
         else -> {
@@ -145,13 +145,13 @@ class DispatchingCallback(
                         timer!!.onFinish()
                         timer = null
                         when (event.status) {
-                            1 -> androidx.activity.p_2.x(this).i()
+                            1 -> androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp()
                             3 -> {
                                 App.instance.stopContactlessPayment()
-                                androidx.activity.p_2.x(this).i()
+                                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp()
                             }
                             else -> {
-                                androidx.activity.p_2.x(this).f(
+                                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(
                                     R.id.successMyIdScreen,
                                     bundle,
                                     null
@@ -171,15 +171,15 @@ class DispatchingCallback(
 
     override fun perform(
         view: View,
-        arguments: ViewCommand.Arguments?
+        arguments: ViewCommand.CommandArguments?
     ): Boolean {
         val handleView = target as BottomSheetDragHandleView
-        return BottomSheetDragHandleView.c(handleView, view, arguments)
+        return handleView.performClick()
     }
 
     override fun run(canvas: Canvas) {
         val layout = target as MaskableFrameLayout
-        MaskableFrameLayout.a(layout, canvas)
+        drawChildren(layout, canvas)
     }
 
     override fun loadComplete(nbPages: Int) {
@@ -191,20 +191,20 @@ class DispatchingCallback(
         }
     }
 
-    override fun resolveCompleter(completer: FutureCallbacks.Completer): String {
+    override fun attachCompleter(completer: FutureCallbacks.Completer<Any?>): String {
         when (kind) {
             0 -> {
                 val task = target as CapturePipeline.PrecaptureTask
                 val focusControl = task.cameraControl.focusControl
                 if (!focusControl.isActive) {
-                    completer.setException(ControlOperations.CanceledException("Camera is not active."))
+                    completer.setException(ControlOperations.OperationCanceledException("Camera is not active."))
                 } else {
                     val builder = CaptureConfiguration.Builder()
                     builder.templateType = focusControl.template
                     builder.useRepeatingSurface = true
                     val options = MutableOptions.create()
                     val key = CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER
-                    options.insertOption(CaptureOptions.optionFor(key), 1)
+                    options.insertOption(CaptureOptions.createCaptureRequestOption(key), 1)
                     builder.addImplementationOptions(CaptureOptions(ImmutableOptions.from(options)))
                     builder.addCaptureCallback(PrecaptureCompleterCallback(completer))
                     focusControl.cameraControl.submitCaptureRequests(Collections.singletonList(builder.build()))
@@ -233,7 +233,7 @@ class DispatchingCallback(
                 }
             }
             else -> {
-                (target as androidx.camera.view.e_2).k.set(completer)
+                (target as java.util.concurrent.atomic.AtomicReference<FutureCallbacks.Completer<Any?>>).set(completer)
                 return "textureViewImpl_waitForNextFrame"
             }
         }
@@ -241,14 +241,14 @@ class DispatchingCallback(
 
     override fun scrollToTop() {
         val screen = target as NewCardsScreen
-        screen.getBinding().scrollContainer.o(0, 1000, false)
+        screen.binding.rootLayout.scrollTo(0, 1000)
     }
 
 
     fun onCaptureSession(session: CaptureSession) {
         CaptureSessionCoordinator.handleSession(target as CaptureSessionCoordinator, session)
     }
-    override fun b() {
+    override fun onRefresh() {
         (target as AllMyProductsScreen).apply {
             try {
                 val ob = JsonObject()
@@ -263,7 +263,7 @@ class DispatchingCallback(
         }
     }
     override fun handle(provider: Provider<Any?>) {
-        CrashlyticsNativeComponentDeferredProxy.a(target as CrashlyticsNativeComponentDeferredProxy, provider)
+        (target as java.util.concurrent.atomic.AtomicReference<Any?>).set(provider.get())
     }
     override fun onConfigureTab(
         tab: TabLayout.Tab,
@@ -278,7 +278,7 @@ class DispatchingCallback(
     override fun execute(): Any? = when(kind) {
         11 -> (target as ClientHealthMetricsStore).loadClientMetrics()
         12 -> (target as EventStore).cleanUp()
-        else -> Uploader.i(target as Uploader)
+        else -> (target as ClientHealthMetricsStore).resetClientMetrics()
     }
 
     override fun onUpdate(update: Any?) {
@@ -290,7 +290,7 @@ class DispatchingCallback(
 
                     if (serviceRefModel.status == "active") {
                         if (localStorage.isTermsAccepted()) {
-                            androidx.activity.p_2.x(this).f(
+                            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(
                                 R.id.action_myGovAllServicesListScreen_to_egovServiceInfoScreen,
                                 bundleOf("" to serviceRefModel.id.toString()),
                                 null
@@ -299,7 +299,7 @@ class DispatchingCallback(
                             val serviceId = serviceRefModel.id.toString()
                             val title = serviceRefModel.title
                                 ?: throw IllegalArgumentException("Argument \"myGovTitle\" is marked as non-null but was passed a null value.")
-                            androidx.activity.p_2.x(this).f(
+                            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(
                                 R.id.action_myGovAllServicesListScreen_to_oneId,
                                 bundleOf(
                                     "" to title,
@@ -438,6 +438,21 @@ class DispatchingCallback(
 
                 }
             }
+        }
+    }
+
+    /** The history's copy of a card (kind 28: the cards the history lists when it has none of its own). */
+    private fun Card.toCardModel(): Card = copy()
+
+    /** What MaskableFrameLayout's clip draws inside it: the layout's children, each at its place. */
+    private fun drawChildren(layout: android.view.ViewGroup, canvas: Canvas) {
+        for (i in 0 until layout.childCount) {
+            val child = layout.getChildAt(i)
+            if (child.visibility != View.VISIBLE) continue
+            val saved = canvas.save()
+            canvas.translate(child.left.toFloat(), child.top.toFloat())
+            child.draw(canvas)
+            canvas.restoreToCount(saved)
         }
     }
 }

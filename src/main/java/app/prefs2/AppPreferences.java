@@ -28,6 +28,14 @@ public abstract class AppPreferences extends StoredSettings {
 
     public abstract void setUserId(String v);
 
+    /** The signed-in user's uuid as requests send it ("uuid"): the stored user id. */
+    public String getUuid() {
+        return getUserId();
+    }
+
+    /** Whether the user has accepted the e-gov services' terms (the service list opens a service, else the One ID step). */
+    public abstract boolean isTermsAccepted();
+
     public abstract boolean isLoggedIn();
 
     public abstract void setLoggedIn(boolean v);

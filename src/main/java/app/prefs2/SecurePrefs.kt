@@ -516,6 +516,7 @@ class SecurePrefs(private val context: Context) : AppPreferences() {
     override fun getMaxAmount(): Long = encryptedPrefs.getLong("app_max_amount", 0L)
     override fun setMaxAmount(v: Long) { encryptedPrefs.edit().putLong("app_max_amount", v).apply() }
     override fun isBalanceHidden(): Boolean = encryptedPrefs.getBoolean("app_balance_hidden", false)
+    override fun isTermsAccepted(): Boolean = encryptedPrefs.getBoolean("egov_terms_accepted", false)
     override fun setBalanceHidden(v: Boolean) { encryptedPrefs.edit().putBoolean("app_balance_hidden", v).apply() }
     override fun setBlockedUntil(v: Long) { encryptedPrefs.edit().putLong("app_blocked_until", v).apply() }
     override fun getSessionCode(): String? = encryptedPrefs.getString("app_session_code", null)

@@ -36,6 +36,8 @@ class App : BaseApplication() {
          * it on a device without NFC throws UninitializedPropertyAccessException.
          */
         lateinit var HCE: HCEAPI
+        /** The wallet as app/callbacks/DispatchingCallback (kind 17) names it. */
+        val instance: HCEAPI get() = HCE
         lateinit var cdCvmStatusProvider: CdCvmStatusProvider
         lateinit var httpClient: CustomHttpClient
         lateinit var transactionLnr: TransactionLnr

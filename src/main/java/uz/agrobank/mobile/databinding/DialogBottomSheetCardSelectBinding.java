@@ -21,6 +21,9 @@ public final class DialogBottomSheetCardSelectBinding implements ViewBinding {
 
   public final AppCompatCheckBox checkBox;
 
+  /** The same check box under the name app/callbacks/DispatchingCallback (kind 26) reads. */
+  public final AppCompatCheckBox cardSelectBottomSheetCheckBox;
+
   /**
    * This constructor takes cardsRv and mainButton but does not store them.
    */
@@ -29,6 +32,7 @@ public final class DialogBottomSheetCardSelectBinding implements ViewBinding {
       AppCompatButton mainButton) {
     this.rootView = rootView;
     this.checkBox = checkBox;
+    this.cardSelectBottomSheetCheckBox = checkBox;
   }
 
   @Override

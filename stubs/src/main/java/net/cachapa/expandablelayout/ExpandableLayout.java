@@ -8,6 +8,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class ExpandableLayout extends FrameLayout {
+    /** The layout's expansion states (the library's constants; app/callbacks/DispatchingCallback names the type). */
+    public interface State {
+        int COLLAPSED = 0;
+        int COLLAPSING = 1;
+        int EXPANDING = 2;
+        int EXPANDED = 3;
+    }
+
     private float expansion = 1f;
 
     public ExpandableLayout(Context context) {

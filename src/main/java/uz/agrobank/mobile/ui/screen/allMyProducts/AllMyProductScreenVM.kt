@@ -38,6 +38,9 @@ class AllMyProductScreenVM(
         }
     }
 
+    /** The pull-to-refresh request (app/callbacks/DispatchingCallback, [body] holds the user's uuid): all three lists again. */
+    fun sendRequestS7(body: JsonObject) = loadProducts()
+
     companion object {
         const val COMPONENT_CODE = "M1"
     }

@@ -29,4 +29,10 @@ class AllMyProductsScreen : ProductsFragmentBase<AllMyProductsScreenBinding>(All
     override fun actions() {}
 
     override fun listenEvents() {}
+
+    /** Sets up the cards' list after a refresh (app/callbacks/DispatchingCallback); this screen lists none yet. */
+    fun setupCardsRecycler() {}
+
+    /** Sets up the deposits' list after a refresh (app/callbacks/DispatchingCallback); this screen lists none yet. */
+    fun setupCheckDepositsRv() {}
 }

@@ -41,9 +41,7 @@ class BankomatsAndATMScreen : InjectableBindingFragment<GoogleMapScreen2Binding>
                 if (position == 0) MapScreenBankomats() else BankAndBankomatsListScreen()
         }
         // The map page first, the list second.
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.text = getString(if (position == 0) R.string.map else R.string.list_map)
-        }.attach()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, app.callbacks.DispatchingCallback(this, 21)).attach()
     }
 
     override fun actions() {

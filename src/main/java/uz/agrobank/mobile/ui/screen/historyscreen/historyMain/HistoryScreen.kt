@@ -22,4 +22,7 @@ class HistoryScreen : HistoryBaseFragment<HistoryScreenBinding>(HistoryScreenBin
     override fun actions() {}
 
     override fun listenEvents() {}
+
+    /** Sets up the history's pages once the cards change (app/callbacks/DispatchingCallback); this screen has no pager yet. */
+    fun setupViewPager() {}
 }

@@ -47,6 +47,7 @@ class SolbeFenPaymentScreen : HiltPaymentFragment<SolbeFenPaymentScreenBinding>(
 
     override fun listenEvents() {
         timerText.observe(viewLifecycleOwner) { binding.solbeFenPaymentTimer.text = it }
+        uz.agrobank.mobile.app.App.transactionLnr.cardEvent.subscribe(app.callbacks.DispatchingCallback(this, 17)).let { d -> viewLifecycleOwner.lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, e -> if (e == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) d.dispose() }) }
     }
 
     /** Cancel: the countdown stops and the window closes. */

@@ -64,8 +64,8 @@ class ListCardsScreen : HiltBindingFragment<ListCardsScreenBinding>({ p0, p1, p2
         // The wallet's messages and its busy flag (App.stringRelay/booleanRelay, which the HCE wallet's WalletLnr posts)
         // go to the screen through the first-commit consumer (app.humo.cards.ListCardsConsumer: kind 0 a message, 1 the
         // flag); an error of either stream ends the wait (onCardsLoadError). Both are dropped with the view.
-        val messages = App.stringRelay.subscribe(ListCardsConsumer(this, 0)) { onCardsLoadError(this, it) }
-        val busy = App.booleanRelay.subscribe(ListCardsConsumer(this, 1)) { onCardsLoadError(this, it) }
+        val messages = App.stringRelay.subscribe(ListCardsConsumer(this, 0), app.callbacks.DispatchingCallback(this, 18))
+        val busy = App.booleanRelay.subscribe(ListCardsConsumer(this, 1), app.callbacks.DispatchingCallback(this, 18))
         viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) {
                 messages.dispose()
