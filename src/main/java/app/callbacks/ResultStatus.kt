@@ -38,6 +38,7 @@ object ResultStatus {
 
     @JvmStatic
     fun valuesOf(count: Int): List<Int> = range(count).toList()
+    @JvmStatic fun values(count: Int): IntArray = range(count) // FieldValueSelectListener's name for range
 
     /** The position of a value from [valuesOf]. */
     @JvmStatic

@@ -1,5 +1,9 @@
 package app.keys;
 
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
 import java.io.ByteArrayOutputStream;
 
 /**
@@ -8,6 +12,11 @@ import java.io.ByteArrayOutputStream;
  */
 public final class ViewFinder {
     private ViewFinder() {
+    }
+
+    /** The view-binding helper kept under this name: ViewBindings.findChildViewById, the id first as its callers pass it. */
+    public static <T extends View> T findChildViewById(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
     }
 
     /**

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.callbacks.ResultStatus;
 import app.trace.LogUtil;
-import ui.state.UiUtils;
+import utils.UiUtils;
 
 import payment.select.FieldValueAdapter;
 
@@ -69,7 +69,7 @@ public final class FieldValueSelectListener implements FieldValueAdapter.OnField
             }
             PaymentFieldAdapter.applySelectedId(owner, id.intValue());
         }
-        this.listener.binding.selectedValue.setText(fieldValue.getTitle());
+        this.listener.getBinding().name.setText(fieldValue.getTitle());
         String key = String.valueOf(field.getName());
         // The stored id is read from values at index i, not from fieldValue, so values must be the
         // list the sheet shows.

@@ -33,7 +33,7 @@ import uz.agrobank.mobile.ui.screen.payment.paymentInfo.PayScreen
 
 @SuppressLint("NotifyDataSetChanged")
 open class PaymentFieldAdapter(
-    private val viewType: Int,
+    @JvmField val viewType: Int,
     private val payData: PayData?,
     private val context: Context,
     var recentList: ArrayList<PartnerNumber>,
@@ -46,9 +46,11 @@ open class PaymentFieldAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val actionListener: FieldListener = listener
+    @JvmField val actionListener: FieldListener = listener
 
-    private val values: JsonObject = JsonObject()
+    @JvmField val values: JsonObject = JsonObject()
+    /** The form's fields (the list the rows show), as the select listener reads them. */
+    @JvmField val fields: ArrayList<Field> = list
     val amounts = ArrayList<Amount>()
     val recentNumbersAdapter = PartnerNumberAdapter()
     private val numberWatcher = RecentNumberFilterWatcher(this)
@@ -292,7 +294,7 @@ open class PaymentFieldAdapter(
                     FieldValueAdapter(
                         "",
                         citiList,
-                        onFieldValueListener
+                        FieldValueSelectListener(this, holder, field, citiList, position, dialog)
                     )
                 sheetBinding.recyclerView.adapter = fieldValueAdapter
                 if (citiList.isNotEmpty()) {
@@ -409,4 +411,9 @@ open class PaymentFieldAdapter(
         actionListener.onListUpdated(field, list)
     }
 
+    companion object {
+        /** A pick of select status 2 pushes the value's id into the partner-number field (FieldValueSelectListener). */
+        @JvmStatic
+        fun applySelectedId(owner: PaymentFieldAdapter, selectedId: Int) = owner.updateSelection(selectedId)
+    }
 }

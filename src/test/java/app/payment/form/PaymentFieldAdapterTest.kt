@@ -8,6 +8,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import payment.select.FieldValueAdapter
+import uz.agrobank.mobile.R
+import uz.agrobank.mobile.newDataModel.payment.partnerServiceList.FieldValue
 import uz.agrobank.mobile.newDataModel.payment.partnerServiceList.Field
 import uz.agrobank.mobile.ui.screen.payment.paymentInfo.PayScreen
 
@@ -51,5 +57,26 @@ class PaymentFieldAdapterTest {
         assertEquals("12 34", fields[2].valueLocal)
         adapter.applyValue("777", fields[3], 3, true)
         assertEquals("0", values.get("code").asString)
+    }
+
+    // A pick in a select field's sheet (FieldValueSelectListener): the value's id goes under the field's
+    // name, its list index stays the local value, so the next bind selects the same entry.
+    @Test
+    fun selectPickKeepsIdAndIndex() {
+        val region = Field(name = "region", fieldType = "SELECT", title = "Region",
+            fieldValues = arrayListOf(FieldValue(10, title = "A"), FieldValue(20, title = "B"), FieldValue(30, title = "C")))
+        val fields = arrayListOf(region)
+        val context = RuntimeEnvironment.getApplication().apply { setTheme(R.style.App) }
+        val adapter = PaymentFieldAdapter(0, null, context, arrayListOf(), 0, fields, "", 0L, 0L, listener)
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), 1)
+        adapter.onBindViewHolder(holder, 0)
+        holder.itemView.performClick()
+        val sheet = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv)!!
+        (sheet.adapter as FieldValueAdapter).listener.onFieldValueSelected(region.fieldValues!![2]!!, 2, sheet.parent as androidx.constraintlayout.widget.ConstraintLayout)
+
+        assertEquals(30, values.get("region").asInt)
+        assertEquals("2", region.valueLocal)
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(30, values.get("region").asInt)
     }
 }

@@ -213,6 +213,38 @@ public final class MikroqarzSecondScreenBinding implements ViewBinding {
     this.amountSeekBar = amountSeekBar;
   }
 
+  /**
+   * The views VelviTroStep2BindingInflater (the compiled form of inflate) checks; the amount and
+   * insurance views added to the layout for step 2's collectors are looked up in the root.
+   */
+  public MikroqarzSecondScreenBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView cardImageForBarcode, @NonNull TextView cardName,
+      @NonNull LinearLayout downloadGuarantor, @NonNull LinearLayout downloadInsurance,
+      @NonNull LinearLayout downloadPublic, @NonNull ConstraintLayout guarantorCardLayout,
+      @NonNull TextInputEditText guarantorCardNumber, @NonNull ConstraintLayout guarantorLayout,
+      @NonNull TextView guarantorTv, @NonNull ConstraintLayout hint, @NonNull TextView infoCredit,
+      @NonNull ConstraintLayout insuranceSpinner, @NonNull TextView insuranceTv,
+      @NonNull LottieAnimationView lottieCard, @NonNull ImageView magnetImg, @NonNull TextView maskTv,
+      @NonNull ViewToolBarBinding toolbar, @NonNull ImageView minus, @NonNull TextView stepTitle,
+      @NonNull TextView stepDescription, @NonNull Button nextButtonCredit, @NonNull ImageView plus,
+      @NonNull CircularSeekBar circularSeekBar, @NonNull TextView step,
+      @NonNull TextInputEditText sumEdt, @NonNull TextView recommendedAmount,
+      @NonNull TextInputLayout sumLayout, @NonNull TextView cardNumber, @NonNull TextView summaText,
+      @NonNull TextInputLayout titleCardLayout) {
+    this(rootView, cardImageForBarcode, cardName, downloadGuarantor, downloadInsurance, downloadPublic,
+        guarantorCardLayout, guarantorCardNumber, guarantorLayout, guarantorTv, hint, infoCredit,
+        insuranceSpinner, insuranceTv, lottieCard, magnetImg, maskTv, toolbar, minus, stepTitle,
+        stepDescription, nextButtonCredit, plus, circularSeekBar, step, sumEdt, recommendedAmount,
+        sumLayout, cardNumber, summaText, titleCardLayout,
+        rootView.<TextView>findViewById(R.id.insurance_name),
+        rootView.<TextView>findViewById(R.id.insurance_rate),
+        rootView.<TextView>findViewById(R.id.amount_text),
+        rootView.<TextView>findViewById(R.id.amount_hint_text),
+        rootView.<TextInputEditText>findViewById(R.id.amount_input),
+        rootView.<TextInputLayout>findViewById(R.id.amount_input_layout),
+        rootView.<SeekBar>findViewById(R.id.amount_seek_bar));
+  }
+
   @Override
   @NonNull
   public ConstraintLayout getRoot() {

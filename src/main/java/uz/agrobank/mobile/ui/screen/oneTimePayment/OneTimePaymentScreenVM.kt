@@ -31,6 +31,9 @@ class OneTimePaymentScreenVM(
 
     val selectedCard: MutableStateFlow<Card?> = MutableStateFlow(null)
 
+    /** The page request of oneTimePayment/OneTimePaymentPageCoroutine (its answer is the payment's card). */
+    val repositoryPort = oneTimePayment.OneTimePaymentPagePort(cardStore)
+
     val isAmountValid: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     fun updateAmountValidity(amount: Long, min: Long, max: Long, status: String) {

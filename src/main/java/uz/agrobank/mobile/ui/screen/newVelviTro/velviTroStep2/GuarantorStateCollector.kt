@@ -1,5 +1,6 @@
 package uz.agrobank.mobile.ui.screen.newVelviTro.velviTroStep2
 
+import android.annotation.SuppressLint
 import androidx.navigation.fragment.findNavController
 import app.error2.Result2
 import app.callbacks.ResultStatus
@@ -12,11 +13,16 @@ import app.velvitro.insurance.ActionToCheckGuarantorScreen
 import app.velvitro.insurance.ActionToVelviTroConfirmScreen
 import app.velvitro.insurance.ActionToWaitGuarantorScoringScreen2
 import kotlinx.coroutines.flow.FlowCollector
+import utils.UiUtils
+import uz.agrobank.mobile.data.base.Action
+import uz.agrobank.mobile.data.base.BaseResponse
+import uz.agrobank.mobile.data.networkModels.response.velvitro.InsuranceVelvitroInfoResponse
 
 class GuarantorStateCollector<T>(
   private val step: OnlineVelviTroStep2
 ) : FlowCollector<T> {
 
+  @SuppressLint("SetTextI18n")
   override suspend fun emit(value: T) {
     value as Result2<*>
     when (value.status) {
@@ -35,6 +41,51 @@ class GuarantorStateCollector<T>(
 
       ResultStatus.SUCCESS -> {
         hideProgress()
+          // The insurance terms' answer (a BaseResponse of InsuranceVelvitroInfoResponse), as the
+          // first commit's GuarantorStateCollector.2.kt (this class's other piece) reads it.
+          if (value.data is BaseResponse<*>) {
+                val baseResponse = value.data as BaseResponse<*>?
+                val action: Action? = baseResponse?.action
+
+                when (action?.step) {
+                    "error", "error_scoring", "error_loan" -> {
+                        try {
+                            val data = baseResponse?.data as InsuranceVelvitroInfoResponse?
+
+                            val message: String = data?.message ?: step.getString(R.string.error_text)
+                            UiUtils.showMessageDialog(
+                                step.requireContext(),
+                                step.requireContext().getString(R.string.error_title),
+                                message
+                            )
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+
+                    "loan_confirm" -> {
+
+                        val stepData =
+                            (baseResponse?.data as InsuranceVelvitroInfoResponse?)?.stepData
+                        val confirmData =
+                            (baseResponse?.data as InsuranceVelvitroInfoResponse?)?.confirmData
+
+                        if (stepData != null && confirmData != null) {
+
+                            val action = ActionToVelviTroConfirmScreen(
+                                stepData.title,
+                                stepData.description,
+                                step.viewModel.loanData?.branch.orEmpty(),
+                                confirmData,
+                            )
+
+                            step.findNavController().navigate(action)
+                        }
+                    }
+                }
+                step.binding.inputField.setText("")
+            return
+          }
           val data = value.data as GuarantorResponse?
 
           val status = data?.action?.step

@@ -22,3 +22,6 @@ internal val StepData.currentStepId get() = description
 
 /** The screen's binding, as GuarantorStateCollector reads it. */
 internal fun OnlineVelviTroStep2.getBinding() = binding
+
+/** The step's input that GuarantorStateCollector clears after an answer (the first commit's `inputField`): the guarantor's card. */
+internal val uz.agrobank.mobile.databinding.MikroqarzSecondScreenBinding.inputField get() = guarantorCardNumber

@@ -74,7 +74,7 @@ import uz.agrobank.mobile.ui.screen.newVelviTro.velviTroStep1.VelviTroFirstStepS
 
 @AndroidEntryPoint
 class OnlineVelviTroStep2 :
-    BindingHiltFragment<MikroqarzSecondScreenBinding>(MikroqarzSecondScreenBinding::inflate),
+    BindingHiltFragment<MikroqarzSecondScreenBinding>(VelviTroStep2BindingInflater),
     ItemClickListener<Response> {
 
     companion object {
@@ -346,15 +346,11 @@ class OnlineVelviTroStep2 :
         viewLifecycleOwner.lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.RESUMED) { CollectAmountFlow() } }
         viewLifecycleOwner.lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.RESUMED) { CombineFlowsCoroutine() } }
         viewLifecycleOwner.lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.RESUMED) { CollectJFlow() } }
-        // The insurance terms' answer: a "loan_confirm" opens the confirmation, as the first commit's (excluded)
-        // velviTroStep2/GuarantorStateCollector.2.kt does with ActionToVelviTroConfirmScreen.
-        viewModel.insuranceInfo.observe(viewLifecycleOwner) { result ->
-            val info = result.data?.data
-            if (result.data?.action?.step == "loan_confirm" && info?.stepData != null && info.confirmData != null) {
-                findNavController().navigate(app.velvitro.insurance.ActionToVelviTroConfirmScreen(info.stepData.title,
-                    info.stepData.description, viewModel.loanData?.branch.orEmpty(), info.confirmData))
-            }
-        }
+        // The insurance terms' answer (requested at line 171's requestInsuranceVelvitroInfo) goes to GuarantorStateCollector,
+        // whose piece from the first commit's GuarantorStateCollector.2.kt reads it: an error's message, or
+        // "loan_confirm" opens the confirmation with ActionToVelviTroConfirmScreen.
+        viewLifecycleOwner.lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            extensions.toFlow(viewModel.insuranceInfo).collect(GuarantorStateCollector(this@OnlineVelviTroStep2)) } }
     }
 
     @SuppressLint("SetTextI18n")

@@ -19,7 +19,7 @@ import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.MikroqarzSecondScreenBinding
 import uz.agrobank.mobile.databinding.ViewToolBarBinding
 
-object VelviTroStep2BindingInflater: BindingInflater <MikroqarzSecondScreenBinding> {
+object VelviTroStep2BindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> MikroqarzSecondScreenBinding {
 
   override operator fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean): MikroqarzSecondScreenBinding {
     val view = inflater.inflate(R.layout.mikroqarz_second_screen, parent, false)
