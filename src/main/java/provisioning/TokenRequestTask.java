@@ -16,7 +16,7 @@ import com.welrotec.mfs.mwsdk.provisioning.model.ProvisioningServiceError;
 import com.welrotec.mfs.mwsdk.provisioning.model.ProvisioningServiceErrorCodes;
 import com.welrotec.mfs.mwsdk.utils.async.AsyncResult;
 
-import api.ApiResponse;
+import jd.ApiResponse;
 import app.cipher2.LevelState;
 import app.cipher2.TableCipher;
 import app.codec2.Logger2;

@@ -23,6 +23,11 @@ public final class AppUtils {
     return a + b + c + d + e;
   }
 
+  /** The same sum (app.payment3.VerificationHelper's table start index). */
+  public static int resolveStartIndex(int a, int b, int c, int d, int e) {
+    return a + b + c + d + e;
+  }
+
   /**
    * Adds a protobuf field tag to the descriptor, so the field is encoded under that tag number.
    */

@@ -9,6 +9,12 @@ public final class BinaryRecord extends ProvisioningData {
 
     public byte[] bytes;
 
+    // Read by provisioning.VasProvisioningService: the record's text (the service instance's id) and its flow counters.
+    public static int counterSeed = 1;
+    public static int counterValue;
+
+    public String payload;
+
     public BinaryRecord(int paramInt) {
         super(paramInt);
     }

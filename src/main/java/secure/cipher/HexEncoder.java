@@ -30,6 +30,11 @@ public final class HexEncoder {
         return toHex(bytes);
     }
 
+    // Hex of the int's four big-endian bytes.
+    public static String encode(int value) {
+        return toHex(toBytes(value, false));
+    }
+
     // Bytes of a hex string (either case); an odd length or a non-hex digit is rejected.
     public static byte[] fromHex(String hex) {
         if (hex.length() % 2 != 0) {

@@ -103,12 +103,54 @@ public final class TokenProviderServer {
         }
     }
 
+    /** A value-added service's instance prepared for a card token: its id and its profile. */
+    public static final class VasInstance {
+        public final String instanceId;
+        public final byte[] profile;
+
+        VasInstance(String instanceId, byte[] profile) {
+            this.instanceId = instanceId;
+            this.profile = profile;
+        }
+    }
+
     private static final TokenProviderServer INSTANCE = new TokenProviderServer();
 
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> wallets = new LinkedHashMap<>();
     private final Map<String, CardProfile> cards = new LinkedHashMap<>();
     private final Map<String, Queue<Notification>> notifications = new LinkedHashMap<>();
+    private final byte[] transportKey = new byte[16];
+    private int vasInstances;
+
+    private TokenProviderServer() {
+        random.nextBytes(transportKey);
+    }
+
+    /** The key that issuers' value-added-service data travel under to the wallet. */
+    public byte[] transportKey() {
+        return transportKey.clone();
+    }
+
+    /**
+     * Prepares a value-added service for an active card token: a new instance id and a profile that holds
+     * the issuer's data (with the reference) followed by its MAC under the card's key.
+     */
+    public synchronized VasInstance prepareData(String tokenizedCardId, String referenceId, String payload)
+            throws ServerException {
+        CardProfile profile = card(tokenizedCardId);
+        if (profile.state != CardState.ACTIVE) {
+            throw new ServerException(ERR_CARD_NOT_ACTIVE, "card is " + profile.state);
+        }
+        byte[] data = (referenceId + "|" + payload).getBytes(StandardCharsets.UTF_8);
+        byte[] mac = mac(profile.masterKey, data);
+        byte[] out = java.util.Arrays.copyOf(data, data.length + mac.length);
+        System.arraycopy(mac, 0, out, data.length, mac.length);
+        vasInstances++;
+        String instanceId = String.format("VAS%08d", vasInstances);
+        notify(profile, "VAS_PREPARED", instanceId);
+        return new VasInstance(instanceId, out);
+    }
 
     public static TokenProviderServer getInstance() {
         return INSTANCE;
@@ -196,6 +238,33 @@ public final class TokenProviderServer {
 
     public synchronized CardProfile getCard(String tokenizedCardId) throws ServerException {
         return card(tokenizedCardId);
+    }
+
+    /**
+     * A new access token for an active card, found by its digital card id (or its token id), as the
+     * server's JSON answer: status 200, the card id, the token and its lifetime in seconds.
+     */
+    public synchronized String accessToken(String digitalCardId) throws ServerException {
+        CardProfile profile = null;
+        for (CardProfile candidate : cards.values()) {
+            if (candidate.digitalCardId.equals(digitalCardId) || candidate.tokenizedCardId.equals(digitalCardId)) {
+                profile = candidate;
+            }
+        }
+        if (profile == null) {
+            throw new ServerException(ERR_UNKNOWN_CARD, "unknown card " + digitalCardId);
+        }
+        if (profile.state != CardState.ACTIVE) {
+            throw new ServerException(ERR_CARD_NOT_ACTIVE, "card is " + profile.state);
+        }
+        byte[] token = new byte[16];
+        random.nextBytes(token);
+        StringBuilder hex = new StringBuilder();
+        for (byte b : token) {
+            hex.append(String.format("%02X", b));
+        }
+        return "{\"status\":200,\"cardId\":\"" + digitalCardId + "\",\"accessToken\":\"" + hex
+                + "\",\"expiresIn\":3600}";
     }
 
     /** Takes the notifications queued for a wallet, oldest first. */
