@@ -1,14 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.codec
 
 import android.util.Log
-import bytes.DataBuffer
-import channels.BufferOverflow
-import flow.SharedFlowImpl
-import locale.LocaleHelper
-import converter.MarkerValue
+import okio.Buffer as DataBuffer
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.SharedFlowImpl
+import app.locale.LocaleHelper
 import ui.state.DateFormats
-import url.QueryEncoder
-import url.ResultCode
+import io.ktor.http.URLBuilder as ResultCode
 import uz.agrobank.mobile.R
 import java.io.Closeable
 import java.io.IOException
@@ -162,6 +162,9 @@ object DateUtils {
     fun reformatDate(dateStr: String, fromDateFormat: SimpleDateFormat, toDateFormat: SimpleDateFormat): String {
         return toDateFormat.format(Date(parseDateToMillis(dateStr, fromDateFormat)))
     }
+    // The mappers' names for the two date members above.
+    fun parseToMillis(dateStr: String?, simpleDateFormat: SimpleDateFormat): Long = parseDateToMillis(dateStr, simpleDateFormat)
+    fun convertFormat(dateStr: String, fromDateFormat: SimpleDateFormat, toDateFormat: SimpleDateFormat): String = reformatDate(dateStr, fromDateFormat, toDateFormat)
     // Drops the five characters after the first ten, then Base64-decodes the rest
     fun decodeQrCode(encodedData: String): String {
         // Input shorter than 15 characters throws here, outside the try below.
@@ -177,7 +180,7 @@ object DateUtils {
         }
     }
     // XORs every byte reachable through the cursor with the repeating key
-    fun xorDecrypt(cursor: DataBuffer.Cursor, key: ByteArray) {
+    fun xorDecrypt(cursor: DataBuffer.UnsafeCursor, key: ByteArray) {
         var keyIndex = 0
         val keySize_ = key.size
         do {
@@ -205,3 +208,16 @@ object DateUtils {
         }
     }
 }
+
+// The library members this R8 merge carries keep their library names here: kotlinx-coroutines' NO_VALUE
+// Symbol (the merged class's second argument is its kind), ktor's URLBuilder fields, the query-pair
+// transform of ktor's appendUrlFullPath, the app's language.
+private fun MarkerValue(symbol: String, @Suppress("UNUSED_PARAMETER") kind: Int): Any = kotlinx.coroutines.internal.Symbol(symbol)
+private val ResultCode.scheme get() = protocol
+private val ResultCode.username get() = user
+private val ResultCode.queryParameters get() = parameters
+private val ResultCode.hasTrailingQuery get() = trailingQuery
+private object QueryEncoder {
+    val encodeComponent: (Pair<String, String?>) -> CharSequence = { (key, value) -> if (value == null) key else "$key=$value" }
+}
+private fun LocaleHelper.current() = getLocale()

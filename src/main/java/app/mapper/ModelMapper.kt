@@ -3,7 +3,7 @@ package app.mapper
 import atm.AtmEntity
 import atm.Item as MapItem
 import app.entity.FilialEntity as BankomatsEntity
-import util.DateUtils
+import app.codec.DateUtils
 import ui.state.DateFormats
 import app.history2.HistoryTransactionEntity
 import app.history5.HistoryListItem as InsuranceUiModels

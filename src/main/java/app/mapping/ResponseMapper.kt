@@ -3,7 +3,7 @@ package app.mapping
 
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
-import util.DateUtils
+import app.codec.DateUtils
 import app.documents.DocumentInfo as DocumentInfo2
 import app.documents.Data as DocumentList
 import app.documents.DocumentResponse
