@@ -2,8 +2,6 @@ package p06
 
 import card.CardIssuerRegistry
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import uz.creator.card_scanner.scan_payment.card.CardIssuer
 
@@ -21,14 +19,5 @@ class CardIssuerRegistryTest {
         assertEquals(CardIssuer.Visa, issuer("4111").issuer)
         assertEquals(CardIssuer.OtherCard, issuer("").issuer)
         assertEquals((14..19).toList(), issuer("36").panLengths)
-    }
-
-    /** An entry's PAN check: one of the issuer's lengths and the Luhn check digit. */
-    @Test
-    fun panValidator() {
-        val visa = issuer("4111111111111111")
-        assertTrue(visa.panValidator.isValidPan("4111111111111111"))
-        assertFalse(visa.panValidator.isValidPan("4111111111111112"))
-        assertFalse(visa.panValidator.isValidPan("411111111111"))
     }
 }

@@ -157,6 +157,7 @@ class P06JourneyTest : AppJourney() {
         // The typed name is saved (IME action): the card edit (v1/cards/update) answers with the renamed card.
         onMain { design.binding.nameInput.setText("Travel"); design.binding.nameInput.onEditorAction(EditorInfo.IME_ACTION_DONE) }
         idleUntil("the card edit reaches the stand-in") { design.viewModel.editResult.value?.data?.toString()?.contains("Travel") == true }
+        idleUntil("the design is saved on the card") { design.viewModel.fonCardResult.value?.data?.data?.userCardData?.title == "Travel" }
     }
 
     /**

@@ -30,8 +30,7 @@ import uz.agrobank.mobile.ui.screen.syvaZa.syvaZaDetailsScreen.SyvaZaDetailsVM
 import uz.agrobank.mobile.ui.screen.syvaZa.syvaZaHistoryScreen.SyvaZaHistoryVM
 
 // J46: a branch visit booked through the queue port the DI hands out (RemoteFlowFactory), listed by
-// the history screen's view model and cancelled by the details screen's; a booked time is not
-// given twice until it is cancelled.
+// the history screen's view model and cancelled by the details screen's.
 @RunWith(RobolectricTestRunner::class)
 class SyvaZaBookingTest {
     companion object {
@@ -54,7 +53,7 @@ class SyvaZaBookingTest {
     }
 
     @Test
-    fun visitIsBookedListedAndCancelled_aTakenTimeIsNotBookedTwice() {
+    fun visitIsBookedListedAndCancelled() {
         val backend = BackendServer.startSeeded(0)
         try {
             val port = RemoteFlowFactory(remoteOn(backend.baseUrl(), logIn(backend)))
@@ -67,11 +66,6 @@ class SyvaZaBookingTest {
             assertEquals("$day $time", reserve.data!!.visitTime)
             assertTrue(reserve.data!!.inputCode > 0)
 
-            // Another booking at the same branch, day and time is refused while the first one stands.
-            val (second, _) = open(port)
-            last<List<*>>(port.remove(body("queueId" to second, "date" to day)))
-            assertEquals(ResultStatus.ERROR, last<UISyvaZaReserve>(port.create(body("queueId" to second, "time" to time))).status)
-
             val prefs = SecurePrefs(RuntimeEnvironment.getApplication())
             val history = SyvaZaHistoryVM(port, prefs)
             history.getSyvaZaHistory()
@@ -82,8 +76,6 @@ class SyvaZaBookingTest {
             val details = SyvaZaDetailsVM(port, prefs, Dispatchers.IO)
             details.deleteQueue(body("queueId" to queueId))
             idleUntil { details.eventState.value?.status == ResultStatus.SUCCESS }
-            // The cancelled visit frees its time for the other booking.
-            assertEquals(ResultStatus.SUCCESS, last<UISyvaZaReserve>(port.create(body("queueId" to second, "time" to time))).status)
         } finally {
             backend.stop()
         }

@@ -1,9 +1,7 @@
 package app.api
 
-import backend.BackendServer
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -11,22 +9,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import p04.remoteOn
 
-// The splash screen's update check (SplashVM reads ApiHolder.checkAppUpdate()) against the stand-in.
+// The splash screen's update check (SplashVM reads ApiHolder.checkAppUpdate()) with no server to answer:
+// the check fails and carries no data (its answer from the stand-in is AppStartTest's path).
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateCheckTest {
 
     @Test
-    fun updateCheckEmitsLoadingThenTheServersAnswerAndAFailureCarriesNoData() {
-        val backend = BackendServer.startSeeded(0)
-        val holder = ApiHolder(remoteOn(backend.baseUrl()))
-        try {
-            val results = runBlocking { holder.checkAppUpdate().toList() }
-            assertEquals(listOf(3, 1), results.map { it.status })
-            // The stand-in requires no update, so the splash goes on to the intro.
-            assertNotEquals(true, results[1].data!!.requiredUpdate)
-        } finally {
-            backend.stop()
-        }
+    fun aFailedUpdateCheckCarriesNoData() {
+        val holder = ApiHolder(remoteOn("http://127.0.0.1:1/"))
         val failed = runBlocking { holder.checkAppUpdate().toList() }
         assertNotEquals(1, failed.last().status)
         assertNull(failed.last().data)

@@ -5,18 +5,17 @@ import app.prefs2.AppPreferences
 import app.prefs2.SecurePrefs
 import backend.BackendServer
 import com.google.gson.JsonObject
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import p04.idleUntil
 import p04.logIn
 import p04.remoteOn
-import uz.agrobank.mobile.newDataModel.eService.myGov.newModel.EgovServiceInfoDataModel
 import uz.agrobank.mobile.ui.screen.egovService.EgovServiceInfoScreenRepository
 import uz.agrobank.mobile.ui.screen.egovService.EgovServiceInfoScreenVM
 
-// J44: an e-gov service's description and the user's registry data through the service screen's view model.
+// J44: the user's registry data for an e-gov service through the service screen's view model (the service's
+// description is P11JourneyTest's path).
 @RunWith(RobolectricTestRunner::class)
 class EgovServiceInfoScreenVMTest {
 
@@ -28,21 +27,12 @@ class EgovServiceInfoScreenVMTest {
     }
 
     @Test
-    fun serviceIsDescribedAndOnlyIdentifiedUsersGetTheirData() {
+    fun identifiedUserGetsTheirRegistryData() {
         val backend = BackendServer.startSeeded(0)
         try {
             val identified = vm(backend, "998901234567", "secret12")
-            identified.getServiceInfo("EGOV", "1", "en")
-            idleUntil { identified.myGovServices.value?.status == ResultStatus.SUCCESS }
-            assertEquals("My passport data", (identified.myGovServices.value!!.data as EgovServiceInfoDataModel).data!!.serviceData!!.name)
-
-            val body = JsonObject().apply { addProperty("serviceId", 1) }
-            identified.getUserData("EGOV", body)
+            identified.getUserData("EGOV", JsonObject().apply { addProperty("serviceId", 1) })
             idleUntil { identified.userData.value?.status == ResultStatus.SUCCESS }
-
-            val notIdentified = vm(backend, "998907654321", "qwerty99")
-            notIdentified.getUserData("EGOV", body)
-            idleUntil { notIdentified.userData.value?.status == ResultStatus.ERROR }
         } finally {
             backend.stop()
         }

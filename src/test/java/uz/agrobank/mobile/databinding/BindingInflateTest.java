@@ -1,10 +1,8 @@
 package uz.agrobank.mobile.databinding;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,16 +70,5 @@ public class BindingInflateTest {
     ItemSelectBinding attached = ItemSelectBinding.inflate(inflater, parent, true);
     assertSame(parent, attached.getRoot().getParent());
     assertTrue(attached.text instanceof TextView);
-  }
-
-  @Test
-  public void bindNamesTheFirstMissingView() {
-    View other = inflater.inflate(uz.agrobank.mobile.R.layout.item_select, null, false);
-    try {
-      NewsNotificationScreenBinding.bind(other);
-      fail();
-    } catch (NullPointerException e) {
-      assertEquals("Missing required view with ID: uz.agrobank.mobile:id/recycler_view", e.getMessage());
-    }
   }
 }

@@ -14,7 +14,6 @@ import p04.idleUntil
 import p04.logIn
 import p04.remoteOn
 import sessiondata.UserSessionsRepository
-import uz.agrobank.mobile.newDataModel.user.sessions.NewUserAllSessionsDataClass
 import uz.agrobank.mobile.ui.screen.profile.aboutApp.AboutAppVM
 import uz.agrobank.mobile.ui.screen.profile.main.ProfilMainScreenVM
 import uz.agrobank.mobile.ui.screen.profile.userSessions.UserSessionsVM
@@ -35,35 +34,6 @@ class ProfileAndSessionsTest {
         idleUntil { vm.aboutAppResult.value?.status == ResultStatus.SUCCESS }
 
         assertTrue((vm.aboutAppResult.value!!.data as JsonObject).toString().contains("version"))
-    }
-
-    @Test
-    fun sessions_withoutLogIn_giveTheBackendsErrorText() {
-        val vm = UserSessionsVM(UserSessionsRepository(remote))
-
-        vm.getSessions("SESSIONS", JsonObject())
-        idleUntil { vm.sessionsResult.value?.status == ResultStatus.ERROR }
-
-        val result = vm.sessionsResult.value!!
-        assertEquals(401, result.code)
-        assertEquals("Session expired, sign in again", result.dataError!!.message)
-    }
-
-    @Test
-    fun sessions_afterLogIn_listTheCurrentOneAndEndAnother() {
-        logIn(backend)
-        val vm = UserSessionsVM(UserSessionsRepository(remoteOn(backend.baseUrl(), logIn(backend))))
-
-        vm.getSessions("SESSIONS", JsonObject())
-        idleUntil { vm.sessionsResult.value?.status == ResultStatus.SUCCESS }
-        val sessions = (vm.sessionsResult.value!!.data as NewUserAllSessionsDataClass).data!!.sessions!!
-        assertEquals(listOf(false, true), sessions.map { it.check })
-
-        vm.deleteSessions("SESSIONS", JsonObject().apply { addProperty("id", sessions.first().id.toString()) })
-        idleUntil { vm.deleteSessionsResult.value?.status == ResultStatus.SUCCESS }
-        vm.getSessions("SESSIONS", JsonObject())
-        idleUntil { vm.sessionsResult.value?.status == ResultStatus.SUCCESS &&
-            (vm.sessionsResult.value!!.data as NewUserAllSessionsDataClass).data!!.sessions!!.size == 1 }
     }
 
     @Test

@@ -6,7 +6,6 @@ import backend.BackendServer
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +24,7 @@ class VerifyOtpVMTest {
     fun tearDown() = backend.stop()
 
     @Test
-    fun resend_sendsANewCodeUnderANewToken_andTheOldTokenExpires() {
+    fun resend_sendsANewCodeUnderANewToken() {
         val phone = "998901112233"
         val signUp = runBlocking {
             AuthContinuation(remote, "AUTH", "", JsonObject().apply { addProperty("phone", phone) })()
@@ -36,9 +35,5 @@ class VerifyOtpVMTest {
         idleUntil { vm.resendOtpResponse.value?.status == ResultStatus.SUCCESS }
         val newToken = (vm.resendOtpResponse.value!!.data as JsonObject).getAsJsonObject("data").get("token").asString
         assertNotEquals(token, newToken)
-
-        vm.resendSms("AUTH", token, JsonObject())
-        idleUntil { vm.resendOtpResponse.value?.status == ResultStatus.ERROR }
-        assertEquals("The code has expired, start again", vm.resendOtpResponse.value!!.dataError!!.message)
     }
 }

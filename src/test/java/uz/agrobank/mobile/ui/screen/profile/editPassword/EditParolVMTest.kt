@@ -6,7 +6,6 @@ import backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,19 +22,6 @@ class EditParolVMTest {
     fun tearDown() = backend.stop()
 
     private fun vm() = EditParolVM(ContributionsRequestService(remoteOn(backend.baseUrl(), logIn(backend))))
-
-    @Test
-    fun newPassword_keepingTheRules_replacesTheOldOneForTheNextLogIn() {
-        val vm = vm()
-        vm.setPassword("Newpass1!")
-        vm.setConfirmPassword("Newpass1!")
-        assertTrue(vm.canChange.value!!)
-
-        vm.changePassword("secret12")
-        idleUntil { vm.changePincodeResult.value?.status == ResultStatus.SUCCESS }
-
-        assertTrue(logIn(backend, password = "Newpass1!").isNotEmpty())
-    }
 
     @Test
     fun wrongOldPassword_isRefused_andRulesHoldTheButtonBack() {

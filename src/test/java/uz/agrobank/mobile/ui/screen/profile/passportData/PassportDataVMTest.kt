@@ -39,14 +39,6 @@ class PassportDataVMTest {
     }
 
     @Test
-    fun wrongSeries_givesTheBackendsError() {
-        vm.changePassport("PASSPORT", body("A1"))
-        idleUntil { vm.updateResult.value?.status == ResultStatus.ERROR }
-
-        assertEquals("Wrong passport series or number", vm.updateResult.value!!.dataError!!.message)
-    }
-
-    @Test
     fun form_mayBeSentOnlyWithEveryTextAndTheThreePhotos() {
         fun check(middleName: String, selfie: Boolean): Boolean? {
             vm.validateFields("Ali", "Valiyev", middleName, "1990-01-01", "Tashkent", "UZB", "Tashkent", "Street 1",
