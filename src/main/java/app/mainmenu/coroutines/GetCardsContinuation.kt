@@ -13,7 +13,7 @@ import uz.agrobank.mobile.newDataModel.card.dataCard.UnavailableOption
  * Emits a default result first, then fetches cards. On success it replaces the local card records
  * before emitting the API result.
  */
-internal suspend fun FlowCollector<Result2>.getCardsContinuation(
+internal suspend fun FlowCollector<Result2<Any?>>.getCardsContinuation(
     repository: MainMenuRepository,
     infoRequestType: String,
     infoRequestInput: JsonObject
