@@ -1,10 +1,10 @@
 package app.card2;
 
-import androidx.core.view.w0;
+import app.cardpayment.dcbp.MyCardsScreenRepository;
 
 import com.welrotec.mfs.mwsdk.dcm.PaymentType;
 
-import app.api.ApiResponse;
+import jd.ApiResponse;
 import app.mapping2.SessionStore;
 import app.support.AppContextHolder;
 import app.cipher2.LevelState;
@@ -93,13 +93,13 @@ public final class CardSupport {
         if (!AppContextHolder.isReady()) {
             int i2 = flowKey + 9;
             flowIndex = i2 % 128;
-            return i2 % 2 != 0 ? w0.s(new String[1]) : w0.s(new String[0]);
+            return i2 % 2 != 0 ? new ApiResponse<>(new String[1]) : new ApiResponse<>(new String[0]);
         }
         try {
-            return androidx.collection.d_2.j().m();
+            return wallet.WalletComponent.getInstance().m();
         } catch (Exception e) {
             // Any Exception from the service is converted into a response rather than propagated.
-            return w0.o(e);
+            return new ApiResponse<>(null, 0, e.getMessage(), e);
         }
     }
 
@@ -113,13 +113,13 @@ public final class CardSupport {
             flowKey = i2 % 128;
             int i3 = i2 % 2;
             // Not ready yields a response built from an empty string, not an error.
-            return w0.s("");
+            return new ApiResponse<>("");
         }
         ApiResponse response;
         try {
-            response = androidx.collection.d_2.j().s(type);
+            response = wallet.WalletComponent.getInstance().s(type);
         } catch (Exception e) {
-            return w0.o(e);
+            return new ApiResponse<>(null, 0, e.getMessage(), e);
         }
         int i2 = flowKey + 65;
         flowIndex = i2 % 128;

@@ -6,9 +6,14 @@ import org.json.JSONObject;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.cardpayment.dcbp.MyCardsScreenRepository;
+import com.welrotec.mfs.mwsdk.mobilegateway.MobileGatewayManager;
 import jd.ApiResponse;
 
-/** Keeps the provider's access token of each card, by the card id of the answer that brought it. */
+/**
+ * Keeps the provider's access token of each card, by the card id of the answer that brought it, and
+ * makes the wallet's digitization request for an app card.
+ */
 public final class SessionStore {
     private static final Map<String, String> TOKENS = new HashMap<>();
 
@@ -28,5 +33,14 @@ public final class SessionStore {
         } catch (JSONException e) {
             return new ApiResponse<>(null, 0, e.getMessage(), e);
         }
+    }
+
+    /**
+     * The request to digitize the app's card with this id into the wallet (app.card2.CardSupport), or
+     * null while the wallet is not registered.
+     */
+    public static MyCardsScreenRepository lookupSession(String cardId) {
+        String walletId = MobileGatewayManager.INSTANCE.getCardEnrollmentService().getWalletId();
+        return walletId == null ? null : new MyCardsScreenRepository(walletId, cardId);
     }
 }
