@@ -4,7 +4,6 @@ import app.common.Resource
 import app.error2.DataError
 import app.flow.CoroutineUtils
 import app.model.payload.PayloadItem
-import app.prefs2.AppPreferences
 import app.remote.RemoteDataSource
 import app.remote.cardMonitoringInsideContinuation
 import com.google.gson.Gson
@@ -30,6 +29,3 @@ suspend fun RemoteDataSource.getCardMonitoringInside(key: String, body: JsonObje
         else -> MonitoringResult(Resource.Status.ERROR, null, result.code, result.dataError)
     }
 }
-
-/** The signed-in user's uuid. */
-fun AppPreferences.getUuid(): String? = userId
