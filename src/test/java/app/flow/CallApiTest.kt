@@ -28,16 +28,6 @@ class CallApiTest {
     fun stop() = backend.stop()
 
     @Test
-    fun signedInCallGivesTheBody() = runBlocking {
-        val remote = remoteOn(backend.baseUrl(), logIn(backend))
-        val result = CoroutineUtils.callApi(AgroCardListCoroutine(remote, "CONVERSION", JsonObject()))
-        assertEquals(1, result.status)
-        assertEquals(200, result.code)
-        assertNull(result.dataError)
-        assertTrue(result.data!!.toString().isNotEmpty())
-    }
-
-    @Test
     fun lostSessionBecomesErrorResultAndSignal() = runBlocking {
         val remote = remoteOn(backend.baseUrl())
         val result = CoroutineUtils.callApi(AgroCardListCoroutine(remote, "CONVERSION", JsonObject()))

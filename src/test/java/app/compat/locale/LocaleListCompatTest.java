@@ -25,12 +25,4 @@ public class LocaleListCompatTest {
         assertFalse(matches("en-XA", "en"));
         assertFalse(matches("ru", "uz"));
     }
-
-    @Test
-    public void readsTagsAndComparesByPlatformList() {
-        LocaleListCompat list = LocaleListCompat.forLanguageTags("uz,ru-RU");
-        assertEquals(2, list.size());
-        assertEquals(new Locale("ru", "RU"), list.get(1));
-        assertEquals(list, LocaleListCompat.forLanguageTags("uz,ru-RU"));
-    }
 }

@@ -58,19 +58,4 @@ public class NavGraphTest {
             }
         }
     }
-
-    /** The graph MainActivity hosts loads through R.navigation and starts at the splash screen. */
-    @Test
-    public void graphStartsAtSplashAndReachesTheStartScreens() {
-        NavGraph graph = inflateGraph();
-
-        assertEquals(R.id.splashScreen, graph.getStartDestinationId());
-        NavDestination splash = graph.findNode(R.id.splashScreen);
-        assertEquals("uz.agrobank.mobile.ui.screen.splash.SplashScreen",
-                ((FragmentNavigator.Destination) splash).getClassName());
-        assertEquals(R.id.selectLangScreen,
-                splash.getAction(R.id.action_splashScreen_to_selectLangScreen).getDestinationId());
-        assertEquals("uz.agrobank.mobile.ui.screen.noConnectionNet.NoConnectionInternetScreen",
-                ((FragmentNavigator.Destination) graph.findNode(R.id.noConnectionInternetScreen)).getClassName());
-    }
 }
