@@ -16,10 +16,14 @@ final class ChatApiHandler {
     private ChatApiHandler() {
     }
 
-    static final String[] CATEGORIES = {"Cards", "Transfers", "Payments", "Deposits", "Loans", "Other"};
+    /** The request topics, as the seed's ticketCategories lists them (ids count from 1). */
+    static String[] categories(Store store) {
+        return new com.google.gson.Gson().fromJson(store.data.get("ticketCategories"), String[].class);
+    }
 
     static void register(BackendServer server) {
         server.get("newchat/client/ticketlist", c -> {
+            String[] CATEGORIES = categories(c.store);
             JsonArray list = new JsonArray();
             for (int i = 0; i < CATEGORIES.length; i++) list.add(obj("id", i + 1, "name", CATEGORIES[i]));
             return list;
@@ -41,6 +45,7 @@ final class ChatApiHandler {
         server.get("newchat/client/ticket/{ticketId}/chats", c -> messages(c.store, ticket(c, c.path("ticketId"))));
         server.post("newchat/client/ticket", c -> {
             JsonObject user = c.user();
+            String[] CATEGORIES = categories(c.store);
             int category = (int) CardApiHandler.num(c.str("category_id", "categoryId", "ticketListId", "id"), CATEGORIES.length);
             if (category < 1 || category > CATEGORIES.length) throw ApiError.bad(ApiError.BAD_REQUEST, "Choose a topic");
             for (JsonObject t : c.store.where("tickets", "owner", s(user, "phone"))) {
@@ -74,6 +79,7 @@ final class ChatApiHandler {
             return ok(obj("ticketId", n(t, "id"), "closed", true));
         });
         server.get("v1/settings/hints", c -> {
+            String[] CATEGORIES = categories(c.store);
             JsonArray hints = new JsonArray();
             for (int i = 0; i < CATEGORIES.length; i++) {
                 hints.add(obj("id", i + 1, "name", CATEGORIES[i], "title", CATEGORIES[i], "description", "", "icon", "", "items", new JsonArray()));

@@ -40,7 +40,7 @@ final class EEServiceHandler {
             JsonArray info = new JsonArray();
             info.add(obj("type", "text", "text", s(sv, "description")));
             return ok(obj("serviceData", obj("id", n(sv, "id"), "name", s(sv, "title"), "title", s(sv, "title"), "type", s(sv, "register"),
-                    "icon", "", "category_id", 1, "status", "active",
+                    "icon", "", "category_id", categoryId(c.store, sv), "status", "active",
                     "fields", obj("type", 0, "methods", Call.list(java.util.List.of(obj("method", s(sv, "register"), "order", 1,
                             "title", s(sv, "title"), "fields", Call.list(java.util.List.of(obj("name", "pinfl", "placeholder", "PINFL",
                             "fieldType", "NUMBER", "fieldSize", 14, "minLength", 14, "required", true, "mask", "", "upperCase", false))))))),
@@ -70,6 +70,13 @@ final class EEServiceHandler {
         JsonObject sv = store.first("egov", "id", id);
         if (sv == null) throw ApiError.bad(ApiError.NOT_FOUND, "Service not found");
         return sv;
+    }
+
+    /** A service's category id: the place of its category among the seed's, in order of first mention (as services() counts). */
+    private static int categoryId(Store store, JsonObject sv) {
+        java.util.List<String> cats = new java.util.ArrayList<>();
+        for (JsonElement e : store.list("egov")) if (!cats.contains(s(e.getAsJsonObject(), "category"))) cats.add(s(e.getAsJsonObject(), "category"));
+        return cats.indexOf(s(sv, "category")) + 1;
     }
 
     private static JsonArray services(Store store, String category) {

@@ -86,8 +86,8 @@ final class SettingsApiHandler {
             return ok(obj("url", s(user, "photo")));
         });
         server.get("v1/settings/aboutApp/{uuid}", c -> ok(obj("version", s(c.store.data, "appVersion"),
-                "title", "Mobile banking", "description", s(c.store.data.getAsJsonObject("oferta"), "title"),
-                "privatePolicy", ofertaLink(c), "license", s(c.store.data.getAsJsonObject("oferta"), "title"), "bank", "Mobile banking")));
+                "title", s(c.store.data.getAsJsonObject("about"), "title"), "description", s(c.store.data.getAsJsonObject("oferta"), "title"),
+                "privatePolicy", ofertaLink(c), "license", s(c.store.data.getAsJsonObject("about"), "license"), "bank", s(c.store.data.getAsJsonObject("about"), "bank"))));
         server.get("v1/settings/mainscreenui", c -> ok(obj("common", obj("torviNo", false), "uiElements", obj(
                 "paymentsAndQR", true, "courseCB", true, "courseAgro", true, "payFromMain", !c.store.list("partners").isEmpty(),
                 "bankServicesSlider", true, "announcement", !c.store.list("news").isEmpty(), "lastOperation", true,
