@@ -2,7 +2,6 @@ package app.consent;
 
 import android.content.Context;
 
-import androidx.activity.p_2;
 
 import app.loader.LoadResult;
 import app.loader.LoaderException;
@@ -10,6 +9,9 @@ import app.loader.ResultList;
 import app.model.Resource;
 
 public final class RequestBuilder2 {
+    // Control-flow counters that Loader steps before it calls buildRequest.
+    public static int slotIndex = 1;
+    public static int slotBase;
     public final ConsentStore store = new ConsentStore();
 
     public final LoadResult buildRequest(Context context) throws LoaderException {
@@ -17,7 +19,7 @@ public final class RequestBuilder2 {
             throw new LoaderException();
         } else {
             ConsentSupport.ensureReady();
-            Resource resource = p_2.B0();
+            Resource resource = ConsentSupport.debugFinding();
             ResultList resources = null;
             int flags = 0;
             // Flag 64 marks that a resource was found; resources stays null otherwise.

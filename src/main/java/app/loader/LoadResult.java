@@ -1,6 +1,6 @@
 package app.loader;
 
-import a9.Resource;
+import app.model.Resource;
 
 /**
  * Load result carrying a result code.
@@ -145,8 +145,29 @@ public final class LoadResult {
     }
 
     public final int resultCode;
+    // IntegrityChecker's name for the result code.
+    public final int code;
 
     public LoadResult(int resultCode) {
         this.resultCode = resultCode;
+        this.code = resultCode;
+    }
+
+    /**
+     * RequestBuilder2's builder: flags become the result code, put() attaches a phase list as
+     * Session2.attach does, build() is Session2.snapshot().
+     */
+    public static final class Builder {
+        private final Session2 session = new Session2();
+        public int flags;
+
+        public void put(int phase, ResultList list) throws LoaderException {
+            session.attach(phase, list);
+        }
+
+        public LoadResult build() {
+            session.handle = flags;
+            return session.snapshot();
+        }
     }
 }
