@@ -72,7 +72,7 @@ class ClickListener(@JvmField val target: Any, @JvmField val actionId: Int) : Vi
                 val sheet = target as CardActionSheet
                 val manager = MobileGatewayManager.INSTANCE
                 val pendingCardActivation: PendingCardActivation? = manager.getCardEnrollmentService()
-                    .getPendingCardActivation(DigitalizedCardManager.getDigitalCardId(sheet.cardWrapper.digitalizedCard.tokenizedCardID))
+                    .getPendingCardActivation(DigitalizedCardManager.getDigitalCardId(sheet.cardWrapper.tokenizedCardId))
                 UiUtils.log("PendingActiondsdsfsdf", pendingCardActivation.toString())
                 if (pendingCardActivation != null) {
                     val listener = MyTorraFenScreen.enrollmentListener
@@ -83,7 +83,7 @@ class ClickListener(@JvmField val target: Any, @JvmField val actionId: Int) : Vi
                     val cardWrapper = sheet.cardWrapper
                     val delegate = sheet.cardActionDelegate
                     manager.getCardLifeCycleManager()
-                        .resumeCard(DigitalizedCardManager.getDigitalCardId(cardWrapper.digitalizedCard.tokenizedCardID), LifecycleCallbackNotifier(delegate))
+                        .resumeCard(DigitalizedCardManager.getDigitalCardId(cardWrapper.tokenizedCardId), LifecycleCallbackNotifier(delegate))
                 }
                 sheet.cardWrapper.requestState(SheetCallback(sheet, 0))
                 sheet.actionDialog?.cancel()
@@ -99,7 +99,7 @@ class ClickListener(@JvmField val target: Any, @JvmField val actionId: Int) : Vi
                 if (listener != null) {
                     val controller: EnrollmentController
                     val requestValue: String
-                    if (screen.card?.cardType != "") {
+                    if (screen.card?.type != "") {
                         controller = ServiceLocator.getInstance().enrollmentController
                         requestValue = ""
                     } else {
@@ -124,7 +124,7 @@ class ClickListener(@JvmField val target: Any, @JvmField val actionId: Int) : Vi
                     screen.userOneIdData = "${(screen.binding as OneIdScreenBinding).loginInput.text}" + "" +
                         (screen.binding as OneIdScreenBinding).passwordInput.text
                     val json = JsonObject()
-                    json.addProperty("uuid", screen.localStorage.user_uuid)
+                    json.addProperty("uuid", screen.localStorage.uuid)
                     json.addProperty("userOneIdData", screen.userOneIdData)
                     json.addProperty("rememberToken", (screen.binding as OneIdScreenBinding).rememberCheckBox.isChecked)
                     val vm = screen.viewModel
@@ -176,7 +176,7 @@ class ClickListener(@JvmField val target: Any, @JvmField val actionId: Int) : Vi
                 val homeUuid = fragment.createHome?.homeId ?: ""
                 try {
                     val json = JsonObject()
-                    json.addProperty("uuid", fragment.localStorage?.user_uuid)
+                    json.addProperty("uuid", fragment.localStorage?.uuid)
                     json.addProperty("homeUUID", homeUuid)
                     val vm = fragment.viewModel
                     vm.sendRequest("", json)
@@ -188,8 +188,8 @@ class ClickListener(@JvmField val target: Any, @JvmField val actionId: Int) : Vi
                 val sheet = target as CardSettingsBottomSheet
                 try {
                     val json = JsonObject()
-                    json.addProperty("uuid", sheet.cardService?.user_uuid)
-                    json.addProperty("cardUuid", sheet.card?.uuid)
+                    json.addProperty("uuid", sheet.localStorage?.uuid)
+                    json.addProperty("cardUuid", sheet.card?.cardUuid)
                     val vm = sheet.viewModel
                     // The delete sheet's confirm: the card is removed (v1/cards/delete). The first commit called
                     // vm.sendRequest here, the view model's CVV-SMS request, which would send an SMS instead.
@@ -197,7 +197,7 @@ class ClickListener(@JvmField val target: Any, @JvmField val actionId: Int) : Vi
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                sheet.deleteCardSheet?.dismiss()
+                sheet.confirmDialog?.dismiss()
             }
             23 -> (target as AliasFirstScreen).findNavController().popBackStack()
             24 -> {

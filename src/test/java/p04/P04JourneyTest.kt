@@ -7,11 +7,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.ResultStatus
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -37,10 +36,12 @@ import uz.agrobank.mobile.ui.screen.profile.userSessions.UserSessionsScreen
 
 /**
  * P04 from the main screen (after the app's own log-in, J02/J03 and the new PIN in AppJourney) through
- * the app's clicks: the bell's side menu opens security (J06: the password changed) and the profile
- * (J08), whose entries open sessions (J07), personal data (J09), settings and widgets (J12), support (J13) and
- * questions (J14); the app opened again asks for the PIN (J05) and, after wrong ones, the password
- * (J04). Each screen's view model comes from the DI graph and holds the stand-in's answer.
+ * the app's clicks: the bell's side menu (MainScreen's first-commit ProfileSideNavFragment listener) opens the
+ * profile (J08), security (J06: the password changed; J09: its personal-data entry) and settings (J12); support
+ * (J13) is the bottom navigation's tab; the app opened again asks for the PIN (J05) and, after wrong ones, the
+ * password (J04). No first-commit code opens the sessions (J07), the widget settings (J12) or the questions
+ * (J14): those go by their destination ids. Each screen's view model comes from the DI graph and holds the
+ * stand-in's answer.
  */
 class P04JourneyTest : AppJourney() {
 
@@ -58,14 +59,6 @@ class P04JourneyTest : AppJourney() {
         return shown(ProfilScreen::class.java)
     }
 
-    private fun entry(text: Int) {
-        val wanted = activity.getString(text)
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == wanted) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val item = find(shown()!!.requireView())!!
-        onMain { item.performClick() }
-    }
-
     @Test
     fun j08_profileAsksTheBackendWhetherTheUserIsIdentified() {
         val screen = profile()
@@ -77,9 +70,9 @@ class P04JourneyTest : AppJourney() {
 
     @Test
     fun j07_aSecondSessionIsListedOpenedAndEnded() {
-        profile()
+        mainScreen()
         logIn(backend) // the same user on another device
-        entry(R.string.p04_menu_sessions)
+        navigate(R.id.userSessionsScreen) // no first-commit code names an opener of the sessions: by its id
         val sessions = shown(UserSessionsScreen::class.java)
         assertTrue(fromDiGraph(sessions, sessions.viewModel))
         val list = view<RecyclerView>(R.id.p04_sessions_list)
@@ -132,8 +125,9 @@ class P04JourneyTest : AppJourney() {
 
     @Test
     fun j09_personalDataComesFromTheBackend() {
-        profile()
-        entry(R.string.p04_menu_personal_data)
+        sideMenu(R.id.security)
+        shown(ProfilSecurityScreen::class.java)
+        click(R.id.all_information_about_me) // the first commit's ProfilSecurityScreen entry
         val screen = shown(PersonalDataScreen::class.java)
         assertTrue(fromDiGraph(screen, screen.viewModel))
         idleUntil("user data loaded") { screen.viewModel.getUserDataResult.value?.status == ResultStatus.SUCCESS }
@@ -152,13 +146,13 @@ class P04JourneyTest : AppJourney() {
 
     @Test
     fun j12_settingsShowTheOffersLink() {
-        profile()
-        entry(R.string.p04_menu_settings)
+        sideMenu(R.id.settings)
         val screen = shown(ProfilSettingsScreen::class.java)
         assertTrue(fromDiGraph(screen, screen.viewModel))
         idleUntil("offer link loaded") { screen.url.isNotEmpty() }
-        onMain { navController().popBackStack() }
-        entry(R.string.p04_menu_widgets) // the home widgets' settings list: shown ones and switched-off ones under headers
+        // the home widgets' settings list (shown ones and switched-off ones under headers): no first-commit code
+        // names its opener, so by its id
+        navigate(R.id.profilVidjetScreen)
         val widgets = shown(ProfilVidjetScreen::class.java)
         assertTrue(fromDiGraph(widgets, widgets.viewModel))
         idleUntil("the widget settings") { widgets.adapter.items.count { it is UIWidget.WidgetHeader } == 2 }
@@ -166,8 +160,8 @@ class P04JourneyTest : AppJourney() {
 
     @Test
     fun j13_supportShowsTheChatHints() {
-        profile()
-        entry(R.string.p04_menu_support)
+        mainScreen()
+        onMain { view<BottomNavigationView>(R.id.container_bottomnav_view).selectedItemId = R.id.chatMainScreen }
         val screen = shown(ChatMainScreen::class.java)
         assertTrue(fromDiGraph(screen, screen.viewModel))
         idleUntil("hints loaded") { screen.viewModel.infoList.value?.status == ResultStatus.SUCCESS }
@@ -175,8 +169,8 @@ class P04JourneyTest : AppJourney() {
 
     @Test
     fun j14_questionsComeFromTheBackend() {
-        profile()
-        entry(R.string.p04_menu_faq)
+        mainScreen()
+        navigate(R.id.faqScreen) // no first-commit code names an opener of the questions: by its id
         val screen = shown(FaqScreen::class.java)
         assertTrue(fromDiGraph(screen, screen.viewModel))
         idleUntil("questions loaded") { screen.viewModel.questionResult.value?.status == ResultStatus.SUCCESS }

@@ -44,6 +44,9 @@ class SelectedCardBottomSheet : MyCardHiltBottomSheet() {
     private var binding: BottomsheetdialogInsideMyCardScreen2Binding? = null
     var cardService: AppPreferences? = null
     var deleteCardSheet: BottomSheetDialog? = null
+    /** The settings and the delete sheet under the names hm.ClickListener (kind 22) reads them by. */
+    val localStorage get() = cardService
+    val confirmDialog get() = deleteCardSheet
     var blockCardSheet: BottomSheetDialog? = null
     var card: Card? = null
     val viewModel: MyCardsScreenVM by viewModels()
@@ -97,12 +100,12 @@ class SelectedCardBottomSheet : MyCardHiltBottomSheet() {
         card?.let {
             binding?.switchSetting?.isChecked = it.balanceHide == true
 
-            binding?.switchMainCardTodo?.isChecked = (card?.isMain == 1)
-            binding?.switchFavoriteCardTodo?.isChecked = (card?.isFavorite == 1)
+            binding?.switchMainCardTodo?.isChecked = (card?.makeMain == 1)
+            binding?.switchFavoriteCardTodo?.isChecked = (card?.favoriteStatus == 1)
             // This second assignment overwrites the one above, so the favorite switch ends up
             // checked only when favoriteStatus is 2; a value of 1 leaves it unchecked.
-            binding?.switchFavoriteCardTodo?.isChecked = (card?.isFavorite == 2)
-            binding?.switchSettingNotification?.isChecked = (card?.cardNotification == 1)
+            binding?.switchFavoriteCardTodo?.isChecked = (card?.favoriteStatus == 2)
+            binding?.switchSettingNotification?.isChecked = (card?.notificationStatus == 1)
             if (card?.actions?.takeCvv == true) {
                 binding?.takeCvv?.show()
             } else {
@@ -197,7 +200,7 @@ class SelectedCardBottomSheet : MyCardHiltBottomSheet() {
                             // first card that is not ACTIVATED, the wallet is deleted and the user
                             // is sent to the no-card screen.
                             if (cards.isNotEmpty() && hceWallet.getCardStatus(hceWallet.cards[0]) == CardStatus.ACTIVATED) {
-                                val uuid = cardService?.torviNoCardUid
+                                val uuid = cardService?.getWalletUuid()
                                 // An active card without a stored wallet UUID is treated as
                                 // unusable, and the wallet is deleted before navigating. A
                                 // non-empty UUID leads to the first pay screen instead.
@@ -264,7 +267,7 @@ class SelectedCardBottomSheet : MyCardHiltBottomSheet() {
             binding?.takeCvv?.setOnSingleClickListener(500) {
                 try {
                     val jsonObject = JsonObject()
-                    jsonObject.addProperty("uuid", cardService?.user_uuid)
+                    jsonObject.addProperty("uuid", cardService?.getUuid())
                     jsonObject.addProperty("type", "cvv")
                     // appSignatures[0] throws if no signature is returned. The catch below
                     // swallows that, and no CVV request is sent.
@@ -314,7 +317,7 @@ class SelectedCardBottomSheet : MyCardHiltBottomSheet() {
                 try {
 
                     val jsonObject = JsonObject()
-                    jsonObject.addProperty("uuid", cardService?.user_uuid)
+                    jsonObject.addProperty("uuid", cardService?.getUuid())
 
                     jsonObject.addProperty("cardUuid", this.card?.uuid)
                     // Unlike the CVV request, this one is explicitly dispatched on IO.
@@ -335,12 +338,12 @@ class SelectedCardBottomSheet : MyCardHiltBottomSheet() {
                 val bottomSheetBinding = ItemCardDeleteSheetBinding.inflate(LayoutInflater.from(requireContext()))
 
 
-                bottomSheetBinding.exitText.text = getString(R.string.delete_card)
-                bottomSheetBinding.exitInfoText.text = getString(R.string.delete_card_info_text)
-                bottomSheetBinding.deleteCardButton.text = getString(R.string.delete_card_button)
+                bottomSheetBinding.titleText.text = getString(R.string.delete_card)
+                bottomSheetBinding.infoText.text = getString(R.string.delete_card_info_text)
+                bottomSheetBinding.confirmButton.text = getString(R.string.delete_card_button)
                 // Confirm and cancel are delegated to listener classes selected by the indices 22
                 // and 27.
-                bottomSheetBinding.deleteCardButton.setOnClickListener(ClickListener(this, 22))
+                bottomSheetBinding.confirmButton.setOnClickListener(ClickListener(this, 22))
                 bottomSheetBinding.enableDeleteCard.setOnClickListener(ScreenClickListener(this, 27))
                 deleteCardSheet?.setContentView(bottomSheetBinding.root)
                 deleteCardSheet?.show()
@@ -349,12 +352,12 @@ class SelectedCardBottomSheet : MyCardHiltBottomSheet() {
                 try {
                     val bundle = Bundle()
                     bundle.putString("card_number", card?.cardNumber)
-                    bundle.putString("card_title", card?.title)
+                    bundle.putString("card_title", card?.cardTitle)
                     // Missing numeric fields are sent as 0, because Bundle.putInt cannot carry a
                     // null.
-                    bundle.putInt("card_template", card?.templateId ?: 0)
+                    bundle.putInt("card_template", card?.cardTemplate ?: 0)
                     bundle.putString("card_uuid", card?.uuid)
-                    bundle.putInt("makeMain", card?.isMain ?: 0)
+                    bundle.putInt("makeMain", card?.makeMain ?: 0)
                     bundle.putString("template", card?.template)
                     bundle.putString("bankName", card?.bankName)
 
@@ -373,12 +376,12 @@ class SelectedCardBottomSheet : MyCardHiltBottomSheet() {
                 val bottomSheetBinding = ItemCardDeleteSheetBinding.inflate(LayoutInflater.from(requireContext()))
 
 
-                bottomSheetBinding.exitText.text = getString(R.string.block_card)
-                bottomSheetBinding.exitInfoText.text = getString(R.string.block_card_info_text)
-                bottomSheetBinding.deleteCardButton.text = getString(R.string.block_card_text)
+                bottomSheetBinding.titleText.text = getString(R.string.block_card)
+                bottomSheetBinding.infoText.text = getString(R.string.block_card_info_text)
+                bottomSheetBinding.confirmButton.text = getString(R.string.block_card_text)
                 // The block sheet reuses the delete-sheet layout with block texts. Its confirm
                 // button goes through a separate listener with a 500 ms single-click guard.
-                bottomSheetBinding.deleteCardButton.setOnSingleClickListener(500, CardFavoriteClickListener(this@SelectedCardBottomSheet))
+                bottomSheetBinding.confirmButton.setOnSingleClickListener(500, CardFavoriteClickListener(this@SelectedCardBottomSheet))
                 bottomSheetBinding.enableDeleteCard.setOnSingleClickListener(500, DialogDismissClickListener(this@SelectedCardBottomSheet))
                 blockCardSheet?.setContentView(bottomSheetBinding.root)
                 blockCardSheet?.show()
@@ -430,7 +433,7 @@ class SelectedCardBottomSheet : MyCardHiltBottomSheet() {
         try {
 
             val jsonObject = JsonObject()
-            jsonObject.addProperty("uuid", cardService?.user_uuid)
+            jsonObject.addProperty("uuid", cardService?.getUuid())
             jsonObject.addProperty("cardUuid", this.card?.uuid)
             jsonObject.addProperty("type", "isMainCard")
             jsonObject.addProperty("isActive", isChecked)

@@ -22,14 +22,14 @@ class CardListAdapter: RecyclerView.Adapter<CardListAdapter.CardViewHolder>() {
         // Every card is re-enabled before the index check, so at most one card ends up disabled
         // after this call.
         val uncheckedCards = cards.map {
-            it.enable = true;
+            it.setEnabled(true);
         }
 
-        val usingSum: Long = (cards[dailyLimit].balance ?: 0L) / 100
+        val usingSum: Long = (cards[dailyLimit].getBalance() ?: 0L) / 100
         // A null balance counts as zero, so a card without a balance is disabled whenever
         // monthlyLimit is positive.
-        if ((cards[dailyLimit].balance ?: 0L) < monthlyLimit) {
-            cards[dailyLimit].enable = false
+        if ((cards[dailyLimit].getBalance() ?: 0L) < monthlyLimit) {
+            cards[dailyLimit].setEnabled(false)
         }
         notifyItemChanged(dailyLimit)
     }
@@ -43,30 +43,30 @@ class CardListAdapter: RecyclerView.Adapter<CardListAdapter.CardViewHolder>() {
         try {
             // Only the exact status "active" counts as opened; null or any other value takes the
             // unavailable branch.
-            val isCardOpened = cards[position].status == "active"
+            val isCardOpened = cards[position].getStatus() == "active"
 
             with(holder.binding)
             {
                 try {
                     if (isCardOpened) {
-                        if (cards[position].enable) {
-                            errorIcon.gone()
-                            errorText.gone()
+                        if (cards[position].isEnabled()) {
+                            error1.gone()
+                            error2.gone()
                         } else {
-                            errorIcon.visible()
-                            errorText.visible()
+                            error1.visible()
+                            error2.visible()
                         }
                     } else {
-                        errorIcon.visible()
-                        errorText.visible()
+                        error1.visible()
+                        error2.visible()
                         // A missing option gives empty text, and a missing color falls back to
                         // "#F44336".
-                        errorText.text = cards[position].unavailableOption?.message.orEmpty()
+                        error2.text = cards[position].getUnavailableOption()?.getText().orEmpty()
                         // Color.parseColor throws on a malformed color string; the catch below
                         // then returns early, so amount, name and images stay unbound for this
                         // row.
-                        errorText.setBackgroundColor(
-                            Color.parseColor(cards[position].unavailableOption?.backgroundColor ?: "#F44336")
+                        error2.setBackgroundColor(
+                            Color.parseColor(cards[position].getUnavailableOption()?.getColor() ?: "#F44336")
                         )
                     }
                 } catch (e: Exception) {
@@ -76,19 +76,19 @@ class CardListAdapter: RecyclerView.Adapter<CardListAdapter.CardViewHolder>() {
                 // This block runs only after the error views are set, so a failure here leaves the
                 // error state in place.
                 try {
-                    summaText.text = "${card.formattedBalance} ${card.currency}"
+                    summaText.text = "${card.getAmount()} ${card.getCurrency()}"
                     // Only the last six characters of the card number are shown
                     cardNameText.text =
-                        "${cards[position].title} ${
-                            cards[position].cardNumber?.substring(cards[position].cardNumber?.length?.minus(6) ?: 0)
+                        "${cards[position].getCardName()} ${
+                            cards[position].getCardNumber()?.substring(cards[position].getCardNumber()?.length?.minus(6) ?: 0)
                         }"
                     // The image path is appended to the storage URL with no separator.
-                    cardImage.loadImage(
-                        "https://media.example/storage${card.imageUrl}",
-                        cardAnimation,
+                    cardImageForOnlineConversion.loadImage(
+                        "https://media.example/storage${card.getImagePath()}",
+                        lottiCard,
                     )
-                    backgroundImage.loadImage(
-                        "https://media.example/storage${cards[position].template}",
+                    backgrounTemp.loadImage(
+                        "https://media.example/storage${cards[position].getBackgroundPath()}",
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -78,7 +78,7 @@ class CardActionPagerAdapter(
                 // Characters 12 to 15 of the pan are shown here. A pan shorter than 16 characters
                 // throws inside the try.
                 noActiveCardNumber.text = "···" + myText?.pan?.substring(12, 16)
-                Glide.with(context).load("https://cdn.example/storage${myText?.icon}")
+                Glide.with(context).load("https://cdn.example/storage${myText?.logo}")
                     .placeholder(R.drawable.agro_main_logo)
                     .error(R.drawable.agro_main_logo).into(binding.blockCardIcon)
                 Glide.with(context).load("https://cdn.example/storage${myText?.unavailableOption?.iconPath}").placeholder(R.drawable.agro_main_logo)
@@ -98,22 +98,22 @@ class CardActionPagerAdapter(
             }
             binding.myCardNumber.text = "···" + cards[position]?.pan?.substring(12, 16)
             binding.cardSumText.text = cards[position]?.name
-            binding.expireDateCard.text = cards[position]?.exp
+            binding.expireDateCard.text = cards[position]?.expireDate
 
             UiUtils.loadCardImage(
-                binding.shadowView, "https://cdn.example/storage${cards[position]?.template}",
+                binding.shadowView, "https://cdn.example/storage${cards[position]?.imagePath}",
                 binding.lottiCard
             )
 
             Glide.with(context)
-                .load(cards[position]?.imageUrl)
+                .load(cards[position]?.image)
                 .placeholder(R.drawable.agro_main_logo)
                 .error(R.drawable.agro_main_logo)
                 .into(binding.cardIconMyCardScreen)
 
-            if (cards[position]?.icon != "") {
+            if (cards[position]?.logo != "") {
                 Glide.with(context)
-                    .load("https://cdn.example/storage${cards[position]?.icon}")
+                    .load("https://cdn.example/storage${cards[position]?.logo}")
                     .placeholder(R.drawable.agro_main_logo)
                     .error(R.drawable.agro_main_logo).into(binding.secondIcon)
 
@@ -123,10 +123,10 @@ class CardActionPagerAdapter(
             val img = binding.favoriteCardIcon
             // favoriteStatus is applied after likeStatus, so a favoriteStatus of 1 overrides the
             // like image.
-            if (cards[position]?.isFavorite == 1 || cards[position]?.isFavorite == 2) {
+            if (cards[position]?.likeStatus == 1 || cards[position]?.likeStatus == 2) {
                 img.setImageResource(R.drawable.ic_like_image_first)
             }
-            if (cards[position]?.isFavorite == 1) {
+            if (cards[position]?.favoriteStatus == 1) {
                 img.setImageResource(R.drawable.ic_favorite_invisible)
             }
 

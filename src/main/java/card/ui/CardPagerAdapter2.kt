@@ -56,24 +56,24 @@ class CardPagerAdapter2(
             // throws, and the catch below handles it.
             binding.myCardNumber.text = "···" + cards[position]?.pan?.substring(12, 16)
             binding.cardSumText.text = cards[position]?.name
-            binding.expireDateCard.text = cards[position]?.exp
+            binding.expireDateCard.text = cards[position]?.expireDate
 
             UiUtils.loadCardImage(
-                binding.shadowView, "https://cdn.example/storage${cards[position]!!.template}",
+                binding.shadowView, "https://cdn.example/storage${cards[position]!!.imagePath}",
                 binding.lottiCard
             )
 
             Glide.with(context)
-                .load(cards[position]?.imageUrl)
+                .load(cards[position]?.image)
                 .placeholder(R.drawable.agro_main_logo)
                 .error(R.drawable.agro_main_logo)
                 .into(binding.cardIconMyCardScreen)
 
 
             // Only an empty logo string skips this load.
-            if (cards[position]?.icon != "") {
+            if (cards[position]?.logo != "") {
                 Glide.with(context)
-                    .load("https://cdn.example/storage${cards[position]?.icon}")
+                    .load("https://cdn.example/storage${cards[position]?.logo}")
                     .placeholder(R.drawable.agro_main_logo)
                     .error(R.drawable.agro_main_logo)
                     .into(binding.secondIcon)

@@ -65,15 +65,15 @@ class CardSliderAdapter(
                 lastCardName = "$cardName..."
             }
             binding.infinvpLastNumberCard.text = lastCardName
-            lastCardName = cards[position].cardNumber
+            lastCardName = cards[position].number
             // Only the last four digits of the card number are shown
             binding.myCardNumber.text = "···" + lastCardName?.substring(12, 16)
             lastCardName = cards[position].balanceMain
             val lastCardSum = cards[position].currency
             binding.cardSumText.text = "$lastCardName $lastCardSum"
-            binding.expireDateCard.text = cards[position].exp
+            binding.expireDateCard.text = cards[position].expireDate
             binding.shadowView.loadImage(
-                "https://cdn.example/storage${cards[position].template}", binding.lottiCard
+                "https://cdn.example/storage${cards[position].iconPath}", binding.lottiCard
             )
             Glide.with(context)
                 .load(homeCard.imageUrl)
@@ -82,9 +82,9 @@ class CardSliderAdapter(
                 .into(binding.cardIconMyCardScreen)
             // Only an empty string skips the load; a null logo still requests the storage URL with
             // "null" appended.
-            if (cards[position].icon != "") {
+            if (cards[position].bankLogo != "") {
                 Glide.with(context)
-                    .load("https://cdn.example/storage${cards[position].icon}")
+                    .load("https://cdn.example/storage${cards[position].bankLogo}")
                     .placeholder(R.drawable.agro_main_logo)
                     .error(R.drawable.agro_main_logo)
                     .into(binding.secondIcon)
@@ -102,7 +102,7 @@ class CardSliderAdapter(
                 isLike.setImageResource(R.drawable.ic_like_image_first)
             }
             // Favorite 1 is applied last, so it overrides the status-based icon.
-            val hasFavorite = cards[position].isFavorite == 1
+            val hasFavorite = cards[position].favorite == 1
             if (hasFavorite) {
                 isLike.setImageResource(R.drawable.ic_favorite_invisible)
             }

@@ -12,13 +12,13 @@ class PinButtonClickListener(
     override fun onClick(v: View?) {
         when (buttonIndex) {
             0 -> screen.findNavController().popBackStack()
-            1 -> (screen.binding as SolmeBexCodeScreenBinding).passwordView.setText(
-                (screen.binding as SolmeBexCodeScreenBinding).passwordView.text.toString().dropLast(1)
+            1 -> (screen.binding as SolmeBexCodeScreenBinding).pinCode.setText(
+                (screen.binding as SolmeBexCodeScreenBinding).pinCode.text.toString().dropLast(1)
             )
-            2 -> (screen.binding as SolmeBexCodeScreenBinding).passwordView.append("")
-            3 -> (screen.binding as SolmeBexCodeScreenBinding).passwordView.append("")
-            4 -> (screen.binding as SolmeBexCodeScreenBinding).passwordView.append("")
-            else -> (screen.binding as SolmeBexCodeScreenBinding).passwordView.append("")
+            2 -> (screen.binding as SolmeBexCodeScreenBinding).pinCode.append("")
+            3 -> (screen.binding as SolmeBexCodeScreenBinding).pinCode.append("")
+            4 -> (screen.binding as SolmeBexCodeScreenBinding).pinCode.append("")
+            else -> (screen.binding as SolmeBexCodeScreenBinding).pinCode.append("")
         }
     }
 }

@@ -10,12 +10,12 @@ class PinDeleteClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (buttonIndex) {
-            0 -> (screen.binding as SolmeBexCodeScreenBinding).passwordView.append("")
-            1 -> (screen.binding as SolmeBexCodeScreenBinding).passwordView.append("")
-            2 -> (screen.binding as SolmeBexCodeScreenBinding).passwordView.append("")
-            3 -> (screen.binding as SolmeBexCodeScreenBinding).passwordView.append("")
-            4 -> (screen.binding as SolmeBexCodeScreenBinding).passwordView.append("")
-            else -> (screen.binding as SolmeBexCodeScreenBinding).passwordView.append("")
+            0 -> (screen.binding as SolmeBexCodeScreenBinding).pinCode.append("")
+            1 -> (screen.binding as SolmeBexCodeScreenBinding).pinCode.append("")
+            2 -> (screen.binding as SolmeBexCodeScreenBinding).pinCode.append("")
+            3 -> (screen.binding as SolmeBexCodeScreenBinding).pinCode.append("")
+            4 -> (screen.binding as SolmeBexCodeScreenBinding).pinCode.append("")
+            else -> (screen.binding as SolmeBexCodeScreenBinding).pinCode.append("")
         }
     }
 }

@@ -25,14 +25,14 @@ class CardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun updateActiveState(amount: Double, position: Int) {
         try {
             cards.map {
-                it?.enable = true
+                it?.setActive(true)
             }
             val selectedCard = cards[position]
-            val amCard = selectedCard?.balance ?: 0L
+            val amCard = selectedCard?.amount() ?: 0L
             // The amount is scaled by 100 to compare with the card amount, e.g. 12.34 becomes
             // 1234; a missing card counts as 0.
             if (amCard < (amount * 100).toLong()) {
-                cards[position]?.enable = false
+                cards[position]?.setActive(false)
             }
             notifyItemChanged(position)
         } catch (e: Exception) {
@@ -52,7 +52,7 @@ class CardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         try {
             // If reading the status throws, binding stops and the row keeps whatever a recycled
             // holder showed.
-            isActive = card?.status == "active"
+            isActive = card?.status() == "active"
         } catch (e: Exception) {
             e.printStackTrace()
             return
@@ -61,12 +61,12 @@ class CardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         with(holder.binding) {
             if (isActive) {
                 try {
-                    if (card?.enable != true) {
-                        errorIcon.show()
-                        errorText.show()
+                    if (card?.isAvailable() != true) {
+                        error1.show()
+                        error2.show()
                     } else {
-                        errorIcon.hide()
-                        errorText.hide()
+                        error1.hide()
+                        error2.hide()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -75,31 +75,31 @@ class CardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             } else {
                 // Set error
                 try {
-                    errorIcon.show()
-                    errorText.show()
-                    val unavailableOption = card?.unavailableOption
-                    errorText.text = unavailableOption?.message
+                    error1.show()
+                    error2.show()
+                    val unavailableOption = card?.unavailableOption()
+                    error2.text = unavailableOption?.title()
                     // With no color from the option, a fixed red is used; an unparsable color
                     // string throws and ends binding.
-                    val errCode = unavailableOption?.backgroundColor ?: "#F44336"
-                    errorText.setBackgroundColor(Color.parseColor(errCode))
+                    val errCode = unavailableOption?.color() ?: "#F44336"
+                    error2.setBackgroundColor(Color.parseColor(errCode))
                 } catch (e: Exception) {
                     e.printStackTrace()
                     return
                 }
             }
             try {
-                summaText.text = "${card?.cardType} ${card?.currency}"
+                summaText.text = "${card?.cardType()} ${card?.currency()}"
                 // Shows the last six characters of the card number; a number shorter than six
                 // throws and skips the texts and images below.
-                val lastLetters = card?.cardNumber?.let { it.substring(it.length - 6) }
-                cardNameText.text = "${card?.holderName} $lastLetters"
+                val lastLetters = card?.cardNumber()?.let { it.substring(it.length - 6) }
+                cardNameText.text = "${card?.holderName()} $lastLetters"
 
-                val photoUrl = "https://media.example/storage" + card?.imageUrl
-                val backUrl = "https://media.example/storage" + card?.template
+                val photoUrl = "https://media.example/storage" + card?.imagePath()
+                val backUrl = "https://media.example/storage" + card?.backgroundPath()
 
-                cardImage.loadCardImg(photoUrl, cardAnimation)
-                backgroundImage.loadImg(backUrl)
+                cardImageForOnlineConversion.loadCardImg(photoUrl, lottiCard)
+                backgrounTemp.loadImg(backUrl)
             } catch (e: Exception) {
                 e.printStackTrace()
                 return

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
@@ -21,14 +20,11 @@ public final class SyvaZaHistoryScreenBinding implements ViewBinding {
 
   public final ImageView syvaZaHistoryBack;
 
-  public final AppCompatButton syvaZaHistoryBook;
-
   public final RecyclerView syvaZaHistoryRecycler;
 
-  private SyvaZaHistoryScreenBinding(LinearLayout rootView, ImageView syvaZaHistoryBack, AppCompatButton syvaZaHistoryBook, RecyclerView syvaZaHistoryRecycler) {
+  private SyvaZaHistoryScreenBinding(LinearLayout rootView, ImageView syvaZaHistoryBack, RecyclerView syvaZaHistoryRecycler) {
     this.rootView = rootView;
     this.syvaZaHistoryBack = syvaZaHistoryBack;
-    this.syvaZaHistoryBook = syvaZaHistoryBook;
     this.syvaZaHistoryRecycler = syvaZaHistoryRecycler;
   }
 
@@ -52,16 +48,11 @@ public final class SyvaZaHistoryScreenBinding implements ViewBinding {
     if (syvaZaHistoryBack == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
-    id = R.id.syva_za_history_book;
-    AppCompatButton syvaZaHistoryBook = ViewBindings.findChildViewById(rootView, id);
-    if (syvaZaHistoryBook == null) {
-      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
-    }
     id = R.id.syva_za_history_recycler;
     RecyclerView syvaZaHistoryRecycler = ViewBindings.findChildViewById(rootView, id);
     if (syvaZaHistoryRecycler == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
-    return new SyvaZaHistoryScreenBinding((LinearLayout) rootView, syvaZaHistoryBack, syvaZaHistoryBook, syvaZaHistoryRecycler);
+    return new SyvaZaHistoryScreenBinding((LinearLayout) rootView, syvaZaHistoryBack, syvaZaHistoryRecycler);
   }
 }

@@ -19,9 +19,10 @@ import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.ProfilScreenLayoutBinding
 
 /**
- * The profile menu: asks the backend whether the user is identified (MyID) and shows the
- * identification mark when so; its entries open the profile's screens; logs out through
- * [ProfilMainScreenVM]. The layout in the tree holds only the mark, so the entries are added here.
+ * The profile: asks the backend whether the user is identified (MyID) and shows the
+ * identification mark when so; logs out through [ProfilMainScreenVM]. The layout in the tree holds
+ * only the mark, so the log-out entry is added here. No first-commit file names what else the
+ * profile opened (its screen is not in the tree), so it opens no other screen.
  */
 class ProfilScreen : HiltProfilFragment<ProfilScreenLayoutBinding>(ProfilScreenLayoutBinding::inflate) {
 
@@ -60,7 +61,6 @@ class ProfilScreen : HiltProfilFragment<ProfilScreenLayoutBinding>(ProfilScreenL
             item.setOnClickListener { onClick() }
             menu.addView(item)
         }
-        MENU.forEach { (text, destination) -> entry(text) { findNavController().navigate(destination) } }
         entry(R.string.p04_menu_logout) {
             UiUtils.showLoading(requireContext(), false)
             viewModel.userLogout(COMPONENT_CODE, JsonObject())
@@ -110,19 +110,5 @@ class ProfilScreen : HiltProfilFragment<ProfilScreenLayoutBinding>(ProfilScreenL
 
     companion object {
         const val COMPONENT_CODE = "PROFILE"
-
-        /** The profile's entries: text and the destination it opens. */
-        val MENU = listOf(
-            R.string.p04_menu_personal_data to R.id.personalDataScreen,
-            R.string.p04_menu_passport to R.id.passportFirstScreen,
-            R.string.p04_menu_security to R.id.securityScreen,
-            R.string.p04_menu_password to R.id.editPinCodeScreen,
-            R.string.p04_menu_sessions to R.id.userSessionsScreen,
-            R.string.p04_menu_widgets to R.id.profilVidjetScreen,
-            R.string.p04_menu_settings to R.id.settingsScreen,
-            R.string.p04_menu_support to R.id.chatMainScreen,
-            R.string.p04_menu_faq to R.id.faqScreen,
-            R.string.p04_menu_about to R.id.aboutScreen,
-        )
     }
 }

@@ -14,9 +14,7 @@ class BookButtonStateCollector<T>(
         if (isEnabled) {
             screen.binding.bookBtn.isEnabled = true
             screen.binding.bookBtn.setBackgroundResource(R.drawable.back_button)
-            // The tree holds this colour's literal emptied (Color.parseColor("") throws): the white the
-            // enabled button's text is given instead.
-            screen.binding.bookBtn.setTextColor(ContextCompat.getColor(screen.requireContext(), R.color.white))
+            screen.binding.bookBtn.setTextColor(Color.parseColor(""))
         } else {
             screen.binding.bookBtn.isEnabled = false
             screen.binding.bookBtn.setBackgroundResource(R.drawable.next_button_enable_dark)

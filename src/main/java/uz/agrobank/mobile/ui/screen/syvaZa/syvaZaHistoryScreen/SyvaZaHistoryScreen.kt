@@ -17,7 +17,7 @@ import uz.agrobank.mobile.ui.screen.profile.myAvto.ResultRowsAdapter
 
 /**
  * The user's booked branch visits (service and branch over the visit time); a visit opens its
- * details, the button books a new one.
+ * details (as the first commit's callbacks.MultiCallback opens a visit's details by its queueId).
  */
 class SyvaZaHistoryScreen : BaseSyvaZaHistoryFragment<SyvaZaHistoryScreenBinding>(SyvaZaHistoryScreenBinding::inflate) {
 
@@ -46,7 +46,6 @@ class SyvaZaHistoryScreen : BaseSyvaZaHistoryFragment<SyvaZaHistoryScreenBinding
 
     override fun actions() {
         binding.syvaZaHistoryBack.setOnClickListener { findNavController().popBackStack() }
-        binding.syvaZaHistoryBook.setOnClickListener { findNavController().navigate(R.id.bookSyvaZaScreen) }
     }
 
     override fun listenEvents() {

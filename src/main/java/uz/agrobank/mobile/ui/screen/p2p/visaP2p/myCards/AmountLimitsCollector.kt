@@ -14,15 +14,15 @@ class AmountLimitsCollector(private val screen: VisaP2pMyCardsScreen) {
 
             val binding = screen.binding
             screen.viewModel.transfer(
-                binding.receiverCardNumberEdit.text.toString(),
+                binding.recipientInput.text.toString(),
                 screen.selectedCard?.holderName ?: "",
-                binding.receiverNameInput.text.toString(),
+                binding.recipientNameInput.text.toString(),
                 screen.selectedCard?.balance ?: 0L,
                 // spaces are thousand separators in the amount field
-                if (!binding.sumEditText.text.toString().isBlank()) binding.sumEditText.text.toString().replace(" ", "").toDouble() else 0.0,
+                if (!binding.amountInput.text.toString().isBlank()) binding.amountInput.text.toString().replace(" ", "").toDouble() else 0.0,
                 screen.fromDate,
                 screen.toDate,
-                screen.selectedCard?.uuid ?: ""
+                screen.selectedCard?.cardToken ?: ""
             )
 
         } catch (e: Exception) {

@@ -8,9 +8,9 @@ class BalanceHintVisibilityCollector(private val screen: VisaP2pMyCardsScreen) {
 
         // true shows checkCardBalanceAndInputBalanceSum and false hides it.
         if (isVisible)
-            UiUtils.show(screen.binding.checkCardBalanceText)
+            UiUtils.show(screen.binding.checkCardBalanceAndInputBalanceSum)
         else
-            UiUtils.hide(screen.binding.checkCardBalanceText)
+            UiUtils.hide(screen.binding.checkCardBalanceAndInputBalanceSum)
 
     }
 }

@@ -9,7 +9,7 @@ class CollectBalanceHintVisibility(private val screen: VisaP2pMyCardsScreen) {
     suspend operator fun invoke(scope: CoroutineScope) {
 
         // The current value is applied at once, which sets the hint's starting visibility.
-        screen.viewModel.shouldShowBalanceHint.asStateFlow().collectLatest(
+        screen.viewModel.cardLimit.asStateFlow().collectLatest(
             BalanceHintVisibilityCollector(screen)::invoke
         )
 

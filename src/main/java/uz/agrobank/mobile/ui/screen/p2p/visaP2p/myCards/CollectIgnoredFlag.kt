@@ -9,7 +9,7 @@ class CollectIgnoredFlag(private val screen: VisaP2pMyCardsScreen) {
     suspend operator fun invoke(scope: CoroutineScope) {
 
         // The flow is collected only to keep a subscription; each value is ignored.
-        screen.viewModel.isErrorIgnored.asStateFlow().collectLatest(
+        screen.viewModel.ignoredFlow.asStateFlow().collectLatest(
             IgnoredFlagCollector()::invoke
         )
 

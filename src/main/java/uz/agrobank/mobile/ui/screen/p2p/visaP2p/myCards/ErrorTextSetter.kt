@@ -7,7 +7,7 @@ class ErrorTextSetter(private val screen: VisaP2pMyCardsScreen) {
         try {
             // A blank message leaves the previous error text in place and does not clear it.
             if (!text.isBlank())
-                screen.binding.editHint.setText(text)
+                screen.binding.errorText.setText(text)
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -21,7 +21,7 @@ class VisaP2pMyCardsScreenLoadResultCollector(private val screen: VisaP2pMyCards
                     screen.viewModel.loadMinMax(model?.data?.maxAmount ?: 0L, model?.data?.minAmount ?: 0L)
                     val v0 = screen.viewModel
                     val v1 = screen.cardHolder
-                    val v2 = (screen.binding as VisaP2pMyCardsScreenBinding).sumEditText.text.toString()
+                    val v2 = (screen.binding as VisaP2pMyCardsScreenBinding).visaP2pMyCardScreenSumEditText.text.toString()
                     v0.loadComValue(v1, v2)
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -9,16 +9,16 @@ internal class VisaP2pMyCardsScreenNextButtonStateCollector(private val screen: 
     suspend fun emit(value: Boolean) {
         when (value) {
             true -> {
-                val nextButton = (screen.binding as VisaP2pMyCardsScreenBinding).nextButton
+                val nextButton = (screen.binding as VisaP2pMyCardsScreenBinding).visaP2pMyCardScreenNextButton
                 nextButton.isEnabled = true
-                (screen.binding as VisaP2pMyCardsScreenBinding).nextButton.setBackgroundResource(R.drawable.back_button)
-                (screen.binding as VisaP2pMyCardsScreenBinding).nextButton.setTextColor(Color.parseColor(""))
+                (screen.binding as VisaP2pMyCardsScreenBinding).visaP2pMyCardScreenNextButton.setBackgroundResource(R.drawable.back_button)
+                (screen.binding as VisaP2pMyCardsScreenBinding).visaP2pMyCardScreenNextButton.setTextColor(Color.parseColor(""))
             }
             false -> {
-                val nextButton = (screen.binding as VisaP2pMyCardsScreenBinding).nextButton
+                val nextButton = (screen.binding as VisaP2pMyCardsScreenBinding).visaP2pMyCardScreenNextButton
                 nextButton.isEnabled = false
-                (screen.binding as VisaP2pMyCardsScreenBinding).nextButton.setBackgroundResource(R.drawable.next_button_enable_dark)
-                (screen.binding as VisaP2pMyCardsScreenBinding).nextButton.setTextColor(ContextCompat.getColor(screen.requireContext(), R.color.back_color_main_dark))
+                (screen.binding as VisaP2pMyCardsScreenBinding).visaP2pMyCardScreenNextButton.setBackgroundResource(R.drawable.next_button_enable_dark)
+                (screen.binding as VisaP2pMyCardsScreenBinding).visaP2pMyCardScreenNextButton.setTextColor(ContextCompat.getColor(screen.requireContext(), R.color.back_color_main_dark))
             }
         }
     }

@@ -53,6 +53,10 @@ class VisaP2pMyCardsScreenVM(val repository: VisaP2pCardsRepository, private val
     /** The limits' hint shows while the typed sum is outside them. */
     val shouldShowBalanceHint = MutableStateFlow(false)
 
+    /** The names the screen's first-commit collectors read these two flags by. */
+    val cardLimit get() = shouldShowBalanceHint
+    val ignoredFlow get() = isErrorIgnored
+
     private val results = Channel<NavDirections>(Channel.BUFFERED)
 
     /** The prepared transfer, as the way to its info screen. */
