@@ -1,9 +1,8 @@
 package converter
 
 import androidx.appcompat.app.x_2
-import androidx.fragment.app.p0_2
-import b2.RoomDatabase
-import d8.Pair
+import androidx.room.RoomDatabase
+import kotlin.Pair
 import java.util.Collections
 import java.util.IdentityHashMap
 import q4.AutoConverter
@@ -14,7 +13,7 @@ import q4.ConverterTable
 import r4.ConverterAdapter
 import s4.AnnotationConverter
 import y1.FlowHolder
-import z8.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Both fields are typed Any and hold different objects depending on the constructor that ran. Each
@@ -34,7 +33,7 @@ class ConverterRegistry {
   // Holds a versioned state flow and its holder instead of the converter maps.
   constructor(kind: Int) {
     // The version starts at Int.MIN_VALUE, so the first publish gives Int.MIN_VALUE + 1.
-    converters = p0_2.a(Pair<Int, Boolean?>(Int.MIN_VALUE, null))
+    converters = MutableStateFlow(Pair<Int, Boolean?>(Int.MIN_VALUE, null))
     interceptors = FlowHolder(converters as MutableStateFlow<Pair<Int, Boolean?>>)
   }
 

@@ -1,4 +1,4 @@
 package androidx.appcompat.app
 
-/** The app's holder of the history repository that HistoryPagerVM's request starts from (a shrunk name). */
-class x_2(@JvmField val b: app.repository.RemoteDataSource)
+/** A merged shrunk holder: the history repository HistoryPagerVM casts b to, or the class ConverterRegistry.register adds as a factory. */
+class x_2(@JvmField val b: Any) : q4.CachedInterceptor
