@@ -24,6 +24,10 @@ public final class ErrorMessages {
         return new byte[]{0x67, 0x00};
     }
 
+    public static byte[] referencedDataNotFound() {
+        return new byte[]{0x6A, (byte) 0x88};
+    }
+
     public static byte[] fileNotFound() {
         return new byte[]{0x6A, (byte) 0x82};
     }

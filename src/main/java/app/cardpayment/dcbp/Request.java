@@ -20,6 +20,13 @@ public class Request {
         return primaryData;
     }
 
+    /**
+     * Data a passport/eID call sets or updates (SetPassportDataRequest, UpdatePassportDataRequest).
+     */
+    public void setPrimaryData(ByteBlock primaryData) {
+        this.primaryData = primaryData;
+    }
+
     public ByteBlock getSecondaryData() {
         return secondaryData;
     }
@@ -53,5 +60,12 @@ public class Request {
         primaryData = null;
         secondaryData = null;
         noCvmAllowed = false;
+    }
+
+    /**
+     * Ends the exchange the request served: its data is wiped as in release.
+     */
+    public void finish() {
+        release();
     }
 }

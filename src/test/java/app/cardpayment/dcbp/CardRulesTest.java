@@ -24,7 +24,7 @@ public class CardRulesTest {
     }
 
     @Test
-    public void highValueNeedsCardholderVerification() {
+    public void highValueNeedsCardholderVerification() throws Exception {
         CardTerminal wallet = new CardTerminal("000000", 2);
         TransactionHandler handler = wallet.card.transaction();
         wallet.picked.setCardDetails(wallet.card, null);
@@ -41,6 +41,8 @@ public class CardRulesTest {
         byte[] response = tapUpToGenerateAc(handler, "03", cdol1);
         // Online cryptogram; the POS cardholder interaction data tell the terminal CD-CVM was done.
         assertTrue(hex(response).startsWith("77") && hex(response).contains("9F270180") && hex(response).contains("DF4B03001000"));
+        // The cryptogram is the issuer's: AES CBC-MAC with the used key's session key over CDOL1 data, AIP and ATC.
+        assertTrue(hex(response).contains("9F2608" + CardTerminal.expectedCryptogram(cdol1, "0001")));
         assertEquals(1, wallet.record.getRemainingKeys());
     }
 

@@ -33,8 +33,6 @@ final class CardTerminal {
     static final String IAD = "0110A04001220000000000000000000000FF";
 
     final List<String> events = new ArrayList<>();
-    final List<Transaction> transactions = new ArrayList<>();
-    final List<ReplenishRequest> replenishRequests = new ArrayList<>();
     /**
      * The card picked for payment; the SDK's graph shares it with the HCE service.
      */
@@ -64,7 +62,6 @@ final class CardTerminal {
         transactionListener = new TransactionListener() {
             public void contactlessPaymentCompleted(HCECard c, CompletedTransactionOutcome outcome, Transaction t) {
                 events.add("completed " + outcome);
-                transactions.add(t);
             }
 
             public void contactlessPaymentAborted(HCECard c, TransactionAbortReason reason, Exception e) {
@@ -87,7 +84,7 @@ final class CardTerminal {
         CardRepository records = activeOnly -> Arrays.asList(record);
         CardsNetworkService server = new CardsNetworkService() {
             public void replenish(ReplenishRequest request, com.quatalin.hce.internal.callback.ObjectCallback ok,
-                                  com.quatalin.hce.internal.callback.FailureCallback failed) { replenishRequests.add(request); }
+                                  com.quatalin.hce.internal.callback.FailureCallback failed) { }
             public void enqueue(Object request, com.quatalin.hce.internal.callback.ObjectCallback ok, com.quatalin.hce.internal.callback.FailureCallback failed) { }
             public void enqueueSuspend(CardIdRequest request, com.quatalin.hce.internal.callback.ObjectCallback ok, com.quatalin.hce.internal.callback.FailureCallback failed) { }
             public void enqueueResume(CardIdRequest request, com.quatalin.hce.internal.callback.ObjectCallback ok, com.quatalin.hce.internal.callback.FailureCallback failed) { }

@@ -44,10 +44,10 @@ import tokenserver.TokenProviderServer;
 import uz.agrobank.mobile.ui.screen.solbeFen.torviNo.listeners.CustomHttpClient;
 
 /**
- * L01 through the app's facade and the DCBP card network the wallet builds (DcbpCardService), against
- * the card network's server stand-in (backend CardNetworkApiHandler on the token provider stand-in):
- * the wallet is created, a bank card digitized and its profile and keys delivered after a push, the
- * HCE service answers a terminal with it, and the card is suspended, resumed, replenished and deleted.
+ * L01's card lifecycle through the app's facade and the DCBP card network the wallet builds (DcbpCardService),
+ * against the card network's server stand-in (backend CardNetworkApiHandler on the token provider stand-in):
+ * after a tap (P13JourneyTest's path) the card is suspended, resumed, replenished and deleted, and the wallet
+ * deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HceWalletTest {
@@ -157,32 +157,23 @@ public class HceWalletTest {
         pointWalletAt(app, server.baseUrl());
         HCEAPI hce = new HCEAPI(app, new CustomHttpClient(), consentProvider, transactionListener, cardListener, walletListener, "AgroNew");
 
-        assertFalse(hce.isWalletCreated());
+        // Set-up on P13JourneyTest's path: the wallet is created, the bank card digitized and provisioned after a
+        // push, and a terminal pays with it, which spends one key.
         hce.buildWalletCreator("wallet-1", "Wallet").pin("1234").create();
         await("the wallet", () -> events.contains("created"));
-        assertTrue(hce.isWalletCreated());
-
-        // The bank card is digitized; its profile and keys wait on the server until a push opens a session.
         hce.addCard("9860987612349876", "0126", "DILNOZA", "RAHIMOVA", "en", "debit", CARD, CardNetwork.DCBP);
         HCECard card = hce.getCards().get(0);
-        assertEquals(CardStatus.CREATED, hce.getCardStatus(card));
         pushUntil(hce, "the card's profile", () -> events.contains("provisioned " + CARD));
         await("the card's keys", () -> payments(hce) == TokenProviderServer.CREDENTIALS_PER_BATCH);
-        assertEquals(CardStatus.ACTIVATED, hce.getCardStatus(card));
-
-        // A terminal pays with it through the service Android creates.
         hce.startContactlessPayment(card, null);
         HCEService service = Robolectric.buildService(HCEService.class).create().get();
-        assertEquals(CardTerminal.ppseFci() + "9000", hex(service.processCommandApdu(CardTerminal.selectPpse(), null)));
-        assertEquals(CardTerminal.paymentFci() + "9000", hex(service.processCommandApdu(CardTerminal.selectAid(), null)));
-        assertEquals(CardTerminal.gpoResponse() + "9000", hex(service.processCommandApdu(CardTerminal.gpo("01", "E00808"), null)));
-        assertTrue(hex(service.processCommandApdu(CardTerminal.readRecord(1, 1), null)).endsWith("9000"));
-        byte[] ac = service.processCommandApdu(CardTerminal.generateAc(0x80, CardTerminal.cdol1("000000001500", "0860", "1F0002")), null);
-        assertEquals("9000", CardTerminal.sw(ac));
+        for (byte[] command : new byte[][]{CardTerminal.selectPpse(), CardTerminal.selectAid(), CardTerminal.gpo("01", "E00808"),
+                CardTerminal.readRecord(1, 1), CardTerminal.generateAc(0x80, CardTerminal.cdol1("000000001500", "0860", "1F0002"))}) {
+            service.processCommandApdu(command, null);
+        }
+        // The end of the tap tells the wallet's transaction listener its outcome.
         service.onDeactivated(0);
         assertTrue(events.toString(), events.contains("completed " + CompletedTransactionOutcome.AUTHORIZE_ONLINE));
-        // The used key leaves the card's store.
-        assertEquals(TokenProviderServer.CREDENTIALS_PER_BATCH - 1, payments(hce));
         hce.stopContactlessPayment();
 
         hce.suspendCard(card);
