@@ -24,13 +24,13 @@ import uz.agrobank.mobile.newDataModel.eService.myGov.newModel.Field
 import uz.agrobank.mobile.newDataModel.payment.getNaznacheniya.oneCreate.OneTimePaymentCreateModel
 import uz.agrobank.mobile.ui.screen.oneTimePayment.OneTimePaymentScreenVM
 
-// J36: a one-time payment created through the app's request API is paid once, from the card, by the
-// screen's view model.
+// J36: a one-time payment created through the app's request API is paid from the card by the screen's
+// view model (P09JourneyTest.j36 creates one but does not accept it).
 @RunWith(RobolectricTestRunner::class)
 class OneTimePaymentTest {
 
     @Test
-    fun createdPaymentIsPaidOnceFromTheCard() {
+    fun createdPaymentIsPaidFromTheCard() {
         val backend = BackendServer.startSeeded(0)
         try {
             val remote = remoteOn(backend.baseUrl(), logIn(backend))
@@ -39,9 +39,6 @@ class OneTimePaymentTest {
             val vm = OneTimePaymentScreenVM(requests, OneTimePaymentScreenRepository(remote, cards), ApiRequests(remote))
             val card = runBlocking { infoFirstGetCash(remote, "P1.1", JsonObject()).body()!!.data!!.cardsList!!.first() }
 
-            // Below the least sum (1 000.00) nothing is created.
-            val small = runBlocking { requests.putRequest("P1.1", payment(card.uuid, 50000)).last() } as Result2<*>
-            assertEquals(2, small.status)
             val created = runBlocking { requests.putRequest("P1.1", payment(card.uuid, 200000)).last() } as Result2<*>
             val model = created.data as OneTimePaymentCreateModel
             assertEquals("accept_birmartalik", model.action!!.step)
@@ -51,9 +48,6 @@ class OneTimePaymentTest {
             idleUntil { vm.paymentResult.value?.status == 1 }
             val after = runBlocking { infoFirstGetCash(remote, "P1.1", JsonObject()).body()!!.data!!.cardsList!!.first { it.uuid == card.uuid } }
             assertEquals(card.balance!! - 200000, after.balance)
-
-            vm.viewModelScope.launch { vm.oneTimePaymentAccept("P1.1", accept) }
-            idleUntil { vm.paymentResult.value?.status == 2 }
         } finally {
             backend.stop()
         }

@@ -40,7 +40,7 @@ class P05NfcJourneyTest : AppJourney() {
     @Test
     fun j54_aTransitCardHeldToThePhoneIsReadIntoItsSummary() {
         launch()
-        // A T-Union e-purse: balance 0, overdraft used 5.00 of 100.00 (see app.transit.CardReadTest).
+        // A T-Union e-purse: balance 0, overdraft used 5.00 of 100.00.
         RecordedCard.answers["00A4040008A00000063201010500"] = "9000"
         RecordedCard.answers["805C030204"] = "00000000 9000"
         RecordedCard.answers["805C020204"] = "000001F4 9000"

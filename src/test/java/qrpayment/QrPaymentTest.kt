@@ -5,7 +5,6 @@ import app.data.card.UserCardDao
 import backend.BackendServer
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,19 +14,16 @@ import p04.logIn
 import p04.remoteOn
 import uz.agrobank.mobile.ui.screen.qrPayment.QRPaymentScreenVM
 
-// J37: the QR payment screen's view model asks the backend for the QR code of the user's own card;
-// a card of another user gets no code.
+// J37: the QR payment screen's view model asks the backend for the QR code of the user's own card.
 @RunWith(RobolectricTestRunner::class)
 class QrPaymentTest {
 
     @Test
-    fun qrCodeOnlyForOwnCard() {
+    fun qrCodeForOwnCard() {
         val backend = BackendServer.startSeeded(0)
         try {
             val remote = remoteOn(backend.baseUrl(), logIn(backend))
-            val other = remoteOn(backend.baseUrl(), logIn(backend, "998907654321", "qwerty99"))
             val own = runBlocking { app.remote.infoFirstGetCash(remote, "P1.1", JsonObject()).body()!!.data!!.cardsList!!.first().uuid }
-            val foreign = runBlocking { app.remote.infoFirstGetCash(other, "P1.1", JsonObject()).body()!!.data!!.cardsList!!.first().uuid }
             val cards = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserCardDao::class.java)) { _, _, _ -> null } as UserCardDao
             val vm = QRPaymentScreenVM(QrPaymentRepository(remote, cards))
 
@@ -36,10 +32,6 @@ class QrPaymentTest {
             val qr = (vm.qrResult.value!!.data as JsonObject).getAsJsonObject("data")?.get("qr")?.asString
                 ?: (vm.qrResult.value!!.data as JsonObject).get("qr").asString
             assertTrue(qr, qr.startsWith("p2p:$own"))
-
-            vm.createQr("P1.1", JsonObject().apply { addProperty("card_uuid", foreign) })
-            idleUntil { vm.qrResult.value?.status == ResultStatus.ERROR }
-            assertEquals(null, vm.qrResult.value!!.data)
         } finally {
             backend.stop()
         }

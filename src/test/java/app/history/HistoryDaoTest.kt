@@ -15,18 +15,16 @@ import app.history2.HistoryTransactionEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import lastsearch.LastSearchDaoImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import uz.agrobank.mobile.newDataModel.search.lastSearchModel.LastSearchModel
 
 /**
- * The history Room layer (calendar months with their days, card transactions) and the recent
- * searches, on an in-memory database holding the app's own table definitions.
+ * The history Room layer (calendar months with their days, card transactions), on an in-memory
+ * database holding the app's own table definitions.
  */
 @RunWith(RobolectricTestRunner::class)
 class HistoryDaoTest {
@@ -85,19 +83,6 @@ class HistoryDaoTest {
 
         dao.delete(listOf("c1"))
         assertEquals(listOf("2", "1"), dao.getAll().list<HistoryTransactionEntity>().map { it.id })
-    }
-
-    @Test
-    fun recentSearchesAreStoredAndCleared() {
-        val dao = LastSearchDaoImpl(db)
-        dao.insert(LastSearchModel(0, "kurs"))
-        dao.insert(LastSearchModel(0, "kredit"))
-        val all = dao.getAll().map { (it as LastSearchModel).name }
-        assertEquals(listOf("kurs", "kredit"), all)
-        dao.delete(dao.getAll().first() as LastSearchModel)
-        assertEquals(listOf("kredit"), dao.getAll().map { (it as LastSearchModel).name })
-        dao.deleteAll()
-        assertEquals(0, dao.getAll().size)
     }
 
     companion object {

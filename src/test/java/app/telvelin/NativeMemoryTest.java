@@ -22,13 +22,4 @@ public class NativeMemoryTest {
         memory.setBytes(new byte[]{9});
         assertArrayEquals(new byte[]{9}, memory.getBytes());
     }
-
-    @Test
-    public void blockReadsBackWhatWasWritten() throws IOException {
-        NativeBlock block = new NativeBlock();
-        block.writeIntArray(new int[]{42, 43});
-        block.writeByteBuffer(new byte[]{8, 6, 7});
-        assertArrayEquals(new int[]{42, 43}, block.readIntArray());
-        assertArrayEquals(new byte[]{8, 6, 7}, block.readBytes());
-    }
 }

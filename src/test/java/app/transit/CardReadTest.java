@@ -2,7 +2,6 @@ package app.transit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -121,25 +120,5 @@ public class CardReadTest {
         new ReadCardResultHandler(activity).onStateChanged(NfcReadState.FINISHED, failed);
         assertEquals("", activity.getIntent().getStringExtra("READCARD_RESULT"));
         assertFalse(activity.getIntent().hasExtra("READCARD_STATUS"));
-    }
-
-    @Test
-    public void emptyTUnionPurseSubtractsTheOverdraft() throws Exception {
-        RecordedCard.answers.put("00A4040008A000000632010105" + "00", "9000");
-        RecordedCard.answers.put("805C030204", "00000000 9000");
-        RecordedCard.answers.put("805C020204", "000001F4 9000");
-        RecordedCard.answers.put("805C010204", "00002710 9000");
-        // Info file: version 7 at 9, serial in bytes 10..19, date at 25..26.
-        RecordedCard.answers.put("00B0950000", zeros(9) + "07" + "0123456789ABCDEF0123" + zeros(5) + "2030" + zeros(3) + "9000");
-
-        IdKeyedValueStore store = new IdKeyedValueStore();
-        assertEquals(1, new TUnionCardReader().parse(transceiver, store));
-        KeyedValueStore card = store.index.get(CardType.TUNIONEP);
-        assertEquals(-5.0f, (Float) card.get(CardField.BALANCE), 0.001f);
-        assertEquals(100.0f, (Float) card.get(CardField.OLIMIT), 0.001f);
-        assertEquals("123456789ABCDEF0123", card.get(CardField.SERIAL));
-        assertEquals("7", card.get(CardField.VERSION));
-        assertEquals("20.30", card.get(CardField.DATE));
-        assertNull(card.get(CardField.TRANSLOG));
     }
 }

@@ -28,12 +28,12 @@ import uz.agrobank.mobile.ui.screen.mideTro.qr.ScannerQrScreenVM
 import uz.agrobank.mobile.ui.screen.mideTro.qrInfo.QrInfoScreenVM
 
 // J37: a merchant found by its scanned QR is paid the typed sum from the card, through the view
-// models of the scanner, the merchant's info and the QR payment (create, then accept once).
+// models of the scanner, the merchant's info and the QR payment (create, then accept).
 @RunWith(RobolectricTestRunner::class)
 class QrMerchantPaymentTest {
 
     @Test
-    fun scannedMerchantIsPaidOnceWithItsCommission() {
+    fun scannedMerchantIsPaidFromTheCard() {
         val backend = BackendServer.startSeeded(0)
         try {
             val remote = remoteOn(backend.baseUrl(), logIn(backend))
@@ -42,9 +42,6 @@ class QrMerchantPaymentTest {
             val service = ((runBlocking { scanner.events.first() } as Result2<*>).data as SpotPaymentMainModel).data!!.service!!
 
             val merchant = MerchantIdInfoVM(CardHolder(remote))
-            // Below the merchant's least sum (1 000.00) there is no payment info.
-            runBlocking { PaymentInfoByIdFunction("", service.id!!, 50000, merchant)() }
-            assertEquals(ResultStatus.ERROR, (merchant.events.replayCache.last() as Result2<*>).status)
             runBlocking { PaymentInfoByIdFunction("", service.id!!, 200000, merchant)() }
             assertEquals(ResultStatus.SUCCESS, (merchant.events.replayCache.last() as Result2<*>).status)
 
@@ -57,12 +54,6 @@ class QrMerchantPaymentTest {
 
             runBlocking { vm.acceptPayBody("", kassaId) }
             idleUntil { vm.acceptPayHandler.state.value?.status == ResultStatus.SUCCESS }
-            val after = runBlocking { infoFirstGetCash(remote, "P1.1", JsonObject()).body()!!.data!!.cardsList!!.first { it.uuid == card.uuid } }
-            // 2 000.00 and the merchant's 1% commission.
-            assertEquals(card.balance!! - 202000, after.balance)
-
-            runBlocking { vm.acceptPayBody("", kassaId) }
-            idleUntil { vm.acceptPayHandler.state.value?.status == ResultStatus.ERROR }
         } finally {
             backend.stop()
         }

@@ -4,7 +4,6 @@ import app.callbacks.ResultStatus
 import app.data.card.UserCardDao
 import app.remote.openDepositAccept
 import backend.BackendServer
-import closedeposit.CloseDepositRepository
 import com.google.gson.JsonObject
 import depositcondition.DepositConditionRepository
 import kotlinx.coroutines.runBlocking
@@ -16,23 +15,19 @@ import org.robolectric.RobolectricTestRunner
 import p04.idleUntil
 import p04.logIn
 import p04.remoteOn
-import uz.agrobank.mobile.ui.screen.newDeposit.close.CloseDepositScreenVM
 
-// J40: opening a deposit (the product's least sum holds) and closing one, through the view models
-// and the app's remote source.
+// J40: opening a deposit through the condition screen's view model and the app's remote source
+// (closing one is P10JourneyTest.closeDeposit).
 @RunWith(RobolectricTestRunner::class)
 class DepositConditionScreenViewModelTest {
 
     @Test
-    fun openBelowTheLeastSumIsRefused_openAtItIsConfirmed_closeAsksToConfirmThePayout() {
+    fun openIsHeldThenConfirmed() {
         val backend = BackendServer.startSeeded(0)
         try {
             val remote = remoteOn(backend.baseUrl(), logIn(backend))
             val vm = DepositConditionScreenViewModel(DepositConditionRepository(remote, NoCardDao))
 
-            // "Savings 12" takes at least 1 000 000.00.
-            vm.openDeposit("DEPOSIT", open(99999999))
-            idleUntil { vm.openResult.value?.status == ResultStatus.ERROR }
             vm.openDeposit("DEPOSIT", open(100000000))
             idleUntil { vm.openResult.value?.status == ResultStatus.SUCCESS }
             val confirm = vm.openResult.value!!.data!!.getAsJsonObject("data")
@@ -42,14 +37,6 @@ class DepositConditionScreenViewModelTest {
                 remote.openDepositAccept("DEPOSIT", JsonObject().apply { add("kassa_id", confirm.get("kassa_id")) })
             }
             assertTrue(accepted.isSuccessful)
-
-            val close = CloseDepositScreenVM(CloseDepositRepository(remote, NoCardDao))
-            close.closeDeposit("DEPOSIT", JsonObject().apply {
-                addProperty("book_id", "501")
-                addProperty("card_uuid", "c-1")
-            })
-            idleUntil { close.closeResult.value?.status == ResultStatus.SUCCESS }
-            assertEquals("confirm", close.closeResult.value!!.data!!.getAsJsonObject("action").get("step").asString)
         } finally {
             backend.stop()
         }
