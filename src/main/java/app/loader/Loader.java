@@ -11,6 +11,9 @@ import app.consent.RequestBuilder2;
 public final class Loader {
     public static int slotIndex = 1;
     public static int slotBase;
+    // The loader's flow counters under IntegrityChecker.checkAppStatus's names (it reads counter, steps offset).
+    public static int counter = 1;
+    public static int offset;
     public RequestBuilder2 contextLoader = new RequestBuilder2();
 
     static {

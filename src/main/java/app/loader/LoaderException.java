@@ -6,6 +6,8 @@ import app.cipher2.BitPermuter;
 
 public final class LoaderException extends RuntimeException {
     public static int indexloaderException;
+    // The flow counter IntegrityChecker.checkAppStatus steps when it catches a LoaderException.
+    public static int counter;
     public String detail;
 
     public LoaderException() {

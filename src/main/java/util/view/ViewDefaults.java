@@ -11,6 +11,7 @@ import app.codec2.Logger2;
 
 public class ViewDefaults {
     public static final int defaultValue;
+    public static int value; // what IntegrityChecker reads (0, as defaultValue); reading it loads the class
 
     static {
         defaultValue = 0;
