@@ -37,7 +37,7 @@ class P06AliasJourneyTest : AppJourney() {
         onMain { sheet.requireView().findViewById<android.view.View>(R.id.visa_alias)!!.performClick() }
 
         val first = shown(AliasFirstScreen::class.java)
-        assertEquals("Transfers by phone number", first.binding.aliasFirstTitle.text.toString())
+        assertEquals(seed().getAsJsonObject("visaAlias")["mainTitle"].asString, first.binding.aliasFirstTitle.text.toString())
         click(R.id.alias_first_next)
         val second = shown(AliasSecondScreen::class.java)
         assertTrue(fromDiGraph(second, second.viewModel))
@@ -47,4 +47,7 @@ class P06AliasJourneyTest : AppJourney() {
         assertEquals(PHONE, alias.alias)
         assertEquals("4278 31** **** 5678", alias.cardNumber!!.toModifiedPan())
     }
+
+    /** The stand-in's data (seeded from stubs/backend-data.json). */
+    private fun seed() = backend.store().javaClass.getDeclaredField("data").apply { isAccessible = true }.get(backend.store()) as com.google.gson.JsonObject
 }

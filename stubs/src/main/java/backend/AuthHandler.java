@@ -36,7 +36,7 @@ final class AuthHandler {
             String token = c.header("Authorization");
             if (token != null && token.startsWith("Bearer ")) token = token.substring(7);
             if (token == null || token.isEmpty()) token = c.str("refresh_token", "refreshToken");
-            return ok(obj("tokens", c.store.refresh(token)));
+            return ok(obj("tokens", c.store.refresh(token, c.header("User-Agent"), c.address())));
         });
         server.post("v1/auth/logout", c -> {
             c.user();
@@ -53,7 +53,7 @@ final class AuthHandler {
             String old = c.str("oldPassword", "old_password", "currentPassword");
             if (old != null) checkPassword(user, old);
             user.addProperty("password", newPassword(c.need("newPassword", "new_password", "password")));
-            return ok(obj("tokens", c.store.openSession(user)));
+            return ok(obj("tokens", c.store.openSession(user, c.header("User-Agent"), c.address())));
         });
         server.get("v1/auth/getoferta", c -> obj("title", c.store.data.getAsJsonObject("oferta").get("title"),
                 "oferta", c.store.data.getAsJsonObject("oferta").get("text"), "support", new JsonArray()));
@@ -135,7 +135,7 @@ final class AuthHandler {
             c.store.list("users").add(user);
         }
         c.store.verified.remove(token);
-        return ok("pin", obj("tokens", c.store.openSession(user), "uuid", s(user, "uuid")));
+        return ok("pin", obj("tokens", c.store.openSession(user, c.header("User-Agent"), c.address()), "uuid", s(user, "uuid")));
     }
 
     static void checkPassword(JsonObject user, String password) {

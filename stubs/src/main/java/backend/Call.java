@@ -26,6 +26,11 @@ final class Call {
         return exchange.getRequestHeaders().getFirst(name);
     }
 
+    /** The address the request came from. */
+    String address() {
+        return exchange.getRemoteAddress().getAddress().getHostAddress();
+    }
+
     String path(String name) {
         return params.get(name).getAsString();
     }

@@ -93,8 +93,7 @@ final class CardApiHandler {
             JsonObject card = card(c);
             return ok(obj("cardUuid", s(card, "uuid"), "isGuid", b(card, "visaAlias"), "maskedPan", Store.mask(s(card, "pan")),
                     "name", s(card, "holder"), "phone", s(user, "phone"),
-                    "messages", obj("mainTitle", "Transfers by phone number", "advantagesTitle", "",
-                            "advantagesList", new JsonArray(), "page2Titles", new JsonArray())));
+                    "messages", c.store.data.getAsJsonObject("visaAlias").deepCopy()));
         });
         server.post("v1/cards/visaAliasCreate", c -> {
             JsonObject card = card(c);

@@ -36,7 +36,7 @@ final class ConversionApiHandler {
                         "unavailableOption", obj("title", b(card, "blocked") ? "The card is blocked" : "", "icon", "", "bgColor", "", "textColor", "")));
             }
             return ok(obj("USD2UZS", String.valueOf(usd.get("buy").getAsDouble()), "UZS2USD", String.valueOf(usd.get("sell").getAsDouble()),
-                    "cardsList", cards, "minAmount", 100, "maxAmount", n(c.store.data, "p2pMax")));
+                    "cardsList", cards, "minAmount", n(c.store.data, "conversionMin"), "maxAmount", n(c.store.data, "p2pMax")));
         });
         server.post("v1/conversion/getVisaCardsNew", c -> {
             JsonObject user = c.user();

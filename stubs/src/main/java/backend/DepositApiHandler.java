@@ -219,7 +219,7 @@ final class DepositApiHandler {
         JsonObject d = obj("id", id, "owner", s(user, "phone"), "product", n(p, "id"),
                 "acc", String.format("20606%03d0900100%06d", s(p, "currency").equals("USD") ? 840 : 0, id),
                 "balance", 0, "opened", today.toString(), "closes", today.plusMonths(n(p, "months")).toString(),
-                "branch", "00123", "closed", false, "history", new JsonArray());
+                "branch", s(user, "branch"), "closed", false, "history", new JsonArray());
         c.store.list("deposits").add(d);
         move(c.store, d, n(op, "amount"), "Opened");
         c.store.record(card, "DEPOSIT", "Deposit opened", n(op, "charged"), true, s(d, "acc"));
@@ -238,6 +238,6 @@ final class DepositApiHandler {
                 "s_out_224_formatted", money(interest(store, d), cur), "min_sum", String.valueOf(n(p, "minSum")),
                 "put_money", b(p, "putMoney"), "get_money", b(p, "getMoney"),
                 "get_money_description", b(p, "getMoney") ? "" : "Withdrawal only at the end of the term",
-                "branch", s(d, "branch"), "bank_name", "Bank", "clientCode", "", "dep_type", "deposit");
+                "branch", s(d, "branch"), "bank_name", s(store.data, "bankName"), "clientCode", "", "dep_type", "deposit");
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the bank's backend: identification of the client (myid/IdApi, v1/myid).
 package backend;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import static backend.Call.obj;
@@ -19,10 +18,7 @@ final class IdApiHandler {
     }
 
     static void register(BackendServer server) {
-        server.post("v1/myid/page", c -> obj("info", "Confirm your identity with your passport and a photo",
-                "benefits", "Identified clients can open deposits, loans and virtual cards",
-                "benefitsList", Call.list(java.util.List.of(new com.google.gson.JsonPrimitive("Deposits"),
-                        new com.google.gson.JsonPrimitive("Loans"), new com.google.gson.JsonPrimitive("Virtual cards")))));
+        server.post("v1/myid/page", c -> page(c.store, "firstPage"));
         server.post("v1/myid/check", IdApiHandler::check);
         server.post("v1/myid/checkSdk", IdApiHandler::check);
         server.post("v1/myid/create", c -> {
@@ -41,12 +37,12 @@ final class IdApiHandler {
     private static JsonObject check(Call c) {
         JsonObject user = c.user();
         boolean done = b(user, "identified");
-        JsonArray params = new JsonArray();
-        params.add("Passport series and number");
-        params.add("Date of birth");
-        params.add("A photo of your face");
         return ok(done ? "identified" : "identification", obj("myIdType", done ? "done" : "sdk", "clientId", s(user, "uuid"),
-                "offertaLink", "", "myIdFirstPage", obj("info", "Identification", "benefits", "", "benefitsList", new JsonArray()),
-                "myIdSecondPage", obj("paramsTitle", "You will need", "paramsList", params, "suggestion", "")));
+                "offertaLink", "", "myIdFirstPage", page(c.store, "firstPage"), "myIdSecondPage", page(c.store, "secondPage")));
+    }
+
+    /** A page of the identification's texts, as the seed's myid holds them (a copy: answers are not changed in place). */
+    private static JsonObject page(Store store, String name) {
+        return store.data.getAsJsonObject("myid").getAsJsonObject(name).deepCopy();
     }
 }

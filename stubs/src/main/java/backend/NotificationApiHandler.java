@@ -61,9 +61,9 @@ final class NotificationApiHandler {
             JsonObject user = c.user();
             int page = (int) CardApiHandler.num(c.query("page"), 0), size = (int) Math.max(1, CardApiHandler.num(c.query("size"), 20));
             List<JsonObject> all = new ArrayList<>();
-            for (JsonElement e : c.store.list("news")) all.add(news(e.getAsJsonObject(), "news", false));
+            for (JsonElement e : c.store.list("news")) all.add(news(c.store, e.getAsJsonObject(), "news", false));
             List<JsonObject> mine = new ArrayList<>();
-            for (JsonObject x : c.store.where("notifications", "owner", s(user, "phone"))) mine.add(news(x, "user", b(x, "read")));
+            for (JsonObject x : c.store.where("notifications", "owner", s(user, "phone"))) mine.add(news(c.store, x, "user", b(x, "read")));
             return ok(obj("newsList", Call.list(all.subList(Math.min(all.size(), page * size), Math.min(all.size(), (page + 1) * size))),
                     "userNewsList", Call.list(mine), "unreadCount", unread(c.store, user),
                     "totalPage", (all.size() + size - 1) / size));
@@ -71,7 +71,7 @@ final class NotificationApiHandler {
         server.get("v2/notifications/news-list", c -> {
             JsonObject user = c.user();
             JsonArray list = new JsonArray();
-            for (JsonObject x : c.store.where("notifications", "owner", s(user, "phone"))) list.add(news(x, "user", b(x, "read")));
+            for (JsonObject x : c.store.where("notifications", "owner", s(user, "phone"))) list.add(news(c.store, x, "user", b(x, "read")));
             return ok(obj("newsList", list));
         });
     }
@@ -82,12 +82,12 @@ final class NotificationApiHandler {
         return count;
     }
 
-    private static JsonObject news(JsonObject x, String type, boolean viewed) {
+    private static JsonObject news(Store store, JsonObject x, String type, boolean viewed) {
         String text = s(x, "text");
         return obj("id", n(x, "id"), "title", s(x, "title"), "short", text.length() > 60 ? text.substring(0, 60) + "…" : text,
                 "full_text", text, "date", s(x, "date"), "createdAt", s(x, "date"), "image", s(x, "image"), "type", type,
                 "like", n(x, "like"), "liked", 0, "views", n(x, "views"), "viewed", viewed ? 1 : 0, "status", "active",
-                "bg_color", "", "link", "", "os", "android", "sender", "Bank", "action_step", "", "end_time", "",
+                "bg_color", "", "link", "", "os", "android", "sender", s(store.data, "bankName"), "action_step", "", "end_time", "",
                 "file_link", "", "user_id", s(x, "owner"), "device", "");
     }
 }

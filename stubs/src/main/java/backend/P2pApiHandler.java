@@ -82,9 +82,7 @@ final class P2pApiHandler {
         });
         server.get("v1/international-transfers/upt/{uuid}", c -> {
             JsonObject t = c.store.list("transferSystems").isEmpty() ? null : c.store.list("transferSystems").get(0).getAsJsonObject();
-            JsonArray types = new JsonArray();
-            types.add(obj("name", "card", "title", "To a card abroad", "example", "4111 1111 1111 1111"));
-            types.add(obj("name", "cash", "title", "Cash by the receiver's name", "example", "IVAN PETROV"));
+            JsonArray types = t == null || !t.has("payTypes") ? new JsonArray() : t.getAsJsonArray("payTypes").deepCopy();
             return ok(obj("infoText", obj("commission", (t == null ? 0 : t.get("commission").getAsDouble()) + "%",
                     "minAmount", money(t == null ? 0 : n(t, "minAmount"), "USD")), "payType", types));
         });

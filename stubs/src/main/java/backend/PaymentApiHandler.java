@@ -183,8 +183,10 @@ final class PaymentApiHandler {
         });
         server.post("v1/cashuot/page", c -> {
             JsonObject user = c.user();
+            JsonObject cash = c.store.data.getAsJsonObject("cashOut");
             JsonArray sums = new JsonArray();
-            for (long a : new long[]{10000000, 20000000, 50000000, 100000000}) {
+            for (JsonElement e : cash.getAsJsonArray("amounts")) {
+                long a = e.getAsLong();
                 sums.add(obj("amount", a, "amountFormatted", money(a, "UZS"), "currency", "UZS"));
             }
             JsonArray cards = new JsonArray();
@@ -192,18 +194,19 @@ final class PaymentApiHandler {
                 if (card.has("linked") && !b(card, "linked") || !s(card, "currency").equals("UZS")) continue;
                 cards.add(CardApiHandler.view(card));
             }
-            return ok(obj("amountList", sums, "cardsList", cards, "pageTexts",
-                    Call.list(java.util.List.of(new com.google.gson.JsonPrimitive("Take the cash at any of our ATMs with the code")))));
+            return ok(obj("amountList", sums, "cardsList", cards, "pageTexts", cash.getAsJsonArray("pageTexts")));
         });
         server.post("v1/cashuot/create", c -> {
+            JsonObject cash = c.store.data.getAsJsonObject("cashOut");
             JsonObject card = CardApiHandler.card(c);
             long sum = c.amount("amount", "summa");
-            if (sum % 1000000 != 0) throw ApiError.bad(ApiError.BAD_REQUEST, "ATMs give out multiples of 10 000.00");
+            long step = n(cash, "step");
+            if (sum % step != 0) throw ApiError.bad(ApiError.BAD_REQUEST, "ATMs give out multiples of " + money(step, "UZS"));
             c.store.debit(card, sum);
             c.store.record(card, "ATM", "Cash by code", sum, true, "ATM code");
             String code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
             System.out.println("[backend] SMS to +" + s(card, "owner") + ": cash code " + code);
-            return ok(obj("amount", money(sum, "UZS"), "expires", java.time.LocalDateTime.now().plusHours(24).format(Store.TIME)));
+            return ok(obj("amount", money(sum, "UZS"), "expires", java.time.LocalDateTime.now().plusHours(n(cash, "validHours")).format(Store.TIME)));
         });
     }
 

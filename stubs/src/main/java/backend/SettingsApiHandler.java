@@ -55,8 +55,8 @@ final class SettingsApiHandler {
             String mine = c.header("Authorization").replace("Bearer ", "").trim();
             JsonArray list = new JsonArray();
             for (JsonObject x : c.store.sessionsOf(user)) {
-                list.add(obj("id", n(x, "id"), "last_visit", s(x, "opened"), "device", "Android", "model", "", "os", "Android",
-                        "address", "127.0.0.1", "check", s(x, "token").equals(mine), "info", new JsonArray()));
+                list.add(obj("id", n(x, "id"), "last_visit", s(x, "opened"), "device", s(x, "device"), "model", "", "os", "Android",
+                        "address", s(x, "address"), "check", s(x, "token").equals(mine), "info", new JsonArray()));
             }
             return ok(obj("sessions", list));
         });
@@ -88,10 +88,16 @@ final class SettingsApiHandler {
         server.get("v1/settings/aboutApp/{uuid}", c -> ok(obj("version", s(c.store.data, "appVersion"),
                 "title", s(c.store.data.getAsJsonObject("about"), "title"), "description", s(c.store.data.getAsJsonObject("oferta"), "title"),
                 "privatePolicy", ofertaLink(c), "license", s(c.store.data.getAsJsonObject("about"), "license"), "bank", s(c.store.data.getAsJsonObject("about"), "bank"))));
-        server.get("v1/settings/mainscreenui", c -> ok(obj("common", obj("torviNo", false), "uiElements", obj(
-                "paymentsAndQR", true, "courseCB", true, "courseAgro", true, "payFromMain", !c.store.list("partners").isEmpty(),
-                "bankServicesSlider", true, "announcement", !c.store.list("news").isEmpty(), "lastOperation", true,
-                "adds", !c.store.list("news").isEmpty(), "atms", !c.store.list("atms").isEmpty()))));
+        server.get("v1/settings/mainscreenui", c -> {
+            // The switches the bank sets (seed's mainScreenUi); the widgets that show seeded lists follow those lists.
+            JsonObject ui = c.store.data.getAsJsonObject("mainScreenUi");
+            return ok(obj("common", obj("torviNo", b(ui, "torviNo")), "uiElements", obj(
+                    "paymentsAndQR", b(ui, "paymentsAndQR"), "courseCB", b(ui, "courseCB"), "courseAgro", b(ui, "courseAgro"),
+                    "payFromMain", !c.store.list("partners").isEmpty(),
+                    "bankServicesSlider", b(ui, "bankServicesSlider"), "announcement", !c.store.list("news").isEmpty(),
+                    "lastOperation", b(ui, "lastOperation"),
+                    "adds", !c.store.list("news").isEmpty(), "atms", !c.store.list("atms").isEmpty())));
+        });
         server.post("v1/settings/ad", c -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : c.store.list("news")) {

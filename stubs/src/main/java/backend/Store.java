@@ -116,8 +116,11 @@ public final class Store {
         return phone == null ? null : userByPhone(phone);
     }
 
-    /** New access and refresh tokens for the user: {"access_token": ..., "refresh_token": ...}. */
-    JsonObject openSession(JsonObject user) {
+    /**
+     * New access and refresh tokens for the user: {"access_token": ..., "refresh_token": ...}; the session keeps the
+     * client (User-Agent) and address the log-in came from.
+     */
+    JsonObject openSession(JsonObject user, String device, String address) {
         String access = UUID.randomUUID().toString().replace("-", "");
         String refresh = UUID.randomUUID().toString().replace("-", "");
         tokens.put(access, s(user, "phone"));
@@ -127,6 +130,8 @@ public final class Store {
         session.addProperty("phone", s(user, "phone"));
         session.addProperty("token", access);
         session.addProperty("opened", now());
+        session.addProperty("device", device == null ? "" : device);
+        session.addProperty("address", address == null ? "" : address);
         sessions.add(session);
         JsonObject out = new JsonObject();
         out.addProperty("access_token", access);
@@ -135,10 +140,10 @@ public final class Store {
     }
 
     /** Trades a refresh token (used once) for new tokens. */
-    JsonObject refresh(String refreshToken) {
+    JsonObject refresh(String refreshToken, String device, String address) {
         String phone = refreshToken == null ? null : refreshTokens.remove(refreshToken);
         if (phone == null) throw new ApiError(401, ApiError.SESSION, "Session expired, sign in again");
-        return openSession(userByPhone(phone));
+        return openSession(userByPhone(phone), device, address);
     }
 
     void closeSession(String token) {

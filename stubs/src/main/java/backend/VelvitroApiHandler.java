@@ -44,7 +44,7 @@ final class VelvitroApiHandler {
         server.post("v1/velvitro/mScoring/{bpr_id}", VelvitroApiHandler::scoring);
         server.post("v1/velvitro/getVelvitro/{bpr_id}", c -> {
             JsonObject a = application(c);
-            return ok(obj("velvitroData", applicationView(a), "message", obj("title", s(a, "status"), "description", ""),
+            return ok(obj("velvitroData", applicationView(c.store, a), "message", obj("title", s(a, "status"), "description", ""),
                     "stepInfo", obj("title", obj("title", s(a, "status"), "description", ""), "description", "")));
         });
         server.post("v1/velvitro/chargingMoneyToCard/{bpr_id}", VelvitroApiHandler::payOut);
@@ -58,7 +58,7 @@ final class VelvitroApiHandler {
             JsonObject user = c.user();
             JsonArray list = new JsonArray();
             for (JsonObject a : c.store.where("loanApplications", "owner", s(user, "phone"))) {
-                if (s(a, "status").equals("approved")) list.add(applicationView(a));
+                if (s(a, "status").equals("approved")) list.add(applicationView(c.store, a));
             }
             for (JsonObject l : c.store.where("loans", "owner", s(user, "phone"))) {
                 long left = n(l, "amount") - n(l, "paid");
@@ -67,7 +67,7 @@ final class VelvitroApiHandler {
                         "percent", String.valueOf(l.get("rate").getAsDouble()), "approvedAmount", n(l, "amount"),
                         "approvedAmountFormatted", money(n(l, "amount"), "UZS"), "takenAmount", n(l, "amount"),
                         "taken", money(n(l, "amount"), "UZS"), "canTakeAmount", 0, "canTakeAmountFormatted", money(0, "UZS"),
-                        "cardUuid", "", "branch", "00123", "exp", LocalDate.parse(s(l, "opened")).plusMonths(n(l, "months")).toString(),
+                        "cardUuid", "", "branch", s(l, "branch"), "exp", LocalDate.parse(s(l, "opened")).plusMonths(n(l, "months")).toString(),
                         "loanAmountStep", STEP, "loanAmountStepFormatted", money(STEP, "UZS"), "onlineCredit", false));
             }
             return ok(obj("creditList", list));
@@ -79,8 +79,9 @@ final class VelvitroApiHandler {
             for (JsonObject l : c.store.where("loans", "owner", s(user, "phone"))) {
                 if (n(l, "amount") > n(l, "paid")) anketas.add(obj("anketa", String.valueOf(n(l, "id")), "selected", false));
             }
-            return ok(obj("minAmount", 1000.0, "maxAmount", n(c.store.data, "p2pMax") / 100.0,
-                    "amountError", obj("minAmountError", "The least sum is " + money(100000, "UZS"),
+            long min = n(c.store.data, "loanRepayMin");
+            return ok(obj("minAmount", min / 100.0, "maxAmount", n(c.store.data, "p2pMax") / 100.0,
+                    "amountError", obj("minAmountError", "The least sum is " + money(min, "UZS"),
                             "maxAmountError", "The sum is over the limit"),
                     "recentMfo", new JsonArray(), "recentAnketa", anketas, "recentAmount", new JsonArray()));
         });
@@ -314,7 +315,7 @@ final class VelvitroApiHandler {
                 : Math.min(Math.min(asked, n(p, "maxAmount")), affordable(budget, rate, months)) / STEP * STEP;
         String bpr = String.valueOf(c.store.nextId());
         JsonObject a = obj("bpr_id", bpr, "owner", s(user, "phone"), "product", n(p, "id"), "asked", asked, "months", months,
-                "rate", rate, "income", income, "approved", approved, "taken", 0, "date", Store.now(),
+                "rate", rate, "income", income, "approved", approved, "taken", 0, "date", Store.now(), "branch", s(user, "branch"),
                 "status", approved > 0 ? "approved" : "rejected",
                 "reason", income < n(p, "minIncome") ? "The income is below " + money(n(p, "minIncome"), "UZS")
                         : approved == 0 ? "The payments would exceed half of the income" : "");
@@ -342,9 +343,9 @@ final class VelvitroApiHandler {
         return a;
     }
 
-    private static JsonObject applicationView(JsonObject a) {
+    private static JsonObject applicationView(Store store, JsonObject a) {
         long can = n(a, "approved") - n(a, "taken");
-        return obj("bpr_id", s(a, "bpr_id"), "anketa", s(a, "loan"), "branch", "00123", "name", "Microloan",
+        return obj("bpr_id", s(a, "bpr_id"), "anketa", s(a, "loan"), "branch", s(a, "branch"), "name", s(loanProduct(store, a), "title"),
                 "percent", String.valueOf(a.get("rate").getAsDouble()), "approvedAmount", n(a, "approved"),
                 "approvedAmountFormatted", money(n(a, "approved"), "UZS"), "approved", money(n(a, "approved"), "UZS"),
                 "approvedFormatted", money(n(a, "approved"), "UZS"), "takenAmount", n(a, "taken"), "taken", money(n(a, "taken"), "UZS"),
@@ -360,7 +361,7 @@ final class VelvitroApiHandler {
         return ok(ok ? "loan_form" : "error_scoring", obj(
                 "stepData", obj("title", ok ? "Approved" : "Refused", "description", ok ? "Up to " + money(n(a, "approved"), "UZS") : s(a, "reason")),
                 "loanData", obj("summa", n(a, "approved"), "maxSumma", money(n(a, "approved"), "UZS"),
-                        "scoringSumma", money(n(a, "approved"), "UZS"), "bpr_id", s(a, "bpr_id"), "branch", "00123",
+                        "scoringSumma", money(n(a, "approved"), "UZS"), "bpr_id", s(a, "bpr_id"), "branch", s(a, "branch"),
                         "cardUuid", s(a, "cardUuid"), "loanAmountStep", STEP, "message", s(a, "reason"),
                         "publicOferta", s(c.store.data.getAsJsonObject("oferta"), "text"), "ofertaGuaranter", "")));
     }
@@ -379,7 +380,8 @@ final class VelvitroApiHandler {
         a.addProperty("cardUuid", s(card, "uuid"));
         int id = c.store.nextId();
         c.store.list("loans").add(obj("id", id, "owner", s(a, "owner"), "product", n(a, "product"), "amount", sum,
-                "rate", a.get("rate").getAsDouble(), "months", n(a, "months"), "opened", LocalDate.now().toString(), "paid", 0));
+                "rate", a.get("rate").getAsDouble(), "months", n(a, "months"), "opened", LocalDate.now().toString(), "paid", 0,
+                "branch", s(a, "branch")));
         a.addProperty("loan", String.valueOf(id));
         return ok(obj("anketa", String.valueOf(id), "amount", money(sum, "UZS"), "balance", money(n(card, "balance"), "UZS")));
     }

@@ -16,7 +16,7 @@ import static backend.Store.s;
 
 /**
  * The seed's virtualCards are the kinds on offer. check {id} shows the data the card will carry
- * (identified clients only); open {id} (with cardUuid to pay the issue fee, in sums) issues a new card with a fresh number, a three-year expiry
+ * (identified clients only); open {id} (with cardUuid to pay the issue fee, in sums) issues a new card with a fresh number, an expiry the kind's years away
  * and a zero balance, and it joins the client's card list.
  */
 final class VirtualCardServiceHandler {
@@ -51,7 +51,7 @@ final class VirtualCardServiceHandler {
             JsonArray info = new JsonArray();
             info.add(obj("key", "Currency", "value", s(k, "currency")));
             info.add(obj("key", "Issue fee", "value", money(n(k, "fee"), "UZS")));
-            info.add(obj("key", "Valid for", "value", "3 years"));
+            info.add(obj("key", "Valid for", "value", n(k, "years") + " years"));
             return ok(obj("result", obj("title", s(k, "title"), "description", s(k, "description"), "card", s(k, "type"),
                     "card_type", s(k, "type"), "currency", s(k, "currency"), "image", "", "image_backround", "", "backgroud", "",
                     "description_color", "", "oferta_url", "", "info", info,
@@ -102,10 +102,10 @@ final class VirtualCardServiceHandler {
             while (sb.length() < 16) sb.append(r.nextInt(10));
             pan = sb.toString();
         } while (c.store.card(pan) != null);
-        LocalDate exp = LocalDate.now().plusYears(3);
+        LocalDate exp = LocalDate.now().plusYears(n(k, "years"));
         JsonObject card = obj("uuid", java.util.UUID.randomUUID().toString(), "owner", s(user, "phone"), "pan", pan,
                 "exp", String.format("%02d/%02d", exp.getMonthValue(), exp.getYear() % 100), "holder", holder(user),
-                "balance", 0, "currency", s(k, "currency"), "type", s(k, "type"), "bankName", "Bank", "blocked", false,
+                "balance", 0, "currency", s(k, "currency"), "type", s(k, "type"), "bankName", s(c.store.data, "bankName"), "blocked", false,
                 "alias", s(k, "title"), "limits", new JsonObject(), "pin", "", "cvv", String.format("%03d", new java.util.Random().nextInt(1000)),
                 "isMain", false, "isFavorite", false, "template_id", 1, "virtual", true);
         if (payFrom != null) {
