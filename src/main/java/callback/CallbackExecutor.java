@@ -1,7 +1,10 @@
 package callback;
 
 import android.os.Handler;
+import android.content.Context;
 import android.os.Looper;
+
+import app.support.AppContextHolder;
 
 /**
  * Runs the gateway's listener callbacks on the main thread.
@@ -16,6 +19,11 @@ public final class CallbackExecutor {
 
     public static CallbackExecutor getInstance() {
         return INSTANCE;
+    }
+
+    /** The application context the app's start handed to the SDK (null before it). */
+    public Context getContext() {
+        return AppContextHolder.context;
     }
 
     public void post(Runnable callback) {

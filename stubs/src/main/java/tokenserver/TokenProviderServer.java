@@ -38,6 +38,8 @@ public final class TokenProviderServer {
     public static final int ERR_UNKNOWN_CARD = 1003;
     public static final int ERR_CARD_NOT_ACTIVE = 1004;
     public static final int ERR_WRONG_ACTIVATION_CODE = 1005;
+    public static final int ERR_CARD_NOT_ELIGIBLE = 1006;
+    public static final int ERR_CARD_ALREADY_DIGITIZED = 1007;
 
     public enum CardState { NOT_ACTIVATED, ACTIVE, SUSPENDED, DELETED }
 
@@ -122,6 +124,9 @@ public final class TokenProviderServer {
     private final Map<String, Queue<Notification>> notifications = new LinkedHashMap<>();
     private final byte[] transportKey = new byte[16];
     private int vasInstances;
+    /** BINs (first six digits) whose issuers take part in tokenization. */
+    private final java.util.Set<String> issuerBins = new java.util.HashSet<>();
+    private int eligibilityChecks;
 
     private TokenProviderServer() {
         random.nextBytes(transportKey);
@@ -265,6 +270,46 @@ public final class TokenProviderServer {
         }
         return "{\"status\":200,\"cardId\":\"" + digitalCardId + "\",\"accessToken\":\"" + hex
                 + "\",\"expiresIn\":3600}";
+    }
+
+    /** An issuer enrols its BIN (the first six digits of its cards) for tokenization. */
+    public synchronized void addIssuerBin(String bin) {
+        issuerBins.add(bin);
+    }
+
+    /**
+     * Whether a funding card can be digitized into the wallet, as the server's JSON answer. The wallet
+     * must be enrolled and the number valid; the card must not already be a live token of this wallet;
+     * its BIN must be enrolled by its issuer or be the BIN of a card the server has tokenized before.
+     * An eligible card gets a receipt and the terms and conditions the cardholder accepts.
+     */
+    public synchronized String checkEligibility(String walletId, String pan, String panExpiry) throws ServerException {
+        if (!isEnrolled(walletId)) {
+            throw new ServerException(ERR_WALLET_NOT_ENROLLED, "wallet not enrolled");
+        }
+        if (pan == null || !pan.matches("\\d{13,19}") || !luhn(pan)) {
+            throw new ServerException(ERR_INVALID_PAN, "invalid card number");
+        }
+        String bin = pan.substring(0, 6);
+        String lastDigits = pan.substring(pan.length() - 4);
+        boolean binKnown = issuerBins.contains(bin);
+        for (CardProfile profile : cards.values()) {
+            boolean sameBin = profile.tokenPan.startsWith(bin);
+            binKnown |= sameBin;
+            if (sameBin && profile.walletId.equals(walletId) && profile.panLastDigits.equals(lastDigits)
+                    && profile.state != CardState.DELETED
+                    && (panExpiry == null || panExpiry.equals(profile.panExpiry))) {
+                throw new ServerException(ERR_CARD_ALREADY_DIGITIZED, "card already digitized as " + profile.digitalCardId);
+            }
+        }
+        if (!binKnown) {
+            throw new ServerException(ERR_CARD_NOT_ELIGIBLE, "card range " + bin + " is not eligible");
+        }
+        eligibilityChecks++;
+        String receipt = String.format("ER%08d", eligibilityChecks);
+        return "{\"status\":\"200\",\"eligibilityReceipt\":\"" + receipt + "\",\"termsAndConditions\":{\"assetId\":\"TC-"
+                + bin + "\",\"text\":\"<p>Terms and conditions for the card ending " + lastDigits
+                + " in wallet " + walletId + ".</p>\"}}";
     }
 
     /** Takes the notifications queued for a wallet, oldest first. */

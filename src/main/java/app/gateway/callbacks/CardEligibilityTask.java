@@ -17,7 +17,7 @@ import app.codec2.Logger2;
 import app.cipher2.BitPermuter;
 import app.cipher2.LevelState;
 import app.core.Analytics;
-import app.core.CallbackExecutor;
+import callback.CallbackExecutor;
 import app.integrity.IntegrityCheck;
 import app.network.EmitResponseContinuation;
 import app.network.GatewayException;

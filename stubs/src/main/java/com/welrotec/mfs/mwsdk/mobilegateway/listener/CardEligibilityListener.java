@@ -2,7 +2,11 @@
 package com.welrotec.mfs.mwsdk.mobilegateway.listener;
 
 import com.welrotec.mfs.mwsdk.mobilegateway.MobileGatewayError;
+import com.welrotec.mfs.mwsdk.mobilegateway.enrollment.TermsAndConditions;
 
 public interface CardEligibilityListener {
+    /** The card can be digitized once the cardholder accepts these terms. */
+    void onSuccess(TermsAndConditions termsAndConditions);
+
     void onError(MobileGatewayError error);
 }
