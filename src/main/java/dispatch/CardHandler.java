@@ -96,7 +96,7 @@ public final class CardHandler {
         Logger2.logDetail("", m2.intern());
         ComponentBase.prepare();
         ErrorReporter.INSTANCE.reset();
-        PaymentTaskWrapper r = new PaymentTaskWrapper(l, arg);
+        app.payment.dispatch.BlockErrorTask r = new app.payment.dispatch.BlockErrorTask(l, arg);
         int p = (cursor + 119) % 128;
         slot = p;
         if (!(p % 2 == 0)) {
@@ -161,7 +161,7 @@ public final class CardHandler {
         Logger2.logDetail("", m2.intern());
         ComponentBase.prepare();
         ErrorReporter.INSTANCE.reset();
-        CommandTaskWrapper t = new CommandTaskWrapper(s, l);
+        app.payment.dispatch.CardErrorTask t = new app.payment.dispatch.CardErrorTask(s, l);
         cursor = (slot + 31) % 128;
         postToQueue(t);
         cursor = (slot + 37) % 128;
@@ -219,7 +219,7 @@ public final class CardHandler {
             Logger2.logWarning("", w.intern());
             HandlerQueueHolder instance = HandlerQueueHolder.getInstance();
             ContactlessPaymentServiceListener listener = ActivationState.INSTANCE.getListener();
-            ProvisioningResponse cb = new ProvisioningResponse(listener);
+            app.payment.dispatch.ErrorReportTask cb = new app.payment.dispatch.ErrorReportTask(listener);
             int p = (slot + 9) % 128;
             cursor = p;
             if (p % 2 == 0) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.welrotec.mfs.mwsdk.dcm.DigitalizedCardDetails;
 import com.welrotec.mfs.mwsdk.dcm.DigitalizedCardManager;
 import com.welrotec.mfs.mwsdk.dcm.DigitalizedCardState;
 import com.welrotec.mfs.mwsdk.dcm.DigitalizedCardStatus;
@@ -24,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import tokenserver.TokenProviderServer;
 
-/** L02: the wallet registers, digitizes a card and reads the card back through DigitalCard and its handlers. */
+/** L02 rules and branches (the journey, P12JourneyTest, registers, adds a card and reads its state): default card, refused activation, set-up fallback, enrolment stops. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletProvisioningTest {
 
@@ -89,43 +88,6 @@ public class WalletProvisioningTest {
             }
         }));
         return out[0];
-    }
-
-    @Test
-    public void registerProvisionAndReadCardState() {
-        String digitalCardId = digitize(PAN);
-        String tokenId = MobileGatewayManager.INSTANCE.getCardEnrollmentService()
-                .getPendingCardActivation(digitalCardId).getTokenizedCardId();
-        assertEquals(DigitalizedCardState.NOT_DIGITIZED, status(new DigitalCard(tokenId)).getState());
-
-        activate(digitalCardId, activationCode());
-        assertEquals("true", lastResult[1]);
-
-        DigitalCard card = new DigitalCard(tokenId);
-        DigitalizedCardStatus status = status(card);
-        assertEquals(DigitalizedCardState.ACTIVE, status.getState());
-        assertEquals(TokenProviderServer.CREDENTIALS_PER_BATCH, status.getNumberOfPaymentsLeft());
-        assertEquals(digitalCardId, DigitalizedCardManager.getDigitalCardId(tokenId));
-
-        final DigitalizedCardDetails[] details = new DigitalizedCardDetails[1];
-        card.digitalizedCard.getCardDetails(new CardDetailsHandler(new CardDetailsHandler.CardDetailsListener() {
-            @Override
-            public void onSuccess(DigitalizedCardDetails d) {
-                details[0] = d;
-            }
-
-            @Override
-            public void onFailure() {
-            }
-        }));
-        assertEquals("4234", details[0].getLastFourDigits());
-
-        card.setDefault((error, success) -> {
-            lastResult[0] = error;
-            lastResult[1] = String.valueOf(success);
-        });
-        assertNull(lastResult[0]);
-        assertEquals(tokenId, DigitalizedCardManager.getDefault(PaymentType.CONTACTLESS, null).getResult());
     }
 
     @Test
