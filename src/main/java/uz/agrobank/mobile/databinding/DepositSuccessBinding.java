@@ -85,33 +85,4 @@ public final class DepositSuccessBinding implements ViewBinding {
   public static DepositSuccessBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
-
-  public static DepositSuccessBinding bind(View root) {
-    int viewId;
-    noViewFound: {
-      Button goBackButton = (Button) ViewBindings.findChildViewById(root, viewId = R.id.go_back_button);
-      if(goBackButton == null) {
-        break noViewFound;
-      }
-      ImageView paymentScreenBack = (ImageView) ViewBindings.findChildViewById(root, viewId = R.id.payment_screen_back);
-      if(paymentScreenBack == null) {
-        break noViewFound;
-      }
-      TextView paymentSuccessTv = (TextView) ViewBindings.findChildViewById(root, viewId = R.id.payment_success_tv);
-      if(paymentSuccessTv == null) {
-        break noViewFound;
-      }
-      ImageView successCheckBackground = (ImageView) ViewBindings.findChildViewById(root, viewId = R.id.success_check_background);
-      if(successCheckBackground == null) {
-        break noViewFound;
-      }
-      TextView successMessage = (TextView) ViewBindings.findChildViewById(root, viewId = R.id.success_message);
-      if(successMessage == null) {
-        break noViewFound;
-      }
-      return new DepositSuccessBinding((ConstraintLayout) root, goBackButton, paymentSuccessTv, successMessage);
-    }
-    String missingId = root.getResources().getResourceName(viewId);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
 }

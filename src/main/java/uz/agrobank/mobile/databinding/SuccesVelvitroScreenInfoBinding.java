@@ -100,44 +100,4 @@ public final class SuccesVelvitroScreenInfoBinding implements ViewBinding {
   public static SuccesVelvitroScreenInfoBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
-
-  public static SuccesVelvitroScreenInfoBinding bind(View root) {
-    int id;
-    missingId: {
-      id = R.id.check_detail;
-      TextView checkDetailText = (TextView) ViewBindings.findChildViewById(root, R.id.check_detail);
-      if (checkDetailText == null) {
-        break missingId;
-      }
-
-      id = R.id.payment_success_tv;
-      TextView paymentSuccessText = (TextView) ViewBindings.findChildViewById(root, R.id.payment_success_tv);
-      if (paymentSuccessText == null) {
-        break missingId;
-      }
-
-      id = R.id.success_check_background;
-      ImageView successCheckBackground = (ImageView) ViewBindings.findChildViewById(root, R.id.success_check_background);
-      if (successCheckBackground == null) {
-        break missingId;
-      }
-
-      id = R.id.success_check_button;
-      Button checkButton = (Button) ViewBindings.findChildViewById(root, R.id.success_check_button);
-      if (checkButton == null) {
-        break missingId;
-      }
-
-      id = R.id.success_message;
-      TextView successMessageText = (TextView) ViewBindings.findChildViewById(root, R.id.success_message);
-      if (successMessageText == null) {
-        break missingId;
-      }
-
-      return new SuccesVelvitroScreenInfoBinding((ConstraintLayout) root, checkDetailText,
-          paymentSuccessText, checkButton, successMessageText);
-    }
-    String missingId = root.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
 }

@@ -91,38 +91,4 @@ public final class ZyPrinyataScreenBinding implements ViewBinding {
   public static ZyPrinyataScreenBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
-
-  public static ZyPrinyataScreenBinding bind(View rootView) {
-    int id;
-    missingId: {
-      id = R.id.zy_screen_payment_success_tv;
-      TextView zyScreenPaymentSuccessTv = ViewBindings.findChildViewById(rootView, R.id.zy_screen_payment_success_tv);
-      if (zyScreenPaymentSuccessTv == null) {
-        break missingId;
-      }
-
-      id = R.id.zy_screen_success_message;
-      TextView zyScreenSuccessMessage = ViewBindings.findChildViewById(rootView, R.id.zy_screen_success_message);
-      if (zyScreenSuccessMessage == null) {
-        break missingId;
-      }
-
-      id = R.id.zy_screen_top_image;
-      ImageView zyScreenTopImage = ViewBindings.findChildViewById(rootView, R.id.zy_screen_top_image);
-      if (zyScreenTopImage == null) {
-        break missingId;
-      }
-
-      id = R.id.zy_screensuccess_check_button;
-      Button zyScreenSuccessCheckButton = ViewBindings.findChildViewById(rootView, R.id.zy_screensuccess_check_button);
-      if (zyScreenSuccessCheckButton == null) {
-        break missingId;
-      }
-
-      return new ZyPrinyataScreenBinding((ConstraintLayout) rootView, zyScreenPaymentSuccessTv,
-          zyScreenSuccessMessage, zyScreenSuccessCheckButton);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
 }
