@@ -2,14 +2,18 @@ package uz.agrobank.mobile
 
 import android.net.ConnectivityManager
 import android.provider.Settings
+import android.view.View
+import android.widget.TextView
 import app.error2.Result2
 import androidx.lifecycle.ViewModelProvider
+import com.google.gson.JsonObject
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import uz.agrobank.mobile.app.App
 import uz.agrobank.mobile.ui.screen.auth.langScreen.SelectLangScreen
@@ -17,17 +21,15 @@ import uz.agrobank.mobile.ui.screen.chatscreen.main.ChatMainScreen
 import uz.agrobank.mobile.ui.screen.checkPinCode.CheckPinCodeScreen
 import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.newMain.MainScreen
 import uz.agrobank.mobile.ui.screen.noConnectionNet.NoConnectionInternetScreen
-import uz.agrobank.mobile.ui.screen.splash.MainState
 import uz.agrobank.mobile.ui.screen.splash.SplashVM
 
 /**
  * The app's start as a phone runs it (App with its DI graph, MainActivity from the launcher intent)
  * against the backend stand-in.
- * J01: the navigation graph starts at the splash, whose view model runs the update check, and the app
- * moves on to the language choice. The update check's answer: the splash moves on at the check's first
- * (loading) result and its view model is gone with it, so the answer is read from a SplashVM that the
- * activity's DI factory makes (same graph, same Retrofit client): it holds the release notes of the
- * stand-in's minimum version.
+ * J01: the navigation graph starts at the splash, whose view model runs the update check; on its answer
+ * the app moves on to the language choice and the release notes of the stand-in's minimum version show
+ * over it. When the stand-in's minimum version is above the app's (manifest versionName), the update
+ * dialog shows over the splash, the app goes no further and the dialog's button opens the store page.
  * J02-J03: the language choice, then log-in with the seed's user (phone, the SMS code the stand-in
  * sent, password) and a new PIN lead to the main screen with the session the stand-in opened.
  * Offline, the no-connection screen shows over the start until the network is back; then the start
@@ -45,23 +47,32 @@ class AppStartTest : AppJourney() {
         assertTrue(RuntimeEnvironment.getApplication() is App)
         launch()
         assertDestination(R.id.selectLangScreen)
-
-        val splash = ViewModelProvider(activity).get(SplashVM::class.java)
-        splash.observeSplashState()
-        var state: MainState? = null
-        idleUntil("the update check's answer") {
-            splash.eventChannel.tryReceive() // the screen's part: go on to the language choice
-            state = splash.stateChannel.tryReceive().getOrNull()
-            state != null
-        }
+        idleUntil("the release notes") { ShadowDialog.getLatestDialog()?.isShowing == true }
         // stubs/backend-data.json: minAppVersion with two release notes
-        assertEquals(MainState.ReleaseNotes("Card wallet and contactless payments.\n\n\nTransfers by phone number."), state)
+        assertEquals("Card wallet and contactless payments.\n\n\nTransfers by phone number.",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.main_text)!!.text.toString())
+    }
+
+    @Test
+    fun anOutdatedAppAsksForTheUpdateAndGoesNoFurther() {
+        val seed = backend.store().javaClass.getDeclaredField("data").apply { isAccessible = true }.get(backend.store()) as JsonObject
+        seed.addProperty("minAppVersion", "1.2.0")
+        startActivity()
+        idleUntil("the update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(activity.getString(R.string.update), dialog.findViewById<TextView>(R.id.title)!!.text.toString())
+        repeat(30) { idle() } // the app settles: no move on, the dialog stays
+        assertTrue(dialog.isShowing)
+        assertDestination(R.id.splashScreen)
+        onMain { dialog.findViewById<View>(R.id.refresh_button)!!.performClick() }
+        assertEquals(seed.get("storeUrl").asString, shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test
     fun theSplashStoresTheDeviceIdentifiersThenFetchesThePublicSettings() {
         launch()
-        val splash = ViewModelProvider(activity).get(SplashVM::class.java)
+        val splash = ViewModelProvider(activity).get(SplashVM::class.java) // the splash's own (the activity's)
+        idleUntil("the start's public settings") { splash.publicChannel.tryReceive().getOrNull()?.status == 1 }
         splash.preferences.fingerPrint = ""
         splash.preferences.deviceId = ""
         splash.checkUpdate(activity)

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.prefs2.AppPreferences
@@ -12,14 +12,16 @@ import app.splash.SplashHiltFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import utils.UiUtils
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.SplashScreenBinding
 import webview.WebViewProvider
 
 /**
- * The first screen: shows the logo while the update check runs, then goes on to the language
- * choice (or, for a logged-in user with a PIN, to the PIN check), or asks for the update when this
- * version may no longer be used.
+ * The first screen: shows the logo while the update check runs, then, on the check's answer, goes on
+ * to the language choice (or, for a logged-in user with a PIN, to the PIN check), or asks for the
+ * update when this version may no longer be used (and stays). The view model is the activity's: the
+ * release notes it sends after the move on are shown over the next screen.
  */
 @AndroidEntryPoint
 class SplashScreen : SplashHiltFragment<SplashScreenBinding>(SplashScreenBinding::inflate) {
@@ -27,7 +29,7 @@ class SplashScreen : SplashHiltFragment<SplashScreenBinding>(SplashScreenBinding
     lateinit var localStorage: AppPreferences
     lateinit var webViewProvider: WebViewProvider
 
-    private val viewModel: SplashVM by viewModels()
+    private val viewModel: SplashVM by activityViewModels()
 
     override fun onBeforeViewCreatedNetworkRequests() {
         viewModel.checkUpdate(requireContext())
@@ -47,8 +49,6 @@ class SplashScreen : SplashHiltFragment<SplashScreenBinding>(SplashScreenBinding
                 when (effect) {
                     // A logged-in user who set the app's PIN is asked for it (the PIN check opens the
                     // main screen unless opened from the settings); everyone else starts at the language choice.
-                    // The VM sends this for the check's loading result and again for its answer: only
-                    // the first one, while the splash shows (and is still added), moves on.
                     SplashEff.NavigateToIntro -> if (isAdded && findNavController().currentDestination?.id == R.id.splashScreen) {
                         if (localStorage.isLoggedIn && localStorage.isPinLockEnabled)
                             findNavController().navigate(R.id.action_splashScreen_to_checkPinCodeScreen)
@@ -58,10 +58,12 @@ class SplashScreen : SplashHiltFragment<SplashScreenBinding>(SplashScreenBinding
                 }
             }
         }
-        viewLifecycleOwner.lifecycleScope.launch {
+        // The release notes come after the move on, when the splash is gone: the activity shows them.
+        val activity = requireActivity()
+        activity.lifecycleScope.launch {
             viewModel.stateChannel.receiveAsFlow().collect { state ->
                 when (state) {
-                    is MainState.UpdateRequired -> showDialog(
+                    is MainState.UpdateRequired -> if (isAdded) showDialog(
                         requireContext(),
                         getString(R.string.update),
                         getString(R.string.information),
@@ -71,7 +73,7 @@ class SplashScreen : SplashHiltFragment<SplashScreenBinding>(SplashScreenBinding
                     }
 
                     is MainState.ReleaseNotes ->
-                        showErrorDialog(requireContext(), getString(R.string.information), state.text)
+                        UiUtils.createErrorDialog(activity, activity.getString(R.string.information), state.text)
                 }
             }
         }

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiHolder
 import app.api.AppUpdate
 import app.api.getPublic
+import app.callbacks.ResultStatus
 import app.error2.Result2
 import app.prefs2.AppPreferences
 import app.splash.CheckUpdateCoroutine
@@ -15,6 +16,7 @@ import app.splash.GetPublicCoroutine
 import app.splash.SaveUpdateCoroutine
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -39,7 +41,10 @@ class SplashVM(
     val preferences: AppPreferences
         get() = localStorage
 
-    /** The update check's results as [SaveUpdateCoroutine] hands them over; [observeSplashState] reads them. */
+    /**
+     * The update check's results as [SaveUpdateCoroutine] hands them over; [observeSplashState] acts
+     * on its answer (the loading result before it is passed over).
+     */
     val updateChannel = Channel<Result2<*>>(1)
 
     /** The public settings' latest result as [GetPublicCoroutine] hands it over. */
@@ -69,6 +74,7 @@ class SplashVM(
             .flowOn(IO)
             .launchIn(viewModelScope)
         updateChannel.receiveAsFlow()
+            .filter { it.status != ResultStatus.LOADING }
             .onEach { response ->
                 val data = response.data as AppUpdate?
                 if (data?.requiredUpdate == true)
