@@ -16,7 +16,7 @@ import uz.agrobank.mobile.databinding.MainPasswordScreenBinding
 
 /**
  * Password entry: every change of the field is checked against the password rules of
- * [MainPasswordVerifyVM]; the field shows the VM's error text while the password breaks a rule.
+ * [MainPasswordVerifyVM]; the field shows the VM's error text while a new user's password breaks a rule.
  * The keyboard's done action sends the password of the phone confirmed by SMS (argument "token"):
  * a known user's password is checked, a new user's one (which must keep the rules) creates the
  * account; the session's tokens are kept and the PIN code is set next.
@@ -41,6 +41,8 @@ class MainPasswordScreen :
     }
 
     override fun initView() {
+        // The text shown while a new password breaks a rule (as the password change shows it).
+        viewModel.errorText.value = getString(R.string.invalid_password)
         binding.passwordInput.requestFocus()
     }
 
@@ -57,15 +59,17 @@ class MainPasswordScreen :
     /** Sends the password; a new user's one must keep the rules first. */
     fun sendPassword() {
         val password = binding.passwordInput.text?.toString().orEmpty()
-        val registered = arguments?.getBoolean("isRegistered") == true
-        if (password.isEmpty() || (!registered && viewModel.isValid.value != true)) return
+        if (password.isEmpty() || (!registered() && viewModel.isValid.value != true)) return
         val token = arguments?.getString("token") ?: localStorage.user_uuid.orEmpty()
         viewModel.verifyPassword(COMPONENT_CODE, token, password)
     }
 
+    /** A known user's password is only checked by the backend; a new one must keep the rules. */
+    private fun registered() = arguments?.getBoolean("isRegistered") == true
+
     override fun listenEvents() {
         viewModel.isValid.observe(viewLifecycleOwner) { valid ->
-            binding.passwordInput.error = if (valid) null else viewModel.errorText.value
+            binding.passwordInput.error = if (valid || registered()) null else viewModel.errorText.value
         }
         viewModel.verifyResult.observe(viewLifecycleOwner) { result ->
             when (ResultStatus.statusCode(result.status)) {
