@@ -18,6 +18,8 @@ import app.remote.setPassportData
 import app.remote.RemoteDataSource
 import app.remote.checkPassword
 import app.remote.forgetPassword
+import app.remote.checkSms
+import app.remote.PasswordVerifyCall
 import app.remote.UserLogoutCall
 import com.google.gson.JsonObject
 import java.io.IOException
@@ -81,6 +83,12 @@ class ApiHelper(val remote: RemoteDataSource) {
 
     suspend fun forgetPassword(num: String, sms: String, body: JsonObject): Result2<Any?> =
         result { remote.forgetPassword(num, sms, body) }
+
+    suspend fun checkSms(componentCode: String, body: JsonObject): Result2<Any?> =
+        result { remote.checkSms(componentCode, body) }
+
+    suspend fun verifyPassword(componentCode: String, smsToken: String, body: JsonObject): Result2<Any?> =
+        result { PasswordVerifyCall(remote, componentCode, smsToken, body)() }
 
     private suspend fun result(call: suspend () -> Response<*>): Result2<Any?> {
         val response = try {

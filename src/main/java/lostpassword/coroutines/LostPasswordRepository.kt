@@ -1,5 +1,6 @@
 package lostpassword.coroutines
 
+import app.callbacks.ResultStatus
 import app.data.card.UserCardDao
 import app.error2.Result2
 import app.remote.RemoteDataSource
@@ -27,10 +28,23 @@ class LostPasswordRepository(remote: RemoteDataSource, val userDao: UserCardDao)
         emit(api.forgetPassword(login, phone, payload))
     }
 
-    /** Sets the new password, sent with the SMS token of the recovery step. */
+    /**
+     * Ends the recovery: the SMS code ([payload] "code") is checked under the recovery's SMS token,
+     * then the new password ([payload] "password") is set with it; the answer holds the session's tokens.
+     */
     fun passwordForget(login: String, smsToken: String, payload: JsonObject): Flow<Result2<Any?>> = flow {
         emit(Result2.loading())
-        emit(api.forgetPassword(login, smsToken, payload))
+        val code = JsonObject()
+        code.addProperty("token", smsToken)
+        code.add("code", payload.get("code"))
+        val checked = api.checkSms(login, code)
+        if (checked.status != ResultStatus.SUCCESS) {
+            emit(checked)
+            return@flow
+        }
+        val password = JsonObject()
+        password.add("password", payload.get("password"))
+        emit(api.verifyPassword(login, smsToken, password))
     }
 
     suspend fun deleteCard() {

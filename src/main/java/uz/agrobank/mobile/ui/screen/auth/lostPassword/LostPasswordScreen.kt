@@ -1,6 +1,9 @@
 package uz.agrobank.mobile.ui.screen.auth.lostPassword
 
 import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.app.AlertDialog
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -19,7 +22,8 @@ import uz.agrobank.mobile.databinding.LastPasswordScreenBinding
 
 /**
  * Log-in with the account password, opened when the PIN code was forgotten or dropped. The right
- * password leads to a new PIN code; "forgot the password" asks the backend for a recovery SMS.
+ * password leads to a new PIN code; "forgot the password" asks the backend for a recovery SMS, whose
+ * code and a new password ([LostPasswordVM.passwordForget]) then log in and lead to a new PIN code.
  * The call-centre, branches and support rows lead to the branch map and the support chat.
  */
 class LostPasswordScreen :
@@ -31,6 +35,9 @@ class LostPasswordScreen :
 
     /** True when the screen was opened because the PIN was forgotten. */
     var forgotPinCode = false
+
+    /** The step that takes the recovery SMS's code and the new password, while it shows. */
+    var recoveryDialog: AlertDialog? = null
 
     override fun onBeforeViewCreatedNetworkRequests() {}
 
@@ -78,6 +85,13 @@ class LostPasswordScreen :
     override fun listenEvents() {
         viewModel.checkPasswordResult.observe(viewLifecycleOwner) { onPasswordChecked(it) }
         viewModel.forgetPasswordResult.observe(viewLifecycleOwner) { onRecoveryAsked(it) }
+        viewModel.passwordForgetResult.observe(viewLifecycleOwner) { onPasswordRecovered(it) }
+    }
+
+    override fun onDestroyView() {
+        recoveryDialog?.dismiss()
+        recoveryDialog = null
+        super.onDestroyView()
     }
 
     fun onPasswordChecked(result: Result2<Any?>) {
@@ -101,8 +115,50 @@ class LostPasswordScreen :
             ResultStatus.LOADING -> UiUtils.showLoading(requireContext(), false)
             ResultStatus.SUCCESS -> {
                 UiUtils.hideLoading()
-                val message = ((result.data as? JsonObject)?.get("message"))?.toString().orEmpty()
-                showErrorDialog(requireContext(), getString(R.string.success_message_edit), message)
+                val data = (result.data as? JsonObject)?.get("data")?.takeIf { it.isJsonObject }?.asJsonObject
+                showRecoveryStep(data?.get("token")?.asString.orEmpty())
+            }
+            else -> {
+                UiUtils.hideLoading()
+                twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
+            }
+        }
+    }
+
+    /** The recovery SMS was sent under [smsToken]: its code and the new password are asked for. */
+    fun showRecoveryStep(smsToken: String) {
+        recoveryDialog?.dismiss()
+        val step = layoutInflater.inflate(R.layout.i30a_password_recovery, null)
+        val dialog = AlertDialog.Builder(requireContext())
+            .setTitle(R.string.i30a_recovery_title)
+            .setView(step)
+            .create()
+        step.findViewById<View>(R.id.i30a_recovery_send)!!.setDebouncedClick(500) {
+            val body = JsonObject()
+            body.addProperty("code", step.findViewById<EditText>(R.id.i30a_recovery_code)!!.text.toString().trim())
+            body.addProperty("password", step.findViewById<EditText>(R.id.i30a_recovery_password)!!.text.toString())
+            viewModel.passwordForget(localStorage.phone ?: "", smsToken, body)
+        }
+        recoveryDialog = dialog
+        dialog.show()
+    }
+
+    /** The new password is set: the session is kept and, as after the password, a new PIN code is set. */
+    fun onPasswordRecovered(result: Result2<Any?>) {
+        when (result.status) {
+            ResultStatus.LOADING -> UiUtils.showLoading(requireContext(), false)
+            ResultStatus.SUCCESS -> {
+                UiUtils.hideLoading()
+                recoveryDialog?.dismiss()
+                recoveryDialog = null
+                val data = (result.data as? JsonObject)?.get("data")?.takeIf { it.isJsonObject }?.asJsonObject
+                val tokens = data?.get("tokens")?.takeIf { it.isJsonObject }?.asJsonObject
+                tokens?.get("access_token")?.asString?.let { localStorage.token = it }
+                tokens?.get("refresh_token")?.asString?.let { localStorage.refreshToken = it }
+                data?.get("uuid")?.asString?.let { localStorage.user_uuid = it }
+                localStorage.isLoggedIn = true
+                if (forgotPinCode) findNavController().navigate(R.id.createNewPinCodeScreen, null, null)
+                else findNavController().navigate(R.id.mainScreen, null, null)
             }
             else -> {
                 UiUtils.hideLoading()
