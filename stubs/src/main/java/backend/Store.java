@@ -129,6 +129,7 @@ public final class Store {
         session.addProperty("id", nextId());
         session.addProperty("phone", s(user, "phone"));
         session.addProperty("token", access);
+        session.addProperty("refresh", refresh);
         session.addProperty("opened", now());
         session.addProperty("device", device == null ? "" : device);
         session.addProperty("address", address == null ? "" : address);
@@ -146,12 +147,14 @@ public final class Store {
         return openSession(userByPhone(phone), device, address);
     }
 
+    /** Ends the session of this access token: neither it nor its refresh token is taken after. */
     void closeSession(String token) {
         tokens.remove(token);
+        for (JsonObject x : sessions) if (s(x, "token").equals(token)) refreshTokens.remove(s(x, "refresh"));
         sessions.removeIf(x -> s(x, "token").equals(token));
     }
 
-    /** The user's open sessions: {id, phone, token, opened}. */
+    /** The user's open sessions: {id, phone, token, refresh, opened}. */
     List<JsonObject> sessionsOf(JsonObject user) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject x : sessions) if (s(x, "phone").equals(s(user, "phone"))) out.add(x);

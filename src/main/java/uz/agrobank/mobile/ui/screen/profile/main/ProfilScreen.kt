@@ -7,9 +7,11 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
 import app.callbacks.ResultStatus
 import app.error2.Result2
 import app.prefs2.AppPreferences
+import app.prefs2.SecurePrefs
 import app.profile.main.HiltProfilFragment
 import com.google.gson.JsonObject
 import ov.hide
@@ -80,8 +82,11 @@ class ProfilScreen : HiltProfilFragment<ProfilScreenLayoutBinding>(ProfilScreenL
             when (ResultStatus.statusCode(result.status)) {
                 0 -> {
                     UiUtils.hideLoading()
-                    localStorage.resetSession()
-                    findNavController().navigate(R.id.selectLangScreen)
+                    // The session ends on the phone too: the settings are cleared but for the device's
+                    // and the app's own (keys, theme, language, base URL, phone number).
+                    (localStorage as SecurePrefs).clearKeepingAccount()
+                    findNavController().navigate(R.id.selectLangScreen, null,
+                        navOptions { popUpTo(R.id.nav_graph) { inclusive = true } })
                 }
                 1 -> {
                     UiUtils.hideLoading()
