@@ -7,6 +7,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import kotlinx.coroutines.runBlocking
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.ResultStatus
@@ -14,6 +17,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -21,7 +26,12 @@ import uz.agrobank.mobile.AppJourney
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.newDataModel.user.sessions.NewUserAllSessionsDataClass
 import uz.agrobank.mobile.ui.activity.MainActivity
+import uz.agrobank.mobile.ui.screen.auth.langScreen.SelectLangScreen
 import uz.agrobank.mobile.ui.screen.auth.lostPassword.LostPasswordScreen
+import uz.agrobank.mobile.ui.screen.auth.mainpassword.MainPasswordScreen
+import uz.agrobank.mobile.ui.screen.auth.regPhone.RegPhoneScreen
+import uz.agrobank.mobile.ui.screen.auth.verifyOtp.VerifyOtpScreen
+import uz.agrobank.mobile.ui.screen.profile.aboutApp.AboutAppScreen
 import uz.agrobank.mobile.ui.screen.auth.newPinCode.CreateNewPinCodeScreen
 import uz.agrobank.mobile.ui.screen.chatscreen.main.ChatMainScreen
 import uz.agrobank.mobile.ui.screen.checkPinCode.CheckPinCodeScreen
@@ -35,11 +45,12 @@ import uz.agrobank.mobile.ui.screen.profile.sessionsInfo.SessionsInfoScreen
 import uz.agrobank.mobile.ui.screen.profile.userSessions.UserSessionsScreen
 
 /**
- * P04 from the main screen (after the app's own log-in, J02/J03 and the new PIN in AppJourney) through
- * the app's clicks: the bell's side menu (MainScreen's first-commit ProfileSideNavFragment listener) opens the
- * profile (J08), security (J06: the password changed; J09: its personal-data entry) and settings (J12); support
- * (J13) is the bottom navigation's tab; the app opened again asks for the PIN (J05) and, after wrong ones, the
- * password (J04). No first-commit code opens the sessions (J07), the widget settings (J12) or the questions
+ * P04 from the main screen (after the app's own log-in, J02/J03 and the new PIN in AppJourney; J02 with a new
+ * number: the password rules) through the app's clicks: the bell's side menu (MainScreen's first-commit
+ * ProfileSideNavFragment listener) opens the profile (J08: log-out), about the app (J08), security (J06: the
+ * password changed; J09: its personal-data entry) and settings (J12); support (J13) is the bottom navigation's
+ * tab; the app opened again asks for the PIN (J05) and, after wrong ones, the password (J04), or, forgotten,
+ * the SMS code and a new one (J04). No first-commit code opens the sessions (J07), the widget settings (J12) or the questions
  * (J14): those go by their destination ids. Each screen's view model comes from the DI graph and holds the
  * stand-in's answer.
  */
@@ -57,6 +68,15 @@ class P04JourneyTest : AppJourney() {
     private fun profile(): ProfilScreen {
         sideMenu(R.id.profile)
         return shown(ProfilScreen::class.java)
+    }
+
+    /** The user leaves the app and opens it again from the launcher. */
+    private fun reopen() {
+        onMain { controller.pause().stop().destroy() }
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClassName(activity, MainActivity::class.java.name)
+        controller = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
+        activity = controller.get()
     }
 
     @Test
@@ -90,11 +110,7 @@ class P04JourneyTest : AppJourney() {
     @Test
     fun j05_j04_threeWrongPinsDropThePinAndThePasswordLeadsToANewOne() {
         mainScreen() // the log-in set the PIN
-        onMain { controller.pause().stop().destroy() } // the app is opened again: the splash asks for the PIN
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            .setClassName(activity, MainActivity::class.java.name)
-        controller = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
-        activity = controller.get()
+        reopen() // the splash asks for the PIN
         val lock = shown(CheckPinCodeScreen::class.java)
         assertTrue(fromDiGraph(lock, lock.viewModel))
         repeat(3) { typeText(R.id.pin_code_input, "9999") }
@@ -104,6 +120,73 @@ class P04JourneyTest : AppJourney() {
         typeText(R.id.vvedit_parol_input, PASSWORD)
         click(R.id.next_btn)
         shown(CreateNewPinCodeScreen::class.java) // the stand-in took the password
+    }
+
+    @Test
+    fun j04_aForgottenPasswordIsSetAnewWithTheSmsCode() {
+        mainScreen()
+        reopen()
+        shown(CheckPinCodeScreen::class.java)
+        repeat(3) { typeText(R.id.pin_code_input, "0852") }
+        val lost = shown(LostPasswordScreen::class.java)
+        click(R.id.zabil_parol_text) // forgetpassword: the stand-in sends the code
+        idleUntil("the code and new password step") { lost.recoveryDialog?.isShowing == true }
+        val step = lost.recoveryDialog!!
+        onMain { step.findViewById<TextView>(R.id.i30a_recovery_code)!!.text = backend.store().lastCode(PHONE) }
+        onMain { step.findViewById<TextView>(R.id.i30a_recovery_password)!!.text = "Harvest#2031" }
+        onMain { step.findViewById<View>(R.id.i30a_recovery_send)!!.performClick() }
+        shown(CreateNewPinCodeScreen::class.java)
+        assertTrue(lost.localStorage.isLoggedIn())
+        assertTrue(logIn(backend, password = "Harvest#2031").isNotEmpty()) // the stand-in holds the new password
+    }
+
+    @Test
+    fun j02_aNewNumberSignsUpOnceItsPasswordKeepsTheRules() {
+        val phone = "998935550142"
+        launch()
+        click(R.id.lang_uz)
+        shown(RegPhoneScreen::class.java)
+        typeText(R.id.p04_phone_input, phone)
+        click(R.id.p04_reg_next)
+        shown(VerifyOtpScreen::class.java)
+        typeText(R.id.sms_code_input, backend.store().lastCode(phone)!!)
+        shown(MainPasswordScreen::class.java)
+        val password = view<TextView>(R.id.password_input)
+        typeText(R.id.password_input, "harvest2031") // no capital, no sign
+        assertEquals(activity.getString(R.string.invalid_password), password.error?.toString())
+        onMain { password.onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        shown(MainPasswordScreen::class.java) // not sent
+        typeText(R.id.password_input, "Harvest#2031")
+        assertNull(password.error)
+        onMain { password.onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        shown(CreateNewPinCodeScreen::class.java)
+        assertTrue(logIn(backend, phone, "Harvest#2031").isNotEmpty()) // the stand-in opened the account
+    }
+
+    @Test
+    fun j08_aboutTheAppShowsThisVersionsPage() {
+        sideMenu(R.id.about)
+        val screen = shown(AboutAppScreen::class.java)
+        assertTrue(fromDiGraph(screen, screen.viewModel))
+        idleUntil("about loaded") { screen.viewModel.aboutAppResult.value?.status == ResultStatus.SUCCESS }
+        assertEquals(activity.packageManager.getPackageInfo(activity.packageName, 0).versionName,
+            view<TextView>(R.id.p04_title).text.toString())
+    }
+
+    @Test
+    fun j08_logOutEndsTheSessionOnThePhoneAndAtTheBank() {
+        val screen = profile()
+        val refresh = screen.localStorage.refreshToken
+        val entries = ArrayList<View>()
+        screen.requireView().findViewsWithText(entries, activity.getString(R.string.p04_menu_logout), View.FIND_VIEWS_WITH_TEXT)
+        onMain { entries.single().performClick() }
+        shown(SelectLangScreen::class.java)
+        assertFalse(screen.localStorage.isLoggedIn())
+        assertTrue(screen.localStorage.token.isNullOrEmpty())
+        val again = runBlocking { remoteOn(backend.baseUrl()).registerService.refreshToken("PROFILE", "Bearer $refresh", JsonObject()) }
+        assertEquals(401, (again as retrofit2.Response<*>).code()) // the stand-in refuses the old refresh token
+        reopen()
+        shown(SelectLangScreen::class.java) // no PIN check: the log-in is gone
     }
 
     @Test
