@@ -118,7 +118,10 @@ public final class BackendServer {
         JsonElement answer;
         try {
             Call call = null;
-            for (Route r : routes) {
+            // the longest route whose tail matches wins (upload/ must not catch newchat/client/upload)
+            List<Route> byLength = new ArrayList<>(routes);
+            byLength.sort((a, b) -> b.parts.length - a.parts.length);
+            for (Route r : byLength) {
                 if (!r.method.equals(method) || r.parts.length > segs.length) continue;
                 int off = segs.length - r.parts.length;
                 JsonObject params = new JsonObject();

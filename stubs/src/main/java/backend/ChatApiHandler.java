@@ -68,6 +68,12 @@ final class ChatApiHandler {
             JsonObject open = null;
             for (JsonObject t : c.store.where("tickets", "owner", s(user, "phone"))) if (!b(t, "closed")) open = t;
             if (open == null) throw ApiError.bad(ApiError.NOT_FOUND, "Open a request first");
+            String text = c.str("message");
+            if (text != null && !text.isBlank()) { // a typed text: the form's "message" field, no file part
+                c.store.list("chat").add(obj("id", c.store.nextId(), "ticket", n(open, "id"), "owner", s(user, "phone"),
+                        "author", "client", "message", text.trim(), "date", Store.now(), "isAnswer", false));
+                return ok(obj("ticketId", n(open, "id")));
+            }
             String name = "file-" + c.store.nextId();
             c.store.list("chat").add(obj("id", c.store.nextId(), "ticket", n(open, "id"), "owner", s(user, "phone"),
                     "author", "client", "message", name, "type", "file", "size", raw.length(), "date", Store.now(), "isAnswer", false));

@@ -8,7 +8,7 @@ import app.prefs2.AppPreferences
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import utils.UiUtils
-import uz.agrobank.mobile.databinding.P04PlainScreenBinding
+import uz.agrobank.mobile.databinding.ChatScreenBinding
 import uz.agrobank.mobile.ui.screen.chatscreen.main.ChatScreenVM
 import java.io.File
 import androidx.lifecycle.lifecycleScope
@@ -17,12 +17,17 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
+import android.net.Uri
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import app.callbacks.DispatchingCallback
+import ov.setDebouncedClick
 
 /**
  * The messages of one support request (arguments "ticketId" and "title"), from the backend,
- * oldest first.
+ * oldest first; a typed text or a picture from the gallery goes to the request.
  */
-class ChatScreen : HiltViewBindingFragment<P04PlainScreenBinding>(P04PlainScreenBinding::inflate) {
+class ChatScreen : HiltViewBindingFragment<ChatScreenBinding>(ChatScreenBinding::inflate) {
 
     lateinit var localStorage: AppPreferences
 
@@ -33,6 +38,11 @@ class ChatScreen : HiltViewBindingFragment<P04PlainScreenBinding>(P04PlainScreen
 
     /** Sends a chosen picture (the first commit's app/callbacks/DispatchingCallback calls it after the picker). */
     val downloadMedia = DownloadMedia()
+
+    /** The gallery; its picture comes back through the first commit's DispatchingCallback. */
+    @Suppress("UNCHECKED_CAST")
+    val pickImage = registerForActivityResult(ActivityResultContracts.GetContent(),
+        DispatchingCallback(this, 0) as ActivityResultCallback<Uri?>)
 
     inner class DownloadMedia {
         fun sendFile(file: File?) {
@@ -54,10 +64,19 @@ class ChatScreen : HiltViewBindingFragment<P04PlainScreenBinding>(P04PlainScreen
     override fun onBeforeStop() {}
 
     override fun initView() {
-        binding.p04Title.text = arguments?.getString("title").orEmpty()
+        binding.chatTitle.text = arguments?.getString("title").orEmpty()
     }
 
-    override fun actions() {}
+    override fun actions() {
+        binding.chatAttach.setDebouncedClick(500) { pickImage.launch("image/*") }
+        binding.chatSend.setDebouncedClick(500) {
+            val text = binding.chatInput.text.toString().trim()
+            if (text.isNotEmpty()) {
+                sendText(text)
+                binding.chatInput.setText("")
+            }
+        }
+    }
 
     override fun listenEvents() {
         viewModel.uploadImageState.observe(viewLifecycleOwner) { result ->
@@ -67,7 +86,7 @@ class ChatScreen : HiltViewBindingFragment<P04PlainScreenBinding>(P04PlainScreen
             when (ResultStatus.statusCode(result.status)) {
                 0 -> {
                     UiUtils.hideLoading()
-                    binding.p04Text.text = messageTexts(result.data).joinToString("\n")
+                    binding.chatMessages.text = messageTexts(result.data).joinToString("\n")
                 }
                 1 -> {
                     UiUtils.hideLoading()
@@ -84,6 +103,14 @@ class ChatScreen : HiltViewBindingFragment<P04PlainScreenBinding>(P04PlainScreen
     /** Sends the picture's part as the request's file. */
     fun sendImage(part: MultipartBody.Part) {
         viewModel.sendImage(COMPONENT_CODE, MultipartBody.Builder().setType(MultipartBody.FORM).addPart(part).build())
+    }
+
+    /**
+     * Sends a typed text to the open request. The first commit's ChatApi has no text call (its texts went over a
+     * socket whose client is not in the build), so the text goes as the "message" field of its upload call.
+     */
+    fun sendText(text: String) {
+        viewModel.sendImage(COMPONENT_CODE, MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("message", text).build())
     }
 
     /** The texts of the messages in [data] (a list of messages, or an object holding it as "data"). */
