@@ -7,19 +7,21 @@ import okhttp3.Response
 
 /**
  * Adds the signed-in user's access token to every request of the main client, as
- * `Authorization: Bearer <token>`. Without a stored token the request goes out unchanged.
+ * `Authorization: Bearer <token>`, and sends it to the base URL the settings hold now ([BaseUrlSwitch]).
  */
 class HeaderInterceptor(
     private val localStorage: AppPreferences,
     private val context: Context
 ) : Interceptor {
 
+    private val baseUrl = BaseUrlSwitch(localStorage)
+
     override fun intercept(chain: Interceptor.Chain): Response {
         val token = localStorage.token
         val request = if (token.isNullOrEmpty()) {
-            chain.request()
+            baseUrl.moved(chain.request())
         } else {
-            chain.request().newBuilder().header("Authorization", "Bearer $token").build()
+            baseUrl.moved(chain.request()).newBuilder().header("Authorization", "Bearer $token").build()
         }
         return chain.proceed(request)
     }

@@ -117,6 +117,8 @@ final class SettingsApiHandler {
             out.addProperty("url", ofertaLink(c));
             return out;
         });
+        server.get("v1/settings/oferta.pdf", c -> c.file(Pdf.page(java.util.List.of(s(c.store.data.getAsJsonObject("oferta"), "title"),
+                "", s(c.store.data.getAsJsonObject("oferta"), "text"))), "application/pdf"));
         server.get("v1/settings/documents", c -> ok(obj("list", Call.list(java.util.List.of(
                 obj("title", s(c.store.data.getAsJsonObject("oferta"), "title"), "link", ofertaLink(c)))))));
         server.get("v1/settings/questions/{type}", c -> {
@@ -188,9 +190,9 @@ final class SettingsApiHandler {
         return ok(obj("list", out));
     }
 
-    /** Where this server gives the public offer's text (the host the request came to). */
+    /** Where this server gives the public offer as a document (a PDF, on the host the request came to). */
     private static String ofertaLink(Call c) {
         String host = c.header("Host");
-        return "http://" + (host == null ? "localhost" : host) + "/v1/auth/getoferta";
+        return "http://" + (host == null ? "localhost" : host) + "/v1/settings/oferta.pdf";
     }
 }

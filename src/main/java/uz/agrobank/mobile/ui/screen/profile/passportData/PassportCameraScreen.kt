@@ -1,45 +1,49 @@
 package uz.agrobank.mobile.ui.screen.profile.passportData
 
+import android.graphics.Bitmap
 import android.os.Bundle
-import androidx.camera.core.CameraSelector
-import androidx.camera.core.ImageCapture
-import androidx.camera.core.ImageCaptureException
 import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import app.passportdata.PassportCameraBaseFragment
 import app.prefs2.AppPreferences
+import cardscan.device.CardCamera
+import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.P04PlainScreenBinding
 import java.io.File
 
 /**
- * Photographs a passport page with the back camera (CameraX image capture) into the app's files
- * and returns the file's path to the passport data screen (result key "passportImage").
+ * Photographs a passport page with the back camera into the app's files and returns the file's path
+ * to the screen that opened it (result key "passportImage"). The camera is the host's stand-in that the
+ * card scanner uses too (cardscan.device.CardCamera): while the screen shows, its frames come in, and the
+ * shutter keeps the last one.
  */
 class PassportCameraScreen : PassportCameraBaseFragment<P04PlainScreenBinding>(P04PlainScreenBinding::inflate) {
 
     lateinit var localStorage: AppPreferences
 
+    /** Set by the first commit's ScreenStateObserver kind 15, which then binds the camera. */
     var cameraProvider: ProcessCameraProvider? = null
-    var imageCapture: ImageCapture? = null
+
+    /** The camera's last frame. */
+    var frame: Bitmap? = null
 
     override fun onBeforeViewCreatedNetworkRequests() {}
 
-    override fun onAfterPause() {}
-
-    override fun onAfterCreatedView(savedInstanceState: Bundle?) {
-        val future = ProcessCameraProvider.getInstance(requireContext())
-        future.addListener({
-            cameraProvider = runCatching { future.get() }.getOrNull()
-            if (cameraProvider != null && isAdded) bindCamera()
-        }, ContextCompat.getMainExecutor(requireContext()))
+    override fun onAfterPause() {
+        CardCamera.close()
     }
 
-    override fun onBeforeResume() {}
+    override fun onAfterCreatedView(savedInstanceState: Bundle?) {}
+
+    override fun onBeforeResume() {
+        bindCamera()
+    }
 
     override fun onBeforeStop() {}
 
-    override fun initView() {}
+    override fun initView() {
+        binding.p04Title.setText(R.string.i30b_passport_shutter)
+    }
 
     override fun actions() {
         binding.p04Title.setOnClickListener { takePicture() }
@@ -47,33 +51,16 @@ class PassportCameraScreen : PassportCameraBaseFragment<P04PlainScreenBinding>(P
 
     override fun listenEvents() {}
 
-    /** Binds image capture from the back camera to this screen's lifecycle. */
+    /** Opens the back camera for this screen: each frame it sees is kept. */
     fun bindCamera() {
-        val provider = cameraProvider ?: return
-        val capture = ImageCapture.Builder().build()
-        try {
-            provider.unbindAll()
-            provider.bindToLifecycle(viewLifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, capture)
-            imageCapture = capture
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
+        CardCamera.open { frame = it }
     }
 
     private fun takePicture() {
-        val capture = imageCapture ?: return
+        val picture = frame ?: return
         val file = File(requireContext().filesDir, "passport_${System.currentTimeMillis()}.jpg")
-        capture.takePicture(ImageCapture.OutputFileOptions.Builder(file).build(),
-            ContextCompat.getMainExecutor(requireContext()),
-            object : ImageCapture.OnImageSavedCallback {
-                override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-                    findNavController().previousBackStackEntry?.savedStateHandle?.set("passportImage", file.absolutePath)
-                    findNavController().popBackStack()
-                }
-
-                override fun onError(exception: ImageCaptureException) {
-                    exception.printStackTrace()
-                }
-            })
+        file.outputStream().use { picture.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        findNavController().previousBackStackEntry?.savedStateHandle?.set("passportImage", file.absolutePath)
+        findNavController().popBackStack()
     }
 }
