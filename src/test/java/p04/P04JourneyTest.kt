@@ -33,6 +33,21 @@ import uz.agrobank.mobile.ui.screen.profile.profilSecurity.ProfilSecurityScreen
 import uz.agrobank.mobile.ui.screen.profile.profilSettings.ProfilSettingsScreen
 import uz.agrobank.mobile.ui.screen.profile.sessionsInfo.SessionsInfoScreen
 import uz.agrobank.mobile.ui.screen.profile.userSessions.UserSessionsScreen
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.widget.TextView
+import backend.BackendServer
+import cardscan.device.CardCamera
+import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.newMain.MainScreen
+import org.junit.Assert.assertFalse
+import org.robolectric.Shadows.shadowOf
+import uz.agrobank.mobile.newDataModel.user.faqModel.FaqModel
+import uz.agrobank.mobile.ui.screen.chatscreen.message.ChatScreen
+import uz.agrobank.mobile.ui.screen.chatscreen.ticket.AddTicketScreen
+import uz.agrobank.mobile.ui.screen.chatscreen.ticket.ChatTicketScreen
+import uz.agrobank.mobile.ui.screen.profile.editBaseUrl.EditBaseUrlScreen
+import uz.agrobank.mobile.ui.screen.profile.passportData.PassportCameraScreen
+import uz.agrobank.mobile.ui.screen.profile.passportData.PassportFirstScreen
 
 /**
  * P04 from the main screen (after the app's own log-in, J02/J03 and the new PIN in AppJourney) through
@@ -174,5 +189,99 @@ class P04JourneyTest : AppJourney() {
         val screen = shown(FaqScreen::class.java)
         assertTrue(fromDiGraph(screen, screen.viewModel))
         idleUntil("questions loaded") { screen.viewModel.questionResult.value?.status == ResultStatus.SUCCESS }
+    }
+
+    /** The stand-in's data (seeded from stubs/backend-data.json). */
+    private fun data(server: BackendServer): JsonObject =
+        server.store().javaClass.getDeclaredField("data").apply { isAccessible = true }.get(server.store()) as JsonObject
+
+    @Test
+    fun j10_thePassportsFirstStepPhotographsThePageOnTheCamera() {
+        mainScreen()
+        navigate(R.id.passportFirstScreen) // no first-commit code opens the passport's first step: by its id
+        shown(PassportFirstScreen::class.java)
+        click(R.id.next_button)
+        val camera = shown(PassportCameraScreen::class.java)
+        assertTrue(CardCamera.isOpen)
+        CardCamera.show(Bitmap.createBitmap(40, 28, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) })
+        idleUntil("a frame seen") { camera.frame != null }
+        click(R.id.p04_title) // the shutter
+        shown(PassportFirstScreen::class.java)
+        assertFalse(CardCamera.isOpen)
+        val path = navController().currentBackStackEntry!!.savedStateHandle.get<String>("passportImage")!!
+        val photo = BitmapFactory.decodeFile(path)
+        assertEquals(40 to 28, photo.width to photo.height)
+    }
+
+    @Test
+    fun j11_theOffersLinkOpensADocument() {
+        sideMenu(R.id.settings)
+        val screen = shown(ProfilSettingsScreen::class.java)
+        idleUntil("offer link loaded") { screen.url.isNotEmpty() }
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(screen.url).build()).execute().use { answer ->
+            assertEquals("application/pdf", answer.header("Content-Type"))
+            val text = String(answer.body!!.bytes(), Charsets.ISO_8859_1)
+            assertTrue(text.startsWith("%PDF"))
+            assertTrue(text.contains(data(backend).getAsJsonObject("oferta").get("title").asString))
+        }
+    }
+
+    @Test
+    fun j12_aNewServerAddressTakesEffectAtOnce() {
+        mainScreen()
+        val other = BackendServer.startSeeded(0)
+        try {
+            data(other).getAsJsonArray("faq").add(JsonObject().apply {
+                addProperty("type", ""); addProperty("question", "Where is the nearest branch?"); addProperty("answer", "On the map.")
+            })
+            navigate(R.id.editBaseUrlScreen) // no first-commit code opens it: by its id
+            shown(EditBaseUrlScreen::class.java)
+            typeText(R.id.base_url_input, other.baseUrl())
+            click(R.id.base_url_save)
+            shown(MainScreen::class.java)
+            navigate(R.id.faqScreen)
+            val faq = shown(FaqScreen::class.java)
+            idleUntil("questions loaded") { faq.viewModel.questionResult.value?.status == ResultStatus.SUCCESS }
+            val questions = (faq.viewModel.questionResult.value!!.data as FaqModel).data!!.questions!!.map { it.question }
+            assertTrue(questions.contains("Where is the nearest branch?"))
+        } finally {
+            other.stop()
+        }
+    }
+
+    @Test
+    fun j13_aTypedTextAndAPictureGoToTheChat() {
+        mainScreen()
+        val user = data(backend).getAsJsonArray("users")[0].asJsonObject
+        val photoBefore = user.get("photo")?.toString()
+        onMain { view<BottomNavigationView>(R.id.container_bottomnav_view).selectedItemId = R.id.chatMainScreen }
+        shown(ChatMainScreen::class.java)
+        click(R.id.chat_new_ticket_button)
+        val add = shown(AddTicketScreen::class.java)
+        idleUntil("topics loaded") { add.topics.isNotEmpty() }
+        typeText(R.id.ticket_message, "My card was declined at a shop")
+        click(R.id.ticket_send)
+        val tickets = shown(ChatTicketScreen::class.java)
+        idleUntil("requests listed") { tickets.tickets.any { it.status == "open" } }
+        val list = view<RecyclerView>(R.id.tickets_recycler)
+        val row = tickets.tickets.indexOfFirst { it.status == "open" }
+        idleUntil("rows shown") { list.childCount > row }
+        onMain { list.getChildAt(row).performClick() }
+        val chat = shown(ChatScreen::class.java)
+        typeText(R.id.chat_input, "Please call me after six")
+        click(R.id.chat_send)
+        val messages = view<TextView>(R.id.chat_messages)
+        idleUntil("the text shown") { messages.text.contains("Please call me after six") }
+        val stored = { data(backend).getAsJsonArray("chat").map { it.asJsonObject } }
+        assertTrue(stored().any { it.get("message").asString == "Please call me after six" && it.get("author").asString == "client" })
+        // a picture from the gallery (the picker's answer comes back through the first commit's DispatchingCallback)
+        click(R.id.chat_attach)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val picture = java.io.File(activity.cacheDir, "receipt.jpg")
+        picture.outputStream().use { Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+        onMain { shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture))) }
+        idleUntil("the picture in the chat") { stored().any { it.get("type")?.asString == "file" } }
+        assertEquals(photoBefore, user.get("photo")?.toString())
+        assertTrue(fromDiGraph(chat, chat.viewModel))
     }
 }
