@@ -54,8 +54,8 @@ import uz.agrobank.mobile.ui.screen.profile.passportData.PassportFirstScreen
  * the app's clicks: the bell's side menu (MainScreen's first-commit ProfileSideNavFragment listener) opens the
  * profile (J08), security (J06: the password changed; J09: its personal-data entry) and settings (J12); support
  * (J13) is the bottom navigation's tab; the app opened again asks for the PIN (J05) and, after wrong ones, the
- * password (J04). No first-commit code opens the sessions (J07), the widget settings (J12) or the questions
- * (J14): those go by their destination ids. Each screen's view model comes from the DI graph and holds the
+ * password (J04). No first-commit code opens the sessions (J07), the widget settings and the base-URL screen (J12),
+ * the questions (J14) or the passport's first step (J10): those go by their destination ids. Each screen's view model comes from the DI graph and holds the
  * stand-in's answer.
  */
 class P04JourneyTest : AppJourney() {
