@@ -45,11 +45,9 @@ import uz.agrobank.mobile.ui.screen.profile.sessionsInfo.SessionsInfoScreen
 import uz.agrobank.mobile.ui.screen.profile.userSessions.UserSessionsScreen
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.widget.TextView
 import backend.BackendServer
 import cardscan.device.CardCamera
 import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.newMain.MainScreen
-import org.junit.Assert.assertFalse
 import org.robolectric.Shadows.shadowOf
 import uz.agrobank.mobile.newDataModel.user.faqModel.FaqModel
 import uz.agrobank.mobile.ui.screen.chatscreen.message.ChatScreen
