@@ -13,6 +13,16 @@ import rm.WalletCheckTask
 import ui.visapay.VisaPayCardFragment
 import uz.agrobank.mobile.ui.screen.solbeFen.visaPay.ui.screens.MyTorraFenScreen
 import android.view.View
+import android.content.pm.Signature
+import android.widget.CompoundButton
+import android.widget.RadioButton
+import androidx.recyclerview.widget.RecyclerView
+import app.callbacks.ResultStatus
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import uz.agrobank.mobile.ui.screen.addCard.sms.AddCardCheckSmsScreen
+import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.newMain.MainScreen
+import uz.agrobank.mobile.ui.screen.mycard.limits.sms.CardLimitSms
 import android.view.inputmethod.EditorInfo
 import android.view.ViewGroup
 import android.widget.Button
@@ -82,8 +92,8 @@ class P06JourneyTest : AppJourney() {
 
     private fun row(screen: MyCardScreen, index: Int) = screen.binding.myCardsList.getChildAt(index) as ViewGroup
 
-    private fun button(screen: MyCardScreen, label: String): Button {
-        val buttons = row(screen, 0).getChildAt(1) as ViewGroup
+    private fun button(screen: MyCardScreen, label: String, index: Int = 0): Button {
+        val buttons = row(screen, index).getChildAt(1) as ViewGroup
         return (0 until buttons.childCount).map { buttons.getChildAt(it) as Button }.first { it.text == label }
     }
 
@@ -238,5 +248,148 @@ class P06JourneyTest : AppJourney() {
         idleUntil("card activated") { states.last().first == EnrollmentState.ACTIVATION_FINISHED }
         idleUntil("the card's page") { screen.adapter.itemCount == 1 && screen.binding.myTorraFenEmpty.visibility == View.GONE }
         idleUntil("the page shows") { screen.childFragmentManager.fragments.any { it is VisaPayCardFragment && it.cardDetailsInteractor != null } }
+    }
+
+    /** The stand-in's record of a card (seeded from stubs/backend-data.json). */
+    private fun storedCard(uuid: String): JsonObject {
+        val data = backend.store().javaClass.getDeclaredField("data").apply { isAccessible = true }.get(backend.store()) as JsonObject
+        return data.getAsJsonArray("cards").map { it.asJsonObject }.first { it.get("uuid").asString == uuid }
+    }
+
+    private fun latestDialog() = ShadowDialog.getLatestDialog()!!
+
+    /** The code the stand-in sent to the card owner's phone (once [sent] holds) typed on the SMS screen shown. */
+    private fun typeCode(sent: () -> Boolean = { true }, wrong: Boolean = false) {
+        idleUntil("the stand-in sends the code") { backend.store().lastCode(PHONE) != null && sent() }
+        val code = backend.store().lastCode(PHONE)!!
+        typeText(R.id.verify_otp_pin_view, if (!wrong) code else if (code == "111111") "222222" else "111111")
+    }
+
+    /** The bank's error shown on [screen] is closed, as the user closes it. */
+    private fun closeError(screen: androidx.fragment.app.Fragment) {
+        idleUntil("the error shows") { screen.childFragmentManager.findFragmentByTag("error") != null }
+        onMain { (screen.childFragmentManager.findFragmentByTag("error") as androidx.fragment.app.DialogFragment).dismiss() }
+    }
+
+    /**
+     * J25 the card's limits from its sheet: the limit's sum changed (typed in the sum sheet), a wrong SMS code refused,
+     * the limit removed and a new one set (the sheet's switch unlocks its button), each confirmed by the code.
+     */
+    @Test
+    fun cardLimits() {
+        tap(cardSheet(myCards()), R.id.card_limit)
+        val list = shown(CardLimitScreen::class.java).binding.recyclerView
+        fun firstRow() = ((list.getChildAt(0) as? ViewGroup)?.getChildAt(0) as? TextView)?.text?.toString().orEmpty()
+        idleUntil("the card's limit") { firstRow() == "perOperation: 1 000 000.00 UZS" }
+        onMain { list.getChildAt(0).performClick() }
+        onMain { latestDialog().findViewById<TextView>(R.id.limit_screen_sheet_summa_value)!!.text = "750000" }
+        onMain { latestDialog().findViewById<View>(R.id.next_btn)!!.performClick() }
+        val sms = shown(CardLimitSms::class.java)
+        typeCode(wrong = true)
+        closeError(sms)
+        assertEquals(100000000L, storedCard("c-1").getAsJsonObject("limits").getAsJsonObject("perOperation").get("value").asLong)
+        typeCode()
+        shown(CardLimitScreen::class.java)
+        idleUntil("the new sum") { firstRow() == "perOperation: 750 000.00 UZS" }
+
+        onMain { (list.getChildAt(0) as ViewGroup).getChildAt(1).performClick() }
+        shown(CardLimitSms::class.java)
+        typeCode()
+        idleUntil("no limit left") { firstRow() == "New limit" }
+        assertEquals(0, storedCard("c-1").getAsJsonObject("limits").size())
+
+        onMain { list.getChildAt(0).performClick() }
+        val setLimit = latestDialog().findViewById<View>(R.id.set_limit)!!
+        assertTrue(!setLimit.isClickable)
+        onMain { latestDialog().findViewById<CompoundButton>(R.id.message_switch)!!.isChecked = true }
+        assertTrue(setLimit.isClickable)
+        onMain { setLimit.performClick() }
+        onMain { latestDialog().findViewById<TextView>(R.id.limit_screen_sheet_summa_value)!!.text = "300000" }
+        onMain { latestDialog().findViewById<View>(R.id.next_btn)!!.performClick() }
+        shown(CardLimitSms::class.java)
+        typeCode()
+        idleUntil("the new limit") { firstRow() == "perOperation: 300 000.00 UZS" }
+    }
+
+    /** J26 a wrong SMS code leaves the card's PIN as it was; the code the stand-in sent sets it. */
+    @Test
+    fun cardPinNeedsTheSentCode() {
+        val screen = myCards()
+        cardSheet(screen) { button(screen, "Settings", 1).performClick() }.let { tap(it, R.id.edit_pin) }
+        shown(SetCardPinCodeScreen::class.java)
+        typeText(R.id.password_insert2, "1357")
+        typeText(R.id.confirm_password_input, "1357")
+        val loginCode = backend.store().lastCode(PHONE)
+        click(R.id.next_button)
+        val sms = shown(SetPinCodeSmsScreen::class.java)
+        typeCode({ backend.store().lastCode(PHONE) != loginCode }, wrong = true)
+        closeError(sms)
+        assertEquals("5678", storedCard("c-2").get("pin").asString)
+        typeCode()
+        shown(SetPinCodeSuccessScreen::class.java)
+        assertEquals("1357", storedCard("c-2").get("pin").asString)
+    }
+
+    /** J22 a card's CVV: the sheet's "take CVV", the code sent to the card owner's phone, then the CVV shows. */
+    @Test
+    fun cardCvv() {
+        val screen = myCards()
+        shadowOf(activity.packageManager).getInternalMutablePackageInfo(activity.packageName).signatures = arrayOf(Signature("3082"))
+        tap(cardSheet(screen) { button(screen, "Settings", 2).performClick() }, R.id.take_cvv)
+        val sms = shown(AddCardCheckSmsScreen::class.java)
+        typeCode({ sms.viewModel.sendSmsResult.value?.status == ResultStatus.SUCCESS })
+        idleUntil("the CVV shows") { latestDialog().findViewById<TextView>(android.R.id.message)?.text?.toString() == "789" }
+    }
+
+    /**
+     * J23 a card added from my cards with the code sent to its phone is listed on return; a card removed from its
+     * sheet opened on the main screen's card widget leaves the widget.
+     */
+    @Test
+    fun addedCardListedRemovedCardGone() {
+        val main = mainScreen()
+        val widgetCards = view<RecyclerView>(R.id.main_widget_cards)
+        idleUntil("the card widget's rows") { widgetCards.findViewHolderForAdapterPosition(1) != null }
+        onMain { widgetCards.findViewHolderForAdapterPosition(1)!!.itemView.performClick() }
+        assertDestination(R.id.selectedCardDialog)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment)!!
+        idleUntil("the card sheet shows") { host.childFragmentManager.fragments.any { it is SelectedCardBottomSheet && it.view != null } }
+        val sheet = host.childFragmentManager.fragments.first { it is SelectedCardBottomSheet } as SelectedCardBottomSheet
+        val removed = sheet.card!!.uuid!!
+        tap(sheet, R.id.delete_card)
+        onMain { latestDialog().findViewById<View>(R.id.delete_card_button)!!.performClick() }
+        idleUntil("the card removed at the stand-in") { storedCard(removed).get("linked")?.asBoolean == false }
+        idleUntil("the widget without it") { main.visibleCards.size == 2 && main.visibleCards.none { it.uuid == removed } }
+        assertEquals(2, widgetCards.adapter!!.itemCount)
+
+        navigate(R.id.myCardScreen)
+        click(R.id.add_card_button)
+        shown(AddCardScreen::class.java)
+        typeText(R.id.card_number_input, "8600 1234 9999 0001")
+        typeText(R.id.expiry_date_input, "09/29")
+        typeText(R.id.card_name_input, "Savings")
+        click(R.id.add_card_next_button)
+        val sms = shown(AddCardCheckSmsScreen::class.java)
+        typeCode({ sms.viewModel.sendSmsResult.value?.status == ResultStatus.SUCCESS })
+        val screen = shown(MyCardScreen::class.java)
+        idleUntil("the added card listed") { screen.binding.myCardsList.childCount == 3 }
+        assertTrue((0 until 3).any { (row(screen, it).getChildAt(0) as TextView).text.contains("Savings") })
+        assertTrue(storedCard("c-6").get("linked").asBoolean)
+    }
+
+    /** J28 the card's design: the bank's designs offered with the card's own checked; another picked is saved. */
+    @Test
+    fun cardDesignPicked() {
+        tap(cardSheet(myCards()), R.id.change_fon_card)
+        val design = shown(BraroVexCard::class.java)
+        val templates = design.binding.braroVexTemplates
+        idleUntil("the designs") { templates.childCount == 3 }
+        assertEquals(listOf("Green", "Blue", "Black"), (0 until 3).map { (templates.getChildAt(it) as RadioButton).text.toString() })
+        assertTrue((templates.getChildAt(0) as RadioButton).isChecked)
+        onMain { templates.getChildAt(2).performClick() }
+        typeText(R.id.name_input, "Daily")
+        click(R.id.braro_vex_save)
+        idleUntil("the design saved") { storedCard("c-1").get("template_id").asInt == 3 }
+        assertEquals("Daily", storedCard("c-1").get("alias").asString)
     }
 }

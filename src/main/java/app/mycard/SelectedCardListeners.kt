@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import utils.UiUtils
+import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.newMain.MainScreen
 import uz.agrobank.mobile.ui.screen.mycard.MyCardsScreenVM
 
 private fun SelectedCardBottomSheet.settingBody(type: String, on: Boolean) = JsonObject().apply {
@@ -51,12 +52,19 @@ class CardListStore(private val sheet: SelectedCardBottomSheet, private val inde
 }
 
 /** What the sheet does with a result: loading while it runs, the bank's error, and for a removed or
- * blocked card ([closeOnSuccess]) the sheet closes so the card list is read again. */
-private fun SelectedCardBottomSheet.onResult(result: Result2<*>?, closeOnSuccess: Boolean) {
+ * blocked card ([closeOnSuccess]) the sheet closes so the card list is read again; a removed card ([removed])
+ * leaves the device's card table, and the main screen's card widget (a sheet opened from it) reads the cards again. */
+private fun SelectedCardBottomSheet.onResult(result: Result2<*>?, closeOnSuccess: Boolean, removed: Boolean = false) {
     when (result?.status) {
         ResultStatus.LOADING -> UiUtils.showLoading(requireContext(), false)
         ResultStatus.SUCCESS -> {
             UiUtils.hideLoading()
+            if (removed) card?.uuid?.let { viewModel.cardService.storage.deleteByUuid(it) }
+            if (closeOnSuccess && mainInfo) {
+                parentFragmentManager.fragments.filterIsInstance<MainScreen>().forEach {
+                    it.viewModel.sendRequestS7(JsonObject().apply { addProperty("uuid", it.localStorage.user_uuid) })
+                }
+            }
             if (closeOnSuccess) dismiss()
         }
         ResultStatus.ERROR -> {
@@ -69,7 +77,7 @@ private fun SelectedCardBottomSheet.onResult(result: Result2<*>?, closeOnSuccess
 
 /** Observes the card removal (0), main card (1) and settings (2) results. */
 class ResultCode(private val sheet: SelectedCardBottomSheet, private val index: Int) : Observer<Result2<*>?> {
-    override fun onChanged(value: Result2<*>?) = sheet.onResult(value, index == 0)
+    override fun onChanged(value: Result2<*>?) = sheet.onResult(value, index == 0, index == 0)
 }
 
 /** Observes the notifications (0), favourite (1) and block (2) results. */

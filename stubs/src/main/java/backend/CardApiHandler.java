@@ -43,6 +43,7 @@ final class CardApiHandler {
             JsonObject card = card(c);
             String pin = c.need("pin", "pinCode", "pin_code", "newPin");
             if (!pin.matches("\\d{4}")) throw ApiError.bad(ApiError.BAD_REQUEST, "The PIN must have 4 digits");
+            checkCardCode(c, card, "smsCode", "code", "otp");
             card.addProperty("pin", pin);
             return ok(obj("uuid", s(card, "uuid"), "success", true));
         });
@@ -70,13 +71,19 @@ final class CardApiHandler {
             return ok(obj("uuid", s(card, "uuid"), "deleted", true));
         });
         server.post("v1/cards/addcard", CardApiHandler::addCard);
-        server.post("v1/cards/getCVV", c -> ok(obj("cvv", s(card(c), "cvv"))));
+        // The client asks to see a card's CVV (body: the client's uuid, type cvv): the card is named by the SMS
+        // step that follows (sendSms, checksms), whose check answers with the card's CVV.
+        server.post("v1/cards/getCVV", c -> {
+            c.user().addProperty("cvvAsked", true);
+            return ok(obj("type", c.str("type")));
+        });
         server.post("v1/cards/cardLimitsPage", c -> ok(obj("mireLixList", limits(card(c)))));
         server.post("v1/cards/cardLimitsSet", CardApiHandler::setLimit);
         server.post("v1/cards/cardLimitsUpdate", CardApiHandler::setLimit);
         server.post("v1/cards/cardLimitsDelete", c -> {
             JsonObject card = card(c);
             String code = c.need("code", "type");
+            checkCardCode(c, card, "otp", "smsCode");
             if (card.getAsJsonObject("limits").remove(code) == null) throw ApiError.bad(ApiError.NOT_FOUND, "No such limit");
             return ok(obj("mireLixList", limits(card)));
         });
@@ -120,12 +127,21 @@ final class CardApiHandler {
             return ok("sms", obj("token", c.store.sendCode(s(card, "owner"), "card", payload)));
         });
         server.post("v1/cards/checksms", c -> {
-            c.user();
             String token = c.header("x-sms-token");
             if (token == null || token.isEmpty()) token = c.need("token", "smsToken");
+            JsonObject user = c.user();
             JsonObject entry = c.store.checkCode(token, c.need("code", "smsCode", "sms_code", "otp"));
             c.store.verified.put(token, entry);
-            return ok(obj("token", token, "success", true));
+            JsonObject answer = obj("token", token, "success", true);
+            JsonObject card = c.store.card(s(entry.getAsJsonObject("payload"), "card"));
+            // A CVV asked for (getCVV) is shown once the code sent for one of the client's linked cards is checked.
+            if (b(user, "cvvAsked") && card != null && s(card, "owner").equals(s(user, "phone"))
+                    && !(card.has("linked") && !b(card, "linked"))) {
+                user.remove("cvvAsked");
+                c.store.verified.remove(token);
+                answer.addProperty("cvv", s(card, "cvv"));
+            }
+            return ok(answer);
         });
         server.post("v1/cards/cardMonitoring", c -> {
             JsonObject card = card(c);
@@ -291,10 +307,19 @@ final class CardApiHandler {
         return Call.list(List.of(obj("title", "Limits", "list", list)));
     }
 
+    /**
+     * The SMS code typed for a change on one of the client's cards: the code sendSms sent to the card
+     * owner's phone for this card (the app's SMS screens ask for it as they open); a wrong one is refused.
+     */
+    private static void checkCardCode(Call c, JsonObject card, String... fields) {
+        c.store.checkCode(c.store.tokenFor(s(card, "owner"), "card", "card", s(card, "uuid")), c.need(fields));
+    }
+
     private static JsonObject setLimit(Call c) {
         JsonObject card = card(c);
         String code = c.str("code", "type");
         long value = c.amount("value", "amount", "limit");
+        checkCardCode(c, card, "otp", "smsCode");
         card.getAsJsonObject("limits").add(code == null ? "perOperation" : code,
                 obj("value", value, "dateFrom", c.str("dateFrom"), "dateTo", c.str("dateTo")));
         return ok(obj("mireLixList", limits(card)));

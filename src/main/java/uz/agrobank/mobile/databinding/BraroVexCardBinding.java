@@ -3,6 +3,8 @@ package uz.agrobank.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -18,10 +20,20 @@ public final class BraroVexCardBinding implements ViewBinding {
   @NonNull
   public final TextInputEditText nameInput;
 
+  /** The designs the card can take (BraroVexCard fills it from the bank's template list). */
+  @NonNull
+  public final RadioGroup braroVexTemplates;
+
+  @NonNull
+  public final AppCompatButton braroVexSave;
+
   public BraroVexCardBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextInputEditText nameInput) {
+      @NonNull TextInputEditText nameInput, @NonNull RadioGroup braroVexTemplates,
+      @NonNull AppCompatButton braroVexSave) {
     this.rootView = rootView;
     this.nameInput = nameInput;
+    this.braroVexTemplates = braroVexTemplates;
+    this.braroVexSave = braroVexSave;
   }
 
   @Override
@@ -57,7 +69,19 @@ public final class BraroVexCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BraroVexCardBinding((ConstraintLayout) rootView, nameInput);
+      id = R.id.braro_vex_templates;
+      RadioGroup braroVexTemplates = ViewBindings.findChildViewById(rootView, id);
+      if (braroVexTemplates == null) {
+        break missingId;
+      }
+
+      id = R.id.braro_vex_save;
+      AppCompatButton braroVexSave = ViewBindings.findChildViewById(rootView, id);
+      if (braroVexSave == null) {
+        break missingId;
+      }
+
+      return new BraroVexCardBinding((ConstraintLayout) rootView, nameInput, braroVexTemplates, braroVexSave);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

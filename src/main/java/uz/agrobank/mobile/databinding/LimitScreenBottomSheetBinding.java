@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -20,14 +21,14 @@ public final class LimitScreenBottomSheetBinding implements ViewBinding {
   public final TextView distributeSwitch;
 
   @NonNull
-  public final TextView messageSwitch;
+  public final SwitchCompat messageSwitch;
 
   @NonNull
   public final AppCompatButton setLimit;
 
   public LimitScreenBottomSheetBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView distributeSwitch,
-      @NonNull TextView messageSwitch,
+      @NonNull SwitchCompat messageSwitch,
       @NonNull AppCompatButton setLimit) {
     this.rootView = rootView;
     this.distributeSwitch = distributeSwitch;
@@ -69,7 +70,7 @@ public final class LimitScreenBottomSheetBinding implements ViewBinding {
       }
 
       id = R.id.message_switch;
-      TextView messageSwitch = ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat messageSwitch = ViewBindings.findChildViewById(rootView, id);
       if (messageSwitch == null) {
         break missingId;
       }

@@ -2,6 +2,7 @@ package uz.agrobank.mobile.ui.screen.addCard.sms
 
 import addcard.sms.HiltAddCardCheckSmsFragment
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -12,7 +13,9 @@ import app.prefs2.AppPreferences
 import com.google.gson.JsonObject
 import javax.inject.Inject
 import uz.agrobank.mobile.databinding.SmsCodeSetPinScreenBinding
+import uz.agrobank.mobile.R
 import uz.agrobank.mobile.ui.screen.addCard.AddCardVM
+import uz.agrobank.mobile.ui.screen.mycard.MyCardScreen
 import utils.UiUtils
 
 /**
@@ -69,17 +72,31 @@ class AddCardCheckSmsScreen : HiltAddCardCheckSmsFragment<SmsCodeSetPinScreenBin
         }
         viewModel.checkSmsResult.observe(viewLifecycleOwner) { result ->
             handle(result) {
-                if (arguments?.getString("pan").isNullOrEmpty()) findNavController().popBackStack()
-                else addCardViewModel.addCard("P6", token, card)
+                // The code of a card being added links it; the code of the card sheet's "take CVV" answers with the CVV.
+                val cvv = it.getAsJsonObject("data")?.get("cvv")?.asString
+                when {
+                    !arguments?.getString("pan").isNullOrEmpty() -> addCardViewModel.addCard("P6", token, card)
+                    cvv != null -> showCvv(cvv)
+                    else -> findNavController().popBackStack()
+                }
             }
         }
         addCardViewModel.addCardResult.observe(viewLifecycleOwner) { result ->
             handle(result) {
                 addCardViewModel.addCardResult.value = null
+                // My cards reads the list again on return (it shows the card just added).
+                MyCardScreen.needRefresh.value = true
                 findNavController().popBackStack()
                 findNavController().popBackStack()
             }
         }
+    }
+
+    /** The card's CVV, shown until the user closes it (back to the card). */
+    private fun showCvv(cvv: String) {
+        viewModel.checkSmsResult.value = null
+        AlertDialog.Builder(requireContext()).setTitle(R.string.i29_cvv_title).setMessage(cvv).setCancelable(false)
+            .setPositiveButton(android.R.string.ok) { _, _ -> findNavController().popBackStack() }.show()
     }
 
     private fun handle(result: Result2<JsonObject>?, onSuccess: (JsonObject) -> Unit) {

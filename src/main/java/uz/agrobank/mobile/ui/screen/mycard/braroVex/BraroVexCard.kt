@@ -1,6 +1,14 @@
 package uz.agrobank.mobile.ui.screen.mycard.braroVex
 
 import android.os.Bundle
+import android.view.View
+import android.widget.RadioButton
+import androidx.lifecycle.MutableLiveData
+import app.error2.Result2
+import app.flow.CoroutineUtils
+import app.remote.GetUserDataCardRemoteCall
+import hm.ClickListener
+import uz.agrobank.mobile.newDataModel.card.fonCard.NewFonCardModel
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -19,8 +27,9 @@ import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.MainMenuVM
 import utils.UiUtils
 
 /**
- * The card's name and design (card_uuid, card_title, card_template from the card sheet); the name
- * typed is saved on the card with its design, then the screen closes.
+ * The card's name and design (card_uuid, card_title, card_template from the card sheet): the bank's
+ * designs are offered with the card's own checked; the name typed is saved on the card with the design
+ * picked (the name's IME action or the save button, hm.ClickListener kind 24), then the screen closes.
  */
 class BraroVexCard : BraroVexHiltFragment<BraroVexCardBinding>({ p0, p1, p2 -> BraroVexCardBinding.inflate(p0, p1, p2) }) {
 
@@ -32,7 +41,15 @@ class BraroVexCard : BraroVexHiltFragment<BraroVexCardBinding>({ p0, p1, p2 -> B
     /** The main menu's view model (the activity's), whose card list is asked again after an edit. */
     val mainMenuVM = activityViewModels<MainMenuVM>()
 
-    override fun onBeforeViewCreatedNetworkRequests() {}
+    /** The designs the bank offers and the card's own (v1/cards/updatedata asked with the card alone). */
+    val templates = MutableLiveData<Result2<NewFonCardModel>>()
+
+    override fun onBeforeViewCreatedNetworkRequests() {
+        val body = JsonObject().apply { addProperty("cardUuid", arguments?.getString("card_uuid")) }
+        lifecycleScope.launch {
+            templates.value = CoroutineUtils.callApi(GetUserDataCardRemoteCall(viewModel.contributionsRepository.service, "P5", body))
+        }
+    }
 
     override fun onAfterPause() {}
 
@@ -51,6 +68,13 @@ class BraroVexCard : BraroVexHiltFragment<BraroVexCardBinding>({ p0, p1, p2 -> B
             saveChanges()
             true
         }
+        binding.braroVexSave.setOnClickListener(ClickListener(this, 24))
+    }
+
+    /** The design picked in the list, else the card's own. */
+    private fun chosenTemplate(): Int {
+        val group = binding.braroVexTemplates
+        return group.findViewById<RadioButton>(group.checkedRadioButtonId)?.tag as? Int ?: arguments?.getInt("card_template") ?: 0
     }
 
     /**
@@ -62,7 +86,7 @@ class BraroVexCard : BraroVexHiltFragment<BraroVexCardBinding>({ p0, p1, p2 -> B
         val body = JsonObject().apply {
             addProperty("cardUuid", arguments?.getString("card_uuid"))
             addProperty("title", binding.nameInput.text.toString())
-            addProperty("template_id", (arguments?.getInt("card_template") ?: 0).toString())
+            addProperty("template_id", chosenTemplate().toString())
         }
         lifecycleScope.launch {
             UpdateUserCardVmCoroutine(viewModel, "P5", JsonObject().apply {
@@ -78,5 +102,21 @@ class BraroVexCard : BraroVexHiltFragment<BraroVexCardBinding>({ p0, p1, p2 -> B
         // card edit's answer refreshes the main menu's card list (kind 0).
         viewModel.fonCardResult.observe(viewLifecycleOwner, BraroVexCardObserver(this, 1))
         viewModel.editResult.observe(viewLifecycleOwner, BraroVexCardObserver(this, 0))
+        templates.observe(viewLifecycleOwner) { result ->
+            if (result?.status != ResultStatus.SUCCESS) return@observe
+            val data = result.data?.data
+            val own = data?.userCardData?.template_id ?: arguments?.getInt("card_template")
+            val group = binding.braroVexTemplates
+            group.removeAllViews()
+            for (template in data?.templateList.orEmpty().flatMap { it.list.orEmpty() }) {
+                val button = RadioButton(requireContext()).apply {
+                    id = View.generateViewId()
+                    tag = template.id
+                    text = template.title
+                }
+                group.addView(button)
+                if (template.id == own) group.check(button.id)
+            }
+        }
     }
 }

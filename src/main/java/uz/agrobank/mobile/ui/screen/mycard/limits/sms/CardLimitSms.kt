@@ -7,7 +7,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.callbacks.ResultStatus
+import app.error2.Result2
+import app.flow.CoroutineUtils
+import app.mirelix.MireLixDeleteFlow
+import app.mirelix.MireLixSetFlow
 import app.mirelix.mireLixUpdate
+import app.remote.getUserCardCVVSMS
 import app.prefs2.AppPreferences
 import cardlimit.sms.CardLimitSmsBaseFragment
 import cardlimit.sms.CardLimitTimer
@@ -19,8 +24,9 @@ import uz.agrobank.mobile.ui.screen.mycard.limits.CardLimitScreenVM
 import utils.UiUtils
 
 /**
- * Confirms a card-limit change (cardUuid, code, value from CardLimitScreen) with the SMS code; the
- * one-minute timer (CardLimitTimer) unlocks the resend text.
+ * Confirms a card-limit change (cardUuid, code, value, action set/update/delete from CardLimitScreen) with
+ * the SMS code sent to the card owner's phone as it opens; the one-minute timer (CardLimitTimer) unlocks
+ * the resend text.
  */
 class CardLimitSms : CardLimitSmsBaseFragment<SmsCodeSetPinScreenBinding>({ p0, p1, p2 -> SmsCodeSetPinScreenBinding.inflate(p0, p1, p2) }) {
 
@@ -34,7 +40,21 @@ class CardLimitSms : CardLimitSmsBaseFragment<SmsCodeSetPinScreenBinding>({ p0, 
 
     private var timer: CardLimitTimer? = null
 
-    override fun onBeforeViewCreatedNetworkRequests() {}
+    private val cardUuid: String
+        get() = arguments?.getString("cardUuid").orEmpty()
+
+    // The code goes to the card owner's phone as the screen opens (v1/cards/sendSms, the card's SMS call).
+    override fun onBeforeViewCreatedNetworkRequests() {
+        sendCode()
+    }
+
+    private fun sendCode() {
+        val body = JsonObject().apply { addProperty("cardUuid", cardUuid) }
+        lifecycleScope.launch {
+            viewModel.mutableOtpResult.value = Result2.defaultResult()
+            viewModel.mutableOtpResult.value = CoroutineUtils.callApi { viewModel.cardLimitRepository.state.getUserCardCVVSMS("P5", cardUuid, body) }
+        }
+    }
 
     override fun onAfterPause() {}
 
@@ -45,32 +65,44 @@ class CardLimitSms : CardLimitSmsBaseFragment<SmsCodeSetPinScreenBinding>({ p0, 
     override fun onBeforeStop() {}
 
     override fun initView() {
-        binding.accountNumber.text = arguments?.getString("cardUuid").orEmpty()
+        binding.accountNumber.text = cardUuid
         startTimer()
     }
 
     override fun actions() {
         binding.toolbarBackImage.setOnClickListener { findNavController().popBackStack() }
-        binding.replayOtp.setOnClickListener { if (viewModel.resendEnabled.value == true) startTimer() }
+        binding.replayOtp.setOnClickListener {
+            if (viewModel.resendEnabled.value == true) {
+                sendCode()
+                startTimer()
+            }
+        }
         binding.verifyOtpPinView.doAfterTextChanged { text -> if (text?.length == 6) confirm(text.toString()) }
     }
 
     override fun listenEvents() {
         timerText.observe(viewLifecycleOwner) { binding.timer.text = it }
         viewModel.resendEnabled.observe(viewLifecycleOwner) { binding.replayOtp.isEnabled = it }
-        viewModel.confirmResult.observe(viewLifecycleOwner) { result ->
-            when (result?.status) {
-                ResultStatus.LOADING -> UiUtils.showLoading(requireContext(), false)
-                ResultStatus.SUCCESS -> {
-                    UiUtils.hideLoading()
-                    viewModel.mutableConfirmResult.value = null
-                    findNavController().popBackStack()
+        viewModel.otpResult.observe(viewLifecycleOwner) { result ->
+            if (result?.status == ResultStatus.ERROR) twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
+        }
+        // A changed or removed limit (confirmResult), a new one (setLimitResult): back to the limits.
+        for (data in listOf(viewModel.confirmResult, viewModel.setLimitResult)) {
+            data.observe(viewLifecycleOwner) { result ->
+                when (result?.status) {
+                    ResultStatus.LOADING -> UiUtils.showLoading(requireContext(), false)
+                    ResultStatus.SUCCESS -> {
+                        UiUtils.hideLoading()
+                        data.value = null
+                        findNavController().popBackStack()
+                    }
+                    ResultStatus.ERROR -> {
+                        UiUtils.hideLoading()
+                        data.value = null
+                        twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
+                    }
+                    else -> {}
                 }
-                ResultStatus.ERROR -> {
-                    UiUtils.hideLoading()
-                    twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
-                }
-                else -> {}
             }
         }
     }
@@ -93,6 +125,12 @@ class CardLimitSms : CardLimitSmsBaseFragment<SmsCodeSetPinScreenBinding>({ p0, 
             addProperty("value", args.getString("value"))
             addProperty("otp", code)
         }
-        lifecycleScope.launch { viewModel.mireLixUpdate("P5", body) }
+        lifecycleScope.launch {
+            when (args.getString("action")) {
+                "set" -> MireLixSetFlow(viewModel, "P5", body)(this)
+                "delete" -> MireLixDeleteFlow(viewModel, "P5", body)(this)
+                else -> viewModel.mireLixUpdate("P5", body)
+            }
+        }
     }
 }
