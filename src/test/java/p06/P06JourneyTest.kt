@@ -278,10 +278,11 @@ class P06JourneyTest : AppJourney() {
     @Test
     fun cardLimits() {
         tap(cardSheet(myCards()), R.id.card_limit)
-        val list = shown(CardLimitScreen::class.java).binding.recyclerView
-        fun firstRow() = ((list.getChildAt(0) as? ViewGroup)?.getChildAt(0) as? TextView)?.text?.toString().orEmpty()
+        // the limit rows of the screen shown (its view is made again on each return)
+        fun list() = (shown() as? CardLimitScreen)?.binding?.recyclerView
+        fun firstRow() = ((list()?.getChildAt(0) as? ViewGroup)?.getChildAt(0) as? TextView)?.text?.toString().orEmpty()
         idleUntil("the card's limit") { firstRow() == "perOperation: 1 000 000.00 UZS" }
-        onMain { list.getChildAt(0).performClick() }
+        onMain { list()!!.getChildAt(0).performClick() }
         onMain { latestDialog().findViewById<TextView>(R.id.limit_screen_sheet_summa_value)!!.text = "750000" }
         onMain { latestDialog().findViewById<View>(R.id.next_btn)!!.performClick() }
         val sms = shown(CardLimitSms::class.java)
@@ -292,13 +293,13 @@ class P06JourneyTest : AppJourney() {
         shown(CardLimitScreen::class.java)
         idleUntil("the new sum") { firstRow() == "perOperation: 750 000.00 UZS" }
 
-        onMain { (list.getChildAt(0) as ViewGroup).getChildAt(1).performClick() }
+        onMain { (list()!!.getChildAt(0) as ViewGroup).getChildAt(1).performClick() }
         shown(CardLimitSms::class.java)
         typeCode()
         idleUntil("no limit left") { firstRow() == "New limit" }
         assertEquals(0, storedCard("c-1").getAsJsonObject("limits").size())
 
-        onMain { list.getChildAt(0).performClick() }
+        onMain { list()!!.getChildAt(0).performClick() }
         val setLimit = latestDialog().findViewById<View>(R.id.set_limit)!!
         assertTrue(!setLimit.isClickable)
         onMain { latestDialog().findViewById<CompoundButton>(R.id.message_switch)!!.isChecked = true }
@@ -349,8 +350,8 @@ class P06JourneyTest : AppJourney() {
     fun addedCardListedRemovedCardGone() {
         val main = mainScreen()
         val widgetCards = view<RecyclerView>(R.id.main_widget_cards)
-        idleUntil("the card widget's rows") { widgetCards.findViewHolderForAdapterPosition(1) != null }
-        onMain { widgetCards.findViewHolderForAdapterPosition(1)!!.itemView.performClick() }
+        idleUntil("the card widget's rows") { widgetCards.findViewHolderForAdapterPosition(0) != null }
+        onMain { widgetCards.findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
         assertDestination(R.id.selectedCardDialog)
         val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment)!!
         idleUntil("the card sheet shows") { host.childFragmentManager.fragments.any { it is SelectedCardBottomSheet && it.view != null } }

@@ -88,12 +88,12 @@ class CardLimitScreen : BaseCardLimitFragment<CardLimitScreenBinding>({ p0, p1, 
         val sheetBinding = LimitScreenBottomSheetBinding.inflate(layoutInflater)
         sheetBinding.messageSwitch.setText(R.string.i29_limit_per_operation)
         sheetBinding.distributeSwitch.setText(R.string.i29_limit_none)
-        sheetBinding.setLimit.isClickable = false
         sheetBinding.messageSwitch.setOnCheckedChangeListener(CardLimitSwitchListener(this, sheetBinding))
         sheetBinding.setLimit.setOnClickListener {
             sheet.dismiss()
             openSumSheet(null)
         }
+        sheetBinding.setLimit.isClickable = false // until the switch is on
         sheet.setContentView(sheetBinding.root)
         sheet.show()
     }
