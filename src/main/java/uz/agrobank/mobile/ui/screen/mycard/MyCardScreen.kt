@@ -34,7 +34,7 @@ import utils.UiUtils
 class MyCardScreen : MyCardHiltFragment<MyCardScreenBinding>({ p0, p1, p2 -> MyCardScreenBinding.inflate(p0, p1, p2) }) {
 
     companion object {
-        /** Set when a card changed elsewhere (the card sheet), so the list is read again on return. */
+        /** Set when a card changed elsewhere (the card sheet, a card added), so the list is read again on return. */
         @JvmField
         val needRefresh = MutableLiveData(false)
     }

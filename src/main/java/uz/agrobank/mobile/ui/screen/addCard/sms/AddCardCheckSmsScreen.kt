@@ -20,7 +20,8 @@ import utils.UiUtils
 
 /**
  * Confirms a card being added (pan, exp, name from AddCardScreen) with the code sent to the card's
- * phone; once the code is checked the card is added with the checked token.
+ * phone; once the code is checked the card is added with the checked token. Opened from the card
+ * sheet's "take CVV" (card_uuid only), the checked code's answer holds the card's CVV, which it shows.
  */
 class AddCardCheckSmsScreen : HiltAddCardCheckSmsFragment<SmsCodeSetPinScreenBinding>({ p0, p1, p2 -> SmsCodeSetPinScreenBinding.inflate(p0, p1, p2) }) {
 

@@ -3,6 +3,7 @@ package uz.agrobank.mobile.ui.screen.mycard.limits
 import app.mirelix.CardLimitState
 import app.mirelix.MireLixBalanceFlow
 import app.mirelix.MireLixSetFlow
+import app.remote.getUserCardCVVSMS
 import backend.BackendServer
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
@@ -28,7 +29,10 @@ class CardLimitTest {
         val card = JsonObject().apply { addProperty("cardUuid", "c-1") }
 
         runBlocking {
-            MireLixSetFlow(vm, "P5", card.deepCopy().apply { addProperty("code", "perOperation"); addProperty("value", 500_000) })(this)
+            // the change is confirmed by the code sent to the card owner's phone (as CardLimitSms asks for it)
+            vm.cardLimitRepository.state.getUserCardCVVSMS("P5", "c-1", card)
+            val otp = backend.store().lastCode("998901234567")
+            MireLixSetFlow(vm, "P5", card.deepCopy().apply { addProperty("code", "perOperation"); addProperty("value", 500_000); addProperty("otp", otp) })(this)
         }
         idleUntil { vm.setLimitResult.value?.status == 1 }
 
