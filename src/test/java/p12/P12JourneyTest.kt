@@ -61,4 +61,19 @@ class P12JourneyTest : AppJourney() {
         }))
         assertEquals(DigitalizedCardState.ACTIVE, status!!.state)
     }
+
+    /**
+     * L02 the push token: once logged in, a new FCM token (the app's push service, MyFireBaseService.onNewToken)
+     * goes to the stand-in with the user's uuid (the first commit reads it as the stored "region").
+     */
+    @Test
+    fun aNewPushTokenReachesTheBackend() {
+        mainScreen()
+        val service = org.robolectric.Robolectric.buildService(
+            uz.agrobank.mobile.services.firebaseService.MyFireBaseService::class.java).create().get()
+        onMain { service.onNewToken("fcm-7d41b2") }
+        val data = backend.store().javaClass.getDeclaredField("data").apply { isAccessible = true }.get(backend.store()) as com.google.gson.JsonObject
+        val user = data.getAsJsonArray("users")[0].asJsonObject
+        idleUntil("the token reaches the stand-in") { user.get("pushToken")?.asString == "fcm-7d41b2" }
+    }
 }

@@ -480,8 +480,10 @@ class SecurePrefs(private val context: Context) : AppPreferences() {
     override fun setPinLockEnabled(v: Boolean) { encryptedPrefs.edit().putBoolean("app_is_pin_lock_enabled", v).apply() }
     override fun getCountry(): String? = encryptedPrefs.getString("app_country", null)
     override fun setCountry(v: String?) { encryptedPrefs.edit().putString("app_country", v).apply() }
-    override fun getRegion(): String? = encryptedPrefs.getString("app_region", null)
-    override fun setRegion(v: String?) { encryptedPrefs.edit().putString("app_region", v).apply() }
+    // The first commit's "region" is the signed-in user's uuid (it goes out as "uuid", and App
+    // gives it to analytics as the user id): the same stored user uuid.
+    override fun getRegion(): String? = user_uuid
+    override fun setRegion(v: String?) { user_uuid = v }
     override fun getCity(): String? = encryptedPrefs.getString("app_city", null)
     override fun setCity(v: String?) { encryptedPrefs.edit().putString("app_city", v).apply() }
     override fun getAddress(): String? = encryptedPrefs.getString("app_address", null)
