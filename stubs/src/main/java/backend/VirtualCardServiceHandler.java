@@ -16,7 +16,8 @@ import static backend.Store.s;
 
 /**
  * The seed's virtualCards are the kinds on offer. check {id} shows the data the card will carry
- * (identified clients only); open {id} (with cardUuid to pay the issue fee, in sums) issues a new card with a fresh number, an expiry the kind's years away
+ * (identified clients only); open {id} (with the client's passport, series and number, and
+ * cardUuid to pay the issue fee, in sums) issues a new card with a fresh number, an expiry the kind's years away
  * and a zero balance, and it joins the client's card list.
  */
 final class VirtualCardServiceHandler {
@@ -87,6 +88,11 @@ final class VirtualCardServiceHandler {
         JsonObject user = c.user();
         JsonObject k = kind(c);
         if (!b(user, "identified")) throw ApiError.bad(ApiError.BAD_REQUEST, "Pass identification first");
+        JsonObject p = user.getAsJsonObject("passport");
+        String passport = c.body.has("passport") ? c.body.get("passport").getAsString().replace(" ", "").toUpperCase() : "";
+        if (p == null || !passport.equals((s(p, "series") + s(p, "number")).toUpperCase())) {
+            throw ApiError.bad(ApiError.BAD_REQUEST, "The passport data do not match our records");
+        }
         long fee = 0;
         JsonObject payFrom = null;
         if (n(k, "fee") > 0) {
