@@ -20,7 +20,22 @@ final class IdApiHandler {
     static void register(BackendServer server) {
         server.post("v1/myid/page", c -> page(c.store, "firstPage"));
         server.post("v1/myid/check", IdApiHandler::check);
-        server.post("v1/myid/checkSdk", IdApiHandler::check);
+        server.post("v1/myid/checkSdk", c -> {
+            // The MyID SDK's code names the passport and birth date (dd.MM.yyyy) the person was identified with.
+            String code = c.str("code");
+            if (code != null && !code.isEmpty()) {
+                JsonObject user = c.user();
+                JsonObject p = user.getAsJsonObject("passport");
+                String[] parts = code.split(":", -1);
+                String[] date = parts.length == 2 ? parts[1].split("\\.") : new String[0];
+                boolean match = p != null && date.length == 3
+                        && parts[0].equalsIgnoreCase(s(p, "series") + s(p, "number"))
+                        && (date[2] + "-" + date[1] + "-" + date[0]).equals(s(user, "birthDate"));
+                if (!match) throw ApiError.bad(ApiError.BAD_REQUEST, "The identification does not match our records");
+                user.addProperty("identified", true);
+            }
+            return check(c);
+        });
         server.post("v1/myid/create", c -> {
             JsonObject user = c.user();
             JsonObject p = user.getAsJsonObject("passport");

@@ -18,8 +18,8 @@ import uz.agrobank.mobile.newDataModel.identification.MyIdFirstPage
 import utils.UiUtils
 
 /**
- * The start of identification: the page text and its benefits, then on to the passport data
- * (IdentificationWithApiScreen). The "virtual" argument is passed on.
+ * The start of identification: the page text and its benefits, then on to MyID (LoginMyIdScreen:
+ * the SDK's document and face capture, or the passport data). The "virtual" argument is passed on.
  */
 @AndroidEntryPoint
 class IdentificationFirstScreen : IdentificationFirstFragment<PassportFirstScreenBinding>({ p0, p1, p2 -> PassportFirstScreenBinding.inflate(p0, p1, p2) }) {
@@ -45,7 +45,7 @@ class IdentificationFirstScreen : IdentificationFirstFragment<PassportFirstScree
 
     override fun actions() {
         binding.nextButton.setDebouncedClick(500) {
-            findNavController().navigate(R.id.identificationWithApiScreen, Bundle().apply {
+            findNavController().navigate(R.id.loginMyIdScreen, Bundle().apply {
                 putBoolean("virtual", arguments?.getBoolean("virtual") ?: false)
             })
         }

@@ -2,6 +2,11 @@ package uz.agrobank.mobile.ui.screen.identification.identificationMyIDSDK
 
 import android.os.Bundle
 import android.widget.Button
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import app.mapping.ResponseMapper
+import app.myid.MyIdConfig
+import settings.AppConfig
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.callbacks.ResultStatus
@@ -15,9 +20,10 @@ import uz.agrobank.mobile.newDataModel.identification.IdentificationInfoModel
 import utils.UiUtils
 
 /**
- * Identification through the MyID SDK: the SDK's code (the "code" argument) is checked with the
- * backend; an identified client goes to the success screen, anyone else to identification by
- * passport data.
+ * Identification through the MyID SDK: its button starts the SDK's document and face screens
+ * (ResponseMapper.createStartIntent); the code the SDK ends with (code 100, AppConfig.result) is
+ * checked with the backend; an identified client goes to the success screen, anyone else to
+ * identification by passport data, which the second button also opens. An SDK error is shown.
  */
 @AndroidEntryPoint
 class LoginMyIdScreen : LoginMyIdInjectFragment<AddVirtualCardScreenBinding>({ p0, p1, p2 -> AddVirtualCardScreenBinding.inflate(p0, p1, p2) }) {
@@ -37,11 +43,28 @@ class LoginMyIdScreen : LoginMyIdInjectFragment<AddVirtualCardScreenBinding>({ p
 
     override fun onBeforeStop() {}
 
+    /** The SDK's screens; their end hands the code to the backend's check. */
+    val sdkLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == 100) viewModel.checkSdk(AppConfig.result?.code ?: "")
+        else AppConfig.error?.let { Toast.makeText(requireContext(), it.error, Toast.LENGTH_SHORT).show() }
+    }
+
     override fun initView() {
-        binding.rootLayout.addView(Button(requireContext()).apply {
+        val column = android.widget.LinearLayout(requireContext()).apply { orientation = android.widget.LinearLayout.VERTICAL }
+        column.addView(Button(requireContext()).apply {
+            id = R.id.i33_myid_start
             setText(R.string.p05_identify_myid)
-            setOnClickListener { viewModel.checkSdk(arguments?.getString("code") ?: "") }
+            setOnClickListener {
+                val config = MyIdConfig(MyIdConfig.Builder(localStorage.user_uuid.orEmpty()))
+                sdkLauncher.launch(ResponseMapper.createStartIntent(requireActivity(), config))
+            }
         })
+        column.addView(Button(requireContext()).apply {
+            id = R.id.i33_myid_by_passport
+            setText(R.string.i33_identify_by_passport)
+            setOnClickListener { findNavController().navigate(R.id.identificationWithApiScreen, arguments) }
+        })
+        binding.rootLayout.addView(column)
     }
 
     override fun actions() {}
