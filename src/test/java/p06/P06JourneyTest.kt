@@ -12,6 +12,7 @@ import com.welrotec.mfs.mwsdk.mobilegateway.MobileGatewayManager
 import rm.WalletCheckTask
 import ui.visapay.VisaPayCardFragment
 import uz.agrobank.mobile.ui.screen.solbeFen.visaPay.ui.screens.MyTorraFenScreen
+import uz.agrobank.mobile.ui.screen.solbeFen.visaPay.ui.screens.AddVisaCardScreen
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.ViewGroup
@@ -201,8 +202,13 @@ class P06JourneyTest : AppJourney() {
         // the HCE wallet's listener (App.walletLnr) reports to the list through App.stringRelay (ListCardsConsumer)
         onMain { App.walletLnr.walletCreationFailed(IllegalStateException("no card network")) }
         assertEquals("WALLET NOT CREATED", list.binding.listCardsMessage.text.toString())
+        // the card goes in the phone's HCE wallet, made then against the card network's stand-in (P13WalletJourneyTest
+        // takes it on to a payment)
+        Settings.Secure.putString(activity.contentResolver, Settings.Secure.ANDROID_ID, "5a7e1c0d2b3f4e70")
+        activity.getSharedPreferences("hcePreferences", 0).edit().putString("serverUrl", backend.baseUrl()).commit()
         onMain { list.binding.listCardsRows.getChildAt(0).performClick() }
         shown(CreateTorviNoPinCodeScreen::class.java)
+        assertTrue(App.HCE.isWalletCreated)
         assertTrue(!list.localStorage.torviNoCardUid.isNullOrEmpty())
     }
 
@@ -222,6 +228,14 @@ class P06JourneyTest : AppJourney() {
         navigate(R.id.myTorraFen)
         val screen = shown(MyTorraFenScreen::class.java)
         idleUntil("the empty wallet") { screen.binding.myTorraFenEmpty.visibility == View.VISIBLE }
+        // the add-card screen (by its id): the picked Visa card goes to the wallet's enrolment (hm/ClickListener kind 5),
+        // whose card request is a hidden value: the enrolment stops at digitizing, and the wallet shows again
+        navigate(R.id.addVisaCardScreen)
+        val add = shown(AddVisaCardScreen::class.java)
+        onMain { add.binding.addVisaCardRows.getChildAt(0).performClick() }
+        click(R.id.add_visa_card_add)
+        shown(MyTorraFenScreen::class.java)
+        idleUntil("the enrolment ran") { ServiceLocator.getInstance().enrollmentController.state == EnrollmentState.DIGITIZATION_ERROR }
         val states = mutableListOf<Pair<EnrollmentState, String?>>()
         val screenListener = MyTorraFenScreen.enrollmentListener!!
         val listener = EnrollmentListener { state, detail -> states.add(state to detail); screenListener.onStateChanged(state, detail) }

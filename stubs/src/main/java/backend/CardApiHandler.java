@@ -211,7 +211,8 @@ final class CardApiHandler {
         boolean active = !b(card, "blocked");
         JsonObject actions = obj("takeCvv", active, "editPin", active, "visaAlias", s(card, "type").equals("VISA"),
                 "cardLimit", active, "blockCard", true, "infoCard", true, "deleteCard", true, "changeFonCard", true,
-                "layout1", true, "layout2", true, "layout3", true, "favorite", true, "solbeFen", false);
+                "layout1", true, "layout2", true, "layout3", true, "favorite", true,
+                "solbeFen", s(card, "type").equals("HUMO") && active); // a Humo card can go in the phone's contactless wallet
         return obj("uuid", s(card, "uuid"), "card", Store.mask(s(card, "pan")), "pan", Store.mask(s(card, "pan")),
                 "exp", s(card, "exp"), "name", s(card, "holder"), "balance", n(card, "balance"),
                 "formatted_balance", money(n(card, "balance"), currency), "balanceMain", money(n(card, "balance"), currency),

@@ -7,8 +7,9 @@ import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.NoHumoCardScreenBinding
 
 /**
- * Shown instead of the contactless wallet when the client has no Humo card to put in it (the
- * wallet was deleted before coming here); the button goes back.
+ * Shown instead of the contactless wallet when the wallet holds no activated Humo card (the card
+ * sheet deleted an unusable wallet before coming here): "add" leads to the Humo cards to put in
+ * the wallet (ListCardsScreen), the other button goes back.
  */
 class NoHumoCardScreen : HiltCardFragment<NoHumoCardScreenBinding>({ p0, p1, p2 -> NoHumoCardScreenBinding.inflate(p0, p1, p2) }) {
 
@@ -23,11 +24,14 @@ class NoHumoCardScreen : HiltCardFragment<NoHumoCardScreenBinding>({ p0, p1, p2 
     override fun onBeforeStop() {}
 
     override fun initView() {
-        binding.noHumoCardText.setText(R.string.p06_no_humo_card)
+        binding.noHumoCardText.setText(R.string.i33_wallet_no_card)
     }
 
     override fun actions() {
         binding.noHumoCardBack.setOnClickListener { findNavController().popBackStack() }
+        (binding.noHumoCardBack.parent as android.view.View).findViewById<android.view.View>(R.id.no_humo_card_add)!!.setOnClickListener {
+            findNavController().navigate(R.id.listCardsScreen)
+        }
     }
 
     override fun listenEvents() {}

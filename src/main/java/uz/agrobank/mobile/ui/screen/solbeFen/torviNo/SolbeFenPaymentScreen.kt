@@ -10,7 +10,8 @@ import javax.inject.Inject
 import uz.agrobank.mobile.databinding.SolbeFenPaymentScreenBinding
 
 /**
- * The contactless payment window: the wallet card is held to the terminal for one minute
+ * The contactless payment window: "pay" (the first commit's ScreenClickListener kind 2) has the
+ * wallet's card answer the next tap, the card is held to the terminal for one minute
  * ([PaymentCountDownTimer] counts it down); when the time is out, or on cancel, the screen closes.
  */
 class SolbeFenPaymentScreen : HiltPaymentFragment<SolbeFenPaymentScreenBinding>({ p0, p1, p2 -> SolbeFenPaymentScreenBinding.inflate(p0, p1, p2) }) {
@@ -43,6 +44,8 @@ class SolbeFenPaymentScreen : HiltPaymentFragment<SolbeFenPaymentScreenBinding>(
 
     override fun actions() {
         binding.solbeFenPaymentCancel.setOnClickListener { onButtonClick() }
+        (binding.solbeFenPaymentCancel.parent as android.view.View).findViewById<android.view.View>(uz.agrobank.mobile.R.id.solbe_fen_payment_pay)!!
+            .setOnClickListener(app.ui.addcard.ScreenClickListener(this, 2))
     }
 
     override fun listenEvents() {

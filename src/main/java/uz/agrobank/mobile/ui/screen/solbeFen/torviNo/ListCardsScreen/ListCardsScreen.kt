@@ -25,7 +25,8 @@ import utils.UiUtils
 
 /**
  * The Humo cards that can be put in the contactless wallet: a tap asks the card's wallet data
- * (v1/torvino/getinfo), keeps it on the phone and goes on to the wallet PIN.
+ * (v1/torvino/getinfo), keeps it on the phone, puts the card in the phone's HCE wallet (made
+ * first when there is none) and goes on to the wallet PIN.
  */
 class ListCardsScreen : HiltBindingFragment<ListCardsScreenBinding>({ p0, p1, p2 -> ListCardsScreenBinding.inflate(p0, p1, p2) }) {
 
@@ -81,7 +82,11 @@ class ListCardsScreen : HiltBindingFragment<ListCardsScreenBinding>({ p0, p1, p2
                     lifecycleScope.launch {
                         viewModel.addHumoCard(data)
                         localStorage.torviNoCardUid = data.cardUID
-                        findNavController().navigate(R.id.createTorviNoPinCodeScreen)
+                        // The card goes in the phone's HCE wallet (App.HCE); a wallet not yet made is made first,
+                        // and the card follows once WalletLnr reports it ("WALLET CREATED", onStringResult).
+                        pendingCard = data
+                        if (App.HCE.isWalletCreated) addToWallet(this@ListCardsScreen)
+                        else App.HCE.buildWalletCreator(localStorage.user_uuid.orEmpty(), data.holder.orEmpty()).create()
                     }
                 }
                 Resource.Status.ERROR -> {
@@ -93,7 +98,21 @@ class ListCardsScreen : HiltBindingFragment<ListCardsScreenBinding>({ p0, p1, p2
         }
     }
 
+    /** The card whose wallet data came, waiting for the wallet to be made. */
+    var pendingCard: uz.agrobank.mobile.newDataModel.torviNo.torviNoInfo.TorviNoData? = null
+
     companion object {
+        /** The pending card is digitized into the wallet (its profile and keys come with the card network's push), then the wallet PIN. */
+        @JvmStatic
+        fun addToWallet(screen: ListCardsScreen) {
+            val data = screen.pendingCard ?: return
+            screen.pendingCard = null
+            App.HCE.addCard(data.cardPan ?: data.card, data.exp.orEmpty().replace("/", ""), data.name.orEmpty(),
+                data.lastname.orEmpty(), screen.localStorage.language ?: "uz", "debit", data.cardUID.orEmpty(),
+                com.quatalin.hce.dao.CardNetwork.DCBP)
+            screen.findNavController().navigate(R.id.createTorviNoPinCodeScreen)
+        }
+
         /** The back arrow leaves; a card row asks that card's wallet data. */
         @JvmStatic
         fun handleClick(screen: ListCardsScreen, view: View) {
@@ -109,12 +128,23 @@ class ListCardsScreen : HiltBindingFragment<ListCardsScreenBinding>({ p0, p1, p2
         /** A message of the wallet (or of the request) under the list. */
         @JvmStatic
         fun onStringResult(screen: ListCardsScreen, message: String) {
+            // The wallet's listeners speak on its own threads: the screen hears them on the main one.
+            if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+                android.os.Handler(android.os.Looper.getMainLooper()).post { onStringResult(screen, message) }
+                return
+            }
             screen.binding.listCardsMessage.text = message
+            if (message == "WALLET CREATED" && screen.isResumed) addToWallet(screen)
         }
 
         /** true while the wallet or the request works. */
         @JvmStatic
         fun onBooleanResult(screen: ListCardsScreen, inProgress: Boolean) {
+            if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+                android.os.Handler(android.os.Looper.getMainLooper()).post { onBooleanResult(screen, inProgress) }
+                return
+            }
+            if (!screen.isAdded) return
             if (inProgress) UiUtils.showLoading(screen.requireContext(), false) else UiUtils.hideLoading()
         }
 

@@ -11,7 +11,8 @@ import uz.agrobank.mobile.databinding.CheckPinCodeScreenBinding
 
 /**
  * The wallet PIN asked before a contactless payment: four digits equal to the stored wallet PIN
- * open the payment, others clear the field.
+ * verify the cardholder for the wallet (App.cdCvmStatusProvider) and open the payment, others
+ * clear the field.
  */
 class CheckSolbeFenPinCode : CheckPinBaseFragment<CheckPinCodeScreenBinding>({ p0, p1, p2 -> CheckPinCodeScreenBinding.inflate(p0, p1, p2) }) {
 
@@ -37,6 +38,9 @@ class CheckSolbeFenPinCode : CheckPinBaseFragment<CheckPinCodeScreenBinding>({ p
             val pin = text?.toString() ?: ""
             if (pin.length < 4) return@doAfterTextChanged
             if (pin == localStorage.torviNoPin) {
+                // The PIN is the cardholder's verification on the phone (CDCVM) the wallet's payment asks of the app.
+                uz.agrobank.mobile.app.App.cdCvmStatusProvider.setAuthenticated(true)
+                uz.agrobank.mobile.app.App.cdCvmStatusProvider.setLastAuthTime(System.currentTimeMillis())
                 findNavController().navigate(R.id.solbeFenPaymentScreen)
             } else {
                 binding.pinTitle.setText(R.string.p06_wrong_wallet_pin)

@@ -13,7 +13,7 @@ import uz.agrobank.mobile.ui.screen.solbeFen.visaPay.ui.vm.VisaCardListVM
 
 /**
  * Choosing the Visa card to put in Visa Pay: the client's Visa cards, one of which is picked as
- * [card].
+ * [card]; "add" hands it to the wallet's enrolment.
  */
 class AddVisaCardScreen : AddVisaCardBaseFragment<AddVisaCardScreenBinding>({ p0, p1, p2 -> AddVisaCardScreenBinding.inflate(p0, p1, p2) }) {
 
@@ -52,7 +52,9 @@ class AddVisaCardScreen : AddVisaCardBaseFragment<AddVisaCardScreenBinding>({ p0
 
     override fun actions() {
         binding.addVisaCardBack.setOnClickListener { findNavController().popBackStack() }
-        binding.addVisaCardAdd.setOnClickListener { findNavController().popBackStack() }
+        // The first commit's enrolment of the picked card (hm.ClickListener kind 5: the wallet check, WalletCheckTask,
+        // with the card's request, heard by MyTorraFenScreen.enrollmentListener), then back to the wallet.
+        binding.addVisaCardAdd.setOnClickListener(hm.ClickListener(this, 5))
     }
 
     override fun listenEvents() {}

@@ -78,8 +78,10 @@ class MyTorraFenScreen : MyTorraFenBaseFragment<MyTorraFenScreenBinding>(MyTorra
 
     override fun listenEvents() {}
 
-    override fun onDestroyView() {
+    // The listener stays while the wallet is in the back stack (the add-card screen's enrolment reports to it; it
+    // reloads only with a view).
+    override fun onDestroy() {
         enrollmentListener = null
-        super.onDestroyView()
+        super.onDestroy()
     }
 }
