@@ -133,6 +133,7 @@ class ListCardsScreen : HiltBindingFragment<ListCardsScreenBinding>({ p0, p1, p2
                 android.os.Handler(android.os.Looper.getMainLooper()).post { onStringResult(screen, message) }
                 return
             }
+            if (screen.view == null) return
             screen.binding.listCardsMessage.text = message
             if (message == "WALLET CREATED" && screen.isResumed) addToWallet(screen)
         }
