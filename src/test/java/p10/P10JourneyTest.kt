@@ -4,6 +4,7 @@ import android.widget.LinearLayout
 import app.callbacks.ResultStatus
 import app.error2.Result2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import uz.agrobank.mobile.AppJourney
@@ -11,6 +12,9 @@ import uz.agrobank.mobile.R
 import uz.agrobank.mobile.newDataModel.credit.getUserCredit.UserCreditsModel
 import uz.agrobank.mobile.newDataModel.deposit.allDeposit.history.DepositHistoryDataModel
 import uz.agrobank.mobile.ui.screen.kreditniTolash.KreditTolashScreen1
+import uz.agrobank.mobile.ui.screen.kreditniTolash.KreditTolashScreen2
+import uz.agrobank.mobile.ui.screen.newDeposit.topUp.DepositTopUpScreen
+import uz.agrobank.mobile.ui.screen.newVelviTro.calculator.VelvitroCalculatorScreen
 import uz.agrobank.mobile.ui.screen.newDeposit.allDeposit.DepositAllListScreen
 import uz.agrobank.mobile.ui.screen.newDeposit.allOperation.DepositAllOperationScreen
 import uz.agrobank.mobile.ui.screen.newDeposit.history.DepositHistoryScreen
@@ -82,7 +86,7 @@ class P10JourneyTest : AppJourney() {
         assertEquals(ResultStatus.SUCCESS, accept.viewModel.acceptResult.value!!.status)
     }
 
-    @Test // J41: the online micro-loans, one product's application: scored, a guarantor's code, the pay-out
+    @Test // J41: the online micro-loans, one product's application: scored, a guarantor (the user's own card refused), the code, the pay-out
     fun microLoanApplication() {
         credits()
         navigate(R.id.myVelviTroScreen) // no first-commit code names its opener: by its id
@@ -103,7 +107,10 @@ class P10JourneyTest : AppJourney() {
         val step2 = shown(OnlineVelviTroStep2::class.java) // the scoring's loan form: the first commit's action to step 2
         assertTrue(fromDiGraph(step2, step2.viewModel))
         assertEquals(500000000L, step2.viewModel.maxAmount) // the approved sum
-        click(R.id.guarantor_tv); typeText(R.id.guarantor_card_number, "8600987654321098"); click(R.id.next_button_credit)
+        click(R.id.guarantor_tv); typeText(R.id.guarantor_card_number, "8600123456781234"); click(R.id.next_button_credit)
+        idleUntil("the refusal of the user's own card shows") { shownError() == "The guarantor must be another client of the bank" }
+        closeError()
+        typeText(R.id.guarantor_card_number, "8600987654321098"); click(R.id.next_button_credit)
         shown(CheckGuarantorScreen::class.java) // step 2's first-commit ActionToCheckGuarantorScreen
         typeText(R.id.code_input, backend.store().lastCode("998907654321")); click(R.id.check_button)
         shown(VelviTroConfirmScreen::class.java) // the code taken, the guarantor's scoring approves: the pay-out
@@ -131,5 +138,58 @@ class P10JourneyTest : AppJourney() {
         val repay = shown(KreditTolashScreen1::class.java)
         assertTrue(fromDiGraph(repay, repay.viewModel))
         idleUntil("the loan's info") { repay.viewModel.creditInfo.value?.status == ResultStatus.SUCCESS }
+    }
+
+    @Test // J40: topping the deposit up from a card its options allow
+    fun depositTopUp() {
+        clickRow(deposits().binding.depositList, 0)
+        shown(DepositAllOperationScreen::class.java)
+        click(R.id.top_up_button)
+        val top = shown(DepositTopUpScreen::class.java)
+        idleUntil("a card that tops up") { top.card != null }
+        val card = top.card!!.uuid!!
+        val before = backend.item("cards", "uuid", card).get("balance").asLong
+        typeText(R.id.amount_input, "1250.50")
+        click(R.id.top_up_button)
+        shown(DepositAcceptScreen::class.java)
+        click(R.id.accept_button)
+        shown(DepositSuccessScreen::class.java)
+        assertEquals(50000000L + 125050, backend.item("deposits", "id", "501").get("balance").asLong)
+        assertEquals(before - 125050, backend.item("cards", "uuid", card).get("balance").asLong)
+    }
+
+    @Test // J42: the calculator (no first-commit code opens it: by its id), with insurance, 7 000 000 over 18 months
+    fun loanCalculator() {
+        mainScreen()
+        navigate(R.id.velvitroCalculatorScreen)
+        val calc = shown(VelvitroCalculatorScreen::class.java)
+        assertTrue(fromDiGraph(calc, calc.viewModel))
+        click(R.id.insurance_button)
+        typeText(R.id.amount_input, "7000000"); typeText(R.id.term_input, "18")
+        click(R.id.calculate_button)
+        idleUntil("the payments") { calc.binding.resultList.childCount == 19 } // the totals, then a row a month
+    }
+
+    @Test // J43: the main screen's "Loan repayment": the loan picked there, a sum under the least refused, then paid
+    fun repaymentFromTheMainScreen() {
+        mainScreen()
+        tapTile("Loan repayment")
+        val repay = shown(KreditTolashScreen1::class.java)
+        idleUntil("the user's loans") { repay.binding.loanList.childCount == 1 }
+        clickRow(repay.binding.loanList, 0)
+        idleUntil("the loan's details") { repay.binding.creditInfo.text.contains("Left to repay: 9 000") }
+        idleUntil("a card") { repay.card != null }
+        typeText(R.id.mfo_input, "00123"); typeText(R.id.period_input, "1"); typeText(R.id.amount_input, "500")
+        assertFalse(repay.binding.payButton.isEnabled)
+        assertTrue(repay.binding.amountError.text.startsWith("The least sum is"))
+        typeText(R.id.amount_input, "350000")
+        assertTrue(repay.binding.payButton.isEnabled)
+        val before = backend.item("cards", "uuid", repay.card!!.uuid!!).get("balance").asLong
+        click(R.id.pay_button)
+        val accept = shown(KreditTolashScreen2::class.java)
+        click(R.id.accept_button)
+        idleUntil("the payment taken") { accept.viewModel.acceptResult.value?.status == ResultStatus.SUCCESS }
+        assertEquals(300000000L + 35000000, backend.item("loans", "id", "701").get("paid").asLong)
+        assertEquals(before - 35000000, backend.item("cards", "uuid", repay.card!!.uuid!!).get("balance").asLong)
     }
 }

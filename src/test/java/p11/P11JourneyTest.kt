@@ -5,7 +5,22 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.ResultStatus
 import app.syvaZa.book.SelectBottomSheetDialog
 import mapstandin.MarkerMapView
+import androidx.core.os.bundleOf
+import android.view.inputmethod.EditorInfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import p10.shownError
+import p10.closeError
+import p10.data
+import p10.item
+import p10.tapTile
+import uz.agrobank.mobile.StartApp
+import uz.agrobank.mobile.ui.screen.egovService.oneIdScreen.OneIdScreen
+import uz.agrobank.mobile.ui.screen.egovService.userInfo.MyGovUserInfoScreen
+import uz.agrobank.mobile.ui.screen.insurance.insuranceFinishScreen.InsuranceFinishScreen
+import uz.agrobank.mobile.ui.screen.insurance.insuranceNextScreen.InsuranceNextScreen
+import uz.agrobank.mobile.ui.screen.insurance.insuranceScreen.InsuranceScreen
+import uz.agrobank.mobile.ui.screen.profile.myAvto.infoByType.InfoByTypeScreen
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import uz.agrobank.mobile.AppJourney
@@ -102,6 +117,102 @@ class P11JourneyTest : AppJourney() {
         click(R.id.clickable_time_view)
         assertTrue(pick(form, 0, tap = false).isNotEmpty())
         assertTrue(day.isNotEmpty())
+    }
+
+    private fun tapRow(list: RecyclerView, row: Int) {
+        idleUntil("row $row") { list.findViewHolderForAdapterPosition(row) != null }
+        onMain { list.findViewHolderForAdapterPosition(row)!!.itemView.performClick() }
+    }
+
+    @Test // J44: a service's "Continue" shows the user's data from its register; OneID takes only the account's password
+    fun egovUserDataAndOneId_J44() {
+        mainScreen()
+        navigate(R.id.myGovAllServicesListScreen) // no first-commit code opens it: by its id
+        tapRow(view(R.id.my_gov_services_recycler), 1)
+        shown(EgovServiceInfoScreen::class.java)
+        click(R.id.egov_info_continue)
+        val data = shown(MyGovUserInfoScreen::class.java)
+        idleUntil("the user's vehicles") { data.adapter.responses.isNotEmpty() }
+        assertTrue(backend.item("users", "phone", PHONE).has("egovLast"))
+
+        navigate(R.id.oneId, bundleOf("myGovTitle" to "My passport data", "myGovId" to "1")) // as the list opens a OneID service
+        val oneId = shown(OneIdScreen::class.java)
+        val password = view<TextView>(R.id.password_input)
+        typeText(R.id.login_input, "akarimov"); typeText(R.id.password_input, "secret12")
+        onMain { password.onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        idleUntil("the refusal") { shownError() == "Wrong OneID login or password" }
+        closeError()
+        typeText(R.id.password_input, "OneId-2024")
+        onMain { password.onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        idleUntil("back to the services") { !oneId.isResumed && shown() is MyGovUserInfoScreen }
+    }
+
+    @Test // J45: the main screen's insurance tile: travel insurance priced, paid from the chosen card, the policy shown
+    fun insuranceBought_J45() {
+        mainScreen()
+        tapTile("Insurance")
+        tapRow(view(R.id.insurance_list_recycler), 1)
+        val form = shown(InsuranceScreen::class.java)
+        idleUntil("the insurer's fields") { form.fieldViews.size == 2 }
+        onMain { form.fieldViews.values.zip(listOf("Turkey", "AB1234567")).forEach { (field, text) -> field.setText(text) } }
+        click(R.id.insurance_next)
+        val confirm = shown(InsuranceNextScreen::class.java)
+        assertEquals("600000.00", confirm.binding.insuranceNextSumma.text.toString())
+        idleUntil("the user's cards") { confirm.binding.insuranceNextCards.childCount == 3 }
+        onMain { confirm.binding.insuranceNextCards.getChildAt(0).performClick() }
+        val before = backend.item("cards", "uuid", confirm.card!!.uuid!!).get("balance").asLong
+        click(R.id.insurance_next_accept)
+        val done = shown(InsuranceFinishScreen::class.java)
+        val policy = backend.data().getAsJsonArray("policies").single().asJsonObject
+        assertTrue(done.binding.insuranceFinishText.text.startsWith("Policy " + policy.get("id").asString))
+        assertEquals(before - 60000000, backend.item("cards", "uuid", confirm.card!!.uuid!!).get("balance").asLong)
+    }
+
+    @Test // J46: a visit booked at the Samarkand branch for deposits, as far as the first commit's emptied colour lets it
+    fun visitBooked_J46() {
+        mainScreen()
+        navigate(R.id.bookSyvaZaScreen) // no first-commit code opens it: by its id
+        val form = shown(BookSyvaZaScreen::class.java)
+        click(R.id.clickable_city_view)
+        assertEquals("Samarkand", pick(form, 1))
+        click(R.id.clickable_department_view)
+        pick(form, 0)
+        idleUntil("the branch's services") { form.viewModel.timeState.value?.status == ResultStatus.SUCCESS }
+        click(R.id.clickable_dept_view)
+        assertEquals("Deposits", pick(form, 1))
+        idleUntil("the service's days") { form.viewModel.clinicState.value?.status == ResultStatus.SUCCESS }
+        click(R.id.clickable_date_view)
+        pick(form, 1)
+        idleUntil("the day's times") { form.viewModel.branchState.value?.status == ResultStatus.SUCCESS }
+        click(R.id.clickable_time_view)
+        pick(form, 1)
+        // The first commit's BookButtonStateCollector sets the book button's colour Color.parseColor(""), a literal
+        // the tree holds emptied: it throws here (on a phone the app stops); past it the form goes on.
+        idleUntil("the emptied colour literal throws") {
+            StartApp.Host.crashes().any { c -> generateSequence(c) { it.cause }.any { e -> e.stackTrace.any { it.className.endsWith(".BookButtonStateCollector") } } }
+        }
+        StartApp.Host.crashes().clear()
+        onMain { form.binding.bookBtn.performClick() }
+        idleUntil("the visit booked") { backend.data().getAsJsonArray("queue").size() == 1 }
+        val visit = backend.data().getAsJsonArray("queue").single().asJsonObject
+        assertEquals("q-deposits", visit.get("serviceId").asString)
+        assertEquals("00456", visit.get("branchId").asString)
+        // The throw above cancelled the form's collectors (they share its scope), so the booking's answer finds no
+        // collector to open the info screen (R.id.action_bookSyvaZaScreen_to_syvaZaInfoScreen): the form stays.
+    }
+
+    @Test // J47: the main screen's "My car": the car's register lines, then its fines (by the screen's id and type)
+    fun carInfoByType_J47() {
+        mainScreen()
+        tapTile("My car")
+        tapRow(view(R.id.recycler), 0)
+        val info = shown(InfoByTypeScreen::class.java)
+        idleUntil("the car's lines") { info.adapter.rows.isNotEmpty() }
+        assertEquals("Number" to "01A123BC", info.adapter.rows.first())
+        navigate(R.id.infoByTypeScreen, bundleOf("pVehicleId" to "1", "type" to "fines"))
+        val fines = shown(InfoByTypeScreen::class.java)
+        idleUntil("the car's fines") { fines.adapter.rows.isNotEmpty() }
+        assertEquals(listOf("2026-10-02 Speeding" to "375 000.00 UZS, unpaid"), fines.adapter.rows)
     }
 
     /** Taps row [row] of the picker the form shows last (unless [tap] is false); gives the row's text. */

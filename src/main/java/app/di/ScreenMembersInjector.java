@@ -932,7 +932,7 @@ public final class ScreenMembersInjector extends ScreenInjectorComponent {
 
     @Override
     public void injectUserInfo(MyGovUserInfoScreen instance) {
-        appComponent.localStorage.get();
+        instance.localStorage = appComponent.localStorage.get();
     }
 
     @Override

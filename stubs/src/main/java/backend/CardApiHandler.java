@@ -220,7 +220,7 @@ final class CardApiHandler {
                 "icon", "", "bankIcon", "", "template", "", "mainTemp", "",
                 "isMain", b(card, "isMain") ? 1 : 0, "isFavorite", b(card, "isFavorite") ? 1 : 0,
                 "cardNotification", b(card, "cardNotification") ? 1 : 0, "askPin", s(card, "pin").isEmpty() ? 1 : 0,
-                "balanceHide", b(card, "balanceHide"), "options", obj("active", active), "actions", actions,
+                "balanceHide", b(card, "balanceHide"), "options", obj("active", active, "topUpAllowed", active, "transferAllowed", active), "actions", actions,
                 "unavailableOption", obj("message", active ? "" : "The card is blocked", "textColor", "", "backgroundColor", "", "iconPath", ""),
                 "visaPay", s(card, "type").equals("VISA"), "visaP2p", s(card, "type").equals("VISA"), "enable", active);
     }

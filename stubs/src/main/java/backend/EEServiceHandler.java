@@ -15,7 +15,7 @@ import static backend.Store.s;
  * Each seeded egov service reads one register about the signed-in client: "passport" (the
  * passport on file) or "vehicles" (the cars registered to the client). userInfo answers the
  * register's lines and remembers the request, userInfoLast gives the last answer again.
- * Identified clients only.
+ * Identified clients only. checkOneId takes the OneID login and password of the client's account (seed oneIdAccounts).
  */
 final class EEServiceHandler {
     private EEServiceHandler() {
@@ -62,6 +62,10 @@ final class EEServiceHandler {
         });
         server.post("v1/egov/checkOneId", c -> {
             JsonObject user = c.user();
+            JsonObject account = c.store.first("oneIdAccounts", "login", c.need("login"));
+            if (account == null || !s(account, "owner").equals(s(user, "phone")) || !s(account, "password").equals(c.need("password"))) {
+                throw ApiError.bad(ApiError.WRONG_PASSWORD, "Wrong OneID login or password");
+            }
             return ok(obj("isOneId", b(user, "identified")));
         });
     }

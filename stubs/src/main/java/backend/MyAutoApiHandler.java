@@ -13,7 +13,7 @@ import static backend.Store.s;
 /**
  * The seed's cars are the vehicle register. A car joins the user's list when its plate and
  * technical passport match (getInfoCarByNumber) or when it is registered to the user; carDelete
- * takes it off the list.
+ * takes it off the list. carInfoByType answers the car's data of the asked type.
  */
 final class MyAutoApiHandler {
     private MyAutoApiHandler() {
@@ -30,7 +30,7 @@ final class MyAutoApiHandler {
             car.addProperty("watcher", s(user, "phone"));
             return ok(obj("result", lines(car)));
         });
-        server.post("v1/my-avto/carInfoByType", c -> ok(obj("result", lines(car(c)))));
+        server.post("v1/my-avto/carInfoByType", c -> ok(obj("result", byType(c.store, car(c), c.need("type")))));
         server.post("v1/my-avto/carDelete", c -> {
             JsonObject user = c.user();
             JsonObject car = car(c);
@@ -55,6 +55,31 @@ final class MyAutoApiHandler {
         JsonObject car = c.store.first("cars", "id", c.need("pVehicleId", "vehicleId", "id", "carId"));
         if (car == null || !mine(car, user)) throw ApiError.bad(ApiError.NOT_FOUND, "Car not found");
         return car;
+    }
+
+    /** The car's data of one kind: "info" its register lines, "fines" its fines (seed carFines), "insurance" its policies. */
+    private static JsonArray byType(Store store, JsonObject car, String type) {
+        JsonArray out = new JsonArray();
+        switch (type) {
+            case "info":
+                return lines(car);
+            case "fines":
+                for (JsonObject f : store.where("carFines", "car", String.valueOf(n(car, "id")))) {
+                    out.add(obj("key", "fine", "title", s(f, "date") + " " + s(f, "article"),
+                            "value", Store.money(n(f, "amount"), "UZS") + (b(f, "paid") ? ", paid" : ", unpaid")));
+                }
+                return out;
+            case "insurance":
+                for (com.google.gson.JsonElement e : store.list("policies")) {
+                    JsonObject p = e.getAsJsonObject();
+                    JsonObject params = p.has("params") && p.get("params").isJsonObject() ? p.getAsJsonObject("params") : new JsonObject();
+                    if (!s(params, "govNumber").replace(" ", "").equalsIgnoreCase(s(car, "plate"))) continue;
+                    out.add(obj("key", "policy", "title", "Policy " + n(p, "id"), "value", s(p, "from") + " - " + s(p, "to")));
+                }
+                return out;
+            default:
+                throw ApiError.bad(ApiError.BAD_REQUEST, "Unknown car data type " + type);
+        }
     }
 
     private static JsonArray lines(JsonObject car) {

@@ -219,7 +219,7 @@ final class VelvitroApiHandler {
     }
 
     private static JsonObject product(Call c) {
-        String id = c.str("id", "productId", "product_id", "type");
+        String id = c.str("id", "productId", "product_id");
         JsonObject p = c.store.first("loanProducts", "id", id == null ? "1" : id);
         if (p == null) throw ApiError.bad(ApiError.NOT_FOUND, "Loan product not found");
         return p;
@@ -406,6 +406,8 @@ final class VelvitroApiHandler {
         long left = n(l, "amount") - n(l, "paid");
         long sum = Math.min(c.amount("amount", "summa"), left);
         if (left <= 0) throw ApiError.bad(ApiError.BAD_REQUEST, "The loan is repaid");
+        long min = n(c.store.data, "loanRepayMin");
+        if (sum < Math.min(min, left)) throw ApiError.bad(ApiError.LIMIT, "The least sum is " + money(min, "UZS"));
         c.store.check(card, sum);
         JsonObject op = c.store.hold(user, "CREDIT", obj("loan", n(l, "id"), "card", s(card, "uuid"), "amount", sum));
         JsonArray info = new JsonArray();

@@ -25,6 +25,10 @@ class VelviTroStep2Observer(
                 val data = ((it as Result2<*>).data as? GuarantorResponse)?.data
                 if (data != null) step.findNavController().navigate(ActionToCheckGuarantorScreen(data.timeout ?: 0, data.stepId ?: 0,
                     step.binding.guarantorCardNumber.text.toString().replace(" ", ""), data.guarantorInfo?.phone ?: "", VelviTroStep2VM.amount.value, step.viewModel.loanData?.branch ?: ""))
+                // A refused guarantor: the backend's message, as the step's GuarantorStateCollector shows its errors.
+                if (it.status == ResultStatus.ERROR || it.status == ResultStatus.FAILED) {
+                    step.twoTypeErrorDialog(it.dataError, step.requireContext(), step.childFragmentManager)
+                }
                 if (it.status != ResultStatus.LOADING) {
                     step.binding.nextButtonCredit.isEnabled = true
                     step.binding.nextButtonCredit.setBackgroundResource(R.drawable.back_button)

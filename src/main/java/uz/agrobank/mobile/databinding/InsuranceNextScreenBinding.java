@@ -25,10 +25,13 @@ public final class InsuranceNextScreenBinding implements ViewBinding {
 
   public final TextView insuranceNextSumma;
 
+  public final LinearLayout insuranceNextCards;
+
   public final AppCompatButton insuranceNextAccept;
 
-  private InsuranceNextScreenBinding(LinearLayout rootView, ImageView insuranceNextBack, TextView insuranceNextInfo, TextView insuranceNextSumma, AppCompatButton insuranceNextAccept) {
+  private InsuranceNextScreenBinding(LinearLayout rootView, ImageView insuranceNextBack, TextView insuranceNextInfo, TextView insuranceNextSumma, LinearLayout insuranceNextCards, AppCompatButton insuranceNextAccept) {
     this.rootView = rootView;
+    this.insuranceNextCards = insuranceNextCards;
     this.insuranceNextBack = insuranceNextBack;
     this.insuranceNextInfo = insuranceNextInfo;
     this.insuranceNextSumma = insuranceNextSumma;
@@ -65,11 +68,16 @@ public final class InsuranceNextScreenBinding implements ViewBinding {
     if (insuranceNextSumma == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
+    id = R.id.insurance_next_cards;
+    LinearLayout insuranceNextCards = ViewBindings.findChildViewById(rootView, id);
+    if (insuranceNextCards == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
     id = R.id.insurance_next_accept;
     AppCompatButton insuranceNextAccept = ViewBindings.findChildViewById(rootView, id);
     if (insuranceNextAccept == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
-    return new InsuranceNextScreenBinding((LinearLayout) rootView, insuranceNextBack, insuranceNextInfo, insuranceNextSumma, insuranceNextAccept);
+    return new InsuranceNextScreenBinding((LinearLayout) rootView, insuranceNextBack, insuranceNextInfo, insuranceNextSumma, insuranceNextCards, insuranceNextAccept);
   }
 }

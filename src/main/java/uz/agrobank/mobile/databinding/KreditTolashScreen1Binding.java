@@ -17,15 +17,19 @@ import uz.agrobank.mobile.R;
 public final class KreditTolashScreen1Binding implements ViewBinding {
   public final LinearLayout rootView;
 
+  public final LinearLayout loanList;
   public final TextView creditInfo;
   public final TextView payCard;
   public final EditText mfoInput;
   public final EditText periodInput;
   public final EditText amountInput;
+  public final TextView amountError;
   public final Button payButton;
 
-  public KreditTolashScreen1Binding(LinearLayout rootView, TextView creditInfo, TextView payCard, EditText mfoInput, EditText periodInput, EditText amountInput, Button payButton) {
+  public KreditTolashScreen1Binding(LinearLayout rootView, LinearLayout loanList, TextView creditInfo, TextView payCard, EditText mfoInput, EditText periodInput, EditText amountInput, TextView amountError, Button payButton) {
     this.rootView = rootView;
+    this.loanList = loanList;
+    this.amountError = amountError;
     this.creditInfo = creditInfo;
     this.payCard = payCard;
     this.mfoInput = mfoInput;
@@ -54,6 +58,12 @@ public final class KreditTolashScreen1Binding implements ViewBinding {
   public static KreditTolashScreen1Binding bind(View rootView) {
     int id;
     missingId: {
+      id = R.id.loan_list;
+      LinearLayout loanList = ViewBindings.findChildViewById(rootView, id);
+      if (loanList == null) {
+        break missingId;
+      }
+
       id = R.id.credit_info;
       TextView creditInfo = ViewBindings.findChildViewById(rootView, id);
       if (creditInfo == null) {
@@ -84,13 +94,19 @@ public final class KreditTolashScreen1Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.amount_error;
+      TextView amountError = ViewBindings.findChildViewById(rootView, id);
+      if (amountError == null) {
+        break missingId;
+      }
+
       id = R.id.pay_button;
       Button payButton = ViewBindings.findChildViewById(rootView, id);
       if (payButton == null) {
         break missingId;
       }
 
-      return new KreditTolashScreen1Binding((LinearLayout) rootView, creditInfo, payCard, mfoInput, periodInput, amountInput, payButton);
+      return new KreditTolashScreen1Binding((LinearLayout) rootView, loanList, creditInfo, payCard, mfoInput, periodInput, amountInput, amountError, payButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,7 +16,10 @@ import uz.agrobank.mobile.ui.screen.newDeposit.fetchInto
 import uz.agrobank.mobile.ui.screen.newDeposit.showRows
 import app.credit.repayment.KreditTolashFirstHiltFragment
 
-/** Paying a loan (argument "anketa") from a card: what is left, then the sum to pay; the next screen confirms. */
+/**
+ * Paying a loan from a card: the loan (argument "anketa", else picked from the user's loans), what is left,
+ * then the sum to pay within the backend's bounds; the next screen confirms.
+ */
 class KreditTolashScreen1 :
     KreditTolashFirstHiltFragment<KreditTolashScreen1Binding>(KreditTolashScreen1Binding::inflate) {
 
@@ -32,6 +35,12 @@ class KreditTolashScreen1 :
 
     var card: uz.agrobank.mobile.newDataModel.card.dataCard.Card? = null
 
+    /** The loan being repaid. */
+    var anketa: String? = null
+
+    /** The bounds of a payment, from the backend's pay info. */
+    private var bounds: uz.agrobank.mobile.newDataModel.credit.creditInfo.Data? = null
+
     /** The bank's MFO code the loan is held at: five digits. */
     private val mfo: String get() = binding.mfoInput.text.toString()
 
@@ -41,10 +50,31 @@ class KreditTolashScreen1 :
 
     fun onMfoChanged() = validate()
 
-    /** The payment may be sent once a sum above zero and a five-digit MFO code are typed in. */
+    /**
+     * The payment may be sent once a loan is chosen, a sum within the pay info's bounds (else its message shows)
+     * and a five-digit MFO code are typed in.
+     */
     private fun validate() {
-        binding.payButton.isEnabled = (uz.agrobank.mobile.ui.screen.newDeposit.tiyins(binding.amountInput.text) ?: 0L) > 0 &&
+        val sum = uz.agrobank.mobile.ui.screen.newDeposit.tiyins(binding.amountInput.text) ?: 0L
+        val limits = bounds
+        val error = when {
+            limits == null || sum <= 0 -> null
+            sum < Math.round((limits.minAmount ?: 0.0) * 100) -> limits.amountError?.minAmountError
+            (limits.maxAmount ?: 0.0) > 0 && sum > Math.round(limits.maxAmount!! * 100) -> limits.amountError?.maxAmountError
+            else -> null
+        }
+        binding.amountError.text = error.orEmpty()
+        binding.payButton.isEnabled = anketa != null && limits != null && sum > 0 && error == null &&
             mfo.length == 5 && mfo.all { it.isDigit() }
+    }
+
+    /** The loan picked: its details are fetched. */
+    fun selectLoan(loan: String?) {
+        anketa = loan
+        val body = JsonObject()
+        body.addProperty("anketa", loan)
+        viewModel.getCreditInfo("CREDIT", body)
+        validate()
     }
 
     override fun onBeforeViewCreatedNetworkRequests() {}
@@ -58,9 +88,8 @@ class KreditTolashScreen1 :
     override fun onBeforeStop() {}
 
     override fun initView() {
-        val body = JsonObject()
-        body.addProperty("anketa", arguments?.getString("anketa"))
-        viewModel.getCreditInfo("CREDIT", body)
+        viewModel.getPayInfo("CREDIT", JsonObject())
+        arguments?.getString("anketa")?.let { selectLoan(it) }
         viewLifecycleOwner.lifecycleScope.launch {
             card = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { viewModel.cards() }.firstOrNull()
             binding.payCard.text = card?.cardNumber
@@ -78,7 +107,7 @@ class KreditTolashScreen1 :
     /** The repayment is created for the chosen card (app/ui/addcard/ScreenClickListener kind 21 runs it too). */
     fun submitPayment() {
         val body = JsonObject()
-        body.addProperty("anketa", arguments?.getString("anketa"))
+        body.addProperty("anketa", anketa)
         body.addProperty("card_uuid", card?.uuid)
         body.addProperty("amount", uz.agrobank.mobile.ui.screen.newDeposit.tiyins(binding.amountInput.text) ?: 0L)
         body.addProperty("mfo", mfo)
@@ -88,7 +117,22 @@ class KreditTolashScreen1 :
 
     override fun listenEvents() {
         viewModel.creditInfo.observe(viewLifecycleOwner) { result ->
-            if (result.status == ResultStatus.SUCCESS) binding.creditInfo.text = result.data.toString()
+            if (result.status == ResultStatus.SUCCESS) {
+                val rows = (result.data as? uz.agrobank.mobile.newDataModel.credit.creditSheetInfo.CreditCreditInfoSheetModel)?.data?.creditInfoList
+                binding.creditInfo.text = rows.orEmpty().joinToString("\n") { "${it.title}: ${it.`val`}" }
+            } else if (result.status != ResultStatus.LOADING) {
+                twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
+            }
+        }
+        viewModel.payInfo.observe(viewLifecycleOwner) { result ->
+            if (result.status == ResultStatus.SUCCESS) {
+                bounds = (result.data as? uz.agrobank.mobile.newDataModel.credit.creditInfo.CreditInfo)?.data
+                val loans = bounds?.recentAnketa.orEmpty().mapNotNull { it.anketa }
+                binding.loanList.showRows(loans.map { getString(R.string.i32_loan_row, it) }) { selectLoan(loans[it]) }
+                validate()
+            } else if (result.status != ResultStatus.LOADING) {
+                twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
+            }
         }
         viewModel.paymentResult.observe(viewLifecycleOwner) { result ->
             if (result.status == ResultStatus.SUCCESS) {

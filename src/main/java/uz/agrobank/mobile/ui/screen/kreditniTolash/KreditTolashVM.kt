@@ -33,10 +33,16 @@ class KreditTolashVM(
 
     val acceptResult = MutableLiveData<Result2<*>>()
 
+    /** The user's loans to repay and the sums a payment may take (v1/credit/payinfo). */
+    val payInfo = MutableLiveData<Result2<*>>()
+
     fun cards(): List<Card> = cardRepository.allCards.orEmpty()
 
     fun getCreditInfo(key: String, body: JsonObject) =
         collect(creditInfo, request { creditInfoCall(componentHolder.component, key, body) })
+
+    fun getPayInfo(key: String, body: JsonObject) =
+        collect(payInfo, request { app.remote.GetCreditInfoCall(componentHolder.component, key, body)() })
 
     fun createPayment(key: String, body: JsonObject) =
         collect(paymentResult, request { CreditPaymentContinuation(componentHolder.component, key, body)() })

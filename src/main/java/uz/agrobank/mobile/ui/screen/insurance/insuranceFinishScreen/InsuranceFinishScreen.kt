@@ -6,7 +6,7 @@ import app.ui.base3.ViewBindingHiltFragment
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.InsuranceFinishScreenBinding
 
-/** The policy is bought; "done" returns to the main screen. */
+/** The policy is bought (arguments "policyNumber", "from", "to"); "done" returns to the main screen. */
 class InsuranceFinishScreen : ViewBindingHiltFragment<InsuranceFinishScreenBinding>(InsuranceFinishScreenBinding::inflate) {
 
     override fun onBeforeViewCreatedNetworkRequests() {}
@@ -19,7 +19,10 @@ class InsuranceFinishScreen : ViewBindingHiltFragment<InsuranceFinishScreenBindi
 
     override fun onBeforeStop() {}
 
-    override fun initView() {}
+    override fun initView() {
+        binding.insuranceFinishText.text = getString(R.string.i32_policy_bought, arguments?.getString("policyNumber").orEmpty(),
+            arguments?.getString("from").orEmpty(), arguments?.getString("to").orEmpty())
+    }
 
     override fun actions() {
         binding.insuranceFinishDone.setOnClickListener {

@@ -97,7 +97,8 @@ class InsuranceScreen : HiltInsuranceFragment<InsuranceScreenBinding>(InsuranceS
                         bundleOf(
                             "insuranceId" to insuranceId,
                             "info" to info.info.orEmpty().filterNotNull().joinToString("\n") { "${it.key}: ${it.value}" },
-                            "summa" to (info.summa ?: 0L)
+                            "summa" to (info.summa ?: 0L),
+                            "kassa_id" to (info.kassa_id ?: 0L)
                         )
                     )
                 }

@@ -46,6 +46,7 @@ class VelvitroCalculatorScreen :
             body.addProperty("amount", uz.agrobank.mobile.ui.screen.newDeposit.tiyins(binding.amountInput.text) ?: 0L)
             body.addProperty("months", binding.termInput.text.toString().toIntOrNull() ?: 0)
             body.addProperty("type", selectedType)
+            body.addProperty("id", arguments?.getString("id") ?: uz.agrobank.mobile.ui.screen.newVelviTro.velviTroMain.NewMainVelviTroScreen.loanId)
             val api = viewModel.repository.service
             viewModel.fetchInto(viewModel.calculationResult) { api.velvitroService.calculateOnlineVelvitro("P3.1", body) }
         }
