@@ -45,7 +45,7 @@ class SearchTest {
             idleUntil { vm.searchWordsLiveData.value?.status == 1 && vm.categoriesLiveData.value?.status == 1 }
 
             vm.search("operator b")
-            assertEquals(listOf(12), vm.foundLiveData.value!!.map { it.id })
+            assertEquals(listOf(12), vm.foundLiveData.value!!.map { it.data?.id })
             vm.search("  ")
             assertEquals(0, vm.foundLiveData.value!!.size)
 

@@ -51,12 +51,20 @@ final class PaymentApiHandler {
             return ok(obj("cat", cats));
         });
         server.get("v1/pay/allservices", c -> {
+            // the payment services, then the main menu's operations (their titles in the seed's menuTitles);
+            // each word's id is its place in the list (the app keeps the words by it), data.id what it opens
             JsonArray list = new JsonArray();
             for (JsonElement e : c.store.list("partners")) {
                 JsonObject p = e.getAsJsonObject();
                 String name = s(p, "name");
-                list.add(obj("id", n(p, "id"), "type", "partner", "data", obj("id", n(p, "id")),
+                list.add(obj("id", list.size() + 1, "type", "partner", "data", obj("id", n(p, "id")),
                         "title", obj("uz", name, "ru", name, "en", name)));
+            }
+            JsonObject titles = c.store.data.getAsJsonObject("menuTitles");
+            for (String[] m : ValvoroApiHandler.MAIN_MENU) {
+                JsonObject t = titles.getAsJsonObject(m[0]);
+                list.add(obj("id", list.size() + 1, "type", "category", "data", obj("id", Integer.parseInt(m[0])),
+                        "title", obj("uz", s(t, "uz"), "ru", s(t, "ru"), "en", m[2])));
             }
             return ok(obj("list", list, "count", list.size()));
         });

@@ -5,21 +5,43 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import uz.agrobank.mobile.R;
 
 public final class AllMyProductsScreenBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final SwipeRefreshLayout rootView;
 
-  public AllMyProductsScreenBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final RecyclerView cardsRv;
+
+  @NonNull
+  public final RecyclerView depositsRv;
+
+  @NonNull
+  public final RecyclerView creditsRv;
+
+  private AllMyProductsScreenBinding(@NonNull SwipeRefreshLayout rootView,
+      @NonNull SwipeRefreshLayout swipeRefresh,
+      @NonNull RecyclerView cardsRv,
+      @NonNull RecyclerView depositsRv,
+      @NonNull RecyclerView creditsRv) {
     this.rootView = rootView;
+    this.swipeRefresh = swipeRefresh;
+    this.cardsRv = cardsRv;
+    this.depositsRv = depositsRv;
+    this.creditsRv = creditsRv;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public SwipeRefreshLayout getRoot() {
     return rootView;
   }
 
@@ -40,9 +62,31 @@ public final class AllMyProductsScreenBinding implements ViewBinding {
 
   @NonNull
   public static AllMyProductsScreenBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
+
+      id = R.id.cards_rv;
+      RecyclerView cardsRv = ViewBindings.findChildViewById(rootView, id);
+      if (cardsRv == null) {
+        break missingId;
+      }
+
+      id = R.id.deposits_rv;
+      RecyclerView depositsRv = ViewBindings.findChildViewById(rootView, id);
+      if (depositsRv == null) {
+        break missingId;
+      }
+
+      id = R.id.credits_rv;
+      RecyclerView creditsRv = ViewBindings.findChildViewById(rootView, id);
+      if (creditsRv == null) {
+        break missingId;
+      }
+
+      return new AllMyProductsScreenBinding((SwipeRefreshLayout) rootView, swipeRefresh, cardsRv, depositsRv, creditsRv);
     }
-    return new AllMyProductsScreenBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

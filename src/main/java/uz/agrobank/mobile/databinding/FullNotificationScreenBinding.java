@@ -3,23 +3,40 @@ package uz.agrobank.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import uz.agrobank.mobile.R;
 
 public final class FullNotificationScreenBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final LinearLayout rootView;
 
-  public FullNotificationScreenBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final TextView fullNotificationTitle;
+
+  @NonNull
+  public final TextView fullNotificationDate;
+
+  @NonNull
+  public final TextView fullNotificationText;
+
+  private FullNotificationScreenBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView fullNotificationTitle,
+      @NonNull TextView fullNotificationDate,
+      @NonNull TextView fullNotificationText) {
     this.rootView = rootView;
+    this.fullNotificationTitle = fullNotificationTitle;
+    this.fullNotificationDate = fullNotificationDate;
+    this.fullNotificationText = fullNotificationText;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -40,9 +57,29 @@ public final class FullNotificationScreenBinding implements ViewBinding {
 
   @NonNull
   public static FullNotificationScreenBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.full_notification_title;
+      TextView fullNotificationTitle = ViewBindings.findChildViewById(rootView, id);
+      if (fullNotificationTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.full_notification_date;
+      TextView fullNotificationDate = ViewBindings.findChildViewById(rootView, id);
+      if (fullNotificationDate == null) {
+        break missingId;
+      }
+
+      id = R.id.full_notification_text;
+      TextView fullNotificationText = ViewBindings.findChildViewById(rootView, id);
+      if (fullNotificationText == null) {
+        break missingId;
+      }
+
+      return new FullNotificationScreenBinding((LinearLayout) rootView, fullNotificationTitle, fullNotificationDate, fullNotificationText);
     }
-    return new FullNotificationScreenBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

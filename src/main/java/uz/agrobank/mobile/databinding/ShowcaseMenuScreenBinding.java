@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -17,16 +18,26 @@ public final class ShowcaseMenuScreenBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final RecyclerView showCaseMainServiceRv;
+
+  @NonNull
   public final CardView cardView6;
+
+  @NonNull
+  public final RecyclerView showCaseInsuranceRv;
 
   @NonNull
   public final ShimmerFrameLayout showCaseScreenInsuranceShimmer;
 
-  public ShowcaseMenuScreenBinding(@NonNull ConstraintLayout rootView,
+  private ShowcaseMenuScreenBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView showCaseMainServiceRv,
       @NonNull CardView cardView6,
+      @NonNull RecyclerView showCaseInsuranceRv,
       @NonNull ShimmerFrameLayout showCaseScreenInsuranceShimmer) {
     this.rootView = rootView;
+    this.showCaseMainServiceRv = showCaseMainServiceRv;
     this.cardView6 = cardView6;
+    this.showCaseInsuranceRv = showCaseInsuranceRv;
     this.showCaseScreenInsuranceShimmer = showCaseScreenInsuranceShimmer;
   }
 
@@ -53,13 +64,23 @@ public final class ShowcaseMenuScreenBinding implements ViewBinding {
 
   @NonNull
   public static ShowcaseMenuScreenBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      id = R.id.show_case_main_service_rv;
+      RecyclerView showCaseMainServiceRv = ViewBindings.findChildViewById(rootView, id);
+      if (showCaseMainServiceRv == null) {
+        break missingId;
+      }
+
       id = R.id.cardView6;
       CardView cardView6 = ViewBindings.findChildViewById(rootView, id);
       if (cardView6 == null) {
+        break missingId;
+      }
+
+      id = R.id.show_case_insurance_rv;
+      RecyclerView showCaseInsuranceRv = ViewBindings.findChildViewById(rootView, id);
+      if (showCaseInsuranceRv == null) {
         break missingId;
       }
 
@@ -69,7 +90,7 @@ public final class ShowcaseMenuScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ShowcaseMenuScreenBinding((ConstraintLayout) rootView, cardView6, showCaseScreenInsuranceShimmer);
+      return new ShowcaseMenuScreenBinding((ConstraintLayout) rootView, showCaseMainServiceRv, cardView6, showCaseInsuranceRv, showCaseScreenInsuranceShimmer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

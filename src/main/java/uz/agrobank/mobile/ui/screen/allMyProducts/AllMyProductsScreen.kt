@@ -2,15 +2,26 @@ package uz.agrobank.mobile.ui.screen.allMyProducts
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import app.callbacks.DispatchingCallback
 import app.products.ProductsFragmentBase
 import uz.agrobank.mobile.databinding.AllMyProductsScreenBinding
+import uz.agrobank.mobile.newDataModel.card.dataCard.Card
+import uz.agrobank.mobile.newDataModel.credit.getUserCredit.Credit
+import uz.agrobank.mobile.newDataModel.deposit.allMyDeposit.ResponseDeposit
+import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.payments.paymentListScreen.PaymentListScreen.RowAdapter
 
-/** All of the user's products: cards, deposits and loans. */
+/** All of the user's products: cards, deposits and loans; a pull asks for them again (DispatchingCallback). */
 class AllMyProductsScreen : ProductsFragmentBase<AllMyProductsScreenBinding>(AllMyProductsScreenBinding::inflate) {
     lateinit var localStorage: app.prefs2.AppPreferences
 
 
     val viewModel: AllMyProductScreenVM by viewModels()
+
+    val cardsAdapter = RowAdapter<Card>({ "${it.title.orEmpty()} ${it.pan.orEmpty()} ${it.formattedBalance.orEmpty()}".trim() }) {}
+
+    val depositsAdapter = RowAdapter<ResponseDeposit>({ "${it.title ?: it.nameDep.orEmpty()} ${it.sOutFormatted.orEmpty()}".trim() }) {}
+
+    val creditsAdapter = RowAdapter<Credit>({ "${it.name.orEmpty()} ${it.approvedAmountFormatted.orEmpty()}".trim() }) {}
 
     override fun onBeforeViewCreatedNetworkRequests() {
         viewModel.loadProducts()
@@ -24,15 +35,45 @@ class AllMyProductsScreen : ProductsFragmentBase<AllMyProductsScreenBinding>(All
 
     override fun onBeforeStop() {}
 
-    override fun initView() {}
+    override fun initView() {
+        setupCardsRecycler()
+        setupCheckDepositsRv()
+        binding.creditsRv.adapter = creditsAdapter
+    }
 
-    override fun actions() {}
+    override fun actions() {
+        binding.swipeRefresh.setOnRefreshListener(DispatchingCallback(this, 0))
+    }
 
-    override fun listenEvents() {}
+    override fun listenEvents() {
+        viewModel.cardsLiveData.observe(viewLifecycleOwner) { result ->
+            if (result?.status == 1) cardsAdapter.setItems(result.data?.data?.cards.orEmpty())
+            refreshed()
+        }
+        viewModel.depositsLiveData.observe(viewLifecycleOwner) { result ->
+            if (result?.status == 1) depositsAdapter.setItems(result.data?.data?.response.orEmpty())
+            refreshed()
+        }
+        viewModel.creditsLiveData.observe(viewLifecycleOwner) { result ->
+            if (result?.status == 1) creditsAdapter.setItems(result.data?.data?.creditList.orEmpty())
+            refreshed()
+        }
+    }
 
-    /** Sets up the cards' list after a refresh (app/callbacks/DispatchingCallback); this screen lists none yet. */
-    fun setupCardsRecycler() {}
+    /** The pull's spinner stops once no list is loading. */
+    private fun refreshed() {
+        val loading = listOf(viewModel.cardsLiveData, viewModel.depositsLiveData, viewModel.creditsLiveData)
+            .any { it.value?.status == app.callbacks.ResultStatus.LOADING }
+        if (!loading) binding.swipeRefresh.isRefreshing = false
+    }
 
-    /** Sets up the deposits' list after a refresh (app/callbacks/DispatchingCallback); this screen lists none yet. */
-    fun setupCheckDepositsRv() {}
+    /** Sets up the cards' list (again after a refresh, app/callbacks/DispatchingCallback). */
+    fun setupCardsRecycler() {
+        binding.cardsRv.adapter = cardsAdapter
+    }
+
+    /** Sets up the deposits' list (again after a refresh, app/callbacks/DispatchingCallback). */
+    fun setupCheckDepositsRv() {
+        binding.depositsRv.adapter = depositsAdapter
+    }
 }

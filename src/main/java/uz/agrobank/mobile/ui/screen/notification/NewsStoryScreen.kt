@@ -3,8 +3,9 @@ package uz.agrobank.mobile.ui.screen.notification
 import android.os.Bundle
 import newsstory.HiltNewsStoryBaseFragment
 import uz.agrobank.mobile.databinding.NewsStoryScreenBinding
+import uz.agrobank.mobile.newDataModel.notification.News
 
-/** The news stories. */
+/** A news story (argument "news", the news list's item): its title, date and text. */
 class NewsStoryScreen : HiltNewsStoryBaseFragment<NewsStoryScreenBinding>(NewsStoryScreenBinding::inflate) {
 
     override fun onBeforeViewCreatedNetworkRequests() {}
@@ -17,7 +18,12 @@ class NewsStoryScreen : HiltNewsStoryBaseFragment<NewsStoryScreenBinding>(NewsSt
 
     override fun onBeforeStop() {}
 
-    override fun initView() {}
+    override fun initView() {
+        val news = arguments?.getSerializable("news") as News?
+        binding.newsStoryTitle.text = news?.title
+        binding.newsStoryDate.text = news?.date
+        binding.newsStoryText.text = news?.fullText
+    }
 
     override fun actions() {}
 

@@ -11,6 +11,8 @@ import app.notification.NotificationComponentHolder;
 import app.remote.RemoteDataSource;
 
 import uz.agrobank.mobile.newDataModel.notification.News;
+import uz.agrobank.mobile.newDataModel.notification.NotificationDataModel;
+import uz.agrobank.mobile.newDataModel.notification.user.UserNewsDataModel;
 
 import androidx.paging.PagingData;
 
@@ -34,6 +36,9 @@ public final class NotificationListScreenVM extends ViewModel {
     public final MutableStateFlow<Integer> tabIndexState;
     public final StateFlow<Integer> tabIndexFlow;
     public final Channel<Object> refreshEvents;
+    /** The user's notifications (GetNewsListCall) and a page of the bank's news (GetPagingNotificationCall), as answered. */
+    public final MutableLiveData<Result2<UserNewsDataModel>> userNews = new MutableLiveData<>();
+    public final MutableLiveData<Result2<NotificationDataModel>> allNews = new MutableLiveData<>();
 
     public NotificationListScreenVM(NotificationComponentHolder newsRepository, RemoteDataSource userRepository) {
         super();

@@ -2,10 +2,19 @@ package uz.agrobank.mobile.ui.screen.showcase
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
 import app.showcase.ViewBindingHiltFragment
+import ui.observers.ScreenStateObserver
 import uz.agrobank.mobile.databinding.ShowcaseMenuScreenBinding
+import uz.agrobank.mobile.newDataModel.eService.myGov.main.MyGovMainServiceLisModel
+import uz.agrobank.mobile.newDataModel.eService.myGov.main.Service
+import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.payments.paymentListScreen.PaymentListScreen.RowAdapter
 
-/** The showcase: the bank's products and services. */
+/**
+ * The showcase: the bank's main services (ShowCaseScreenVM.mainServiceList) and its insurances
+ * (insuranceMainService, shown by ui/observers/ScreenStateObserver's last kind: the shimmer while they
+ * load, the card with their rows once there are some).
+ */
 class ShowcaseScreen : ViewBindingHiltFragment<ShowcaseMenuScreenBinding>(ShowcaseMenuScreenBinding::inflate) {
     lateinit var localStorage: app.prefs2.AppPreferences
 
@@ -23,8 +32,13 @@ class ShowcaseScreen : ViewBindingHiltFragment<ShowcaseMenuScreenBinding>(Showca
         })
     }
 
+    /** The main services' rows, by title. */
+    val servicesAdapter = RowAdapter<Service>({ it.title.orEmpty() }) {}
 
-    override fun onBeforeViewCreatedNetworkRequests() {}
+    override fun onBeforeViewCreatedNetworkRequests() {
+        viewModel.getMainServiceList()
+        viewModel.getInsuranceMainService()
+    }
 
     override fun onAfterPause() {}
 
@@ -34,9 +48,17 @@ class ShowcaseScreen : ViewBindingHiltFragment<ShowcaseMenuScreenBinding>(Showca
 
     override fun onBeforeStop() {}
 
-    override fun initView() {}
+    override fun initView() {
+        binding.showCaseMainServiceRv.adapter = servicesAdapter
+        binding.showCaseInsuranceRv.adapter = pages.value
+    }
 
     override fun actions() {}
 
-    override fun listenEvents() {}
+    override fun listenEvents() {
+        viewModel.mainServiceList.asLiveData().observe(viewLifecycleOwner) { result ->
+            if (result?.status == 1) servicesAdapter.setItems((result.data as MyGovMainServiceLisModel?)?.data?.serviceList.orEmpty())
+        }
+        viewModel.insuranceMainService.asLiveData().observe(viewLifecycleOwner, ScreenStateObserver(this, 21))
+    }
 }

@@ -2,13 +2,18 @@ package uz.agrobank.mobile.ui.screen.showcase.allService
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import app.click.ScreenClickListener
 import app.showcase.allService.HiltAllServiceListBase
 import uz.agrobank.mobile.databinding.AllServiceListScreenBinding
+import uz.agrobank.mobile.newDataModel.showCase.serivce.Children
+import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.payments.paymentListScreen.PaymentListScreen.RowAdapter
 
-/** All of the bank's services. */
+/** All of the bank's services: the showcase's category title and its services; back closes it (ScreenClickListener 26). */
 class AllServiceListScreen : HiltAllServiceListBase<AllServiceListScreenBinding>(AllServiceListScreenBinding::inflate) {
 
     val viewModel: AllServiceListScreenVM by viewModels()
+
+    val adapter = RowAdapter<Children>({ it.title.orEmpty() }) {}
 
     override fun onBeforeViewCreatedNetworkRequests() {
         viewModel.getAllServices()
@@ -22,9 +27,20 @@ class AllServiceListScreen : HiltAllServiceListBase<AllServiceListScreenBinding>
 
     override fun onBeforeStop() {}
 
-    override fun initView() {}
+    override fun initView() {
+        binding.allServiceRv.adapter = adapter
+    }
 
-    override fun actions() {}
+    override fun actions() {
+        binding.allServiceBack.setOnClickListener(ScreenClickListener(this, 26))
+    }
 
-    override fun listenEvents() {}
+    override fun listenEvents() {
+        viewModel.servicesLiveData.observe(viewLifecycleOwner) { result ->
+            if (result?.status == 1) {
+                binding.allServiceTitle.text = result.data?.data?.catInfo?.title
+                adapter.setItems(result.data?.data?.children.orEmpty())
+            }
+        }
+    }
 }

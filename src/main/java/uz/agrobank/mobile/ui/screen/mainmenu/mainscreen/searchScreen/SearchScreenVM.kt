@@ -38,8 +38,9 @@ class SearchScreenVM(
         }
     }
 
-    /** Remembers a picked result. */
+    /** Remembers a picked result (a result picked again moves to the top: the table keeps one row an id). */
     fun rememberSearch(item: LastSearchModel) {
+        lastSearchDao.delete(item)
         lastSearchDao.insert(item)
         loadLastSearches()
     }
