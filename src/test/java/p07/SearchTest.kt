@@ -46,12 +46,20 @@ class SearchTest {
 
             vm.search("operator b")
             assertEquals(listOf(12), vm.foundLiveData.value!!.map { it.data?.id })
+            // the main menu's operations are words too, found in any of their languages
+            vm.search("card")
+            assertEquals(listOf("category" to 4), vm.foundLiveData.value!!.map { it.type to it.data?.id })
+            vm.search("KREDIT")
+            assertEquals(listOf(5, 8), vm.foundLiveData.value!!.map { it.data?.id })
             vm.search("  ")
             assertEquals(0, vm.foundLiveData.value!!.size)
 
             vm.rememberSearch(LastSearchModel(1, "Mobile"))
             vm.rememberSearch(LastSearchModel(2, "Internet"))
             assertEquals(listOf("Internet", "Mobile"), vm.lastSearchLiveData.value!!.map { it.name })
+            // picked again, a search moves to the top once (the table keeps one row an id)
+            vm.rememberSearch(LastSearchModel(1, "Mobile"))
+            assertEquals(listOf("Mobile", "Internet"), vm.lastSearchLiveData.value!!.map { it.name })
         } finally {
             backend.stop()
         }

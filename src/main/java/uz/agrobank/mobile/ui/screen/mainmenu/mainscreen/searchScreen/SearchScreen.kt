@@ -16,8 +16,8 @@ import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.payments.paymentL
 /**
  * Search over the app's services and operations: the typed text finds the cached words
  * (SearchScreenVM.search), a picked one is remembered among the recent searches and opened (a payment
- * service its payment form, an operation the main menu's screen of that id); a recent search or a
- * category searches again by its name.
+ * service its payment form, an operation the main menu's screen of that id); a recent search searches
+ * again by its name. The search categories are listed as the bank answers them.
  */
 class SearchScreen : SearchHiltFragment<SearchScreenBinding>(SearchScreenBinding::inflate) {
     lateinit var localStorage: app.prefs2.AppPreferences
@@ -29,7 +29,7 @@ class SearchScreen : SearchHiltFragment<SearchScreenBinding>(SearchScreenBinding
 
     val lastSearchAdapter = RowAdapter<LastSearchModel>({ it.name }) { binding.searchEditText.setText(it.name) }
 
-    val categoryAdapter = RowAdapter<Cat>({ it.valX.orEmpty() }) { binding.searchEditText.setText(it.valX) }
+    val categoryAdapter = RowAdapter<Cat>({ it.valX.orEmpty() }) {}
 
     override fun onBeforeViewCreatedNetworkRequests() {
         viewModel.loadSearchData()
