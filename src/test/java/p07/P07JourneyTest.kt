@@ -131,7 +131,10 @@ class P07JourneyTest : AppJourney() {
         }
         assertTrue(rowTexts(view(R.id.cards_rv))[0].contains("1234"))
         val refresh = view<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipe_refresh)
-        onMain { refresh.isRefreshing = true; DispatchingCallback(products, 0).onRefresh() }
+        // the pull as the layout hands it on: the screen's listener (app.callbacks.DispatchingCallback)
+        val pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+            .apply { isAccessible = true }.get(refresh) as DispatchingCallback
+        onMain { refresh.isRefreshing = true; pull.onRefresh() }
         idleUntil("the pull's answers") { !refresh.isRefreshing }
         assertEquals(3, rowTexts(view(R.id.cards_rv)).size)
     }
