@@ -24,6 +24,9 @@ import uz.agrobank.mobile.ui.screen.p2p.byCardNumber.main.P2pMainScreen
 import uz.agrobank.mobile.ui.screen.p2p.info.P2PPhoneNumberInfoScreen
 import uz.agrobank.mobile.ui.screen.p2p.otp.OtpVerificationScreen
 import uz.agrobank.mobile.ui.screen.p2p.visaP2p.myCards.VisaP2pMyCardsScreen
+import uz.agrobank.mobile.ui.screen.p2p.alias.VisaAliasTransferScreen
+import uz.agrobank.mobile.ui.screen.p2p.byPhoneNumber.main.P2PPhoneNumberScreen
+import transactions.TransactionHistorySheet
 
 /**
  * P08 from the main screen: each transfer form by its destination id (no first-commit code names an opener
@@ -127,5 +130,85 @@ class P08JourneyTest : AppJourney() {
         assertTrue(fromDiGraph(screen, screen.viewModel))
         idleUntil("the cards and the rate") { screen.viewModel.agroCardList.value?.status == ResultStatus.SUCCESS }
         assertTrue(screen.viewModel.agroCardList.value!!.data!!.data!!.cardsList!!.isNotEmpty())
+    }
+
+    /** A card of the stand-in (its seed's "cards"), as the bank keeps it. */
+    private fun card(uuid: String): com.google.gson.JsonObject {
+        val store = backend.store()
+        return store.javaClass.getDeclaredMethod("card", String::class.java).apply { isAccessible = true }.invoke(store, uuid) as com.google.gson.JsonObject
+    }
+
+    private fun balance(uuid: String) = card(uuid)["balance"].asLong
+
+    /** The transfer's info screen confirmed with the SMS code the stand-in sent. */
+    private fun confirmWithSmsCode() {
+        shown(P2PPhoneNumberInfoScreen::class.java)
+        val before = backend.store().lastCode(PHONE)
+        click(R.id.p2p_info_confirm_button)
+        shown(OtpVerificationScreen::class.java)
+        idleUntil("the stand-in sent the transfer's code") { backend.store().lastCode(PHONE) != before }
+        typeText(R.id.verify_otp_pin_view, backend.store().lastCode(PHONE))
+        shown(MainScreen::class.java)
+    }
+
+    /** J29: the sum typed checks each of the sender's cards (AmountTextWatcher), and a transfer to one's own HUMO card moves the money. */
+    @Test
+    fun cardTransfer_toOwnCardMovesTheSum() {
+        transferForm(R.id.p2pMainScreen)
+        val form = shown(P2pMainScreen::class.java)
+        assertTrue(form.amountHelper.itemCount > 0)
+        val from = balance("c-1"); val to = balance("c-2")
+        typeText(R.id.card_number_input, "9860123412345678")
+        typeText(R.id.amount_input, "25000")
+        assertEquals(form.binding.selectionView.count, form.amountHelper.itemCount)
+        click(R.id.next_button)
+        confirmWithSmsCode()
+        assertEquals(from - 2500000, balance("c-1"))
+        assertEquals(to + 2500000, balance("c-2"))
+    }
+
+    /** J30: a number with a Visa alias shows its holder; Next goes on by phone with the number and the sum, and the transfer moves the money. */
+    @Test
+    fun visaAliasTransfer_goesOnByPhoneAndMovesTheSum() {
+        card("c-4").addProperty("visaAlias", true) // the other client made an alias (J27)
+        transferForm(R.id.visaAliasTransferScreen)
+        shown(VisaAliasTransferScreen::class.java)
+        typeText(R.id.alias_phone_input, "998907654321")
+        idleUntil("the receiver's name") { view<android.widget.TextView>(R.id.alias_receiver_name).text.toString() == "Dilnoza R." }
+        typeText(R.id.alias_amount_input, "30000")
+        click(R.id.alias_next_button)
+        val byPhone = shown(P2PPhoneNumberScreen::class.java)
+        assertEquals("30000", byPhone.binding.amountInput.text.toString())
+        idleUntil("the receiver's cards") { view<ViewGroup>(R.id.receiver_cards).childCount > 0 }
+        onMain { (view<ViewGroup>(R.id.receiver_cards).getChildAt(0) as RadioGroup).check(1) }
+        val from = balance("c-1"); val to = balance("c-4")
+        click(R.id.phone_next_button)
+        confirmWithSmsCode()
+        assertEquals(to + 3000000, balance("c-4"))
+        assertTrue(balance("c-1") < from - 3000000 + 1)
+    }
+
+    /** J30: one's own card picked from the history sheet fills the number in full; the Visa transfer to it moves the money. */
+    @Test
+    fun visaTransfer_toOwnCardFromTheHistorySheet() {
+        mainScreenWithCards()
+        navigate(R.id.visaP2pMyCardsScreen)
+        val screen = shown(VisaP2pMyCardsScreen::class.java)
+        idleUntil("the Visa page") { screen.viewModel.amountLimits.value.second > 0 }
+        click(R.id.history_icon_second)
+        idleUntil("the history sheet") { (screen.childFragmentManager.findFragmentByTag("transaction") as TransactionHistorySheet?)?.view != null }
+        val sheet = screen.childFragmentManager.findFragmentByTag("transaction") as TransactionHistorySheet
+        val rows = ((sheet.view as ViewGroup).getChildAt(0) as ViewGroup)
+        val humo = (0 until rows.childCount).map { rows.getChildAt(it) as android.widget.TextView }.first { it.text.endsWith("5678") && !it.text.startsWith("4278") }
+        onMain { humo.performClick() }
+        assertEquals("9860 1234 1234 5678", view<android.widget.TextView>(R.id.receiver_card_number_edit).text.toString())
+        typeText(R.id.visa_p2p_my_card_screen_receiver_name_input, "AZIZ KARIMOV")
+        typeText(R.id.visa_p2p_my_card_screen_sum_edit_text, "12000")
+        idleUntil("Next on") { view<android.view.View>(R.id.visa_p2p_my_card_screen_next_button).isEnabled }
+        val from = balance(screen.selectedCard!!.uuid); val to = balance("c-2")
+        click(R.id.visa_p2p_my_card_screen_next_button)
+        confirmWithSmsCode()
+        assertEquals(to + 1200000, balance("c-2"))
+        assertEquals(from - 1200000, balance(screen.selectedCard!!.uuid))
     }
 }

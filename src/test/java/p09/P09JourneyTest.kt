@@ -31,6 +31,10 @@ import uz.agrobank.mobile.ui.screen.payment.paymentInfo.PayScreen
 import uz.agrobank.mobile.ui.screen.payment.payment_success_check.PaymentSuccessCheck
 import uz.agrobank.mobile.ui.screen.payment.pin.PaymentPinScreen
 import uz.agrobank.mobile.ui.screen.payment.scanBarcodes.BarcodeScannerScreen
+import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.PaymentMainScreen
+import uz.agrobank.mobile.ui.screen.mideTro.issuedInvoice.IssuedInvoicesScreen
+import uz.agrobank.mobile.ui.screen.mideTro.qrInfo.QrInfoScreen
+import app.myhome2.CreateServiceBottomSheet
 
 // P09 from the main screen, against the backend stand-in: one test a job. No first-commit code names
 // an opener of the payment screens (the payments item's page, paymentMainScreen, names none), so each
@@ -51,6 +55,7 @@ class P09JourneyTest : AppJourney() {
     /** Taps row [position] of the list with this id (or a view in it), once the list has laid it out. */
     private fun clickRow(listId: Int, position: Int, viewId: Int = View.NO_ID) {
         val list = view<RecyclerView>(listId)
+        onMain { list.scrollToPosition(position) }
         idleUntil("row $position of the list") { list.findViewHolderForAdapterPosition(position) != null }
         val row = list.findViewHolderForAdapterPosition(position)!!.itemView
         onMain { (if (viewId == View.NO_ID) row else row.findViewById<View>(viewId)!!).performClick() }
@@ -207,5 +212,138 @@ class P09JourneyTest : AppJourney() {
         click(R.id.action_button)
         shown(GetCashSuccessScreen::class.java)
         assertEquals(ResultStatus.SUCCESS, second.viewModel.createLiveData.value!!.status)
+    }
+
+    /** The user's UZS cards' money at the stand-in (c-1, c-2, c-6 of the seed). */
+    private fun money(): Long {
+        val store = backend.store()
+        val card = store.javaClass.getDeclaredMethod("card", String::class.java).apply { isAccessible = true }
+        return listOf("c-1", "c-2", "c-6").sumOf { (card.invoke(store, it) as com.google.gson.JsonObject)["balance"].asLong }
+    }
+
+    /** The stand-in's list of that name (homes, homeServices...). */
+    private fun standIn(list: String): com.google.gson.JsonArray {
+        val store = backend.store()
+        return store.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }.invoke(store, list) as com.google.gson.JsonArray
+    }
+
+    /** The main screen's "Payments" tile (category 9; its first tap only clears the list's flag): the payments page of PaymentMainScreen. */
+    private fun paymentsPage(): PaymentListScreen {
+        paymentMenu()
+        val tiles = view<RecyclerView>(R.id.container_recyclerview)
+        idleUntil("the Payments tile") { tiles.findViewHolderForAdapterPosition(4) != null }
+        // a tap while the list is marked busy (a row bound) only clears the mark; the user taps again, a second later
+        for (tap in 1..4) {
+            if (shown() is PaymentMainScreen) break
+            val tile = tiles.findViewHolderForAdapterPosition(4)!!.itemView
+            assertEquals("Payments", tile.findViewById<android.widget.TextView>(R.id.item_service_mainmenu_cardname)!!.text.toString())
+            onMain { tile.performClick() }
+            Thread.sleep(1100)
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        }
+        val main = shown(PaymentMainScreen::class.java)
+        idleUntil("the payments page") { main.childFragmentManager.fragments.any { it is PaymentListScreen && it.isResumed } }
+        assertEquals(0, main.binding.paymentMainPager.currentItem)
+        return main.childFragmentManager.fragments.first { it is PaymentListScreen } as PaymentListScreen
+    }
+
+    /** From a service's payment form: the sum -> PIN -> confirm from the card -> receipt. */
+    private fun payTheSum(sum: String) {
+        shown(CreatePayType2::class.java)
+        typeText(R.id.amount_input, sum)
+        click(R.id.pay_button)
+        shown(PaymentPinScreen::class.java)
+        click(R.id.action_button)
+        val accept = shown(AcceptPaymentScreen::class.java)
+        idleUntil("the card may pay") { accept.viewModel.enabled.value == true }
+        click(R.id.payment_btn)
+        val check = shown(PaymentSuccessCheck::class.java)
+        idleUntil("receipt") { check.viewModel._resultState.value?.status == ResultStatus.SUCCESS }
+    }
+
+    // J34 from the Payments tile: a second service (home internet) whose login the form keeps; paid, the sum leaves the card.
+    @Test
+    fun j34PaysHomeInternetFromThePaymentsTile() {
+        val list = paymentsPage()
+        idleUntil("categories") { list.serviceAdapter.itemCount > 2 }
+        assertEquals("Internet", list.serviceAdapter.items[2].categoryName)
+        clickRow(R.id.service_recycler, 2)
+        idleUntil("services") { list.partnerAdapter.itemCount > 0 }
+        clickRow(R.id.partner_recycler, 0)
+        shown(PayScreen::class.java)
+        typeText(R.id.pay_screen_personal_number_edit_text, "user-4411")
+        assertEquals("user-4411", view<TextInputEditText>(R.id.pay_screen_personal_number_edit_text).text.toString())
+        click(R.id.next_button)
+        val before = money()
+        payTheSum("20000")
+        assertEquals(before - 2000000 - 10000, money())
+    }
+
+    // J35 from the Payments tile: a new home's sheet adds a service of its category (the first commit's add-service
+    // sheet), which is paid; a second home is deleted from its sheet (hm.ClickListener kind 21).
+    @Test
+    fun j35AddsAServiceToAHomeAndDeletesAHome() {
+        val list = paymentsPage()
+        fun newHome(name: String): PaymentFormFragment {
+            idleUntil("the homes' add item") { list.adapterMyHomeList.itemCount > 0 }
+            clickRow(R.id.my_home_recycler, list.adapterMyHomeList.itemCount - 1)
+            idleUntil("the add-home sheet") { (list.childFragmentManager.findFragmentByTag("AddMyHome") as AddMyHomeBottomSheet?)?.view != null }
+            val sheet = list.childFragmentManager.findFragmentByTag("AddMyHome") as AddMyHomeBottomSheet
+            onMain { sheet.binding.nameMyHome.setText(name) }
+            onMain { sheet.binding.nextBtn.performClick() }
+            idleUntil("the home's sheet") { (list.childFragmentManager.findFragmentByTag("First") as PaymentFormFragment?)?.createHome?.name == name }
+            return list.childFragmentManager.findFragmentByTag("First") as PaymentFormFragment
+        }
+        val dacha = newHome("Dom")
+        onMain { dacha.binding.deleteHomeButton.performClick() }
+        onMain { dacha.confirmDialog!!.findViewById<android.view.View>(R.id.i31_delete_home_confirm)!!.performClick() }
+        idleUntil("the home removed") { standIn("homes").none { it.asJsonObject["name"].asString == "Dom" } }
+        idleUntil("its sheet closed") { dacha.isRemoving || !dacha.isAdded }
+
+        val form = newHome("Kvartira")
+        idleUntil("the services to add") { form.partnersAdapter.itemCount > 0 }
+        onMain { form.binding.addServiceList.findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
+        idleUntil("the add-service sheet") { (form.childFragmentManager.findFragmentByTag("CreateService") as CreateServiceBottomSheet?)?.view != null }
+        val add = form.childFragmentManager.findFragmentByTag("CreateService") as CreateServiceBottomSheet
+        idleUntil("its field") { add.binding.payrv.findViewHolderForAdapterPosition(0) != null }
+        val field = add.binding.payrv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextInputEditText>(R.id.pay_screen_personal_number_edit_text)
+        onMain { field!!.setText("998901112233") }
+        idleUntil("Next on") { add.binding.nextBtn.isEnabled }
+        onMain { add.binding.nextBtn.performClick() }
+        idleUntil("the service saved") { standIn("homeServices").size() == 1 }
+        idleUntil("the home's service listed") { form.servicesAdapter.itemCount == 1 }
+        onMain { form.binding.homeServicesList.findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
+        val before = money()
+        payTheSum("7000")
+        assertEquals(before - 700000, money())
+    }
+
+    // J37: a merchant's QR (home internet, code 31): the sum, the info button (its info handed on to the QR info
+    // screen, which shows it) -> paid from the card -> receipt; an unknown code leaves the scanner on; the bills list loads.
+    @Test
+    fun j37MerchantQrIsPaidAndUnknownCodeStays() {
+        paymentMenu()
+        navigate(R.id.scannerQrScreen)
+        val scanner = shown(ScannerQrScreen::class.java)
+        onMain { scanner.codeScanner.decode("999") }
+        idleUntil("the unknown code answered") { (scanner.viewModel.events.replayCache.lastOrNull() as app.error2.Result2<*>?)?.status == ResultStatus.ERROR }
+        assertTrue(shown() is ScannerQrScreen)
+        onMain { scanner.codeScanner.decode("31") }
+        val merchant = shown(MerchantIdInfoAndCreatePaymentScreen::class.java)
+        assertEquals("Home internet", merchant.service?.partnerName)
+        typeText(R.id.amount_input, "15000")
+        click(R.id.qr_payment_info_button)
+        val info = shown(QrInfoScreen::class.java)
+        assertEquals("Home internet", info.info.first().value)
+        assertTrue(view<android.widget.TextView>(R.id.i31_qr_info_text).text.contains("To pay"))
+        val before = money()
+        click(R.id.action_button)
+        val check = shown(PaymentSuccessCheck::class.java)
+        idleUntil("receipt") { check.viewModel._resultState.value?.status == ResultStatus.SUCCESS }
+        assertEquals(before - 1500000 - 7500, money())
+        navigate(R.id.issuedInvoicesScreen)
+        val bills = shown(IssuedInvoicesScreen::class.java)
+        idleUntil("the bills") { (bills.viewModel.loadingState.value as app.error2.Result2<*>?)?.status == ResultStatus.SUCCESS }
+        assertTrue(bills.bills.isEmpty()) // the merchant's bill is paid
     }
 }

@@ -27,6 +27,10 @@ import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.payments.paymentL
  * the payment of the chosen service ([partnerLists], [partnerNumber], [createHomeService]) from its
  * account info (`paynetInfoResult`) on `createPayType1`/`createPayType2`. The view model is the
  * activity's `MyHomeServicesVM` (the DI graph's factory), as the my-home sheets take theirs.
+ * The services of the sheet's [category] (the catalogue's answer, read through the payments page that
+ * shows the sheet) can be added: a tap opens the first commit's `app.myhome2.CreateServiceBottomSheet`
+ * with the partner and the home. The delete button asks first; the confirm is the first commit's
+ * `hm.ClickListener` kind 21 (the home removed), whose answer `PaymentDialogObserver` kind 0 takes.
  */
 class PaymentFormFragment : BottomSheetDialogFragment() {
 
@@ -62,6 +66,9 @@ class PaymentFormFragment : BottomSheetDialogFragment() {
 
     val servicesAdapter = PaymentListScreen.RowAdapter<CreateHomeService>({ "${it.partnerName.orEmpty()} ${it.partnerNumber.orEmpty()}" }) { pay(it) }
 
+    /** The services of the sheet's category that can be added to the home. */
+    val partnersAdapter = PaymentListScreen.RowAdapter<PartnerLists>({ "+ ${it.partner_name.orEmpty()}" }) { addService(it) }
+
     /** The chosen service's partner, account number and saved service. */
     var partnerLists: PartnerLists? = null
     var partnerNumber = ""
@@ -84,8 +91,45 @@ class PaymentFormFragment : BottomSheetDialogFragment() {
         viewModel.myHomeResult.observe(viewLifecycleOwner, PaymentDialogObserver(this, 1))
         refreshRequired.observe(viewLifecycleOwner, PaymentDialogObserver(this, 2))
         viewModel.paynetInfoResult.observe(viewLifecycleOwner, PaymentNavigationObserver(this, 0))
+        localStorage = app.prefs2.SecurePrefs.getInstance(requireContext())
+        binding.addServiceList.layoutManager = LinearLayoutManager(requireContext())
+        binding.addServiceList.adapter = partnersAdapter
+        (parentFragment as? PaymentListScreen)?.let { list ->
+            list.viewModel.partnerListResult.observe(viewLifecycleOwner) {
+                val partners = ((it?.data as? servicelist.ServiceListResponse)?.data)?.getAsJsonArray("partnerList")
+                if (it?.status == app.callbacks.ResultStatus.SUCCESS)
+                    partnersAdapter.setItems(partners?.map { p -> com.google.gson.Gson().fromJson(p, PartnerLists::class.java) }.orEmpty())
+            }
+            category?.let { c -> list.viewModel.loadPartners(PaymentListScreen.COMPONENT_CODE, JsonObject().apply { addProperty("category_id", c.id) }, 1) }
+        }
+        binding.deleteHomeButton.setOnClickListener { confirmDelete() }
+        viewModel.servicesResult.observe(viewLifecycleOwner, PaymentDialogObserver(this, 0))
+        viewModel.servicesResult.observe(viewLifecycleOwner) { if (it?.status == app.callbacks.ResultStatus.SUCCESS) dismiss() }
         refresh()
         return binding.root
+    }
+
+    /** The partner's service added to this home (the first commit's add-service sheet). */
+    private fun addService(partner: PartnerLists) {
+        app.myhome2.CreateServiceBottomSheet().apply {
+            arguments = Bundle().apply {
+                putSerializable("partnerList", partner)
+                putSerializable("createHome", createHome)
+            }
+        }.show(childFragmentManager, "CreateService")
+    }
+
+    /** Asks before the home is removed; the confirm sends hm.ClickListener kind 21's request. */
+    private fun confirmDelete() {
+        val confirm = android.widget.Button(requireContext()).apply {
+            id = R.id.i31_delete_home_confirm
+            setText(R.string.i31_delete_home_confirm)
+            setOnClickListener(hm.ClickListener(this@PaymentFormFragment, 21))
+        }
+        confirmDialog = Dialog(requireContext()).apply {
+            setContentView(confirm)
+            show()
+        }
     }
 
     /** Reads the home's services (v2/myhome/getHomeService). */

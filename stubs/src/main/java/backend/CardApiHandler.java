@@ -212,7 +212,8 @@ final class CardApiHandler {
         JsonObject actions = obj("takeCvv", active, "editPin", active, "visaAlias", s(card, "type").equals("VISA"),
                 "cardLimit", active, "blockCard", true, "infoCard", true, "deleteCard", true, "changeFonCard", true,
                 "layout1", true, "layout2", true, "layout3", true, "favorite", true, "solbeFen", false);
-        return obj("uuid", s(card, "uuid"), "card", Store.mask(s(card, "pan")), "pan", Store.mask(s(card, "pan")),
+        // The owner's own card: "card" masked for show, "pan" the number (the Visa form's own-card pick puts it in the field).
+        return obj("uuid", s(card, "uuid"), "card", Store.mask(s(card, "pan")), "pan", s(card, "pan"),
                 "exp", s(card, "exp"), "name", s(card, "holder"), "balance", n(card, "balance"),
                 "formatted_balance", money(n(card, "balance"), currency), "balanceMain", money(n(card, "balance"), currency),
                 "currency", currency, "status", active ? "active" : "blocked", "title", alias.isEmpty() ? s(card, "type") : alias,

@@ -64,7 +64,9 @@ final class P2pApiHandler {
                     JsonObject client = c.store.userByPhone(s(in, "phone"));
                     boolean alias = false;
                     if (client != null) for (JsonObject card : c.store.cardsOf(client)) alias |= b(card, "visaAlias");
-                    contacts.add(obj("name", s(in, "name"), "phone", Store.phone(s(in, "phone")), "isAlias", alias));
+                    // A number typed without a contact's name: the bank names the client the alias belongs to.
+                    String name = s(in, "name").isEmpty() && alias ? s(client, "firstName") + " " + s(client, "lastName").charAt(0) + "." : s(in, "name");
+                    contacts.add(obj("name", name, "phone", Store.phone(s(in, "phone")), "isAlias", alias));
                 }
             }
             return ok(obj("contacts", contacts));

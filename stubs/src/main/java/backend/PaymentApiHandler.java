@@ -258,8 +258,8 @@ final class PaymentApiHandler {
     static JsonObject partnerView(Store store, JsonObject p) {
         JsonArray fields = new JsonArray();
         fields.add(obj("name", s(p, "fieldName"), "title", s(p, "fieldTitle"), "fieldType", "text", "fieldControl", "input",
-                "fieldSize", s(p, "mask").length(), "minLength", 1, "order", 1, "readOnly", false, "required", true,
-                "partnerNumber", true, "hidden", false, "disabled", false, "mask", s(p, "mask"), "prefix", "",
+                "fieldSize", p.has("fieldSize") ? n(p, "fieldSize") : s(p, "mask").length(), "minLength", 1, "order", 1,
+                "readOnly", false, "required", true, "partnerNumber", true, "hidden", false, "disabled", false, "mask", s(p, "mask"), "prefix", "",
                 "valueLocal", "", "value", "", "action", s(p, "fieldAction"), "fieldValues", new JsonArray()));
         return obj("id", n(p, "id"), "category_id", n(p, "category_id"), "partner_name", s(p, "name"),
                 "partner_display_name", s(p, "name"), "partner_order", n(p, "order"), "icon", s(p, "icon"),

@@ -3,6 +3,7 @@ package uz.agrobank.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,18 +12,24 @@ import androidx.viewbinding.ViewBindings;
 import uz.agrobank.mobile.R;
 
 /**
- * Binds payment_form_sheet: a home's name and the services saved under it (app.myhome.PaymentFormFragment).
+ * Binds payment_form_sheet: a home's name, the services saved under it, the services that can be added and the
+ * home's delete button (app.myhome.PaymentFormFragment).
  */
 public final class PaymentFormSheetBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   public final EditText nameInput;
   public final RecyclerView homeServicesList;
+  public final RecyclerView addServiceList;
+  public final Button deleteHomeButton;
 
-  public PaymentFormSheetBinding(LinearLayout rootLayout, EditText nameInput, RecyclerView homeServicesList) {
+  public PaymentFormSheetBinding(LinearLayout rootLayout, EditText nameInput, RecyclerView homeServicesList,
+      RecyclerView addServiceList, Button deleteHomeButton) {
     this.rootLayout = rootLayout;
     this.nameInput = nameInput;
     this.homeServicesList = homeServicesList;
+    this.addServiceList = addServiceList;
+    this.deleteHomeButton = deleteHomeButton;
   }
 
   @Override
@@ -51,7 +58,17 @@ public final class PaymentFormSheetBinding implements ViewBinding {
       if (homeServicesList == null) {
         break missingId;
       }
-      return new PaymentFormSheetBinding((LinearLayout) rootView, nameInput, homeServicesList);
+      id = R.id.add_service_list;
+      RecyclerView addServiceList = ViewBindings.findChildViewById(rootView, id);
+      if (addServiceList == null) {
+        break missingId;
+      }
+      id = R.id.delete_home_button;
+      Button deleteHomeButton = ViewBindings.findChildViewById(rootView, id);
+      if (deleteHomeButton == null) {
+        break missingId;
+      }
+      return new PaymentFormSheetBinding((LinearLayout) rootView, nameInput, homeServicesList, addServiceList, deleteHomeButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,17 +5,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
 import uz.agrobank.mobile.R;
 
 /**
- * Binds payment_main_screen: the payments item's page. No first-commit code names a view of it
- * (its tabs and entries are not in the tree), so it holds the root only.
+ * Binds payment_main_screen: the payments item's page, a pager of its two pages (payments, transfers).
  */
 public final class PaymentMainScreenBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
-  public PaymentMainScreenBinding(LinearLayout rootLayout) {
+  public final ViewPager2 paymentMainPager;
+
+  public PaymentMainScreenBinding(LinearLayout rootLayout, ViewPager2 paymentMainPager) {
     this.rootLayout = rootLayout;
+    this.paymentMainPager = paymentMainPager;
   }
 
   @Override
@@ -39,6 +42,6 @@ public final class PaymentMainScreenBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new PaymentMainScreenBinding((LinearLayout) rootView);
+    return new PaymentMainScreenBinding((LinearLayout) rootView, rootView.findViewById(R.id.payment_main_pager));
   }
 }

@@ -1,14 +1,18 @@
 package uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import payment.HiltPaymentFragment
 import uz.agrobank.mobile.databinding.PaymentMainScreenBinding
+import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.payments.paymentListScreen.PaymentListScreen
+import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.transfers.TranslateVpScreen
 
 
 /**
- * The main menu's payments item (MainScreen's category 9 opens it with "position"). The tree holds
- * neither its layout nor code that names its tabs or entries, so it opens no screen of its own: the
- * payment and transfer screens are destinations of the graph that no first-commit code opens from here.
+ * The main menu's payments item: the pager of its package's two pages, the payments
+ * ([PaymentListScreen]) and the transfers ([TranslateVpScreen]). MainScreen's category 9 opens it with
+ * "position" true, which shows the payments; false shows the transfers.
  */
 class PaymentMainScreen : HiltPaymentFragment<PaymentMainScreenBinding>(PaymentMainScreenBinding::inflate) {
 
@@ -23,7 +27,14 @@ class PaymentMainScreen : HiltPaymentFragment<PaymentMainScreenBinding>(PaymentM
 
     override fun onBeforeStop() {}
 
-    override fun initView() {}
+    override fun initView() {
+        binding.paymentMainPager.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
+            override fun getItemCount() = 2
+
+            override fun createFragment(position: Int): Fragment = if (position == 0) PaymentListScreen() else TranslateVpScreen()
+        }
+        binding.paymentMainPager.setCurrentItem(if (arguments?.getBoolean("position") == true) 0 else 1, false)
+    }
 
     override fun actions() {}
 

@@ -9,12 +9,12 @@ import app.error2.Result2
 import app.midetro.PaymentInfoByIdFunction
 import app.midetro.ViewBindingHiltFragment
 import app.prefs2.AppPreferences
-import java.io.Serializable
 import kotlinx.coroutines.launch
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.BottomSheetPaymentQrBinding
 import uz.agrobank.mobile.newDataModel.spotPayment.SpotPaymentMainModel
 import uz.agrobank.mobile.newDataModel.spotPayment.Service
+import uz.agrobank.mobile.newDataModel.spotPayment.payInfo.SpotPaymentInfo
 
 /**
  * A merchant found by its id (a scanned QR): the user types the sum, the button asks for the
@@ -62,7 +62,8 @@ class MerchantIdInfoAndCreatePaymentScreen : ViewBindingHiltFragment<BottomSheet
                     findNavController().navigate(R.id.qrInfoScreen, Bundle().apply {
                         putInt("partner_id", service?.id ?: 0)
                         putLong("amount", amount)
-                        putSerializable("info", result.data as Serializable?)
+                        // The answer's title/value pairs (the first commit's Serializable Info), as a list.
+                        putSerializable("info", ArrayList((result.data as SpotPaymentInfo?)?.data.orEmpty()))
                     })
                 }
             }

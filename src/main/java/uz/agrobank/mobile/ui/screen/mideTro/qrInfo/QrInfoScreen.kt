@@ -1,6 +1,8 @@
 package uz.agrobank.mobile.ui.screen.mideTro.qrInfo
 
 import android.os.Bundle
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -13,9 +15,11 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.ScreenRootBinding
+import uz.agrobank.mobile.newDataModel.spotPayment.Info
 
 /**
- * A scanned QR's payment: its info, the card and the confirmation. The button pays the merchant
+ * A scanned QR's payment: its info (the title/value pairs the merchant screen hands on as "info", shown
+ * under the button), the card and the confirmation. The button pays the merchant
  * ("partner_id") the sum ("amount", hundredths) from the user's first active card: the payment is
  * created, then accepted by its kassa id, and the receipt follows.
  */
@@ -38,7 +42,21 @@ class QrInfoScreen : HiltQrInfoBase<ScreenRootBinding>(ScreenRootBinding::inflat
 
     override fun onBeforeStop() {}
 
-    override fun initView() {}
+    /** The payment's info as the merchant screen handed it on ("info"). */
+    val info: List<Info>
+        get() = (arguments?.getSerializable("info") as? ArrayList<*>)?.filterIsInstance<Info>().orEmpty()
+
+    override fun initView() {
+        if (info.isEmpty()) return
+        binding.rootLayout.addView(TextView(requireContext()).apply {
+            id = R.id.i31_qr_info_text
+            text = info.joinToString("\n") { "${it.title.orEmpty()}: ${it.value.orEmpty()}" }
+        }, ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
+            startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+            endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+            topToBottom = R.id.action_button
+        })
+    }
 
     override fun actions() {
         binding.actionButton.setOnClickListener {

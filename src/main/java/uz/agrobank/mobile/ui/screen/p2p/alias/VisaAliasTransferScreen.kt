@@ -71,7 +71,13 @@ class VisaAliasTransferScreen : VisaAliasTransferHiltFragment<VisaAliasTransferS
             }
         }
         binding.aliasAmountInput.doAfterTextChanged { validate() }
-        binding.aliasNextButton.setOnClickListener { findNavController().navigate(R.id.p2PPhoneNumberScreen) }
+        // The transfer by phone goes on with the receiver's number and the sum typed here.
+        binding.aliasNextButton.setOnClickListener {
+            findNavController().navigate(R.id.p2PPhoneNumberScreen, Bundle().apply {
+                putString("phone", phone())
+                putString("sum", binding.aliasAmountInput.text.toString())
+            })
+        }
     }
 
     override fun listenEvents() {
@@ -79,7 +85,7 @@ class VisaAliasTransferScreen : VisaAliasTransferHiltFragment<VisaAliasTransferS
             if (result?.status == ResultStatus.SUCCESS) {
                 val contact = result.data?.data?.contacts?.firstOrNull()
                 hasAlias = contact?.isAlias == true
-                binding.aliasReceiverName.text = if (hasAlias) contact?.name ?: contact?.phone else getString(R.string.p08_no_visa_alias)
+                binding.aliasReceiverName.text = if (hasAlias) contact?.name?.takeIf { it.isNotBlank() } ?: contact?.phone else getString(R.string.p08_no_visa_alias)
                 validate()
             } else if (result?.status == ResultStatus.ERROR) twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
         }

@@ -41,7 +41,7 @@ class P2pMainScreen : ViewBindingHiltFragment<P2pMainScreenBinding>({ p0, p1, p2
     var cardTextChanged = false
     var isCardFound: Boolean? = false
     var isChecked = false
-    /** The sender's card pager state the amount watcher updates (the sum against each card). */
+    /** The sender's cards, the sum checked against the one the pager's indicator marks (the amount watcher). */
     val amountHelper = app.cards.adapter.CardAdapter()
 
     override fun onBeforeViewCreatedNetworkRequests() {
@@ -60,6 +60,9 @@ class P2pMainScreen : ViewBindingHiltFragment<P2pMainScreenBinding>({ p0, p1, p2
         val cards = viewModel.repository.filterP2pCards()
         val uuid = arguments?.getString("card_uuid")
         card = cards.firstOrNull { it.uuid == uuid } ?: cards.firstOrNull()
+        amountHelper.setCards(ArrayList<Card?>(cards))
+        binding.selectionView.count = cards.size
+        if (card != null) binding.selectionView.selection = cards.indexOf(card)
         binding.cardTypeName.text = card?.let { "${it.title} ${it.formattedBalance}" }.orEmpty()
         binding.nextButton.isEnabled = false
         arguments?.getString("card_number")?.let { binding.cardNumberInput.setText(it) }

@@ -112,5 +112,8 @@ class P2PPhoneNumberScreen : BaseHiltP2PPhoneNumberFragment<P2pPhoneNumberScreen
         }
         // The prepared transfer opens its info (the first commit's app.hilt.p2p.PhoneNumberObserver kind 1).
         viewModel.createResult.observe(viewLifecycleOwner, app.hilt.p2p.PhoneNumberObserver(this, 1))
+        // Opened from the Visa-alias transfer: its receiver's number (looked up as typed) and sum.
+        arguments?.getString("sum")?.let { binding.amountInput.setText(it) }
+        arguments?.getString("phone")?.let { binding.phoneNumberInput.setText(it) }
     }
 }
