@@ -279,28 +279,23 @@ class P09JourneyTest : AppJourney() {
         assertEquals(before - 2000000 - 10000, money())
     }
 
-    // J35 from the Payments tile: a new home's sheet adds a service of its category (the first commit's add-service
-    // sheet), which is paid; a second home is deleted from its sheet (hm.ClickListener kind 21).
-    @Test
-    fun j35AddsAServiceToAHomeAndDeletesAHome() {
-        val list = paymentsPage()
-        fun newHome(name: String): PaymentFormFragment {
-            idleUntil("the homes' add item") { list.adapterMyHomeList.itemCount > 0 }
-            clickRow(R.id.my_home_recycler, list.adapterMyHomeList.itemCount - 1)
-            idleUntil("the add-home sheet") { (list.childFragmentManager.findFragmentByTag("AddMyHome") as AddMyHomeBottomSheet?)?.view != null }
-            val sheet = list.childFragmentManager.findFragmentByTag("AddMyHome") as AddMyHomeBottomSheet
-            onMain { sheet.binding.nameMyHome.setText(name) }
-            onMain { sheet.binding.nextBtn.performClick() }
-            idleUntil("the home's sheet") { (list.childFragmentManager.findFragmentByTag("First") as PaymentFormFragment?)?.createHome?.name == name }
-            return list.childFragmentManager.findFragmentByTag("First") as PaymentFormFragment
-        }
-        val dacha = newHome("Dom")
-        onMain { dacha.binding.deleteHomeButton.performClick() }
-        onMain { dacha.confirmDialog!!.findViewById<android.view.View>(R.id.i31_delete_home_confirm)!!.performClick() }
-        idleUntil("the home removed") { standIn("homes").none { it.asJsonObject["name"].asString == "Dom" } }
-        idleUntil("its sheet closed") { dacha.isRemoving || !dacha.isAdded }
+    /** On the payments page: the homes' add item -> the add-home sheet -> the new home's sheet. */
+    private fun newHome(list: PaymentListScreen, name: String): PaymentFormFragment {
+        idleUntil("the homes' add item") { list.adapterMyHomeList.itemCount > 0 }
+        clickRow(R.id.my_home_recycler, list.adapterMyHomeList.itemCount - 1)
+        idleUntil("the add-home sheet") { (list.childFragmentManager.findFragmentByTag("AddMyHome") as AddMyHomeBottomSheet?)?.view != null }
+        val sheet = list.childFragmentManager.findFragmentByTag("AddMyHome") as AddMyHomeBottomSheet
+        onMain { sheet.binding.nameMyHome.setText(name) }
+        onMain { sheet.binding.nextBtn.performClick() }
+        idleUntil("the home's sheet") { (list.childFragmentManager.findFragmentByTag("First") as PaymentFormFragment?)?.createHome?.name == name }
+        return list.childFragmentManager.findFragmentByTag("First") as PaymentFormFragment
+    }
 
-        val form = newHome("Kvartira")
+    // J35 from the Payments tile: a new home's sheet adds a service of its category (the first commit's add-service
+    // sheet); the saved service is paid.
+    @Test
+    fun j35AddsAServiceToAHomeAndPaysIt() {
+        val form = newHome(paymentsPage(), "Kvartira")
         idleUntil("the services to add") { form.partnersAdapter.itemCount > 0 }
         onMain { form.binding.addServiceList.findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
         idleUntil("the add-service sheet") { (form.childFragmentManager.findFragmentByTag("CreateService") as CreateServiceBottomSheet?)?.view != null }
@@ -345,5 +340,15 @@ class P09JourneyTest : AppJourney() {
         val bills = shown(IssuedInvoicesScreen::class.java)
         idleUntil("the bills") { (bills.viewModel.loadingState.value as app.error2.Result2<*>?)?.status == ResultStatus.SUCCESS }
         assertTrue(bills.bills.isEmpty()) // the merchant's bill is paid
+    }
+
+    // J35: a home is deleted from its sheet, after the confirm (hm.ClickListener kind 21), at the stand-in too.
+    @Test
+    fun j35DeletesAHome() {
+        val home = newHome(paymentsPage(), "Dom")
+        onMain { home.binding.deleteHomeButton.performClick() }
+        onMain { home.confirmDialog!!.findViewById<android.view.View>(R.id.i31_delete_home_confirm)!!.performClick() }
+        idleUntil("the home removed") { standIn("homes").none { it.asJsonObject["name"].asString == "Dom" } }
+        idleUntil("its sheet closed") { !home.isAdded }
     }
 }
