@@ -42,7 +42,7 @@ class P08JourneyTest : AppJourney() {
         return main
     }
 
-    /** No first-commit code names an opener of the transfer forms (nor of the transfers page): each by its destination id. */
+    /** No first-commit code names an opener of the transfer forms (the transfers page, PaymentMainScreen's second, names none): each by its destination id. */
     private fun transferForm(id: Int, args: Bundle? = null) {
         mainScreenWithCards()
         if (args == null) navigate(id) else navigate(id, args)

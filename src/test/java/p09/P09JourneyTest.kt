@@ -36,9 +36,10 @@ import uz.agrobank.mobile.ui.screen.mideTro.issuedInvoice.IssuedInvoicesScreen
 import uz.agrobank.mobile.ui.screen.mideTro.qrInfo.QrInfoScreen
 import app.myhome2.CreateServiceBottomSheet
 
-// P09 from the main screen, against the backend stand-in: one test a job. No first-commit code names
-// an opener of the payment screens (the payments item's page, paymentMainScreen, names none), so each
-// test goes to its first screen by its destination id and on through the app's own clicks.
+// P09 from the main screen, against the backend stand-in: one test a job. The main screen's "Payments"
+// tile opens PaymentMainScreen on its payments page (PaymentListScreen); the QR, one-time payment and cash
+// screens have no opener in first-commit code, so those tests go there by destination id, then on through
+// the app's own clicks.
 class P09JourneyTest : AppJourney() {
 
     /**
