@@ -158,7 +158,7 @@ class P08JourneyTest : AppJourney() {
         val form = shown(P2pMainScreen::class.java)
         assertTrue(form.amountHelper.itemCount > 0)
         val from = balance("c-1"); val to = balance("c-2")
-        typeText(R.id.card_number_input, "9860123412345678")
+        typeText(R.id.card_number_input, "9860123412340978")
         typeText(R.id.amount_input, "25000")
         assertEquals(form.binding.selectionView.count, form.amountHelper.itemCount)
         click(R.id.next_button)
@@ -199,9 +199,9 @@ class P08JourneyTest : AppJourney() {
         idleUntil("the history sheet") { (screen.childFragmentManager.findFragmentByTag("transaction") as TransactionHistorySheet?)?.view != null }
         val sheet = screen.childFragmentManager.findFragmentByTag("transaction") as TransactionHistorySheet
         val rows = ((sheet.view as ViewGroup).getChildAt(0) as ViewGroup)
-        val humo = (0 until rows.childCount).map { rows.getChildAt(it) as android.widget.TextView }.first { it.text.endsWith("5678") && !it.text.startsWith("4278") }
+        val humo = (0 until rows.childCount).map { rows.getChildAt(it) as android.widget.TextView }.first { it.text.endsWith("0978") }
         onMain { humo.performClick() }
-        assertEquals("9860 1234 1234 5678", view<android.widget.TextView>(R.id.receiver_card_number_edit).text.toString())
+        assertEquals("9860 1234 1234 0978", view<android.widget.TextView>(R.id.receiver_card_number_edit).text.toString())
         typeText(R.id.visa_p2p_my_card_screen_receiver_name_input, "AZIZ KARIMOV")
         typeText(R.id.visa_p2p_my_card_screen_sum_edit_text, "12000")
         idleUntil("Next on") { view<android.view.View>(R.id.visa_p2p_my_card_screen_next_button).isEnabled }
