@@ -7,6 +7,24 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
+import android.view.inputmethod.EditorInfo
+import app.callbacks.ResultStatus
+import app.fragment.CbCourseScreen
+import com.google.gson.JsonObject
+import kotlinx.coroutines.runBlocking
+import p04.remoteOn
+import uz.agrobank.mobile.ui.screen.auth.mainpassword.MainPasswordScreen
+import uz.agrobank.mobile.ui.screen.auth.newPinCode.CreateNewPinCodeScreen
+import uz.agrobank.mobile.ui.screen.auth.regPhone.RegPhoneScreen
+import uz.agrobank.mobile.ui.screen.auth.verifyOtp.VerifyOtpScreen
+import uz.agrobank.mobile.ui.screen.exchangeRate.ValyutaMainScreen
+import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.newMain.MainScreen
+import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.payments.paymentListScreen.PaymentListScreen
+import uz.agrobank.mobile.ui.screen.payment.acceptPayment.AcceptPaymentScreen
+import uz.agrobank.mobile.ui.screen.payment.createPayment.createPayType2.CreatePayType2
+import uz.agrobank.mobile.ui.screen.payment.paymentInfo.PayScreen
+import uz.agrobank.mobile.ui.screen.payment.payment_success_check.PaymentSuccessCheck
+import uz.agrobank.mobile.ui.screen.payment.pin.PaymentPinScreen
 import uz.agrobank.mobile.AppJourney
 import uz.agrobank.mobile.R
 import app.error2.Result2
@@ -101,5 +119,178 @@ class P07JourneyTest : AppJourney() {
         navigate(R.id.creditDebitCalendarScreen)
         val calendar = shown(CreditDebitCalendarScreen::class.java)
         assertTrue(fromDiGraph(calendar, calendar.viewModel))
+    }
+
+    /** Taps row [position] of the list with this id, once the list has laid it out. */
+    private fun clickRow(listId: Int, position: Int) {
+        val list = view<RecyclerView>(listId)
+        idleUntil("row $position of the list") { list.findViewHolderForAdapterPosition(position) != null }
+        onMain { list.findViewHolderForAdapterPosition(position)!!.itemView.performClick() }
+    }
+
+    /**
+     * J15 quick pay: the operators widget starts from the user's number (personalInfo, the user-data answer); another
+     * number and pay open the payments (operatorsFragment), whose mobile operator's form starts from that number; the
+     * payment goes through, and back on the main screen the card widget shows the paying card's new balance.
+     * The user's widgets show in their list (main_widgets).
+     */
+    @Test
+    fun quickPayPaysAnOperatorAndTheMainScreenShowsTheNewBalance() {
+        val main = mainScreen()
+        assertTrue(view<RecyclerView>(R.id.main_widgets).adapter === main.widgetsAdapter)
+        val phone = main.binding.paymentForMOOW.phoneInput
+        idleUntil("the user's number in the quick pay") { phone.text.toString().replace(" ", "") == "+998901234567" }
+        onMain { phone.setText("+998935551122") }
+        onMain { main.binding.paymentForMOOW.typePayment.performClick() }
+        assertDestination(R.id.operatorsFragment)
+        val list = shown(PaymentListScreen::class.java)
+        assertTrue(fromDiGraph(list, list.viewModel))
+        idleUntil("the categories") { list.serviceAdapter.itemCount > 0 }
+        assertEquals("Mobile", list.serviceAdapter.items[0].categoryName)
+        clickRow(R.id.service_recycler, 0)
+        idleUntil("the operators") { list.partnerAdapter.itemCount == 2 }
+        clickRow(R.id.partner_recycler, 1) // Mobile operator B
+        shown(PayScreen::class.java)
+        idleUntil("the number in the form") {
+            shown()?.view?.findViewById<TextView>(R.id.pay_screen_personal_number_edit_text)?.text?.toString()?.filter { it.isDigit() } == "998935551122"
+        }
+        click(R.id.next_button)
+        shown(CreatePayType2::class.java)
+        typeText(R.id.amount_input, "3000")
+        click(R.id.pay_button)
+        shown(PaymentPinScreen::class.java)
+        click(R.id.action_button)
+        val accept = shown(AcceptPaymentScreen::class.java)
+        idleUntil("the card may pay") { accept.viewModel.enabled.value == true }
+        click(R.id.payment_btn)
+        val check = shown(PaymentSuccessCheck::class.java)
+        idleUntil("receipt") { check.viewModel._resultState.value?.status == ResultStatus.SUCCESS }
+        // the paying card's balance at the stand-in, less the sum
+        val card = backend.store().javaClass.getDeclaredMethod("card", String::class.java).apply { isAccessible = true }
+        val paid = listOf("c-1", "c-2", "c-3").associateWith { (card.invoke(backend.store(), it) as JsonObject).get("balance").asLong }
+        assertEquals(250000000L - 300000L, paid["c-1"])
+
+        onMain { navController().popBackStack(R.id.mainScreen, false) }
+        val back = shown(MainScreen::class.java)
+        val widgetCards = view<RecyclerView>(R.id.main_widget_cards)
+        idleUntil("the card's new balance") { back.viewModel.getCards().first { it.uuid == "c-1" }.balance == paid["c-1"] }
+        idleUntil("the card widget's rows") { widgetCards.adapter?.itemCount == 3 }
+    }
+
+    /**
+     * J15 a second user on the same device: after the first user's session the second user logs in; the card widget
+     * and the device's cards hold the second user's cards only, and the quick pay starts from the second user's number.
+     */
+    @Test
+    fun aSecondUserSeesTheirOwnCards() {
+        val first = mainScreen()
+        idleUntil("the first user's cards") { first.viewModel.getCards().size == 3 }
+        onMain { navController().navigate(R.id.regPhoneScreen) }
+        shown(RegPhoneScreen::class.java)
+        typeText(R.id.p04_phone_input, "998907654321")
+        click(R.id.p04_reg_next)
+        val otp = shown(VerifyOtpScreen::class.java)
+        typeText(R.id.sms_code_input, backend.store().lastCode("998907654321"))
+        shown(MainPasswordScreen::class.java)
+        typeText(R.id.password_input, "qwerty99")
+        val password = view<TextView>(R.id.password_input)
+        onMain { password.onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        val pin = shown(CreateNewPinCodeScreen::class.java)
+        repeat(2) { "2580".forEach { digit -> onMain { pin.enterDigit(digit.toString()) } } }
+        val main = shown(MainScreen::class.java)
+        assertTrue(main !== first)
+        idleUntil("the second user's cards") { main.viewModel.getCards().map { it.uuid }.sorted() == listOf("c-4", "c-5") }
+        val widgetCards = view<RecyclerView>(R.id.main_widget_cards)
+        idleUntil("the card widget's rows") { widgetCards.adapter?.itemCount == 2 }
+        val phone = main.binding.paymentForMOOW.phoneInput
+        idleUntil("the second user's number") { phone.text.toString().replace(" ", "") == "+998907654321" }
+    }
+
+    /**
+     * J19 the rates' pager (valyutaMainScreen, by its destination id): the central bank's tab first, then the bank's,
+     * each listing the stand-in's rates; back pops the pager.
+     */
+    @Test
+    fun theRatesPagerShowsBothBanksRates() {
+        mainScreen()
+        navigate(R.id.valyutaMainScreen)
+        val pager = shown(ValyutaMainScreen::class.java)
+        val tabs = pager.binding.valyutaTabs
+        assertEquals(listOf("Central bank rate", "Bank rate"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        idleUntil("the central bank's page") { pager.childFragmentManager.fragments.any { it is CbCourseScreen && it.view != null } }
+        val cb = pager.childFragmentManager.fragments.first { it is CbCourseScreen } as CbCourseScreen
+        assertTrue(fromDiGraph(cb, cb.viewModel))
+        idleUntil("the central bank's rows") { cb.binding.courseList.findViewHolderForAdapterPosition(1) != null }
+        val eur = cb.binding.courseList.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("EUR", eur.findViewById<TextView>(R.id.ccy_text)!!.text.toString())
+        assertEquals("13800.0", eur.findViewById<TextView>(R.id.rate_text)!!.text.toString())
+
+        onMain { pager.binding.valyutaPager.currentItem = 1 }
+        idleUntil("the bank's page") { pager.childFragmentManager.fragments.any { it is AgroCourseScreen && it.view != null } }
+        val agro = pager.childFragmentManager.fragments.first { it is AgroCourseScreen } as AgroCourseScreen
+        idleUntil("the bank's rows") { agro.binding.courseList.findViewHolderForAdapterPosition(1) != null }
+        val row = agro.binding.courseList.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("EUR", row.findViewById<TextView>(R.id.ccy_text)!!.text.toString())
+        assertEquals("13700.0", row.findViewById<TextView>(R.id.buy_text)!!.text.toString())
+        assertEquals("13900.0", row.findViewById<TextView>(R.id.sale_text)!!.text.toString())
+
+        onMain { pager.binding.backButton.performClick() }
+        shown(MainScreen::class.java)
+    }
+
+    /** From the phone screen, the log-in of the seed's second user (users[1]) through the app's screens, to the main screen. */
+    private fun logInSecondUser(): MainScreen {
+        shown(RegPhoneScreen::class.java)
+        typeText(R.id.p04_phone_input, "998907654321")
+        click(R.id.p04_reg_next)
+        shown(VerifyOtpScreen::class.java)
+        typeText(R.id.sms_code_input, backend.store().lastCode("998907654321"))
+        shown(MainPasswordScreen::class.java)
+        typeText(R.id.password_input, "qwerty99")
+        val password = view<TextView>(R.id.password_input)
+        onMain { password.onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        val pin = shown(CreateNewPinCodeScreen::class.java)
+        repeat(2) { "2580".forEach { digit -> onMain { pin.enterDigit(digit.toString()) } } }
+        return shown(MainScreen::class.java)
+    }
+
+    /**
+     * J21 the credit/debit calendar (creditDebitCalendarScreen, by its destination id) of the second user, who sent
+     * money from the UZCARD today: the debit tab shows the day's total of the first card; the card picker takes the
+     * HUMO card, whose calendar the stand-in answers.
+     */
+    @Test
+    fun theCalendarShowsTheDaysDebitsAndThePickerTakesAnotherCard() {
+        val remote = remoteOn(backend.baseUrl(), p04.logIn(backend, "998907654321", "qwerty99"))
+        runBlocking {
+            val created = remote.p2pInterface.createP2p("P2", JsonObject().apply {
+                addProperty("cardFrom", "c-4"); addProperty("cardTo", "8600123456781234"); addProperty("amount", 2_500_000)
+            })
+            remote.p2pInterface.acceptP2p("P2", JsonObject().apply { addProperty("kassa_id", created.body()!!.data!!.kassaId.toString()) })
+        }
+        launch()
+        click(R.id.lang_uz)
+        val main = logInSecondUser()
+        idleUntil("the second user's cards") { main.viewModel.getCards().size == 2 }
+        navigate(R.id.creditDebitCalendarScreen)
+        val calendar = shown(CreditDebitCalendarScreen::class.java)
+        assertTrue(fromDiGraph(calendar, calendar.viewModel))
+        idleUntil("the national cards") { calendar.viewModel.searchState.value?.map { it.uuid } == listOf("c-4", "c-5") }
+        onMain { calendar.binding.calendarTypeTabs.getTabAt(1)!!.select() } // debit
+        idleUntil("today's debits") { calendar.adapter.days.size == 1 }
+        assertTrue(calendar.adapter.days[0].second >= 2_500_000)
+        val row = view<RecyclerView>(R.id.calendar_list).let { list ->
+            idleUntil("the day's row") { list.findViewHolderForAdapterPosition(0) != null }
+            list.findViewHolderForAdapterPosition(0)!!.itemView
+        }
+        assertEquals(calendar.adapter.days[0].second.toString(), row.findViewById<TextView>(R.id.calendar_amount)!!.text.toString())
+
+        click(R.id.calendar_card_button)
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        onMain { sheet.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager)!!.currentItem = 1 }
+        onMain { sheet.findViewById<android.view.View>(R.id.next_card_pay_button)!!.performClick() }
+        assertEquals("c-5", calendar.viewModel.scrollState.value?.uuid)
+        idleUntil("the HUMO card's calendar") { calendar.pagerViewModel.repository.calendarPage.value?.cardId == "c-5" }
+        assertEquals(0, calendar.adapter.days.size)
     }
 }

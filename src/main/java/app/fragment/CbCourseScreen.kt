@@ -3,7 +3,12 @@ package app.fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.callbacks.ResultStatus
+import utils.UiUtils
 import uz.agrobank.mobile.databinding.AgroCourseScreenBinding
+import uz.agrobank.mobile.ui.screen.exchangeRate.CbCourseAdapter
+import uz.agrobank.mobile.ui.screen.exchangeRate.cb.MarkaziyBankKursiScreenVM
 
 /**
  * The central bank's exchange rates; drawn in the same course layout as the bank's own rates
@@ -17,7 +22,14 @@ class CbCourseScreen : BaseHiltFragment<AgroCourseScreenBinding>(BindingInflater
             AgroCourseScreenBinding.inflate(inflater, parent, attachToParent)
     }
 
-    override fun onBeforeViewCreatedNetworkRequests() {}
+    val viewModel: MarkaziyBankKursiScreenVM by viewModels()
+
+    /** A row per currency of the answer. */
+    val adapter = CbCourseAdapter()
+
+    override fun onBeforeViewCreatedNetworkRequests() {
+        viewModel.getBankCourse()
+    }
 
     override fun onAfterPause() {}
 
@@ -27,9 +39,26 @@ class CbCourseScreen : BaseHiltFragment<AgroCourseScreenBinding>(BindingInflater
 
     override fun onBeforeStop() {}
 
-    override fun initView() {}
+    override fun initView() {
+        binding.courseList.adapter = adapter
+    }
 
     override fun actions() {}
 
-    override fun listenEvents() {}
+    override fun listenEvents() {
+        viewModel.courseLiveData.observe(viewLifecycleOwner) { result ->
+            when (result?.status) {
+                ResultStatus.LOADING -> UiUtils.showLoading(requireContext(), false)
+                ResultStatus.SUCCESS -> {
+                    UiUtils.hideLoading()
+                    adapter.setItems(result.data?.data?.course.orEmpty())
+                }
+                null -> {}
+                else -> {
+                    UiUtils.hideLoading()
+                    twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
+                }
+            }
+        }
+    }
 }

@@ -52,6 +52,17 @@ public abstract class AppPreferences extends StoredSettings {
 
     public abstract void setPhone(String v);
 
+    /** The signed-in user's data as the user-data call answered it (the main screen's quick pay reads its phone). */
+    private uz.agrobank.mobile.newDataModel.user.personalData.UserData personalInfo;
+
+    public uz.agrobank.mobile.newDataModel.user.personalData.UserData getPersonalInfo() {
+        return personalInfo;
+    }
+
+    public void setPersonalInfo(uz.agrobank.mobile.newDataModel.user.personalData.UserData v) {
+        personalInfo = v;
+    }
+
     public abstract String getFirstName();
 
     public abstract void setFirstName(String v);

@@ -21,7 +21,7 @@ final class SettingsApiHandler {
         server.post("v1/settings/getuserdata", c -> {
             JsonObject user = c.user();
             return ok(obj("imageUrl", "", "lightPhoto", "", "darkPhoto", "", "role", obj("isTester", false),
-                    "userData", obj("id", Math.abs(s(user, "uuid").hashCode()), "phone", s(user, "phone"), "email", s(user, "email"),
+                    "userData", obj("id", Math.abs(s(user, "uuid").hashCode()), "phone", s(user, "phone").replaceFirst("^998", ""), "email", s(user, "email"),
                             "firstname", s(user, "firstName"), "lastname", s(user, "lastName"), "surname", s(user, "middleName"),
                             "photo", s(user, "photo"))));
         });

@@ -22,7 +22,13 @@ class ElleVanFetchCoroutine(
             addProperty("type", monitoringType.code)
             addProperty("page", page)
         }
-        return CoroutineUtils.callApi { repository.api.cardService.getMonitoringCalendar(COMPONENT_CODE, body) }
+        val result: Result2<DebitHistoryCalendarModel> =
+            CoroutineUtils.callApi { repository.api.cardService.getMonitoringCalendar(COMPONENT_CODE, body) }
+        // the answered page is what the calendar shows (CreditDebitCalendarScreen)
+        result.data?.takeIf { result.status == app.callbacks.ResultStatus.SUCCESS }?.let {
+            repository.calendarPage.value = ElleVanRepository.CalendarPage(cardId, monitoringType, it)
+        }
+        return result
     }
 
     companion object {

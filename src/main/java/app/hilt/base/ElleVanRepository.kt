@@ -24,6 +24,13 @@ class ElleVanRepository(
     val localStorage: AppPreferences,
     val userCardDao: UserCardDao,
 ) {
+    /** The last calendar page the backend answered (ElleVanFetchCoroutine): its card, its type and the days' totals. */
+    val calendarPage = kotlinx.coroutines.flow.MutableStateFlow<CalendarPage?>(null)
+
+    /** One answered page of a card's calendar for a monitoring type. */
+    data class CalendarPage(val cardId: String, val monitoringType: MonitoringTypeEnum,
+                            val page: uz.agrobank.mobile.newDataModel.history.debitCalendarModel.DebitHistoryCalendarModel)
+
     /** Where the calendar's cards come from. */
     val cardSource = CardSource()
 

@@ -94,6 +94,8 @@ class MainMenuRepository(
         emit(Result2.defaultResult())
         val result = app.flow.CoroutineUtils.callApi { api.cardService.getAllCards(componentCode, body) }
         if (result.status == 1) {
+            // the device keeps the cards of this answer only (the first commit's getCardsContinuation: syncCards, then each card)
+            result.data?.data?.cards?.let { cards -> userCardLocalDao.syncCards(cards.map { it.token }) }
             result.data?.data?.cards?.forEach { userCardLocalDao.updateOrInsetCard(it) }
             eventsChannel.tryEmit(Events.CardsRefreshEvent)
         } else if (result.status == ResultStatus.NETWORK_ERROR) {

@@ -7,14 +7,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.recyclerview.widget.RecyclerView;
 import uz.agrobank.mobile.R;
 
 public final class AgroCourseScreenBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public AgroCourseScreenBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final RecyclerView courseList;
+
+  public AgroCourseScreenBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView courseList) {
     this.rootView = rootView;
+    this.courseList = courseList;
   }
 
   @Override
@@ -40,9 +47,17 @@ public final class AgroCourseScreenBinding implements ViewBinding {
 
   @NonNull
   public static AgroCourseScreenBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.course_list;
+      RecyclerView courseList = ViewBindings.findChildViewById(rootView, id);
+      if (courseList == null) {
+        break missingId;
+      }
+
+      return new AgroCourseScreenBinding((ConstraintLayout) rootView, courseList);
     }
-    return new AgroCourseScreenBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

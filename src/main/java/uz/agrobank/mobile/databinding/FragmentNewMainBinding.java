@@ -73,6 +73,9 @@ public final class FragmentNewMainBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
+  @NonNull
+  public final RecyclerView mainWidgets;
+
   public FragmentNewMainBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView bankomat,
       @NonNull ImageView balanceVisibilityIcon,
@@ -90,7 +93,8 @@ public final class FragmentNewMainBinding implements ViewBinding {
       @NonNull BraroVexCardBinding shimmerCard,
       @NonNull ShimmerFrameLayout shimmerDiagram,
       @NonNull ShimmerFrameLayout shimmerRecyclerview,
-      @NonNull SwipeRefreshLayout swipeRefresh) {
+      @NonNull SwipeRefreshLayout swipeRefresh,
+      @NonNull RecyclerView mainWidgets) {
     this.rootView = rootView;
     this.bankomat = bankomat;
     this.balanceVisibilityIcon = balanceVisibilityIcon;
@@ -109,6 +113,7 @@ public final class FragmentNewMainBinding implements ViewBinding {
     this.shimmerDiagram = shimmerDiagram;
     this.shimmerRecyclerview = shimmerRecyclerview;
     this.swipeRefresh = swipeRefresh;
+    this.mainWidgets = mainWidgets;
   }
 
   @Override
@@ -242,7 +247,13 @@ public final class FragmentNewMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentNewMainBinding((ConstraintLayout) rootView, bankomat, balanceVisibilityIcon, cardviewGroup, containerCard, containerDiagram, containerRecyclerview, fragmentGroup, imageNotificationBackground, infoLayout, mainMenuNavigation, mainScreenNotificationText, binding_paymentForMOOW, profileBell, binding_shimmerCard, shimmerDiagram, shimmerRecyclerview, swipeRefresh);
+      id = R.id.main_widgets;
+      RecyclerView mainWidgets = ViewBindings.findChildViewById(rootView, id);
+      if (mainWidgets == null) {
+        break missingId;
+      }
+
+      return new FragmentNewMainBinding((ConstraintLayout) rootView, bankomat, balanceVisibilityIcon, cardviewGroup, containerCard, containerDiagram, containerRecyclerview, fragmentGroup, imageNotificationBackground, infoLayout, mainMenuNavigation, mainScreenNotificationText, binding_paymentForMOOW, profileBell, binding_shimmerCard, shimmerDiagram, shimmerRecyclerview, swipeRefresh, mainWidgets);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

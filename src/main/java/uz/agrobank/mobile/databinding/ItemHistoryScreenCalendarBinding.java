@@ -13,8 +13,17 @@ public final class ItemHistoryScreenCalendarBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public ItemHistoryScreenCalendarBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final android.widget.TextView calendarDay;
+
+  @NonNull
+  public final android.widget.TextView calendarAmount;
+
+  public ItemHistoryScreenCalendarBinding(@NonNull ConstraintLayout rootView,
+      @NonNull android.widget.TextView calendarDay, @NonNull android.widget.TextView calendarAmount) {
     this.rootView = rootView;
+    this.calendarDay = calendarDay;
+    this.calendarAmount = calendarAmount;
   }
 
   @Override
@@ -43,6 +52,12 @@ public final class ItemHistoryScreenCalendarBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new ItemHistoryScreenCalendarBinding((ConstraintLayout) rootView);
+    android.widget.TextView calendarDay = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.calendar_day);
+    android.widget.TextView calendarAmount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.calendar_amount);
+    if (calendarDay == null || calendarAmount == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(
+          calendarDay == null ? R.id.calendar_day : R.id.calendar_amount)));
+    }
+    return new ItemHistoryScreenCalendarBinding((ConstraintLayout) rootView, calendarDay, calendarAmount);
   }
 }

@@ -18,9 +18,16 @@ public final class ScreenCalendarPagerBinding implements ViewBinding {
 
   public final RecyclerView calendarList;
 
-  public ScreenCalendarPagerBinding(ConstraintLayout rootView, RecyclerView calendarList) {
+  public final android.widget.TextView calendarCardButton;
+
+  public final com.google.android.material.tabs.TabLayout calendarTypeTabs;
+
+  public ScreenCalendarPagerBinding(ConstraintLayout rootView, RecyclerView calendarList,
+      android.widget.TextView calendarCardButton, com.google.android.material.tabs.TabLayout calendarTypeTabs) {
     this.rootLayout = rootView;
     this.calendarList = calendarList;
+    this.calendarCardButton = calendarCardButton;
+    this.calendarTypeTabs = calendarTypeTabs;
   }
 
   @Override
@@ -50,7 +57,19 @@ public final class ScreenCalendarPagerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ScreenCalendarPagerBinding((ConstraintLayout) rootView, calendarList);
+      id = R.id.calendar_card_button;
+      android.widget.TextView calendarCardButton = ViewBindings.findChildViewById(rootView, id);
+      if (calendarCardButton == null) {
+        break missingId;
+      }
+
+      id = R.id.calendar_type_tabs;
+      com.google.android.material.tabs.TabLayout calendarTypeTabs = ViewBindings.findChildViewById(rootView, id);
+      if (calendarTypeTabs == null) {
+        break missingId;
+      }
+
+      return new ScreenCalendarPagerBinding((ConstraintLayout) rootView, calendarList, calendarCardButton, calendarTypeTabs);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -76,6 +76,10 @@ class PayScreen : ViewBindingHiltFragment<PayScreenBinding>(PayScreenBinding::in
     override fun initView() {
         binding.titleText.text = arguments?.getString("partnerName")
         val fields = ArrayList(payFields?.fields.orEmpty())
+        // The main screen's quick-pay number (argument "phone", after the quick pay's +998): the account field's value.
+        arguments?.getString("phone")?.let { phone ->
+            fields.firstOrNull { it.partnerNumber == true }?.value = phone.removePrefix(UiUtils.currentAccount)
+        }
         adapter = PaymentFieldAdapter(
             arguments?.getString("parnerId")?.toIntOrNull() ?: 0, null, requireContext(), arrayListOf(), 0, fields, "",
             payFields?.maxAmount ?: 0L, payFields?.minAmount ?: 0L, FormListener()

@@ -75,8 +75,8 @@ class CreditDebitVM(
     init {
 
         viewModelScope.launch {
-            // The collection only keeps the card source active; each emitted value is ignored.
-            repository.cardSource.uzCards().collectLatest { }
+            // The cards the calendar offers (the card picker, CardPickListener, picks from them).
+            repository.cardSource.uzCards().collectLatest { searchInput.value = it }
         }
     }
 }

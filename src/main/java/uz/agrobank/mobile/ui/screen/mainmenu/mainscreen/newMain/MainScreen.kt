@@ -10,6 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.view.size
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
@@ -52,6 +53,8 @@ import com.daimajia.swipe.SwipeLayout
 class MainScreen : BaseHiltBindingFragment<FragmentNewMainBinding>(FragmentNewMainBinding::inflate) {
 
     lateinit var localStorage: AppPreferences
+    // The quick pay reads the settings through the view model, as the first commit's lines name them.
+    private val MainMenuVM.localStorage: AppPreferences get() = this@MainScreen.localStorage
     val viewModel: MainMenuVM by viewModels(MainScreenOwnerProvider(MainScreenFragmentProvider(this)), factoryProducer = MainScreenViewModelFactoryProvider(this, lazy(MainScreenOwnerProvider(MainScreenFragmentProvider(this)))))
     private lateinit var recyclerView: RecyclerView
     // The main menu's service categories; ServicesWidget's click listener fills their rows and opens their screens.
@@ -115,6 +118,8 @@ class MainScreen : BaseHiltBindingFragment<FragmentNewMainBinding>(FragmentNewMa
         uz.agrobank.mobile.util_p2p.showShimmer(binding.shimmerRecyclerview, binding.containerRecyclerview, false)
         binding.bankomat.click { repeatAction(R.id.bankomatFragment) }
         binding.containerRecyclerview.adapter = servicesAdapter
+        // The user's widgets (MainScreenEventsCollector fills the adapter).
+        binding.mainWidgets.adapter = widgetsAdapter
         // The card widget in the card container; MainWidgetCollector fills it from the card-list answer (balanceResult).
         val widgetVh = MainWidgetVh(ItemMainWidgetBinding.inflate(layoutInflater, binding.containerCard, true))
         viewLifecycleOwner.lifecycleScope.launch { MainWidgetCollector(this@MainScreen, widgetVh)(this) }
@@ -163,7 +168,21 @@ class MainScreen : BaseHiltBindingFragment<FragmentNewMainBinding>(FragmentNewMa
             profileSideNavFragment.show(parentFragmentManager, "AutoCompleteBottomSheetDialog")
         }
 
+        // The quick pay starts from the user's phone (personalInfo): it is set up once the user-data call kept it.
+        viewModel.userDataLiveData.observe(viewLifecycleOwner, QuickPaySetUp())
+    }
+
+    /** Keeps the user-data answer's user as personalInfo and sets up the quick pay on it, once per view. */
+    inner class QuickPaySetUp : androidx.lifecycle.Observer<app.error2.Result2<uz.agrobank.mobile.newDataModel.user.personalData.GetUserDataResponse>> {
+        private var done = false
+        override fun onChanged(value: app.error2.Result2<uz.agrobank.mobile.newDataModel.user.personalData.GetUserDataResponse>) {
+            if (value.status == ResultStatus.LOADING) return
+            (value.data as? uz.agrobank.mobile.newDataModel.user.personalData.GetUserDataResponse)?.data?.userData?.let { localStorage.personalInfo = it }
+            if (!done && localStorage.personalInfo != null) {
+                done = true
         PaymentForMOVh(binding.paymentForMOOW)
+            }
+        }
     }
 
     private suspend fun loadAndClickTest() {
@@ -211,11 +230,11 @@ class MainScreen : BaseHiltBindingFragment<FragmentNewMainBinding>(FragmentNewMa
 
         init {
             try {
-                binding.phoneInput.setText(UiUtils.currentAccount + localStorage.getPhone().ifBlankReturnEmptyString())
+                binding.phoneInput.setText(UiUtils.currentAccount + viewModel.localStorage.personalInfo?.phone.ifBlankReturnEmptyString())
                 // The `!!` throws when no phone is stored. The surrounding catch then swallows it,
                 // and every setup step after this line is skipped, including the click handlers
                 // and the text watcher.
-                binding.phoneInput.setSelection(localStorage.getPhone()?.length!!)
+                binding.phoneInput.setSelection(viewModel.localStorage.personalInfo?.phone?.length!!)
                 binding.phoneInput.onDone { binding.typePayment.performClick() }
                 binding.typePayment.click {
                     // This counts the raw text, spaces and prefix included, so "90 12" (5
@@ -451,17 +470,26 @@ class MainScreen : BaseHiltBindingFragment<FragmentNewMainBinding>(FragmentNewMa
     // The user's cards (the card widget; MainMenuVM's card-list request, which BraroVexCardObserver also sends to
     // refresh them): the answer is kept in the device's card table that the card pickers read.
     override fun onBeforeViewCreatedNetworkRequests() {
-        viewModel.sendRequestS7(JsonObject().apply { addProperty("uuid", localStorage.user_uuid) })
+        // The user's data (UserDataLoad): its user is kept as personalInfo, which the quick pay reads.
+        viewModel.viewModelScope.launch { app.mainmenu.coroutines.UserDataLoad(viewModel, USER_DATA_CODE, JsonObject()).load() }
     }
 
     override fun onAfterPause() {}
 
-    override fun onBeforeResume() {}
+    // Asked again each time the screen shows, so coming back after a transfer or payment shows the new balances.
+    override fun onBeforeResume() {
+        viewModel.sendRequestS7(JsonObject().apply { addProperty("uuid", localStorage.user_uuid) })
+    }
 
     override fun onBeforeStop() {}
 
     override fun actions() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(Ref.LongRef()))
+    }
+
+    companion object {
+        /** The user-data call's component code, as the profile's personal data sends it. */
+        const val USER_DATA_CODE = "PERSONAL"
     }
 
     inner class BackPressCallback(private val lastBackPressTime: Ref.LongRef) : OnBackPressedCallback(true) {

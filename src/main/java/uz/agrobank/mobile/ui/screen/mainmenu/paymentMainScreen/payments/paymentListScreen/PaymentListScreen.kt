@@ -64,6 +64,8 @@ class PaymentListScreen : PaymentListFragmentBase<PaymentListScreenBinding>(Paym
             putString("partnerName", partner.partner_name)
             putSerializable("payFields", partner.pay_fields)
             putSerializable("checkFields", partner.check_fields)
+            // opened from the main screen's quick pay (operatorsFragment): its number goes on to the form
+            putString("phone", arguments?.getString("phone"))
         })
     }
 
