@@ -25,6 +25,8 @@ import uz.agrobank.mobile.ui.screen.payment.createPayment.createPayType2.CreateP
 import uz.agrobank.mobile.ui.screen.payment.paymentInfo.PayScreen
 import uz.agrobank.mobile.ui.screen.payment.payment_success_check.PaymentSuccessCheck
 import uz.agrobank.mobile.ui.screen.payment.pin.PaymentPinScreen
+import app.history3.HistoryTypeFragment
+import uz.agrobank.mobile.ui.screen.historyscreen.historyMain.vm.HistoryType
 import uz.agrobank.mobile.AppJourney
 import uz.agrobank.mobile.R
 import app.error2.Result2
@@ -292,5 +294,57 @@ class P07JourneyTest : AppJourney() {
         assertEquals("c-5", calendar.viewModel.scrollState.value?.uuid)
         idleUntil("the HUMO card's calendar") { calendar.pagerViewModel.repository.calendarPage.value?.cardId == "c-5" }
         assertEquals(0, calendar.adapter.days.size)
+    }
+
+    /** The history's debit page on show, if any. */
+    private fun debitPage(history: HistoryScreen) = history.childFragmentManager.fragments
+        .firstOrNull { it is HistoryTypeFragment && it.isResumed && it.historyType == HistoryType.Debit } as HistoryTypeFragment?
+
+    /**
+     * J20 the history (historyScreen, by its destination id) of the second user, who sent money from the UZCARD: the
+     * user's cards are the filter; the debits' page lists the transfer under its day, and a tap on it opens its
+     * receipt; a tap on the HUMO card sets the pages up again for that card, which has no lines.
+     */
+    @Test
+    fun theHistoryListsTheLinesOpensAReceiptAndFiltersByCard() {
+        val remote = remoteOn(backend.baseUrl(), p04.logIn(backend, "998907654321", "qwerty99"))
+        runBlocking {
+            val created = remote.p2pInterface.createP2p("P2", JsonObject().apply {
+                addProperty("cardFrom", "c-4"); addProperty("cardTo", "8600123456781234"); addProperty("amount", 1_700_000)
+            })
+            remote.p2pInterface.acceptP2p("P2", JsonObject().apply { addProperty("kassa_id", created.body()!!.data!!.kassaId.toString()) })
+        }
+        launch()
+        click(R.id.lang_uz)
+        logInSecondUser()
+        navigate(R.id.historyScreen)
+        val history = shown(HistoryScreen::class.java)
+        assertTrue(fromDiGraph(history, history.viewModel))
+        idleUntil("the user's cards") { history.cardsAdapter.cards.map { it.uuid }.sorted() == listOf("c-4", "c-5") }
+        assertEquals(listOf("All", "Debit", "Credit"), (0 until history.binding.historyTabs.tabCount).map { history.binding.historyTabs.getTabAt(it)!!.text.toString() })
+        onMain { history.binding.historyTabs.getTabAt(1)!!.select() } // the debits
+        idleUntil("the debits' page") { debitPage(history) != null }
+        val page = debitPage(history)!!
+        assertTrue(fromDiGraph(page, page.viewModel))
+        idleUntil("the transfer's line") { page.shownRows.isNotEmpty() }
+        val line = page.shownRows.values.single()
+        assertEquals("D", line.tranType)
+        assertTrue(line.merchantName.startsWith("860012******1234")) // to the first user's UZCARD
+        idleUntil("the line's row") { page.binding.historyList.findViewHolderForAdapterPosition(1) != null }
+        onMain { page.binding.historyList.findViewHolderForAdapterPosition(1)!!.itemView.performClick() }
+        val receipt = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(receipt.isShowing)
+        assertEquals(line.formattedAmount, receipt.findViewById<TextView>(R.id.check_sum_text)!!.text.toString())
+        onMain { receipt.dismiss() }
+
+        val humo = history.cardsAdapter.cards.indexOfFirst { it.uuid == "c-5" }
+        idleUntil("the card filter's rows") { history.binding.historyCardList.findViewHolderForAdapterPosition(humo) != null }
+        onMain { history.binding.historyCardList.findViewHolderForAdapterPosition(humo)!!.itemView.performClick() }
+        onMain { history.binding.historyTabs.getTabAt(1)!!.select() }
+        idleUntil("the HUMO card's debits") { debitPage(history)?.cardUUIDs == listOf("c-5") }
+        val humoPage = debitPage(history)!!
+        Thread.sleep(1000)
+        idle()
+        assertTrue(humoPage.shownRows.isEmpty())
     }
 }

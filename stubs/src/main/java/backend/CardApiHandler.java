@@ -376,7 +376,7 @@ final class CardApiHandler {
         boolean debit = b(t, "debit");
         JsonObject title = obj("ru", s(t, "title"), "en", s(t, "title"), "uz", s(t, "title"));
         return obj("uniqueId", String.valueOf(n(t, "id")), "card", card == null ? "" : Store.mask(s(card, "pan")),
-                "cardUuid", s(t, "card"), "tranType", s(t, "type"), "tranCat", s(t, "type").toLowerCase(),
+                "cardUuid", s(t, "card"), "tranType", debit ? "D" : "C", "tranCat", s(t, "type").toLowerCase(),
                 "tranTypeTitle", title, "tranTypeCode", s(t, "type"), "merchantId", "", "terminalId", "",
                 "merchantName", s(t, "details"), "currency", s(t, "currency"), "date", s(t, "date"),
                 "formattedDate", s(t, "date"), "amount", (double) (debit ? -sum : sum),

@@ -7,14 +7,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.recyclerview.widget.RecyclerView;
 import uz.agrobank.mobile.R;
 
 public final class FragmentHistoryTypeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public FragmentHistoryTypeBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final RecyclerView historyList;
+
+  public FragmentHistoryTypeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView historyList) {
     this.rootView = rootView;
+    this.historyList = historyList;
   }
 
   @Override
@@ -40,9 +47,17 @@ public final class FragmentHistoryTypeBinding implements ViewBinding {
 
   @NonNull
   public static FragmentHistoryTypeBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.history_list;
+      RecyclerView historyList = ViewBindings.findChildViewById(rootView, id);
+      if (historyList == null) {
+        break missingId;
+      }
+
+      return new FragmentHistoryTypeBinding((ConstraintLayout) rootView, historyList);
     }
-    return new FragmentHistoryTypeBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
