@@ -55,6 +55,8 @@ class DashboardTest {
             assertEquals(listOf(3, 1), results.map { it.status })
             val cards = results[1].data!!.data!!.cards!!
             assertEquals(cards.map { it.uuid }, cardCalls.filter { it.first == "updateOrInsetCard" }.map { (it.second as Card).uuid })
+            // the device keeps this user's cards only: the others go before the answer's cards are written
+            assertEquals("deleteExcept" to cards.map { it.uuid }, cardCalls.first())
 
             repo.getCardsBin("S7", JsonObject())
             assertEquals("deleteAllCardBins", binCalls.first().first)

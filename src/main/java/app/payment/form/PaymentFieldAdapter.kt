@@ -110,11 +110,15 @@ open class PaymentFieldAdapter(
                     binding.inputLayout.prefixText = field.prefix
                 }
                 if (field.mask != "") {
+                    // one mask watcher per box: the one of an earlier bind goes, else it formats this one's text again
+                    (binding.personalNumberEdit.getTag(R.id.i28b_mask_watcher) as? android.text.TextWatcher)
+                        ?.let { binding.personalNumberEdit.removeTextChangedListener(it) }
                     val maskedTextWatcher = MaskTextWatcher(
                         binding.personalNumberEdit,
                         field.mask ?: ""
                     )
                     binding.personalNumberEdit.addTextChangedListener(maskedTextWatcher)
+                    binding.personalNumberEdit.setTag(R.id.i28b_mask_watcher, maskedTextWatcher)
                 }
                 // valueLocal is applied before value, so a non-empty value overwrites the locally
                 // kept text on every bind.
