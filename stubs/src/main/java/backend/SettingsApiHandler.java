@@ -20,6 +20,7 @@ final class SettingsApiHandler {
     static void register(BackendServer server) {
         server.post("v1/settings/getuserdata", c -> {
             JsonObject user = c.user();
+            // "phone": the number within the country (the app puts +998 before it, e.g. the main screen's quick pay)
             return ok(obj("imageUrl", "", "lightPhoto", "", "darkPhoto", "", "role", obj("isTester", false),
                     "userData", obj("id", Math.abs(s(user, "uuid").hashCode()), "phone", s(user, "phone").replaceFirst("^998", ""), "email", s(user, "email"),
                             "firstname", s(user, "firstName"), "lastname", s(user, "lastName"), "surname", s(user, "middleName"),
