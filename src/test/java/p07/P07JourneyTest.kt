@@ -28,6 +28,9 @@ import uz.agrobank.mobile.ui.screen.payment.pin.PaymentPinScreen
 import app.history3.HistoryTypeFragment
 import uz.agrobank.mobile.ui.screen.historyscreen.historyMain.vm.HistoryType
 import uz.agrobank.mobile.AppJourney
+import uz.agrobank.mobile.ui.screen.p2p.byCardNumber.main.P2pMainScreen
+import uz.agrobank.mobile.ui.screen.p2p.info.P2PPhoneNumberInfoScreen
+import uz.agrobank.mobile.ui.screen.p2p.otp.OtpVerificationScreen
 import uz.agrobank.mobile.R
 import app.error2.Result2
 import uz.agrobank.mobile.newDataModel.ui.widget.UIWidget
@@ -39,7 +42,6 @@ import uz.agrobank.mobile.ui.screen.notification.main.NotificationMainScreen
 import uz.agrobank.mobile.ui.screen.showcase.allService.AllServiceListScreen
 import app.callbacks.DispatchingCallback
 import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 import uz.agrobank.mobile.ui.screen.allMyProducts.AllMyProductsScreen
 import uz.agrobank.mobile.ui.screen.notification.NewsStoryScreen
 import uz.agrobank.mobile.ui.screen.notification.fullNotification.FullNotificationScreen
@@ -191,6 +193,59 @@ class P07JourneyTest : AppJourney() {
         shown(NewsStoryScreen::class.java)
         assertEquals("1% cashback on utility payments this month.", view<TextView>(R.id.news_story_text).text.toString())
         idleUntil("viewed at the stand-in") { standIn("news")[1].asJsonObject["views"]?.asLong == 1L }
+    }
+
+    /**
+     * J15 the main screen's widgets (MainScreenWidgetsAdapter): the central bank's rates, the unread notifications'
+     * count and the last transfer, as the stand-in holds them; J29 a tap on the last transfer repeats it: the bank's
+     * answer fills the card transfer's form, whose transfer is confirmed with the SMS code and moves the sum again.
+     */
+    @Test
+    fun j15WidgetsShowTheStandInsDataAndJ29ALastTransferRepeats() {
+        val main = mainScreen()
+        idleUntil("the cards cached") { main.viewModel.getCards().isNotEmpty() }
+        // set-up through the app: 15 000 to one's own card c-6 (the form by its destination id, as P08 opens it)
+        navigate(R.id.p2pMainScreen)
+        shown(P2pMainScreen::class.java)
+        typeText(R.id.card_number_input, "8600123499990001")
+        typeText(R.id.amount_input, "15000")
+        click(R.id.next_button)
+        confirmWithSmsCode()
+        val from = balance("c-1"); val to = balance("c-6")
+
+        val widgets = view<RecyclerView>(R.id.main_widgets)
+        idleUntil("the widgets' rows") { widgets.findViewHolderForAdapterPosition(5) != null }
+        fun widget(position: Int) = widgets.findViewHolderForAdapterPosition(position)!!.itemView
+        val rates = widget(4).findViewById<RecyclerView>(R.id.valyuta_list_rv_1)!!
+        idleUntil("the rates") { rates.childCount > 0 }
+        val eur = (0 until rates.childCount).map { rates.getChildAt(it) }.first { it.findViewById<TextView>(R.id.ccy_text)!!.text.toString() == "EUR" }
+        assertEquals("13800.0", eur.findViewById<TextView>(R.id.rate_text)!!.text.toString())
+        val unread = standIn("notifications").count { it.asJsonObject["owner"].asString == PHONE && !it.asJsonObject["read"].asBoolean }
+        idleUntil("the unread count") { widget(5).findViewById<TextView>(R.id.mainmenu_notif_sum)!!.text.toString() == unread.toString() }
+        val transfers = widget(3).findViewById<RecyclerView>(R.id.mainmenu_lastoperation_1)!!
+        idleUntil("the last transfer") { transfers.childCount > 0 }
+        assertEquals("860012******0001 AZIZ KARIMOV 15 000.00 UZS", rowTexts(transfers)[0])
+
+        onMain { transfers.getChildAt(0).performClick() }
+        val form = shown(P2pMainScreen::class.java)
+        assertEquals("8600123499990001", form.binding.cardNumberInput.text.toString().filter { it.isDigit() })
+        click(R.id.next_button)
+        confirmWithSmsCode()
+        assertEquals(from - 1500000, balance("c-1"))
+        assertEquals(to + 1500000, balance("c-6"))
+    }
+
+    private fun balance(uuid: String) = standIn("cards").map { it.asJsonObject }.first { it["uuid"].asString == uuid }["balance"].asLong
+
+    /** The transfer's info screen confirmed with the SMS code the stand-in sent. */
+    private fun confirmWithSmsCode() {
+        shown(P2PPhoneNumberInfoScreen::class.java)
+        val before = backend.store().lastCode(PHONE)
+        click(R.id.p2p_info_confirm_button)
+        shown(OtpVerificationScreen::class.java)
+        idleUntil("the stand-in sent the transfer's code") { backend.store().lastCode(PHONE) != before }
+        typeText(R.id.verify_otp_pin_view, backend.store().lastCode(PHONE))
+        shown(MainScreen::class.java)
     }
 
     /** The texts of a list's rows as shown. */

@@ -215,6 +215,7 @@ final class P2pApiHandler {
         String title = type.equals("P2P") ? "Transfer" : "Conversion";
         JsonObject out = c.store.record(from, type, title, sum + fee, true, Store.mask(s(to, "pan")) + " " + s(to, "holder"));
         out.addProperty("toCard", s(to, "uuid"));
+        out.addProperty("sum", sum); // the sum sent, without the fee (repeatTransactionP2P offers it again)
         out.addProperty("kassa_id", n(op, "kassa_id"));
         c.store.record(to, type, title, n(op, "received"), false, Store.mask(s(from, "pan")) + " " + s(from, "holder"));
         if (!s(to, "owner").equals(s(from, "owner"))) {

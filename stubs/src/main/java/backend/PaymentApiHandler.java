@@ -151,8 +151,8 @@ final class PaymentApiHandler {
             JsonObject t = transaction(c);
             JsonObject to = c.store.card(s(t, "toCard"));
             if (!s(t, "type").equals("P2P") || to == null) throw ApiError.bad(ApiError.NOT_FOUND, "Transfer not found");
-            return ok(obj("cardFrom", s(t, "card"), "cardTo", Store.mask(s(to, "pan")), "name", s(to, "holder"),
-                    "amount", n(t, "amount")));
+            return ok(obj("cardFrom", s(t, "card"), "cardTo", s(to, "pan"), "name", s(to, "holder"),
+                    "amount", t.has("sum") ? n(t, "sum") : n(t, "amount")));
         });
         server.get("v1/pay/pdf/{uuid}/{kassaId}", c -> {
             JsonObject t = transaction(c, c.path("kassaId"));
@@ -351,11 +351,17 @@ final class PaymentApiHandler {
     }
 
     private static List<JsonObject> payments(Call c, JsonObject user) {
+        return operations(c, user, "PAY");
+    }
+
+    /** The user's operations of that type (PAY, or P2P transfers sent: those that name the receiver's card), newest first. */
+    private static List<JsonObject> operations(Call c, JsonObject user, String type) {
         List<JsonObject> out = new ArrayList<>();
         JsonArray history = c.store.list("history");
         for (int i = history.size() - 1; i >= 0; i--) {
             JsonObject t = history.get(i).getAsJsonObject();
-            if (s(t, "owner").equals(s(user, "phone")) && s(t, "type").equals("PAY")) out.add(t);
+            if (s(t, "owner").equals(s(user, "phone")) && s(t, "type").equals(type)
+                    && (!type.equals("P2P") || t.has("toCard"))) out.add(t);
         }
         return out;
     }
@@ -380,13 +386,15 @@ final class PaymentApiHandler {
     private static JsonObject last(Call c) {
         JsonObject user = c.user();
         JsonArray list = new JsonArray();
-        for (JsonObject t : payments(c, user)) {
+        // body {type}: "P2P" lists the transfers sent (the main screen's last transfers), otherwise the payments
+        String type = "P2P".equals(c.str("type")) ? "P2P" : "PAY";
+        for (JsonObject t : operations(c, user, type)) {
             JsonArray lines = new JsonArray();
             lines.add(obj("key", "account", "val", s(t, "account"), "title", "Account"));
             lines.add(obj("key", "date", "val", s(t, "date"), "title", "Date"));
             list.add(obj("id", n(t, "id"), "amount", n(t, "amount") / 100.0, "formattedAmount", money(n(t, "amount"), s(t, "currency")),
-                    "createdAt", s(t, "date"), "image", "", "partner_id", n(t, "partner"), "receiver_name", s(t, "title"),
-                    "partner_number", s(t, "account"), "type", "PAY", "user_id", 0, "successTitle", "Payment made",
+                    "createdAt", s(t, "date"), "image", "", "partner_id", n(t, "partner"), "receiver_name", s(t, type.equals("P2P") ? "details" : "title"),
+                    "partner_number", s(t, "account"), "type", type, "user_id", 0, "successTitle", "Payment made",
                     "list", lines, "qr", "", "fiscalUrl", "", "polise_url", "", "actions", new JsonArray()));
         }
         return ok(obj("transactionList", list));

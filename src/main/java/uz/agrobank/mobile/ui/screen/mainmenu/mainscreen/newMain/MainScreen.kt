@@ -68,7 +68,7 @@ class MainScreen : BaseHiltBindingFragment<FragmentNewMainBinding>(FragmentNewMa
     fun viewModel(): MainMenuVM = viewModel
     val vm: MainMenuVM get() = viewModel
     // The main screen's widgets (MainScreenEventsCollector fills it: the main widget, then the kept or default widgets).
-    val widgetsAdapter = app.widget.adapter.WidgetAdapter()
+    val widgetsAdapter = MainScreenWidgetsAdapter(this)
     // A payment started from the main screen (MainScreenPaymentStateCollector): its params and title, the action it ran.
     var paymentParams: JsonObject? = null
     var paymentTitle: String? = null

@@ -96,6 +96,8 @@ class P2pMainScreen : ViewBindingHiltFragment<P2pMainScreenBinding>({ p0, p1, p2
                 addProperty("amount", Math.round(amount() * 100))
             })
         }
+        // A repeated transfer's sum (the main screen's last transfers) goes in as typed, past the watchers above.
+        arguments?.getString("amount")?.let { binding.amountInput.setText(it) }
     }
 
     override fun listenEvents() {
