@@ -44,8 +44,9 @@ class InsuranceNextScreen : HiltInsuranceNextFragment<InsuranceNextScreenBinding
         binding.insuranceNextInfo.text = arguments?.getString("info")
         val summa = arguments?.getLong("summa") ?: 0L
         binding.insuranceNextSumma.text = String.format(java.util.Locale.ROOT, "%d.%02d", summa / 100, summa % 100)
+        val vm = viewModel // the view model made here on the main thread: a first use inside the IO block races listenEvents' and makes a second one
         viewLifecycleOwner.lifecycleScope.launch {
-            cards = withContext(Dispatchers.IO) { viewModel.repository.localDS.allCards.orEmpty() }
+            cards = withContext(Dispatchers.IO) { vm.repository.localDS.allCards.orEmpty() }
             pickCard(0)
         }
     }

@@ -41,8 +41,9 @@ class DepositTopUpScreen :
     override fun initView() {
         deposit = arguments?.getSerializable("deposit") as? uz.agrobank.mobile.newDataModel.deposit.allMyDeposit.ResponseDeposit
         binding.depositTitle.text = deposit?.name
+        val vm = viewModel // the view model made here on the main thread: a first use inside the IO block races listenEvents' and makes a second one
         viewLifecycleOwner.lifecycleScope.launch {
-            card = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { viewModel.filterTopUpCards() }.firstOrNull()
+            card = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { vm.filterTopUpCards() }.firstOrNull()
             binding.topUpCard.text = card?.cardNumber
         }
     }

@@ -41,8 +41,9 @@ class ChargingMoneyToCardScreen :
 
     override fun initView() {
         binding.approvedSum.text = arguments?.getString("amount")
+        val vm = viewModel // the view model made here on the main thread: a first use inside the IO block races listenEvents' and makes a second one
         viewLifecycleOwner.lifecycleScope.launch {
-            card = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { viewModel.cards() }.firstOrNull { it.currency == "UZS" }
+            card = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { vm.cards() }.firstOrNull { it.currency == "UZS" }
             binding.payoutCard.text = card?.cardNumber
         }
     }
