@@ -39,7 +39,6 @@ import uz.agrobank.mobile.ui.screen.notification.main.NotificationMainScreen
 import uz.agrobank.mobile.ui.screen.showcase.allService.AllServiceListScreen
 import app.callbacks.DispatchingCallback
 import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 import uz.agrobank.mobile.ui.screen.allMyProducts.AllMyProductsScreen
 import uz.agrobank.mobile.ui.screen.notification.NewsStoryScreen
 import uz.agrobank.mobile.ui.screen.notification.fullNotification.FullNotificationScreen
