@@ -120,6 +120,21 @@ class P08JourneyTest : AppJourney() {
         assertEquals(ResultStatus.SUCCESS, screen.viewModel.uptCreateLiveData.value!!.status)
     }
 
+    /**
+     * J23: from log-in the main screen loads the bank's card BINs (v1/pay/cardbinslist, BinListLoad) into the
+     * device's cards_bin table; its reader (getP2pCardBins) gives the stand-in's BINs that allow transfers.
+     */
+    @Test
+    fun cardBins_areLoadedFromTheBankAtTheMainScreen() {
+        val store = backend.store()
+        val bins = (store.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(store) as com.google.gson.JsonObject).getAsJsonArray("cardBins")
+        bins.add(com.google.gson.JsonParser.parseString("""{"prefix": "5614", "type": "UZCARD", "p2p": false}"""))
+        val dao = mainScreen().viewModel.repository.cardsBinDao
+        idleUntil("the BINs kept on the device") { dao.getP2pCardBins().isNotEmpty() }
+        val p2p = bins.map { it.asJsonObject }.filter { it["p2p"].asBoolean }
+        assertEquals(p2p.map { it["prefix"].asString to it["type"].asString }.toSet(), dao.getP2pCardBins().map { it.prefix to it.type }.toSet())
+    }
+
     /** J33: online conversion UZS -> USD loads the client's sum cards and the rate. */
     @Test
     fun conversion_loadsTheCardsAndTheRate() {

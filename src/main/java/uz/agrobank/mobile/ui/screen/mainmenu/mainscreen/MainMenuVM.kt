@@ -145,6 +145,11 @@ class MainMenuVM(
         viewModelScope.launch { NotificationCountLoad(this@MainMenuVM, "S2", uuid).load() }
     }
 
+    /** The card BINs (POST v1/pay/cardbinslist, BinListLoad): the repository keeps them in the device's cards_bin table. */
+    fun getCardsBin(body: JsonObject) {
+        viewModelScope.launch { app.mainmenu.coroutines.BinListLoad(this@MainMenuVM, body).load() }
+    }
+
     /** A payment started from the main screen (PayFromMainJob); MainScreenPaymentStateCollector opens it. */
     val thirdFlow = MutableStateFlow<Result<*>?>(null)
 

@@ -472,6 +472,7 @@ class MainScreen : BaseHiltBindingFragment<FragmentNewMainBinding>(FragmentNewMa
     override fun onBeforeViewCreatedNetworkRequests() {
         // The user's data (UserDataLoad): its user is kept as personalInfo, which the quick pay reads.
         viewModel.viewModelScope.launch { app.mainmenu.coroutines.UserDataLoad(viewModel, USER_DATA_CODE, JsonObject()).load() }
+        viewModel.getCardsBin(JsonObject())
     }
 
     override fun onAfterPause() {}
