@@ -23,6 +23,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import uz.agrobank.mobile.AppJourney
+import p10.closeError
+import p10.shownError
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.newDataModel.user.sessions.NewUserAllSessionsDataClass
 import uz.agrobank.mobile.ui.activity.MainActivity
@@ -321,6 +323,9 @@ class P04JourneyTest : AppJourney() {
             typeText(R.id.base_url_input, other.baseUrl())
             click(R.id.base_url_save)
             shown(MainScreen::class.java)
+            // The main screen asks the new server with the old server's session: its error sheet shows; the user closes it.
+            idleUntil("the new server's answer to the old session") { shownError() != null }
+            closeError()
             navigate(R.id.faqScreen)
             val faq = shown(FaqScreen::class.java)
             idleUntil("questions loaded") { faq.viewModel.questionResult.value?.status == ResultStatus.SUCCESS }
