@@ -20,10 +20,14 @@ fun AppJourney.tapTile(title: String) {
     fun tile() = (0 until (tiles.adapter?.itemCount ?: 0)).mapNotNull { tiles.findViewHolderForAdapterPosition(it)?.itemView }
         .firstOrNull { it.findViewById<TextView>(R.id.item_service_mainmenu_cardname)?.text?.toString() == title }
     idleUntil("the tile $title") { tile() != null }
-    onMain { tile()!!.performClick() }
-    Thread.sleep(1100)
-    ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
-    onMain { tile()!!.performClick() }
+    val main = shown()
+    // The list rebinds while the menu loads, so a tap may land before the list takes it: tap again, up to four times.
+    for (i in 0 until 4) {
+        if (shown() !== main) return
+        tile()?.let { t -> onMain { t.performClick() } }
+        Thread.sleep(1100)
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+    }
 }
 
 /** The stand-in's state (its seed as the calls changed it). */
