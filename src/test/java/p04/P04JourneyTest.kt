@@ -181,12 +181,13 @@ class P04JourneyTest : AppJourney() {
 
     @Test
     fun j08_aboutTheAppShowsThisVersionsPage() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "2.7.13" // not the seed's
         sideMenu(R.id.about)
         val screen = shown(AboutAppScreen::class.java)
         assertTrue(fromDiGraph(screen, screen.viewModel))
         idleUntil("about loaded") { screen.viewModel.aboutAppResult.value?.status == ResultStatus.SUCCESS }
-        assertEquals(activity.packageManager.getPackageInfo(activity.packageName, 0).versionName,
-            view<TextView>(R.id.p04_title).text.toString())
+        assertEquals("2.7.13", view<TextView>(R.id.p04_title).text.toString()) // the stand-in's page for the version sent
     }
 
     @Test
@@ -302,7 +303,10 @@ class P04JourneyTest : AppJourney() {
         sideMenu(R.id.settings)
         val screen = shown(ProfilSettingsScreen::class.java)
         idleUntil("offer link loaded") { screen.url.isNotEmpty() }
-        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(screen.url).build()).execute().use { answer ->
+        click(R.id.p04_text) // the link: the offer opens (a viewer of its address, as the update's store page)
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to screen.url, opened.action to opened.dataString)
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(opened.dataString!!).build()).execute().use { answer ->
             assertEquals("application/pdf", answer.header("Content-Type"))
             val text = String(answer.body!!.bytes(), Charsets.ISO_8859_1)
             assertTrue(text.startsWith("%PDF"))

@@ -138,6 +138,7 @@ class P05JourneyTest : AppJourney() {
     fun j49_identificationShowsTheBackendsPageThenThePassportStep() {
         val user = seededUser()
         user.addProperty("identified", false)
+        user.getAsJsonObject("passport").apply { addProperty("series", "AD"); addProperty("number", "3141592") }
         mainScreen()
         navigate(R.id.onlineConversionMainScreen) // the main screen's conversion category
         click(R.id.usd_to_uzs_button)
@@ -151,9 +152,8 @@ class P05JourneyTest : AppJourney() {
         click(R.id.i33_myid_by_passport)
         val passport = shown(IdentificationWithApiScreen::class.java)
         assertTrue(fromDiGraph(passport, passport.viewModel))
-        typeText(R.id.series_edit, "AA")
-        typeText(R.id.number_edit, "1234567")
-        typeText(R.id.pin_edit, "31204900010011")
+        typeText(R.id.series_edit, "ad") // the passport without its PINFL
+        typeText(R.id.number_edit, "3141592")
         click(R.id.continue_button)
         // v1/myid/check: not yet identified -> the passport data go out (v1/myid/create), which identifies the client
         shown(SuccessMyIdScreen::class.java)

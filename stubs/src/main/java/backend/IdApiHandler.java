@@ -9,8 +9,8 @@ import static backend.Store.b;
 import static backend.Store.s;
 
 /**
- * Identification compares what the client sends (passport series and number or PINFL, as JSON
- * fields or inside the multipart upload of v1/myid/create) with the passport on file; a match
+ * Identification compares what the client sends (passport series and number or PINFL, as the
+ * fields or the parts of the multipart upload of v1/myid/create) with the passport on file; a match
  * marks the client identified, anything else is refused.
  */
 final class IdApiHandler {
@@ -39,10 +39,9 @@ final class IdApiHandler {
         server.post("v1/myid/create", c -> {
             JsonObject user = c.user();
             JsonObject p = user.getAsJsonObject("passport");
-            String sent = c.body.has("raw") ? c.body.get("raw").getAsString() : c.body.toString();
-            sent = sent.replace(" ", "").toUpperCase();
-            boolean match = p != null && (sent.contains(s(p, "pinfl"))
-                    || sent.contains((s(p, "series") + s(p, "number")).toUpperCase()));
+            // the form's parts: "pinfl", "series" and "number" (IdentificationWithApiVM.passportForm)
+            boolean match = p != null && (s(p, "pinfl").equals(c.str("pinfl"))
+                    || (s(p, "series") + s(p, "number")).equalsIgnoreCase(c.str("series") + c.str("number")));
             if (!match) throw ApiError.bad(ApiError.BAD_REQUEST, "The passport data do not match our records");
             user.addProperty("identified", true);
             return ok(obj("isIdentified", true));

@@ -86,7 +86,7 @@ final class SettingsApiHandler {
             user.addProperty("photo", "photo-" + s(user, "uuid") + "-" + raw.length());
             return ok(obj("url", s(user, "photo")));
         });
-        server.get("v1/settings/aboutApp/{uuid}", c -> ok(obj("version", s(c.store.data, "appVersion"),
+        server.get("v1/settings/aboutApp/{version}", c -> ok(obj("version", c.path("version"),
                 "title", s(c.store.data.getAsJsonObject("about"), "title"), "description", s(c.store.data.getAsJsonObject("oferta"), "title"),
                 "privatePolicy", ofertaLink(c), "license", s(c.store.data.getAsJsonObject("about"), "license"), "bank", s(c.store.data.getAsJsonObject("about"), "bank"))));
         server.get("v1/settings/mainscreenui", c -> {

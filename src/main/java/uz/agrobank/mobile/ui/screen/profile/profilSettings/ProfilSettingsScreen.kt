@@ -1,5 +1,7 @@
 package uz.agrobank.mobile.ui.screen.profile.profilSettings
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.callbacks.ResultStatus
@@ -10,7 +12,7 @@ import com.google.gson.JsonObject
 import utils.UiUtils
 import uz.agrobank.mobile.databinding.P04PlainScreenBinding
 
-/** The app's settings: keeps the public offer's link the backend gives ([url]). */
+/** The app's settings: shows the public offer's link the backend gives ([url]); a tap opens the offer (its PDF). */
 class ProfilSettingsScreen : ProfileSettingsBaseFragment<P04PlainScreenBinding>(P04PlainScreenBinding::inflate) {
 
     lateinit var localStorage: AppPreferences
@@ -46,6 +48,7 @@ class ProfilSettingsScreen : ProfileSettingsBaseFragment<P04PlainScreenBinding>(
                 UiUtils.hideLoading()
                 url = (result.data as? JsonObject)?.get("url")?.takeIf { !it.isJsonNull }?.asString.orEmpty()
                 binding.p04Text.text = url
+                binding.p04Text.setOnClickListener { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
             }
             1 -> {
                 UiUtils.hideLoading()
