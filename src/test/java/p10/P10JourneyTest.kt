@@ -140,37 +140,48 @@ class P10JourneyTest : AppJourney() {
         idleUntil("the loan's info") { repay.viewModel.creditInfo.value?.status == ResultStatus.SUCCESS }
     }
 
-    @Test // J40: topping the deposit up from a card its options allow
+    @Test // J40: topping the deposit up from the card the user picks (the second) among those its options allow
     fun depositTopUp() {
         clickRow(deposits().binding.depositList, 0)
         shown(DepositAllOperationScreen::class.java)
         click(R.id.top_up_button)
         val top = shown(DepositTopUpScreen::class.java)
-        idleUntil("a card that tops up") { top.card != null }
-        val card = top.card!!.uuid!!
-        val before = backend.item("cards", "uuid", card).get("balance").asLong
-        typeText(R.id.amount_input, "1250.50")
+        idleUntil("the cards that top up") { top.binding.topUpCard.childCount == 3 }
+        clickRow(top.binding.topUpCard, 1)
+        assertEquals("c-2", top.card!!.uuid)
+        val first = backend.item("cards", "uuid", "c-1").get("balance").asLong
+        typeText(R.id.amount_input, "3750.25")
         click(R.id.top_up_button)
         shown(DepositAcceptScreen::class.java)
         click(R.id.accept_button)
         shown(DepositSuccessScreen::class.java)
-        assertEquals(50000000L + 125050, backend.item("deposits", "id", "501").get("balance").asLong)
-        assertEquals(before - 125050, backend.item("cards", "uuid", card).get("balance").asLong)
+        assertEquals(50000000L + 375025, backend.item("deposits", "id", "501").get("balance").asLong)
+        assertEquals(1500000L - 375025, backend.item("cards", "uuid", "c-2").get("balance").asLong)
+        assertEquals(first, backend.item("cards", "uuid", "c-1").get("balance").asLong)
     }
 
-    @Test // J42: the calculator (no first-commit code opens it: by its id), with insurance, 7 000 000 over 18 months
+    @Test // J42: the calculator from the loans list, with insurance, 4 000 000 over 10 months: refused until a product is picked
     fun loanCalculator() {
         mainScreen()
-        navigate(R.id.velvitroCalculatorScreen)
+        navigate(R.id.myVelviTroScreen) // no first-commit code names its opener: by its id
+        shown(MyVelviTroScreen::class.java)
+        click(R.id.calculator_button)
         val calc = shown(VelvitroCalculatorScreen::class.java)
         assertTrue(fromDiGraph(calc, calc.viewModel))
+        idleUntil("the products") { calc.binding.productList.childCount == 2 }
         click(R.id.insurance_button)
-        typeText(R.id.amount_input, "7000000"); typeText(R.id.term_input, "18")
+        typeText(R.id.amount_input, "4000000"); typeText(R.id.term_input, "10")
         click(R.id.calculate_button)
-        idleUntil("the payments") { calc.binding.resultList.childCount == 19 } // the totals, then a row a month
+        idleUntil("no product refused") { shownError() == "Choose the loan product" }
+        closeError()
+        clickRow(calc.binding.productList, 1) // the microloan, 28 %
+        click(R.id.calculate_button)
+        idleUntil("the payments") { calc.binding.resultList.childCount == 11 } // the totals, then a row a month
+        assertEquals("Total: 4 531 077.70 UZS · Interest: 531 077.70 UZS", // 28 % a year: product 1's 24 % is less
+            (calc.binding.resultList.getChildAt(0) as android.widget.TextView).text.toString())
     }
 
-    @Test // J43: the main screen's "Loan repayment": the loan picked there, a sum under the least refused, then paid
+    @Test // J43: the main screen's "Loan repayment": the loan picked there, a sum under the least refused, then paid from the picked card
     fun repaymentFromTheMainScreen() {
         mainScreen()
         tapTile("Loan repayment")
@@ -178,18 +189,21 @@ class P10JourneyTest : AppJourney() {
         idleUntil("the user's loans") { repay.binding.loanList.childCount == 1 }
         clickRow(repay.binding.loanList, 0)
         idleUntil("the loan's details") { repay.binding.creditInfo.text.contains("Left to repay: 9 000") }
-        idleUntil("a card") { repay.card != null }
+        idleUntil("the cards") { repay.binding.payCard.childCount == 3 }
+        clickRow(repay.binding.payCard, 1)
+        assertEquals("c-2", repay.card!!.uuid)
         typeText(R.id.mfo_input, "00123"); typeText(R.id.period_input, "1"); typeText(R.id.amount_input, "500")
         assertFalse(repay.binding.payButton.isEnabled)
         assertTrue(repay.binding.amountError.text.startsWith("The least sum is"))
-        typeText(R.id.amount_input, "350000")
+        typeText(R.id.amount_input, "12000")
         assertTrue(repay.binding.payButton.isEnabled)
-        val before = backend.item("cards", "uuid", repay.card!!.uuid!!).get("balance").asLong
+        val first = backend.item("cards", "uuid", "c-1").get("balance").asLong
         click(R.id.pay_button)
         val accept = shown(KreditTolashScreen2::class.java)
         click(R.id.accept_button)
         idleUntil("the payment taken") { accept.viewModel.acceptResult.value?.status == ResultStatus.SUCCESS }
-        assertEquals(300000000L + 35000000, backend.item("loans", "id", "701").get("paid").asLong)
-        assertEquals(before - 35000000, backend.item("cards", "uuid", repay.card!!.uuid!!).get("balance").asLong)
+        assertEquals(300000000L + 1200000, backend.item("loans", "id", "701").get("paid").asLong)
+        assertEquals(1500000L - 1200000, backend.item("cards", "uuid", "c-2").get("balance").asLong)
+        assertEquals(first, backend.item("cards", "uuid", "c-1").get("balance").asLong)
     }
 }

@@ -147,7 +147,7 @@ class P11JourneyTest : AppJourney() {
         idleUntil("back to the services") { !oneId.isResumed && shown() is MyGovUserInfoScreen }
     }
 
-    @Test // J45: the main screen's insurance tile: travel insurance priced, paid from the chosen card, the policy shown
+    @Test // J45: the main screen's insurance tile: travel insurance priced, a card short of money refused, the same offer paid from another
     fun insuranceBought_J45() {
         mainScreen()
         tapTile("Insurance")
@@ -159,13 +159,19 @@ class P11JourneyTest : AppJourney() {
         val confirm = shown(InsuranceNextScreen::class.java)
         assertEquals("600000.00", confirm.binding.insuranceNextSumma.text.toString())
         idleUntil("the user's cards") { confirm.binding.insuranceNextCards.childCount == 3 }
-        onMain { confirm.binding.insuranceNextCards.getChildAt(0).performClick() }
-        val before = backend.item("cards", "uuid", confirm.card!!.uuid!!).get("balance").asLong
+        onMain { confirm.binding.insuranceNextCards.getChildAt(1).performClick() }
+        assertEquals("c-2", confirm.card!!.uuid) // 15 000.00 UZS on it
+        click(R.id.insurance_next_accept)
+        idleUntil("the poor card refused") { shownError() == "Not enough money on the card" }
+        closeError()
+        onMain { confirm.binding.insuranceNextCards.getChildAt(2).performClick() }
+        assertEquals("c-3", confirm.card!!.uuid)
         click(R.id.insurance_next_accept)
         val done = shown(InsuranceFinishScreen::class.java)
         val policy = backend.data().getAsJsonArray("policies").single().asJsonObject
         assertTrue(done.binding.insuranceFinishText.text.startsWith("Policy " + policy.get("id").asString))
-        assertEquals(before - 60000000, backend.item("cards", "uuid", confirm.card!!.uuid!!).get("balance").asLong)
+        assertEquals(1500000L, backend.item("cards", "uuid", "c-2").get("balance").asLong)
+        assertEquals(50000L - 4706, backend.item("cards", "uuid", "c-3").get("balance").asLong) // 600 000.00 UZS at 12 750 a dollar
     }
 
     @Test // J46: a visit booked at the Samarkand branch for deposits, as far as the first commit's emptied colour lets it

@@ -16,7 +16,7 @@ import static backend.Store.s;
 /**
  * getInfo {serviceId, params} checks the product's required fields and prices the policy: the
  * yearly premium times the months asked (params.months, 12 when absent) over 12, holding it under a
- * kassa_id; accept {kassa_id, cardUuid} debits the card and issues the policy.
+ * kassa_id; accept {kassa_id, cardUuid} debits the card and issues the policy (a refused card keeps the offer held).
  */
 final class InsuranceApiHandler {
     private InsuranceApiHandler() {
@@ -51,10 +51,17 @@ final class InsuranceApiHandler {
         server.post("v1/insurance/accept", c -> {
             JsonObject user = c.user();
             JsonObject op = c.store.release(user, "INSURANCE", c.need("kassa_id", "kassaId"));
-            JsonObject card = CardApiHandler.card(c);
+            JsonObject card;
+            long charged;
+            try {
+                card = CardApiHandler.card(c);
+                charged = c.store.convert(n(op, "amount"), "UZS", s(card, "currency"));
+                c.store.debit(card, charged);
+            } catch (ApiError e) {
+                c.store.pending.put((int) n(op, "kassa_id"), op); // a refused card leaves the offer for another one
+                throw e;
+            }
             JsonObject p = product(c.store, s(op, "product"));
-            long charged = c.store.convert(n(op, "amount"), "UZS", s(card, "currency"));
-            c.store.debit(card, charged);
             c.store.record(card, "PAY", s(p, "name"), charged, true, "policy " + n(op, "kassa_id"));
             JsonObject policy = obj("id", n(op, "kassa_id"), "owner", s(user, "phone"), "product", s(p, "id"),
                     "params", op.get("params"), "from", LocalDate.now().toString(),

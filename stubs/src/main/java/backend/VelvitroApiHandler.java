@@ -34,6 +34,7 @@ final class VelvitroApiHandler {
         server.post("v1/microloan/microloanList", VelvitroApiHandler::products);
         server.post("v1/microloan/microloanListVitrina", VelvitroApiHandler::products);
         server.post("v1/velvitro/online-calculator", c -> {
+            if (c.str("id", "productId", "product_id") == null) throw ApiError.bad(ApiError.BAD_REQUEST, "Choose the loan product");
             JsonObject p = product(c);
             long sum = c.amount("amount", "summa");
             int months = months(c, p);

@@ -18,11 +18,11 @@ public final class DepositTopUpScreenBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView depositTitle;
-  public final TextView topUpCard;
+  public final LinearLayout topUpCard;
   public final EditText amountInput;
   public final Button topUpButton;
 
-  public DepositTopUpScreenBinding(LinearLayout rootView, TextView depositTitle, TextView topUpCard, EditText amountInput, Button topUpButton) {
+  public DepositTopUpScreenBinding(LinearLayout rootView, TextView depositTitle, LinearLayout topUpCard, EditText amountInput, Button topUpButton) {
     this.rootView = rootView;
     this.depositTitle = depositTitle;
     this.topUpCard = topUpCard;
@@ -57,7 +57,7 @@ public final class DepositTopUpScreenBinding implements ViewBinding {
       }
 
       id = R.id.top_up_card;
-      TextView topUpCard = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout topUpCard = ViewBindings.findChildViewById(rootView, id);
       if (topUpCard == null) {
         break missingId;
       }

@@ -19,14 +19,14 @@ public final class KreditTolashScreen1Binding implements ViewBinding {
 
   public final LinearLayout loanList;
   public final TextView creditInfo;
-  public final TextView payCard;
+  public final LinearLayout payCard;
   public final EditText mfoInput;
   public final EditText periodInput;
   public final EditText amountInput;
   public final TextView amountError;
   public final Button payButton;
 
-  public KreditTolashScreen1Binding(LinearLayout rootView, LinearLayout loanList, TextView creditInfo, TextView payCard, EditText mfoInput, EditText periodInput, EditText amountInput, TextView amountError, Button payButton) {
+  public KreditTolashScreen1Binding(LinearLayout rootView, LinearLayout loanList, TextView creditInfo, LinearLayout payCard, EditText mfoInput, EditText periodInput, EditText amountInput, TextView amountError, Button payButton) {
     this.rootView = rootView;
     this.loanList = loanList;
     this.amountError = amountError;
@@ -71,7 +71,7 @@ public final class KreditTolashScreen1Binding implements ViewBinding {
       }
 
       id = R.id.pay_card;
-      TextView payCard = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout payCard = ViewBindings.findChildViewById(rootView, id);
       if (payCard == null) {
         break missingId;
       }

@@ -16,6 +16,7 @@ import uz.agrobank.mobile.R;
 public final class VelvitroCalculatorScreenBinding implements ViewBinding {
   public final LinearLayout rootView;
 
+  public final LinearLayout productList;
   public final EditText amountInput;
   public final EditText termInput;
   public final Button insuranceButton;
@@ -23,8 +24,9 @@ public final class VelvitroCalculatorScreenBinding implements ViewBinding {
   public final Button calculateButton;
   public final LinearLayout resultList;
 
-  public VelvitroCalculatorScreenBinding(LinearLayout rootView, EditText amountInput, EditText termInput, Button insuranceButton, Button guaranteeButton, Button calculateButton, LinearLayout resultList) {
+  public VelvitroCalculatorScreenBinding(LinearLayout rootView, LinearLayout productList, EditText amountInput, EditText termInput, Button insuranceButton, Button guaranteeButton, Button calculateButton, LinearLayout resultList) {
     this.rootView = rootView;
+    this.productList = productList;
     this.amountInput = amountInput;
     this.termInput = termInput;
     this.insuranceButton = insuranceButton;
@@ -53,6 +55,12 @@ public final class VelvitroCalculatorScreenBinding implements ViewBinding {
   public static VelvitroCalculatorScreenBinding bind(View rootView) {
     int id;
     missingId: {
+      id = R.id.product_list;
+      LinearLayout productList = ViewBindings.findChildViewById(rootView, id);
+      if (productList == null) {
+        break missingId;
+      }
+
       id = R.id.amount_input;
       EditText amountInput = ViewBindings.findChildViewById(rootView, id);
       if (amountInput == null) {
@@ -89,7 +97,7 @@ public final class VelvitroCalculatorScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      return new VelvitroCalculatorScreenBinding((LinearLayout) rootView, amountInput, termInput, insuranceButton, guaranteeButton, calculateButton, resultList);
+      return new VelvitroCalculatorScreenBinding((LinearLayout) rootView, productList, amountInput, termInput, insuranceButton, guaranteeButton, calculateButton, resultList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

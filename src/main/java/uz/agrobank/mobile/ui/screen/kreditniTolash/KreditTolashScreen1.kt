@@ -18,7 +18,7 @@ import app.credit.repayment.KreditTolashFirstHiltFragment
 
 /**
  * Paying a loan from a card: the loan (argument "anketa", else picked from the user's loans), what is left,
- * then the sum to pay within the backend's bounds; the next screen confirms.
+ * the card the user picks, then the sum to pay within the backend's bounds; the next screen confirms.
  */
 class KreditTolashScreen1 :
     KreditTolashFirstHiltFragment<KreditTolashScreen1Binding>(KreditTolashScreen1Binding::inflate) {
@@ -33,6 +33,8 @@ class KreditTolashScreen1 :
         var state = 0
     }
 
+    /** The user's cards and the one the loan is paid from. */
+    var cards: List<uz.agrobank.mobile.newDataModel.card.dataCard.Card> = emptyList()
     var card: uz.agrobank.mobile.newDataModel.card.dataCard.Card? = null
 
     /** The loan being repaid. */
@@ -91,9 +93,15 @@ class KreditTolashScreen1 :
         viewModel.getPayInfo("CREDIT", JsonObject())
         arguments?.getString("anketa")?.let { selectLoan(it) }
         viewLifecycleOwner.lifecycleScope.launch {
-            card = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { viewModel.cards() }.firstOrNull()
-            binding.payCard.text = card?.cardNumber
+            cards = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { viewModel.cards() }
+            pickCard(0)
         }
+    }
+
+    /** The card at [index] pays; the rows show the cards, the chosen one marked. */
+    fun pickCard(index: Int) {
+        card = cards.getOrNull(index)
+        binding.payCard.showRows(cards.map { (if (it == card) "● " else "") + it.cardNumber }) { pickCard(it) }
     }
 
     override fun actions() {

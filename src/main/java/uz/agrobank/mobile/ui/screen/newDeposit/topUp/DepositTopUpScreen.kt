@@ -16,7 +16,7 @@ import uz.agrobank.mobile.ui.screen.newDeposit.fetchInto
 import uz.agrobank.mobile.ui.screen.newDeposit.showRows
 import app.injection.depositTopUp.HiltDepositTopUpBase
 
-/** Topping up a deposit (argument "deposit") from a card that allows it; the accept screen confirms. */
+/** Topping up a deposit (argument "deposit") from the card the user picks among those that allow it; the accept screen confirms. */
 class DepositTopUpScreen :
     HiltDepositTopUpBase<DepositTopUpScreenBinding>(DepositTopUpScreenBinding::inflate) {
 
@@ -26,6 +26,8 @@ class DepositTopUpScreen :
 
     var deposit: uz.agrobank.mobile.newDataModel.deposit.allMyDeposit.ResponseDeposit? = null
 
+    /** The cards that allow a top-up and the one the money comes from. */
+    var cards: List<uz.agrobank.mobile.newDataModel.card.dataCard.Card> = emptyList()
     var card: uz.agrobank.mobile.newDataModel.card.dataCard.Card? = null
 
     override fun onBeforeViewCreatedNetworkRequests() {}
@@ -43,9 +45,15 @@ class DepositTopUpScreen :
         binding.depositTitle.text = deposit?.name
         val vm = viewModel // the view model made here on the main thread: a first use inside the IO block races listenEvents' and makes a second one
         viewLifecycleOwner.lifecycleScope.launch {
-            card = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { vm.filterTopUpCards() }.firstOrNull()
-            binding.topUpCard.text = card?.cardNumber
+            cards = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { vm.filterTopUpCards() }.toList()
+            pickCard(0)
         }
+    }
+
+    /** The card at [index] pays; the rows show the cards, the chosen one marked. */
+    fun pickCard(index: Int) {
+        card = cards.getOrNull(index)
+        binding.topUpCard.showRows(cards.map { (if (it == card) "● " else "") + it.cardNumber }) { pickCard(it) }
     }
 
     override fun actions() {
