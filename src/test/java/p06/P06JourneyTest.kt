@@ -118,7 +118,7 @@ class P06JourneyTest : AppJourney() {
     }
 
     /**
-     * J22 my cards as the stand-in lists them, and a card's sheet (view models from the DI graph); from the
+     * J22 my cards as the stand-in lists them, and a card's sheet (view models from the DI graph; its notifications switch); from the
      * sheet: J24 the card's details (the stand-in's answer), J25 its limit page, J26 a new PIN (its SMS code sent by the stand-in, the PIN set and its success page), J28 name and design.
      */
     @Test
@@ -136,13 +136,18 @@ class P06JourneyTest : AppJourney() {
         val sheet = cardSheet(screen) { pager.getChildAt(0).findViewById<View>(R.id.card_settings)!!.performClick() }
         assertEquals("c-1", sheet.card!!.uuid)
         assertTrue(fromDiGraph(sheet, sheet.viewModel))
+        // J22 the notifications switch turned on: the stand-in keeps it on the card
+        tap(sheet, R.id.switch_setting_notification)
+        idleUntil("the switch at the stand-in") { storedCard("c-1").get("cardNotification")?.asBoolean == true }
 
         tap(sheet, R.id.info_card)
         val info = shown(InformationCardScreen::class.java)
         assertTrue(fromDiGraph(info, info.viewModel))
         idleUntil("the card's details") { info.viewModel.cardInfoResult.value?.status == 1 }
 
-        tap(cardSheet(backToMyCards()), R.id.card_limit)
+        val reopened = cardSheet(backToMyCards())
+        assertTrue(reopened.requireView().findViewById<CompoundButton>(R.id.switch_setting_notification)!!.isChecked) // still on
+        tap(reopened, R.id.card_limit)
         shown(CardLimitScreen::class.java)
         assertTrue(activity.defaultViewModelProviderFactory is HiltViewModelFactory) // the screen shares the activity's VM
         val limits = ViewModelProvider(activity)[CardLimitScreenVM::class.java]

@@ -348,7 +348,8 @@ class P07JourneyTest : AppJourney() {
 
     /**
      * J15 a second user on the same device: after the first user's session the second user logs in; the card widget
-     * and the device's cards hold the second user's cards only, and the quick pay starts from the second user's number.
+     * (an active and a blocked card's row) and the device's cards hold the second user's cards only, and the quick pay
+     * starts from the second user's number.
      */
     @Test
     fun aSecondUserSeesTheirOwnCards() {
@@ -371,6 +372,18 @@ class P07JourneyTest : AppJourney() {
         idleUntil("the second user's cards") { main.viewModel.getCards().map { it.uuid }.sorted() == listOf("c-4", "c-5") }
         val widgetCards = view<RecyclerView>(R.id.main_widget_cards)
         idleUntil("the card widget's rows") { widgetCards.adapter?.itemCount == 2 }
+        // the rows: the active c-4 with its sum (the currency once) and last digits, no blocked mark; the blocked c-5
+        // with its sum and last digits under the mark
+        fun row(position: Int, id: Int): TextView {
+            onMain { widgetCards.scrollToPosition(position) }
+            idleUntil("the card's row") { widgetCards.findViewHolderForAdapterPosition(position) != null }
+            return widgetCards.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)!!
+        }
+        assertEquals(listOf("800 000.00 UZS", "**1098"), listOf(row(0, R.id.card_item_sum), row(0, R.id.last_number_card)).map { it.text.toString() })
+        assertTrue(!row(0, R.id.blockcard).isShown)
+        assertEquals(listOf("0.00 UZS", "**9876", "The card is blocked"),
+            listOf(row(1, R.id.card_item_sum), row(1, R.id.last_number_card), row(1, R.id.blockcard)).map { it.text.toString() })
+        assertTrue(row(1, R.id.blockcard).isShown)
         val phone = main.binding.paymentForMOOW.phoneInput
         idleUntil("the second user's number") { phone.text.toString().replace(" ", "") == "+998907654321" }
     }

@@ -220,7 +220,7 @@ final class CardApiHandler {
         throw ApiError.bad(ApiError.UNKNOWN_CARD, "Card not found");
     }
 
-    /** A card as the app's card list reads it (newDataModel/card/dataCard/Card). */
+    /** A card as the app's card list reads it (newDataModel/card/dataCard/Card); the app adds the currency to the sums. */
     static JsonObject view(JsonObject card) {
         String currency = s(card, "currency");
         String alias = s(card, "alias");
@@ -232,7 +232,7 @@ final class CardApiHandler {
         // The owner's own card: "card" masked for show, "pan" the number (the Visa form's own-card pick puts it in the field).
         return obj("uuid", s(card, "uuid"), "card", Store.mask(s(card, "pan")), "pan", s(card, "pan"),
                 "exp", s(card, "exp"), "name", s(card, "holder"), "balance", n(card, "balance"),
-                "formatted_balance", money(n(card, "balance"), currency), "balanceMain", money(n(card, "balance"), currency),
+                "formatted_balance", Store.sum(n(card, "balance")), "balanceMain", Store.sum(n(card, "balance")),
                 "currency", currency, "status", active ? "active" : "blocked", "title", alias.isEmpty() ? s(card, "type") : alias,
                 "template_id", n(card, "template_id"), "cardType", s(card, "type"), "bankName", s(card, "bankName"),
                 "icon", "", "bankIcon", "", "template", "", "mainTemp", "",
@@ -244,8 +244,8 @@ final class CardApiHandler {
     }
 
     /**
-     * Body {cardUuid, type, isActive}: sets the card's switch of that name (isMainCard makes it the
-     * one main card); without a type, {title} renames it.
+     * Body {cardUuid, type, isActive}: sets the card's switch of that name (isNotification its
+     * cardNotification, isMainCard makes it the one main card); without a type, {title} renames it.
      */
     private static JsonObject configure(Call c) {
         JsonObject card = card(c);
@@ -259,7 +259,7 @@ final class CardApiHandler {
         if (type.equals("isMainCard")) {
             for (JsonObject other : c.store.cardsOf(c.user())) other.addProperty("isMain", on && other == card);
         } else {
-            card.addProperty(type, on);
+            card.addProperty(type.equals("isNotification") ? "cardNotification" : type, on);
         }
         return ok(view(card));
     }

@@ -96,7 +96,12 @@ public final class Store {
 
     /** 123456789 (hundredths) and "UZS" give "1 234 567.89 UZS". */
     static String money(long hundredths, String currency) {
-        return String.format("%,d.%02d", hundredths / 100, Math.abs(hundredths % 100)).replace(',', ' ') + " " + currency;
+        return sum(hundredths) + " " + currency;
+    }
+
+    /** 123456789 (hundredths) gives "1 234 567.89". */
+    static String sum(long hundredths) {
+        return String.format("%,d.%02d", hundredths / 100, Math.abs(hundredths % 100)).replace(',', ' ');
     }
 
     // ---- users and sessions ----

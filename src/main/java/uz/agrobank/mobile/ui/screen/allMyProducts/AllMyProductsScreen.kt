@@ -17,7 +17,7 @@ class AllMyProductsScreen : ProductsFragmentBase<AllMyProductsScreenBinding>(All
 
     val viewModel: AllMyProductScreenVM by viewModels()
 
-    val cardsAdapter = RowAdapter<Card>({ "${it.title.orEmpty()} ${it.pan.orEmpty()} ${it.formattedBalance.orEmpty()}".trim() }) {}
+    val cardsAdapter = RowAdapter<Card>({ "${it.title.orEmpty()} ${it.pan.orEmpty()} ${it.formattedBalance.orEmpty()} ${it.currency.orEmpty()}".trim() }) {}
 
     val depositsAdapter = RowAdapter<ResponseDeposit>({ "${it.title ?: it.nameDep.orEmpty()} ${it.sOutFormatted.orEmpty()}".trim() }) {}
 

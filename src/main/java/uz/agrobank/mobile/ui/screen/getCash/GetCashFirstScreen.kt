@@ -98,7 +98,7 @@ class GetCashFirstScreen : HiltViewBindingGetCashFirstFragment<GetCash1Binding>(
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val card = cards[position]
-            holder.view.text = "${card.title ?: ""} ${card.formatted_balance ?: ""}"
+            holder.view.text = "${card.title ?: ""} ${card.formatted_balance ?: ""} ${card.currency ?: ""}"
         }
 
         override fun getItemCount() = cards.size

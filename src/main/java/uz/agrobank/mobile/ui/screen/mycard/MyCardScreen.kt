@@ -141,7 +141,7 @@ class MyCardScreen : MyCardHiltFragment<MyCardScreenBinding>({ p0, p1, p2 -> MyC
 
     private fun cardRow(card: Card): LinearLayout = LinearLayout(requireContext()).apply {
         orientation = LinearLayout.VERTICAL
-        addView(TextView(requireContext()).apply { text = "${card.title.orEmpty()} ${card.pan ?: card.cardNumber.orEmpty()} ${card.formattedBalance.orEmpty()} ${card.status.orEmpty()}" })
+        addView(TextView(requireContext()).apply { text = "${card.title.orEmpty()} ${card.pan ?: card.cardNumber.orEmpty()} ${card.formattedBalance.orEmpty()} ${card.currency.orEmpty()} ${card.status.orEmpty()}" })
         val blocked = card.status.equals("blocked", ignoreCase = true)
         val actions = LinearLayout(requireContext())
         fun action(label: String, onClick: () -> Unit) = actions.addView(Button(requireContext()).apply {

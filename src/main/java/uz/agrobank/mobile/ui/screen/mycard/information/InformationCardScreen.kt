@@ -73,7 +73,7 @@ class InformationCardScreen : HiltInformationCardBaseFragment<InformationCardScr
 
     private fun show(card: Card) {
         binding.infoCardRows.removeAllViews()
-        for (row in listOf(card.title, card.pan ?: card.cardNumber, card.name, card.exp, card.formattedBalance ?: card.balanceMain, card.bankName, card.status))
+        for (row in listOf(card.title, card.pan ?: card.cardNumber, card.name, card.exp, (card.formattedBalance ?: card.balanceMain)?.let { "$it ${card.currency.orEmpty()}" }, card.bankName, card.status))
             if (!row.isNullOrEmpty()) binding.infoCardRows.addView(TextView(requireContext()).apply { text = row })
     }
 }

@@ -47,7 +47,7 @@ class DepositConditionScreen :
         val repository = viewModel.repository // the lazy view model is made here, on the main thread (not raced from IO)
         viewLifecycleOwner.lifecycleScope.launch {
             card = withContext(Dispatchers.IO) { repository.cards() }.firstOrNull()
-            binding.conditionCard.text = card?.let { "${it.cardNumber} · ${it.formattedBalance}" }
+            binding.conditionCard.text = card?.let { "${it.cardNumber} · ${it.formattedBalance} ${it.currency}" }
         }
     }
 

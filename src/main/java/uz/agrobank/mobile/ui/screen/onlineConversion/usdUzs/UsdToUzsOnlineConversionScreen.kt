@@ -85,7 +85,7 @@ class UsdToUzsOnlineConversionScreen : Hilt_UsdToUzsOnlineConversionScreen<Onlin
                 val data = result.data?.data
                 cards = data?.cardsList.orEmpty().filter { it.currency != "USD" && it.currency != "840" }
                 binding.conversionRateText.text = data?.USD2UZS
-                fill(binding.conversionToCards, cards.map { "${it.title} ${it.pan ?: it.card} ${it.formatted_balance}" }) { to = cards[it]; validate() }
+                fill(binding.conversionToCards, cards.map { "${it.title} ${it.pan ?: it.card} ${it.formatted_balance} ${it.currency}" }) { to = cards[it]; validate() }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {

@@ -82,7 +82,7 @@ class UZSandUsdOnlineConversionScreen : Hilt_UZSandUsdOnlineConversionScreen<Onl
                 binding.conversionRateText.text = data?.UZS2USD
                 viewModel.setMinMaxAmount(MinAndMaxAmount(data?.minAmount ?: 0, data?.maxAmount ?: 0))
                 binding.conversionLimitsText.text = "${data?.minAmount ?: 0} – ${data?.maxAmount ?: 0}"
-                fill(binding.conversionFromCards, cards.map { "${it.title} ${it.pan ?: it.card} ${it.formatted_balance}" }) { from = cards[it]; validate() }
+                fill(binding.conversionFromCards, cards.map { "${it.title} ${it.pan ?: it.card} ${it.formatted_balance} ${it.currency}" }) { from = cards[it]; validate() }
             } else if (result?.status == ResultStatus.ERROR) twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
         }
         viewModel.visaAccountList.observe(viewLifecycleOwner) { result ->

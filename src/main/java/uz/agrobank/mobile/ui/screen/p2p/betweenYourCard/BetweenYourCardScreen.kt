@@ -109,7 +109,7 @@ class BetweenYourCardScreen : BetweenYourCardHiltFragment<BetweenYourCardScreenB
 
     private fun fill(parent: LinearLayout, onPick: (Card) -> Unit) {
         val group = RadioGroup(requireContext())
-        cards.forEachIndexed { i, card -> group.addView(RadioButton(requireContext()).apply { id = i + 1; text = "${card.title} ${card.formattedBalance}" }) }
+        cards.forEachIndexed { i, card -> group.addView(RadioButton(requireContext()).apply { id = i + 1; text = "${card.title} ${card.formattedBalance} ${card.currency}" }) }
         group.setOnCheckedChangeListener { _, id -> cards.getOrNull(id - 1)?.let(onPick) }
         parent.removeAllViews()
         parent.addView(group)

@@ -128,7 +128,7 @@ class AcceptPaymentScreen : HiltAcceptPaymentFragment<AcceptPaymentScreenBinding
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val card = items[position]
             val sum = if (position == selected) " - " + String.format("%,.2f", selectedAmount / 100.0).replace(",", " ") else ""
-            holder.view.text = "${card?.title ?: ""} ${card?.pan ?: ""} ${card?.formattedBalance ?: ""}$sum"
+            holder.view.text = "${card?.title ?: ""} ${card?.pan ?: ""} ${card?.formattedBalance ?: ""} ${card?.currency ?: ""}$sum"
             holder.view.setOnClickListener { onChoose(holder.bindingAdapterPosition) }
         }
 

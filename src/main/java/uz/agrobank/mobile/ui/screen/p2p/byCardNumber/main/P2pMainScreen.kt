@@ -63,7 +63,7 @@ class P2pMainScreen : ViewBindingHiltFragment<P2pMainScreenBinding>({ p0, p1, p2
         amountHelper.setCards(ArrayList<Card?>(cards))
         binding.selectionView.count = cards.size
         if (card != null) binding.selectionView.selection = cards.indexOf(card)
-        binding.cardTypeName.text = card?.let { "${it.title} ${it.formattedBalance}" }.orEmpty()
+        binding.cardTypeName.text = card?.let { "${it.title} ${it.formattedBalance} ${it.currency}" }.orEmpty()
         binding.nextButton.isEnabled = false
         arguments?.getString("card_number")?.let { binding.cardNumberInput.setText(it) }
     }
