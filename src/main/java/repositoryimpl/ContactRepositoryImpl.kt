@@ -22,5 +22,6 @@ class ContactRepositoryImpl(private val transactionDao: TransactionDao) : Contac
 
     @Suppress("UNCHECKED_CAST")
     override fun fetchTransactions(tableName: String, cardUUID: List<String>): Flow<List<HistoryTransactionEntity>> =
-        transactionDao.getByCardAndIds(tableName, cardUUID) as Flow<List<HistoryTransactionEntity>>
+        (if (tableName.isEmpty()) transactionDao.getByIds(cardUUID)
+        else transactionDao.getByCardAndIds(tableName, cardUUID)) as Flow<List<HistoryTransactionEntity>>
 }

@@ -425,7 +425,7 @@ class P07JourneyTest : AppJourney() {
 
     /**
      * J21 the credit/debit calendar (creditDebitCalendarScreen, by its destination id) of the second user, who sent
-     * money from the UZCARD today: the debit tab shows the day's total of the first card; the card picker takes the
+     * money from the UZCARD today: the debit tab shows the day's total of the first card as a sum; the card picker takes the
      * HUMO card, whose calendar the stand-in answers.
      */
     @Test
@@ -433,7 +433,7 @@ class P07JourneyTest : AppJourney() {
         val remote = remoteOn(backend.baseUrl(), p04.logIn(backend, "998907654321", "qwerty99"))
         runBlocking {
             val created = remote.p2pInterface.createP2p("P2", JsonObject().apply {
-                addProperty("cardFrom", "c-4"); addProperty("cardTo", "8600123456781234"); addProperty("amount", 2_500_000)
+                addProperty("cardFrom", "c-4"); addProperty("cardTo", "8600123456781234"); addProperty("amount", 3_460_000)
             })
             remote.p2pInterface.acceptP2p("P2", JsonObject().apply { addProperty("kassa_id", created.body()!!.data!!.kassaId.toString()) })
         }
@@ -447,12 +447,12 @@ class P07JourneyTest : AppJourney() {
         idleUntil("the national cards") { calendar.viewModel.searchState.value?.map { it.uuid } == listOf("c-4", "c-5") }
         onMain { calendar.binding.calendarTypeTabs.getTabAt(1)!!.select() } // debit
         idleUntil("today's debits") { calendar.adapter.days.size == 1 }
-        assertTrue(calendar.adapter.days[0].second >= 2_500_000)
+        assertEquals(3_477_300L, calendar.adapter.days[0].second) // with the 0.5% fee
         val row = view<RecyclerView>(R.id.calendar_list).let { list ->
             idleUntil("the day's row") { list.findViewHolderForAdapterPosition(0) != null }
             list.findViewHolderForAdapterPosition(0)!!.itemView
         }
-        assertEquals(calendar.adapter.days[0].second.toString(), row.findViewById<TextView>(R.id.calendar_amount)!!.text.toString())
+        assertEquals("34 773", row.findViewById<TextView>(R.id.calendar_amount)!!.text.toString())
 
         click(R.id.calendar_card_button)
         val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
@@ -468,8 +468,9 @@ class P07JourneyTest : AppJourney() {
         .firstOrNull { it is HistoryTypeFragment && it.isResumed && it.historyType == HistoryType.Debit } as HistoryTypeFragment?
 
     /**
-     * J20 the history (historyScreen, by its destination id) of the second user, who sent money from the UZCARD: the
-     * user's cards are the filter; the debits' page lists the transfer under its day, and a tap on it opens its
+     * J20 the history (historyScreen, by its destination id) of the second user, who sent money from the UZCARD and got
+     * money from the first user: the user's cards are the filter; the all page lists both lines, a row with one sign; the
+     * debits' page lists the transfer under its day, and a tap on it opens its
      * receipt; a tap on the HUMO card sets the pages up again for that card, which has no lines.
      */
     @Test
@@ -480,6 +481,11 @@ class P07JourneyTest : AppJourney() {
                 addProperty("cardFrom", "c-4"); addProperty("cardTo", "8600123456781234"); addProperty("amount", 1_700_000)
             })
             remote.p2pInterface.acceptP2p("P2", JsonObject().apply { addProperty("kassa_id", created.body()!!.data!!.kassaId.toString()) })
+            val first = remoteOn(backend.baseUrl(), p04.logIn(backend))
+            val got = first.p2pInterface.createP2p("P2", JsonObject().apply {
+                addProperty("cardFrom", "c-1"); addProperty("cardTo", "8600987654321098"); addProperty("amount", 4_250_000)
+            })
+            first.p2pInterface.acceptP2p("P2", JsonObject().apply { addProperty("kassa_id", got.body()!!.data!!.kassaId.toString()) })
         }
         launch()
         click(R.id.lang_uz)
@@ -489,6 +495,13 @@ class P07JourneyTest : AppJourney() {
         assertTrue(fromDiGraph(history, history.viewModel))
         idleUntil("the user's cards") { history.cardsAdapter.cards.map { it.uuid }.sorted() == listOf("c-4", "c-5") }
         assertEquals(listOf("All", "Debit", "Credit"), (0 until history.binding.historyTabs.tabCount).map { history.binding.historyTabs.getTabAt(it)!!.text.toString() })
+        val all = { history.childFragmentManager.fragments.firstOrNull { it is HistoryTypeFragment && it.isResumed && it.historyType == HistoryType.All } as HistoryTypeFragment? }
+        idleUntil("the all page's lines") { all()?.shownRows?.size == 2 }
+        assertEquals(setOf("C", "D"), all()!!.shownRows.values.map { it.tranType }.toSet())
+        val allList = all()!!.binding.historyList
+        idleUntil("the all page's first row") { allList.findViewHolderForAdapterPosition(1) != null }
+        val amount = allList.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.amount_text)!!.text.toString()
+        assertTrue(amount, Regex("[+-][0-9][^+-]*").matches(amount)) // the sign once
         onMain { history.binding.historyTabs.getTabAt(1)!!.select() } // the debits
         idleUntil("the debits' page") { debitPage(history) != null }
         val page = debitPage(history)!!

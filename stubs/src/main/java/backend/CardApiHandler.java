@@ -407,7 +407,7 @@ final class CardApiHandler {
                 "tranTypeTitle", title, "tranTypeCode", s(t, "type"), "merchantId", "", "terminalId", "",
                 "merchantName", s(t, "details"), "currency", s(t, "currency"), "date", s(t, "date"),
                 "formattedDate", s(t, "date"), "amount", (double) (debit ? -sum : sum),
-                "formattedAmount", (debit ? "-" : "+") + money(sum, s(t, "currency")), "place", "", "qrUrl", "",
+                "formattedAmount", money(sum, s(t, "currency")), "place", "", "qrUrl", "",
                 "receiver", debit ? s(t, "details") : "", "sender", debit ? "" : s(t, "details"), "icon", "",
                 "status_text", "success", "status", obj("ru", "Успешно", "en", "Success", "uz", "Muvaffaqiyatli"),
                 "status_color", "#2E7D32");

@@ -25,6 +25,7 @@ import uz.agrobank.mobile.newDataModel.card.dataCard.Card
 import uz.agrobank.mobile.newDataModel.history.MonitoringTypeEnum
 import uz.agrobank.mobile.ui.screen.historyscreen.elleVan.vm.CalendarPagerVM
 import uz.agrobank.mobile.ui.screen.historyscreen.elleVan.vm.CreditDebitVM
+import utils.toMoneyFormat
 
 /**
  * Credit/debit calendar of the user's national-system cards (CreditDebitVM's cards): the card picker
@@ -161,7 +162,7 @@ class CreditDebitCalendarScreen : CreditDebitCalendarBaseFragment<ScreenCalendar
 
         override fun onBindViewHolder(holder: CalendarViewHolder, position: Int) {
             holder.binding.calendarDay.text = days[position].first
-            holder.binding.calendarAmount.text = days[position].second.toString()
+            holder.binding.calendarAmount.text = days[position].second.toMoneyFormat()
         }
 
         override fun getItemCount() = days.size
