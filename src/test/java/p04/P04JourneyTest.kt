@@ -58,6 +58,11 @@ import uz.agrobank.mobile.ui.screen.chatscreen.ticket.ChatTicketScreen
 import uz.agrobank.mobile.ui.screen.profile.editBaseUrl.EditBaseUrlScreen
 import uz.agrobank.mobile.ui.screen.profile.passportData.PassportCameraScreen
 import uz.agrobank.mobile.ui.screen.profile.passportData.PassportFirstScreen
+import uz.agrobank.mobile.ui.screen.profile.passportData.PassportDataScreen
+import uz.agrobank.mobile.ui.screen.newVirtualCard.success_screen.VirtualCardSuccessScreen
+import android.Manifest
+import android.graphics.drawable.BitmapDrawable
+import java.util.Base64
 
 /**
  * P04 from the main screen (after the app's own log-in, J02/J03 and the new PIN in AppJourney; J02 with a new
@@ -280,21 +285,52 @@ class P04JourneyTest : AppJourney() {
         server.store().javaClass.getDeclaredField("data").apply { isAccessible = true }.get(server.store()) as JsonObject
 
     @Test
-    fun j10_thePassportsFirstStepPhotographsThePageOnTheCamera() {
+    fun j10_thePassportFormTakesItsThreePhotosOnTheCameraAndIsSent() {
         mainScreen()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         navigate(R.id.passportFirstScreen) // no first-commit code opens the passport's first step: by its id
         shown(PassportFirstScreen::class.java)
         click(R.id.next_button)
-        val camera = shown(PassportCameraScreen::class.java)
-        assertTrue(CardCamera.isOpen)
-        CardCamera.show(Bitmap.createBitmap(40, 28, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) })
-        idleUntil("a frame seen") { camera.frame != null }
-        click(R.id.p04_title) // the shutter
+        var form = shown(PassportDataScreen::class.java)
+        idleUntil("the passport on file shown") { form.binding.serieInput.text.toString() == "AA" }
+        typeText(R.id.serie_input, "AD") // before the photos: the form keeps it across the camera
+        val sizes = listOf(R.id.passport_image to (40 to 28), R.id.propiska_image to (36 to 24), R.id.selfi_image to (24 to 32))
+        for ((slot, size) in sizes) {
+            click(slot)
+            val camera = shown(PassportCameraScreen::class.java)
+            CardCamera.show(Bitmap.createBitmap(size.first, size.second, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) })
+            idleUntil("a frame seen") { camera.frame != null }
+            click(R.id.p04_title) // the shutter
+            form = shown(PassportDataScreen::class.java)
+            assertFalse(CardCamera.isOpen)
+        }
+        val slots = listOf(form.binding.passportImage, form.binding.propiskaImage, form.binding.selfiImage)
+        assertEquals(sizes.map { it.second }, slots.map { (it.drawable as BitmapDrawable).bitmap.let { b -> b.width to b.height } })
+        assertEquals("AD", form.binding.serieInput.text.toString())
+        assertFalse(form.binding.nextButton.isEnabled) // the birth place and the region are not given yet
+        typeText(R.id.number_input, "3456789")
+        typeText(R.id.birth_place_input, "Bukhara")
+        typeText(R.id.region_input, "Bukhara region")
+        typeText(R.id.address_input, "Bukhara, Mustaqillik 7")
+        assertTrue(form.binding.nextButton.isEnabled)
+        click(R.id.next_button)
+        shown(VirtualCardSuccessScreen::class.java)
+        val passport = data(backend).getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("passport")
+        assertEquals(listOf("AD", "3456789", "Bukhara", "Bukhara region", "Bukhara, Mustaqillik 7"),
+            listOf("series", "number", "birthPlace", "region", "address").map { passport.get(it).asString })
+        assertEquals(sizes.map { it.second }, (1..3).map { i ->
+            val bytes = Base64.getDecoder().decode(passport.getAsJsonObject("passport_img$i").get("data").asString)
+            BitmapFactory.decodeByteArray(bytes, 0, bytes.size).let { it.width to it.height }
+        })
+        click(R.id.zy_screensuccess_check_button)
+        shown(MainScreen::class.java)
+        navigate(R.id.passportFirstScreen)
         shown(PassportFirstScreen::class.java)
-        assertFalse(CardCamera.isOpen)
-        val path = navController().currentBackStackEntry!!.savedStateHandle.get<String>("passportImage")!!
-        val photo = BitmapFactory.decodeFile(path)
-        assertEquals(40 to 28, photo.width to photo.height)
+        click(R.id.next_button)
+        val again = shown(PassportDataScreen::class.java)
+        idleUntil("the sent passport shown") { again.binding.regionInput.text.toString() == "Bukhara region" }
+        assertEquals("AD 3456789 Bukhara", "${again.serie} ${again.number} ${again.birthPlace}")
+        assertTrue(again.passportImageSet && again.propiskaImageSet && again.selfieImageSet)
     }
 
     @Test

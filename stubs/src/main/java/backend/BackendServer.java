@@ -165,7 +165,7 @@ public final class BackendServer {
 
     /**
      * The body as JSON. A body that is not JSON (a multipart upload) gives {"raw": text} plus its
-     * text form fields by name.
+     * text form fields by name, and its files by name as {"filename", "data" (the bytes in Base64)}.
      */
     private static JsonObject readBody(HttpExchange exchange) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
@@ -187,9 +187,15 @@ public final class BackendServer {
                     if (split < 0) continue;
                     String head = part.substring(0, split);
                     java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
-                    if (name.find() && !head.contains("filename=")) {
+                    java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+                    if (name.find()) {
                         String value = part.substring(split + 4).replaceAll("\r\n$", "");
-                        raw.addProperty(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                        if (file.find()) {
+                            raw.add(name.group(1), Call.obj("filename", file.group(1),
+                                    "data", java.util.Base64.getEncoder().encodeToString(value.getBytes(StandardCharsets.ISO_8859_1))));
+                        } else {
+                            raw.addProperty(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                        }
                     }
                 }
             }

@@ -44,11 +44,13 @@ final class SettingsApiHandler {
             JsonObject p = user.getAsJsonObject("passport");
             if (p == null) return ok("identification", obj("passportData", null));
             return ok(obj("passportData", obj("id", Math.abs(s(user, "uuid").hashCode()), "accept", b(user, "identified") ? "1" : "0",
-                    "name", s(user, "firstName"), "surname", s(user, "lastName"), "middlename", s(user, "middleName"),
-                    "type", "passport", "serie", s(p, "series"), "number", s(p, "number"), "given_by", s(p, "issuedBy"),
+                    "name", or(p, "name", s(user, "firstName")), "surname", or(p, "surname", s(user, "lastName")),
+                    "middlename", or(p, "middlename", s(user, "middleName")),
+                    "type", or(p, "type", "PASSPORT"), "serie", s(p, "series"), "number", s(p, "number"), "given_by", s(p, "issuedBy"),
                     "given_date", s(p, "issuedAt"), "expiry_date", s(p, "expiresAt"), "birth_date", s(user, "birthDate"),
-                    "birth_place", "", "inn", "", "pinfl", s(p, "pinfl"), "country", "UZB", "region", "", "address", s(p, "address"),
-                    "passport_img1", "", "passport_img2", "", "passport_img3", "", "createdAt", "", "updatedAt", "",
+                    "birth_place", s(p, "birthPlace"), "inn", "", "pinfl", s(p, "pinfl"), "country", or(p, "country", "UZB"),
+                    "region", s(p, "region"), "address", s(p, "address"), "passport_img1", photo(p, 1), "passport_img2", photo(p, 2),
+                    "passport_img3", photo(p, 3), "createdAt", "", "updatedAt", "",
                     "status", b(user, "identified") ? "verified" : "new", "info", "", "comment", "")));
         });
         server.post("v1/settings/sessions", c -> {
@@ -135,8 +137,9 @@ final class SettingsApiHandler {
     }
 
     /**
-     * Body: the passport's serie, number, birth_date (and pinfl); kept on the user when the series
-     * is two letters and the number seven digits. The user stays unidentified until identification.
+     * Body: the passport's serie, number, birth_date (and pinfl; the form's names, type, issuer, dates,
+     * places and its three photos passport_img1..3); kept on the user when the series is two letters
+     * and the number seven digits. The user stays unidentified until identification.
      */
     private static JsonObject passport(Call c) {
         JsonObject user = c.user();
@@ -148,10 +151,31 @@ final class SettingsApiHandler {
         p.addProperty("number", number);
         String pinfl = c.str("pinfl");
         if (pinfl != null) p.addProperty("pinfl", pinfl);
+        String[][] fields = {{"name", "name"}, {"surname", "surname"}, {"middlename", "middlename"}, {"type", "type"},
+                {"issuedBy", "given_by"}, {"issuedAt", "given_date"}, {"expiresAt", "expiry_date"}, {"birthPlace", "birth_place"},
+                {"country", "country"}, {"region", "region"}, {"address", "address"}};
+        for (String[] f : fields) {
+            String v = c.str(f[1]);
+            if (v != null) p.addProperty(f[0], v);
+        }
+        for (int i = 1; i <= 3; i++) {
+            JsonElement photo = c.body.get("passport_img" + i);
+            if (photo != null && photo.isJsonObject()) p.add("passport_img" + i, photo);
+        }
         user.add("passport", p);
         String birth = c.str("birth_date", "birthDate");
         if (birth != null) user.addProperty("birthDate", birth);
-        return ok(obj("saved", true, "identified", b(user, "identified")));
+        return ok(obj("saved", true, "identified", b(user, "identified"), "message", "The passport data are saved"));
+    }
+
+    /** The passport's field, or otherwise that value when it has none. */
+    private static String or(JsonObject p, String field, String otherwise) {
+        return p.has(field) ? s(p, field) : otherwise;
+    }
+
+    /** The name of the passport's photo i (1-3) as the app sent it, or "". */
+    private static String photo(JsonObject p, int i) {
+        return p.has("passport_img" + i) ? s(p.getAsJsonObject("passport_img" + i), "filename") : "";
     }
 
     /** The seeded rates; both the central bank's form (cb) and the bank's buy/sale form. */

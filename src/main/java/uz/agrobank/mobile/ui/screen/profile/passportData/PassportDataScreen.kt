@@ -1,7 +1,7 @@
 package uz.agrobank.mobile.ui.screen.profile.passportData
 
 import android.Manifest
-import android.net.Uri
+import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.core.widget.doAfterTextChanged
@@ -95,6 +95,9 @@ class PassportDataScreen : PassportDataBaseFragment<NewPassportDataBinding>(NewP
     /** Which photo the camera is taking ("passport", "propiska", "selfie"). */
     var pendingImage = ""
 
+    /** The backend's answer the form was filled from (back from the camera it keeps what was typed). */
+    private var filledFrom: Any? = null
+
     override fun onBeforeViewCreatedNetworkRequests() {
         viewModel.requestPassport(COMPONENT_CODE, JsonObject())
     }
@@ -128,6 +131,12 @@ class PassportDataScreen : PassportDataBaseFragment<NewPassportDataBinding>(NewP
         binding.addressInput.doAfterTextChanged { address = it.toString() }
         binding.givenDateInput.doAfterTextChanged { givenDate = it.toString() }
         binding.expiryDateInput.doAfterTextChanged { expiryDate = it.toString() }
+        // The next button follows the form as it is typed.
+        listOf(binding.nameField.editText, binding.surnameInput, binding.middleNameInput, binding.serieInput,
+            binding.numberInput, binding.pinflInput, binding.givenByInput, binding.birthDateInput, binding.birthPlaceInput,
+            binding.countryInput, binding.regionInput, binding.addressInput, binding.givenDateInput, binding.expiryDateInput)
+            .forEach { it.doAfterTextChanged { validate() } }
+        showPhotos()
     }
 
     override fun actions() {
@@ -144,10 +153,12 @@ class PassportDataScreen : PassportDataBaseFragment<NewPassportDataBinding>(NewP
     }
 
     override fun listenEvents() {
-        viewModel.getResult.observe(viewLifecycleOwner, PassportStateObserver(0, this))
+        val fill = PassportStateObserver(0, this)
+        viewModel.getResult.observe(viewLifecycleOwner) { if (it !== filledFrom) { filledFrom = it; fill.onChanged(it) } }
         viewModel.propiskaImagePicked.observe(viewLifecycleOwner, PassportStateObserver(1, this))
         viewModel.setResult.observe(viewLifecycleOwner, PassportStateObserver(2, this))
-        viewModel.formValid.observe(viewLifecycleOwner, PassportStateObserver(3, this))
+        // PassportStateObserver's kind 3 colours the button from an emptied colour literal (it throws); here only its state follows.
+        viewModel.formValid.observe(viewLifecycleOwner) { binding.nextButton.isEnabled = it }
         viewModel.scrollPosition.observe(viewLifecycleOwner, PassportDataObserver(0, this))
         viewModel.passportImagePicked.observe(viewLifecycleOwner, PassportDataObserver(1, this))
         viewModel.selfieImagePicked.observe(viewLifecycleOwner, PassportDataObserver(2, this))
@@ -186,19 +197,23 @@ class PassportDataScreen : PassportDataBaseFragment<NewPassportDataBinding>(NewP
 
     /** The camera's photo: shown in its place and counted for the form. */
     fun photoTaken(file: File) {
-        val target: ImageView = when (pendingImage) {
-            "propiska" -> binding.propiskaImage
-            "selfie" -> binding.selfiImage
-            else -> binding.passportImage
-        }
-        target.setImageURI(Uri.fromFile(file))
         when (pendingImage) {
             "propiska" -> { propiskaFile = file; viewModel.propiskaImagePicked.value = true }
             "selfie" -> { selfieFile = file; viewModel.selfieImagePicked.value = true }
             else -> { passportFile = file; viewModel.passportImagePicked.value = true }
         }
+        showPhotos()
         findNavController().currentBackStackEntry?.savedStateHandle?.remove<String>("passportImage")
     }
+
+    /** The photos taken so far, each in its place (the form's views are made anew after the camera). */
+    private fun showPhotos() {
+        mapOf<ImageView, File?>(binding.passportImage to passportFile, binding.propiskaImage to propiskaFile, binding.selfiImage to selfieFile)
+            .forEach { (view, file) -> if (file != null) view.setImageBitmap(BitmapFactory.decodeFile(file.path)) }
+    }
+
+    private fun validate() = viewModel.validateFields(name, surname, middleName, birthDate, birthPlace, country, region,
+        address, number, serie, pinfl, givenBy, givenDate, expiryDate, passportImageSet, propiskaImageSet, selfieImageSet)
 
     /** Sends the form and its photos (through the first commit's frame, see [PassportSendRequest]). */
     suspend fun sendRequest(): Any? =

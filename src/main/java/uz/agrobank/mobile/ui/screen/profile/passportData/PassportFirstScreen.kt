@@ -9,8 +9,9 @@ import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.PassportFirstScreenBinding
 
 /**
- * First step of the passport data: the next button leads to the camera screen, passing on the
- * names given to this screen (as [PassportFirstData] under "data"), if any.
+ * First step of the passport data: the next button leads to the passport form ([PassportDataScreen],
+ * whose photo buttons open the camera), passing on the names given to this screen (as
+ * [PassportFirstData] under "data"), if any.
  */
 class PassportFirstScreen :
     PassportFirstBaseFragment<PassportFirstScreenBinding>(PassportFirstScreenBinding::inflate) {
@@ -36,7 +37,7 @@ class PassportFirstScreen :
         binding.nextButton.setDebouncedClick(500) {
             val args = Bundle()
             data?.let { args.putSerializable("data", it) }
-            findNavController().navigate(R.id.passportCameraScreen, args, null)
+            findNavController().navigate(R.id.profilePassportDataScreen, args, null)
         }
     }
 
