@@ -128,7 +128,10 @@ class P07JourneyTest : AppJourney() {
 
     /**
      * J17 all services (the stand-in's showcase groups; back closes it), the showcase (e-gov main services and
-     * insurances) and the user's products (cards, deposits, loans; a pull asks for them again).
+     * insurances) and the user's products (cards, deposits, loans; a pull asks for them again). A row opens what the
+     * app opens for it elsewhere: a service group its main menu tile's screen, an e-gov service its description, an
+     * insurance the insurances' list, a card its sheet, a deposit its operations, a loan its schedule; cards show
+     * masked numbers.
      */
     @Test
     fun j17ServicesShowcaseAndMyProductsShowTheStandInsLists() {
@@ -137,6 +140,10 @@ class P07JourneyTest : AppJourney() {
         shown(AllServiceListScreen::class.java)
         idleUntil("the services") { rowTexts(view(R.id.all_service_rv)) == listOf("Deposits", "Loans", "Insurance", "Payments") }
         assertEquals("Services", view<TextView>(R.id.all_service_title).text.toString())
+        clickRow(R.id.all_service_rv, 1)
+        assertDestination(R.id.creditAllScreen)
+        onMain { navController().popBackStack() }
+        shown(AllServiceListScreen::class.java)
         click(R.id.all_service_back)
         assertDestination(R.id.mainScreen)
 
@@ -145,13 +152,22 @@ class P07JourneyTest : AppJourney() {
         idleUntil("the main services") { rowTexts(view(R.id.show_case_main_service_rv)) == listOf("My passport data", "My vehicles") }
         idleUntil("the insurances") { rowTexts(view(R.id.show_case_insurance_rv)) == listOf("Car third-party liability", "Travel insurance") }
         assertEquals(android.view.View.VISIBLE, view<android.view.View>(R.id.cardView6).visibility)
+        clickRow(R.id.show_case_main_service_rv, 1)
+        assertDestination(R.id.egovServiceInfoScreen)
+        assertEquals("2", navController().currentBackStackEntry!!.arguments!!.getString("myGovServiceId"))
+        onMain { navController().popBackStack() }
+        shown(ShowcaseScreen::class.java)
+        clickRow(R.id.show_case_insurance_rv, 1)
+        assertDestination(R.id.insuranceListScreen)
 
         navigate(R.id.allMyProductsScreen)
         val products = shown(AllMyProductsScreen::class.java)
         idleUntil("the products") {
             rowTexts(view(R.id.cards_rv)).size == 3 && rowTexts(view(R.id.deposits_rv)).size == 1 && rowTexts(view(R.id.credits_rv)).size == 1
         }
-        assertTrue(rowTexts(view(R.id.cards_rv))[0].contains("1234"))
+        val cards = rowTexts(view(R.id.cards_rv))
+        assertTrue(cards.toString(), cards.any { it.contains("**0978") })
+        assertTrue(cards.toString(), standIn("cards").none { card -> cards.any { it.contains(card.asJsonObject["pan"].asString) } })
         val refresh = view<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipe_refresh)
         // the pull as the layout hands it on: the screen's listener (app.callbacks.DispatchingCallback)
         val pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener")
@@ -159,17 +175,45 @@ class P07JourneyTest : AppJourney() {
         onMain { refresh.isRefreshing = true; pull.onRefresh() }
         idleUntil("the pull's answers") { !refresh.isRefreshing }
         assertEquals(3, rowTexts(view(R.id.cards_rv)).size)
+        clickRow(R.id.deposits_rv, 0)
+        assertDestination(R.id.depositAllOperationScreen)
+        assertEquals("Flexible 6", view<TextView>(R.id.deposit_title).text.toString())
+        onMain { navController().popBackStack() }
+        shown(AllMyProductsScreen::class.java)
+        clickRow(R.id.credits_rv, 0)
+        assertDestination(R.id.velvitroGraphScreen)
+        assertEquals("701", navController().currentBackStackEntry!!.arguments!!.getString("anketa"))
+        onMain { navController().popBackStack() }
+        shown(AllMyProductsScreen::class.java)
+        clickRow(R.id.cards_rv, 1)
+        assertDestination(R.id.selectedCardDialog)
     }
 
     /**
-     * J18 the notifications screen: the user's unread notification (bold), opened in full and marked read at
-     * the stand-in; the news tab lists the bank's news, one opened as a story counts as viewed at the stand-in.
+     * J18 the notifications screen: the news tab lists the bank's news, one opened as a story counts as viewed at the
+     * stand-in and leaves the user's unread notification of the same id unread (bold); that notification, opened in
+     * full, is marked read at the stand-in.
      */
     @Test
     fun j18NotificationOpenedIsReadAtTheStandInAndNewsCountAViewedStory() {
         mainScreen()
         navigate(R.id.notificationMainScreen)
-        val main = shown(NotificationMainScreen::class.java)
+        var main = shown(NotificationMainScreen::class.java)
+        val tabs = view<com.google.android.material.tabs.TabLayout>(R.id.notification_tab_layout)
+        assertEquals("News", tabs.getTabAt(1)!!.text.toString())
+        onMain { tabs.getTabAt(1)!!.select() }
+        idleUntil("the news tab") { main.childFragmentManager.fragments.any { it is NewsNotificationScreen && it.isResumed } }
+        val news = main.childFragmentManager.fragments.filterIsInstance<NewsNotificationScreen>().first().binding.recyclerView
+        idleUntil("the news") { rowTexts(news).map { it.substringBefore("\n") } == listOf("New deposit", "Cashback") }
+        assertEquals(1, main.viewModel.tabIndexFlow.value)
+        onMain { news.getChildAt(0).performClick() }
+        shown(NewsStoryScreen::class.java)
+        assertEquals("Flexible 6 now pays 17% a year.", view<TextView>(R.id.news_story_text).text.toString())
+        idleUntil("viewed at the stand-in") { standIn("news")[0].asJsonObject["views"]?.asLong == 1L }
+        assertEquals(false, standIn("notifications")[0].asJsonObject["read"].asBoolean)
+
+        navigate(R.id.notificationMainScreen)
+        main = shown(NotificationMainScreen::class.java)
         assertTrue(fromDiGraph(main, main.viewModel))
         val list = view<RecyclerView>(R.id.recycler_view)
         idleUntil("the user's notifications") { rowTexts(list) == listOf("Welcome\nYour card is ready.") }
@@ -181,18 +225,6 @@ class P07JourneyTest : AppJourney() {
         onMain { navController().popBackStack() }
         shown(NotificationMainScreen::class.java)
         idleUntil("shown read") { (view<RecyclerView>(R.id.recycler_view).getChildAt(0) as TextView?)?.let { !bold(it) } == true }
-
-        val tabs = view<com.google.android.material.tabs.TabLayout>(R.id.notification_tab_layout)
-        assertEquals("News", tabs.getTabAt(1)!!.text.toString())
-        onMain { tabs.getTabAt(1)!!.select() }
-        idleUntil("the news tab") { main.childFragmentManager.fragments.any { it is NewsNotificationScreen && it.isResumed } }
-        val news = main.childFragmentManager.fragments.filterIsInstance<NewsNotificationScreen>().first().binding.recyclerView
-        idleUntil("the news") { rowTexts(news).map { it.substringBefore("\n") } == listOf("New deposit", "Cashback") }
-        assertEquals(1, main.viewModel.tabIndexFlow.value)
-        onMain { news.getChildAt(1).performClick() }
-        shown(NewsStoryScreen::class.java)
-        assertEquals("1% cashback on utility payments this month.", view<TextView>(R.id.news_story_text).text.toString())
-        idleUntil("viewed at the stand-in") { standIn("news")[1].asJsonObject["views"]?.asLong == 1L }
     }
 
     /**

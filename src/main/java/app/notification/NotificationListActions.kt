@@ -30,6 +30,12 @@ fun NotificationListScreenVM.viewNotification(componentCode: String, id: String)
     viewModelScope.launch { requests().view(componentCode, body).collect { notificationsDetails.value = it as Result2<JsonObject> } }
 }
 
+/** Counts the news item with this id viewed at the bank. */
+fun NotificationListScreenVM.viewNews(componentCode: String, id: String) {
+    val body = JsonObject().apply { addProperty("id", id) }
+    viewModelScope.launch { requests().viewNews(componentCode, body).collect {} }
+}
+
 /** The user's notifications. */
 fun NotificationListScreenVM.loadUserNews() {
     viewModelScope.launch { userNews.value = CoroutineUtils.callApi(GetNewsListCall(newsRepository.component)) }

@@ -14,11 +14,11 @@ class NotificationListScreenRepository(val dataSource: RemoteDataSource) {
     /** Marks all of the user's notifications read (GET v1/notifications/all-read). */
     fun allRead(): Flow<Result2<*>> = flow { AllReadCollector(this@NotificationListScreenRepository)(this) }
 
-    /** Marks one notification (or a news item) viewed (PUT v1/notifications/view). */
+    /** Marks one notification read (PUT v1/notifications/view). */
     fun view(componentCode: String, body: JsonObject): Flow<Result2<*>> =
         flow { NotificationViewCollector(this@NotificationListScreenRepository, componentCode, body)(this) }
 
-    /** Likes a news item (PUT v1/notifications/news). */
-    fun likeNews(componentCode: String, body: JsonObject): Flow<Result2<*>> =
+    /** Counts a news item viewed (PUT v1/notifications/news). */
+    fun viewNews(componentCode: String, body: JsonObject): Flow<Result2<*>> =
         flow { NotificationNewsCollector(this@NotificationListScreenRepository, componentCode, body)(this) }
 }

@@ -39,23 +39,20 @@ final class NotificationApiHandler {
         server.get("v1/notifications/unreadCount/{uuid}", c -> ok(obj("unreadCount", unread(c.store, c.user()))));
         server.route("PUT", "v1/notifications/view", c -> {
             JsonObject user = c.user();
-            String id = c.need("id", "notificationId", "newsId");
+            String id = c.need("id", "notificationId");
             for (JsonObject x : c.store.where("notifications", "owner", s(user, "phone"))) {
                 if (String.valueOf(n(x, "id")).equals(id)) {
                     x.addProperty("read", true);
                     return ok(obj("unreadCount", unread(c.store, user)));
                 }
             }
-            JsonObject news = c.store.first("news", "id", id);
-            if (news == null) throw ApiError.bad(ApiError.NOT_FOUND, "Not found");
-            news.addProperty("views", n(news, "views") + 1);
-            return ok(obj("unreadCount", unread(c.store, user)));
+            throw ApiError.bad(ApiError.NOT_FOUND, "Not found");
         });
         server.route("PUT", "v1/notifications/news", c -> {
             JsonObject news = c.store.first("news", "id", c.need("id", "newsId"));
             if (news == null) throw ApiError.bad(ApiError.NOT_FOUND, "Not found");
-            news.addProperty("like", n(news, "like") + 1);
-            return ok(obj("like", n(news, "like")));
+            news.addProperty("views", n(news, "views") + 1);
+            return ok(obj("views", n(news, "views")));
         });
         server.get("v2/notifications/allNews", c -> {
             JsonObject user = c.user();

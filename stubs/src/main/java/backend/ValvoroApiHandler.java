@@ -15,8 +15,9 @@ final class ValvoroApiHandler {
     private ValvoroApiHandler() {
     }
 
-    static final String[][] GROUPS = {{"deposit", "Deposits", "depositProducts"}, {"velvitro", "Loans", "loanProducts"},
-            {"insurance", "Insurance", "insurance"}, {"payment", "Payments", "partners"}};
+    /** The showcase's groups, at the ids of the main menu's categories for them (MAIN_MENU), which a group's row opens. */
+    static final String[][] GROUPS = {{"6", "Deposits", "depositProducts"}, {"5", "Loans", "loanProducts"},
+            {"10", "Insurance", "insurance"}, {"9", "Payments", "partners"}};
 
     /**
      * The main menu's service categories, at the ids the main screen's category click opens (MainScreen.ServicesWidget:
@@ -57,7 +58,7 @@ final class ValvoroApiHandler {
         JsonArray out = new JsonArray();
         for (int i = 0; i < GROUPS.length; i++) {
             int count = store.list(GROUPS[i][2]).size();
-            JsonObject ch = obj("id", i + 1, "title", GROUPS[i][1], "description", count + " offers", "bg_color", "", "bg_img", "",
+            JsonObject ch = obj("id", Integer.parseInt(GROUPS[i][0]), "title", GROUPS[i][1], "description", count + " offers", "bg_color", "", "bg_img", "",
                     "status", count > 0 ? "active" : "inactive", "status_message", count > 0 ? "" : "No offers yet");
             if (all) {
                 ch.addProperty("order", i + 1);

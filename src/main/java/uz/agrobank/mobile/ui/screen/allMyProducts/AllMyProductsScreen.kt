@@ -1,27 +1,40 @@
 package uz.agrobank.mobile.ui.screen.allMyProducts
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import app.callbacks.DispatchingCallback
 import app.products.ProductsFragmentBase
+import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.AllMyProductsScreenBinding
 import uz.agrobank.mobile.newDataModel.card.dataCard.Card
 import uz.agrobank.mobile.newDataModel.credit.getUserCredit.Credit
 import uz.agrobank.mobile.newDataModel.deposit.allMyDeposit.ResponseDeposit
 import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.payments.paymentListScreen.PaymentListScreen.RowAdapter
 
-/** All of the user's products: cards, deposits and loans; a pull asks for them again (DispatchingCallback). */
+/**
+ * All of the user's products: cards (their numbers masked as the card widget shows them, app/cards/CardAdapter),
+ * deposits and loans; a pull asks for them again (DispatchingCallback). A card opens its sheet (as MyCardScreen
+ * opens it), a deposit its operations (as DepositAllListScreen), a loan its schedule (as AllCreditScreen).
+ */
 class AllMyProductsScreen : ProductsFragmentBase<AllMyProductsScreenBinding>(AllMyProductsScreenBinding::inflate) {
     lateinit var localStorage: app.prefs2.AppPreferences
 
 
     val viewModel: AllMyProductScreenVM by viewModels()
 
-    val cardsAdapter = RowAdapter<Card>({ "${it.title.orEmpty()} ${it.pan.orEmpty()} ${it.formattedBalance.orEmpty()}".trim() }) {}
+    val cardsAdapter = RowAdapter<Card>({ "${it.title.orEmpty()} ${it.cardNumber.orEmpty().takeLast(6)} ${it.formattedBalance.orEmpty()}".trim() }) {
+        findNavController().navigate(R.id.selectedCardDialog, Bundle().apply { putSerializable("card_info", it) })
+    }
 
-    val depositsAdapter = RowAdapter<ResponseDeposit>({ "${it.title ?: it.nameDep.orEmpty()} ${it.sOutFormatted.orEmpty()}".trim() }) {}
+    val depositsAdapter = RowAdapter<ResponseDeposit>({ "${it.title ?: it.nameDep.orEmpty()} ${it.sOutFormatted.orEmpty()}".trim() }) {
+        findNavController().navigate(R.id.depositAllOperationScreen, bundleOf("deposit" to it))
+    }
 
-    val creditsAdapter = RowAdapter<Credit>({ "${it.name.orEmpty()} ${it.approvedAmountFormatted.orEmpty()}".trim() }) {}
+    val creditsAdapter = RowAdapter<Credit>({ "${it.name.orEmpty()} ${it.approvedAmountFormatted.orEmpty()}".trim() }) {
+        findNavController().navigate(R.id.velvitroGraphScreen, bundleOf("anketa" to it.anketa))
+    }
 
     override fun onBeforeViewCreatedNetworkRequests() {
         viewModel.loadProducts()

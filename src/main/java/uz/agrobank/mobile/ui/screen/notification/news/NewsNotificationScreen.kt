@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import app.notification.NOTIFICATION_CODE
 import app.notification.news.NewsNotificationFragmentBase
 import app.notification.loadNews
-import app.notification.viewNotification
+import app.notification.viewNews
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.NewsNotificationScreenBinding
 import uz.agrobank.mobile.newDataModel.notification.News
@@ -54,7 +54,7 @@ class NewsNotificationScreen :
     }
 
     fun open(news: News) {
-        listViewModel.viewNotification(NOTIFICATION_CODE, news.newsId.toString())
+        listViewModel.viewNews(NOTIFICATION_CODE, news.newsId.toString())
         findNavController().navigate(R.id.newsStoryScreen, Bundle().apply { putSerializable("news", news) })
     }
 }

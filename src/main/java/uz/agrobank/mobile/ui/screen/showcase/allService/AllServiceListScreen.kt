@@ -2,18 +2,23 @@ package uz.agrobank.mobile.ui.screen.showcase.allService
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import app.click.ScreenClickListener
 import app.showcase.allService.HiltAllServiceListBase
+import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.AllServiceListScreenBinding
 import uz.agrobank.mobile.newDataModel.showCase.serivce.Children
 import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.payments.paymentListScreen.PaymentListScreen.RowAdapter
 
-/** All of the bank's services: the showcase's category title and its services; back closes it (ScreenClickListener 26). */
+/**
+ * All of the bank's services: the showcase's category title and its services, each opening what the main menu's tile
+ * of that id opens (MainScreen.ServicesWidget); back closes it (ScreenClickListener 26).
+ */
 class AllServiceListScreen : HiltAllServiceListBase<AllServiceListScreenBinding>(AllServiceListScreenBinding::inflate) {
 
     val viewModel: AllServiceListScreenVM by viewModels()
 
-    val adapter = RowAdapter<Children>({ it.title.orEmpty() }) {}
+    val adapter = RowAdapter<Children>({ it.title.orEmpty() }) { open(it) }
 
     override fun onBeforeViewCreatedNetworkRequests() {
         viewModel.getAllServices()
@@ -41,6 +46,25 @@ class AllServiceListScreen : HiltAllServiceListBase<AllServiceListScreenBinding>
                 binding.allServiceTitle.text = result.data?.data?.catInfo?.title
                 adapter.setItems(result.data?.data?.children.orEmpty())
             }
+        }
+    }
+
+    /** The main menu's tile of the service's id: an inactive one says why. */
+    fun open(service: Children) {
+        if (service.status != "active") {
+            showErrorDialog(requireContext(), getString(R.string.error_title), service.statusMessage.orEmpty())
+            return
+        }
+        when (service.id) {
+            4 -> findNavController().navigate(R.id.cardsScreen, Bundle().apply { putBoolean("isMain", true) })
+            5 -> findNavController().navigate(R.id.creditAllScreen)
+            6 -> findNavController().navigate(R.id.depositAllListScreen)
+            8 -> findNavController().navigate(R.id.kreditTolashScreen1)
+            9 -> findNavController().navigate(R.id.paymentMainScreen, Bundle().apply { putBoolean("position", true) })
+            10 -> findNavController().navigate(R.id.insuranceListScreen)
+            11 -> findNavController().navigate(R.id.myAutoFirstScreen)
+            12 -> findNavController().navigate(R.id.onlineConversionMainScreen)
+            13 -> findNavController().navigate(R.id.visaP2pMyCardsScreen)
         }
     }
 }
