@@ -84,9 +84,11 @@ class P08JourneyTest : AppJourney() {
         assertTrue(between.viewModel.maxAmount > between.viewModel.minAmount && between.minAndMaxAmount.value!!.max == between.viewModel.maxAmount)
     }
 
-    /** J30: the Visa transfer from the client's cards loads its page (last receivers, limits). */
+    /** J30: the Visa transfer from the client's cards loads its page (last receivers, limits); a sum under the page's least shows its limits. */
     @Test
     fun visaTransfer_loadsItsPageFromTheBank() {
+        val store = backend.store()
+        (store.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(store) as com.google.gson.JsonObject).addProperty("p2pMin", 350000)
         mainScreenWithCards()
         navigate(R.id.visaP2pMyCardsScreen)
         val screen = shown(VisaP2pMyCardsScreen::class.java)
@@ -94,9 +96,16 @@ class P08JourneyTest : AppJourney() {
         idleUntil("the Visa page") { screen.viewModel.pageResult.value?.status == ResultStatus.SUCCESS }
         assertTrue(screen.viewModel.amountLimits.value.second > 0)
         assertEquals(screen.viewModel.amountLimits.value.second, screen.viewModel.minMaxState.value!!.max)
+        typeText(R.id.visa_p2p_my_card_screen_sum_edit_text, "2000")
+        val hint = view<android.widget.TextView>(R.id.check_card_balance_and_input_balance)
+        idleUntil("the limits' hint") { hint.visibility == android.view.View.VISIBLE }
+        assertTrue(hint.text.toString(), hint.text.startsWith("3 500") && hint.text.contains("dan 20 000 000"))
     }
 
-    /** J31: a UPT transfer abroad shows the system's ways to pay out as the bank lists them, and one is created to its info. */
+    /**
+     * J31: a UPT transfer abroad shows the system's ways to pay out as the bank lists them; a refused sum's sheet shows once
+     * (not again on the next visit of the confirm screen), and a good sum is created to its info and sent.
+     */
     @Test
     fun uptTransfer_showsThePayoutTypesAndIsCreated() {
         transferForm(R.id.abroadUptScreen, Bundle().apply { putString("uuid", "upt") })
@@ -111,13 +120,31 @@ class P08JourneyTest : AppJourney() {
         shown(AbroadUptSecondScreen::class.java)
         idleUntil("the accounts") { view<ViewGroup>(R.id.upt_accounts).childCount > 0 }
         onMain { (view<ViewGroup>(R.id.upt_accounts).getChildAt(0) as RadioGroup).check(1) }
-        typeText(R.id.upt_receiver_name_input, "IVAN PETROV")
-        typeText(R.id.upt_amount_input, "50")
+        typeText(R.id.upt_receiver_name_input, "LEYLA NAZAROVA")
+        typeText(R.id.upt_amount_input, "7")
         click(R.id.upt_second_next_button)
-        shown(UptSecondTypeScreen::class.java)
+        // under the system's least sum: refused, its sheet shows; the user closes it, goes back and types a good sum
+        val refused = shown(UptSecondTypeScreen::class.java)
+        click(R.id.continue_button)
+        idleUntil("the refusal's sheet") { refused.childFragmentManager.findFragmentByTag("error") != null }
+        onMain { (refused.childFragmentManager.findFragmentByTag("error") as androidx.fragment.app.DialogFragment).dismiss() }
+        onMain { activity.onBackPressedDispatcher.onBackPressed() }
+        shown(AbroadUptSecondScreen::class.java)
+        typeText(R.id.upt_amount_input, "65")
+        click(R.id.upt_second_next_button)
+        val good = shown(UptSecondTypeScreen::class.java)
+        idle()
+        assertTrue(good !== refused && good.childFragmentManager.findFragmentByTag("error") == null)
         click(R.id.continue_button)
         shown(AbroadUptInfoScreen::class.java)
-        assertEquals(ResultStatus.SUCCESS, screen.viewModel.uptCreateLiveData.value!!.status)
+        val before = balance("c-1")
+        click(R.id.upt_accept_button)
+        shown(MainScreen::class.java)
+        val store = backend.store()
+        val history = store.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }.invoke(store, "history") as com.google.gson.JsonArray
+        val sent = history.last().asJsonObject
+        assertEquals("LEYLA NAZAROVA", sent["details"].asString)
+        assertEquals(before - sent["amount"].asLong, balance("c-1"))
     }
 
     /**

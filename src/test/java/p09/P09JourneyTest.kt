@@ -315,7 +315,8 @@ class P09JourneyTest : AppJourney() {
     }
 
     // J37: a merchant's QR (home internet, code 31): the sum, the info button (its info handed on to the QR info
-    // screen, which shows it) -> paid from the card -> receipt; an unknown code leaves the scanner on; the bills list loads.
+    // screen, which shows it) -> paid from the card -> receipt; an unknown code leaves the scanner on; bills issued to the
+    // user are listed, a tapped one opens its info (receiver, sum) and, paid, is closed at the stand-in.
     @Test
     fun j37MerchantQrIsPaidAndUnknownCodeStays() {
         paymentMenu()
@@ -337,10 +338,24 @@ class P09JourneyTest : AppJourney() {
         val check = shown(PaymentSuccessCheck::class.java)
         idleUntil("receipt") { check.viewModel._resultState.value?.status == ResultStatus.SUCCESS }
         assertEquals(before - 1500000 - 7500, money())
+        // two merchants issued the user bills: listed (the QR's is paid), the second tapped shows its receiver and sum, paid it is closed
+        standIn("bills").add(com.google.gson.JsonParser.parseString("""{"id": 9101, "owner": "$PHONE", "partner_id": 11, "amount": 2750000, "status": "new", "createdAt": "2026-12-01"}"""))
+        standIn("bills").add(com.google.gson.JsonParser.parseString("""{"id": 9102, "owner": "$PHONE", "partner_id": 21, "amount": 6420000, "status": "new", "createdAt": "2026-12-02"}"""))
         navigate(R.id.issuedInvoicesScreen)
         val bills = shown(IssuedInvoicesScreen::class.java)
-        idleUntil("the bills") { (bills.viewModel.loadingState.value as app.error2.Result2<*>?)?.status == ResultStatus.SUCCESS }
-        assertTrue(bills.bills.isEmpty()) // the merchant's bill is paid
+        val rows = bills.binding.rootLayout
+        idleUntil("the bills listed") { (rows.getChildAt(0) as? android.view.ViewGroup)?.childCount == 2 }
+        val row = (rows.getChildAt(0) as android.view.ViewGroup).getChildAt(1) as android.widget.TextView
+        assertEquals("Electricity: 64 200.00 UZS", row.text.toString())
+        onMain { row.performClick() }
+        val billInfo = shown(QrInfoScreen::class.java)
+        assertEquals(listOf("Recipient: Electricity", "Sum: 64 200.00 UZS"), billInfo.info.take(2).map { "${it.title}: ${it.value}" })
+        val beforeBill = money()
+        click(R.id.action_button)
+        val paid = shown(PaymentSuccessCheck::class.java)
+        idleUntil("receipt") { paid.viewModel._resultState.value?.status == ResultStatus.SUCCESS }
+        assertEquals(beforeBill - 6420000 - 64200, money())
+        assertEquals(listOf("new", "paid"), standIn("bills").map { it.asJsonObject }.filter { it["id"].asInt > 9100 }.map { it["status"].asString })
     }
 
     // J35: a home is deleted from its sheet, after the confirm (hm.ClickListener kind 21), at the stand-in too.

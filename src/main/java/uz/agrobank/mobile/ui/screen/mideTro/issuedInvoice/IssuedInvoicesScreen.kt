@@ -1,6 +1,8 @@
 package uz.agrobank.mobile.ui.screen.mideTro.issuedInvoice
 
 import android.os.Bundle
+import android.widget.Button
+import android.widget.LinearLayout
 import app.prefs2.AppPreferences
 import app.hilt.invoicescreen.IssuedInvoicesFragment
 import uz.agrobank.mobile.databinding.ScreenRootBinding
@@ -15,10 +17,11 @@ import kotlinx.coroutines.launch
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.newDataModel.spotPayment.bills.Bills
 import uz.agrobank.mobile.newDataModel.spotPayment.bills.BillsResponseModel
+import uz.agrobank.mobile.newDataModel.spotPayment.payInfo.SpotPaymentInfo
 
 /**
- * The invoices issued to the user by merchants: the open bills load with the screen; the button
- * asks for the first bill's payment info and goes on to pay it on the QR info screen.
+ * The invoices issued to the user by merchants: the open bills load with the screen, one row each;
+ * a tapped bill's payment info (receiver, sum, commission) opens the QR info screen, which pays it.
  */
 class IssuedInvoicesScreen : IssuedInvoicesFragment<ScreenRootBinding>(ScreenRootBinding::inflate) {
     lateinit var localStorage: AppPreferences
@@ -43,15 +46,25 @@ class IssuedInvoicesScreen : IssuedInvoicesFragment<ScreenRootBinding>(ScreenRoo
 
     override fun initView() {}
 
-    override fun actions() {
-        binding.actionButton.setOnClickListener {
-            val bill = bills.firstOrNull() ?: return@setOnClickListener
-            selected = bill
-            viewLifecycleOwner.lifecycleScope.launch {
-                PaymentInfoFetchLambda(localStorage.user_uuid.orEmpty(), bill.partnerId ?: 0,
-                    (bill.billInfo?.amount ?: 0).toLong(), viewModel).run()
-            }
+    override fun actions() {}
+
+    /** Each open bill as a row (its merchant and sum); a tap asks for that bill's payment info. */
+    private fun showBills() {
+        val list = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
+        for (bill in bills) {
+            list.addView(Button(requireContext()).apply {
+                text = "${bill.partnerName.orEmpty()}: ${bill.toPay.orEmpty()}"
+                setOnClickListener {
+                    selected = bill
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        PaymentInfoFetchLambda(localStorage.user_uuid.orEmpty(), bill.partnerId ?: 0,
+                            (bill.billInfo?.amount ?: 0).toLong(), viewModel).run()
+                    }
+                }
+            })
         }
+        binding.rootLayout.removeAllViews()
+        binding.rootLayout.addView(list)
     }
 
     override fun listenEvents() {
@@ -60,6 +73,7 @@ class IssuedInvoicesScreen : IssuedInvoicesFragment<ScreenRootBinding>(ScreenRoo
                 val result = state as Result2<*>? ?: return@collect
                 if (result.status == ResultStatus.SUCCESS) {
                     bills = (result.data as BillsResponseModel?)?.data?.billsList.orEmpty()
+                    showBills()
                 }
             }
         }
@@ -68,9 +82,12 @@ class IssuedInvoicesScreen : IssuedInvoicesFragment<ScreenRootBinding>(ScreenRoo
                 val result = event as Result2<*>
                 val bill = selected
                 if (result.status == ResultStatus.SUCCESS && bill != null) {
+                    // the answer is replayed when the view comes back: it opens the info screen once
+                    selected = null
                     findNavController().navigate(R.id.qrInfoScreen, Bundle().apply {
                         putInt("partner_id", bill.partnerId ?: 0)
                         putLong("amount", (bill.billInfo?.amount ?: 0).toLong())
+                        putSerializable("info", ArrayList((result.data as SpotPaymentInfo?)?.data.orEmpty()))
                     })
                 }
             }

@@ -3,6 +3,7 @@ package uz.agrobank.mobile.ui.screen.p2p.abroad.upt_second
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
+import app.callbacks.ResultStatus
 import app.prefs2.AppPreferences
 import com.google.gson.JsonObject
 import javax.inject.Inject
@@ -72,6 +73,12 @@ class UptSecondTypeScreen : UptSecondTypeHiltFragment<UptSecondTypeScreenBinding
         countryData.observe(viewLifecycleOwner, UptSecondTypeResultObserver(this, 1))
         validData.observe(viewLifecycleOwner, UptSecondTypeObserver(this, 2))
         validData.value = (arguments?.getDouble("amount") ?: 0.0) > 0 && !arguments?.getString("receiver").isNullOrBlank()
-        viewModel.uptCreateLiveData.observe(viewLifecycleOwner, UptSecondTypeResultObserver(this, 2))
+        // The activity-wide answer is handled once (as AbroadUptInfoScreen clears its accept): a refusal or a
+        // transfer shown here is cleared, so a later visit of this screen doesn't show it again.
+        val created = UptSecondTypeResultObserver(this, 2)
+        viewModel.uptCreateLiveData.observe(viewLifecycleOwner) { result ->
+            created.onChanged(result)
+            if (result != null && result.status != ResultStatus.LOADING) viewModel.uptCreateLiveData.value = null
+        }
     }
 }

@@ -86,6 +86,7 @@ class VisaP2pMyCardsScreen : VisaP2pMyCardsFragmentBase<VisaP2pMyCardsScreenBind
                 viewModel.amountLimits.collectLatest { limits ->
                     minLimit = limits.first
                     maxLimit = limits.second
+                    showLimitsHint()
                 }
             }
             launch { viewModel.errorText.collectLatest { errorText -> errorMessage = errorText } }
@@ -131,55 +132,6 @@ class VisaP2pMyCardsScreen : VisaP2pMyCardsFragmentBase<VisaP2pMyCardsScreenBind
         binding.receiverNameInput.onFocusChangeListener = VisaP2pFocusSelectListener(this, 0)
         binding.sumEditText.onFocusChangeListener = VisaP2pFocusChangeListener(this, 1)
         binding.messageEditText.onFocusChangeListener = VisaP2pFocusSelectListener(this, 1)
-
-        // The "%,.2f" format adds grouping separators and two decimals, and the commas become
-        // spaces. For example, 1234567.0 becomes "1 234 567.00". The substring(0, length - 2)
-        // calls below then drop the last two characters.
-        val fromDate =
-            String.format("%,.2f", minLimit / 100.0).replace(",", " ")
-
-        val toDate =
-            String.format("%,.2f", maxLimit / 100.0).replace(",", " ")
-
-        try {
-            // Only "ru", "uz" and "en" set the hint text. Any other language leaves binding.checkCardBalanceText with
-            // its previous text. In "uz" the connecting words follow each number instead of coming
-            // before it.
-            when (LocaleManager.getInstance().language) {
-                "ru" -> {
-                    binding.checkCardBalanceText.text = String.format(
-                        "%s %s %s %s",
-                        "\u043e\u0442",
-                        fromDate.substring(0, fromDate.length - 2),
-                        "\u0434\u043e",
-                        toDate.substring(0, toDate.length - 2)
-                    )
-                }
-
-                "uz" -> {
-                    binding.checkCardBalanceText.text = String.format(
-                        "%s %s %s %s",
-
-                        fromDate.substring(0, fromDate.length - 2),
-                        "dan",
-                        toDate.substring(0, toDate.length - 2),
-                        "gacha"
-                    )
-                }
-
-                "en" -> {
-                    binding.checkCardBalanceText.text = String.format(
-                        "%s %s %s %s",
-                        "from",
-                        fromDate.substring(0, fromDate.length - 2),
-                        "to",
-                        toDate.substring(0, toDate.length - 2)
-                    )
-                }
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
 
         binding.resultPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -235,6 +187,59 @@ class VisaP2pMyCardsScreen : VisaP2pMyCardsFragmentBase<VisaP2pMyCardsScreenBind
 
     }
 
+
+    /** The limits' hint, built from the page's limits once they arrive (listenEvents). */
+    @SuppressLint("SetTextI18n")
+    private fun showLimitsHint() {
+        // The "%,.2f" format adds grouping separators and two decimals, and the commas become
+        // spaces. For example, 1234567.0 becomes "1 234 567.00". The substring(0, length - 2)
+        // calls below then drop the last two characters.
+        val fromDate =
+            String.format("%,.2f", minLimit / 100.0).replace(",", " ")
+
+        val toDate =
+            String.format("%,.2f", maxLimit / 100.0).replace(",", " ")
+
+        try {
+            // Only "ru", "uz" and "en" set the hint text. Any other language leaves binding.checkCardBalanceText with
+            // its previous text. In "uz" the connecting words follow each number instead of coming
+            // before it.
+            when (LocaleManager.getInstance().language) {
+                "ru" -> {
+                    binding.checkCardBalanceText.text = String.format(
+                        "%s %s %s %s",
+                        "\u043e\u0442",
+                        fromDate.substring(0, fromDate.length - 2),
+                        "\u0434\u043e",
+                        toDate.substring(0, toDate.length - 2)
+                    )
+                }
+
+                "uz" -> {
+                    binding.checkCardBalanceText.text = String.format(
+                        "%s %s %s %s",
+
+                        fromDate.substring(0, fromDate.length - 2),
+                        "dan",
+                        toDate.substring(0, toDate.length - 2),
+                        "gacha"
+                    )
+                }
+
+                "en" -> {
+                    binding.checkCardBalanceText.text = String.format(
+                        "%s %s %s %s",
+                        "from",
+                        fromDate.substring(0, fromDate.length - 2),
+                        "to",
+                        toDate.substring(0, toDate.length - 2)
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
 
     // ***** TransactionHistorySheet.Listener *****
     override fun onCardChosen(card: Card) {
