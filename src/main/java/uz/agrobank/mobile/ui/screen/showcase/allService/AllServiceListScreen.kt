@@ -2,12 +2,12 @@ package uz.agrobank.mobile.ui.screen.showcase.allService
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import app.click.ScreenClickListener
 import app.showcase.allService.HiltAllServiceListBase
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.AllServiceListScreenBinding
 import uz.agrobank.mobile.newDataModel.showCase.serivce.Children
+import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.searchScreen.openMainMenuOperation
 import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.payments.paymentListScreen.PaymentListScreen.RowAdapter
 
 /**
@@ -55,16 +55,6 @@ class AllServiceListScreen : HiltAllServiceListBase<AllServiceListScreenBinding>
             showErrorDialog(requireContext(), getString(R.string.error_title), service.statusMessage.orEmpty())
             return
         }
-        when (service.id) {
-            4 -> findNavController().navigate(R.id.cardsScreen, Bundle().apply { putBoolean("isMain", true) })
-            5 -> findNavController().navigate(R.id.creditAllScreen)
-            6 -> findNavController().navigate(R.id.depositAllListScreen)
-            8 -> findNavController().navigate(R.id.kreditTolashScreen1)
-            9 -> findNavController().navigate(R.id.paymentMainScreen, Bundle().apply { putBoolean("position", true) })
-            10 -> findNavController().navigate(R.id.insuranceListScreen)
-            11 -> findNavController().navigate(R.id.myAutoFirstScreen)
-            12 -> findNavController().navigate(R.id.onlineConversionMainScreen)
-            13 -> findNavController().navigate(R.id.visaP2pMyCardsScreen)
-        }
+        openMainMenuOperation(service.id ?: 0)
     }
 }

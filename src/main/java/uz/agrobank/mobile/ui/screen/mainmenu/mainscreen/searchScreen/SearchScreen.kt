@@ -2,6 +2,7 @@ package uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.searchScreen
 
 import android.os.Bundle
 import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.locale.LocaleHelper
@@ -85,17 +86,21 @@ class SearchScreen : SearchHiltFragment<SearchScreenBinding>(SearchScreenBinding
             })
             return
         }
-        // the main menu's operations, at the ids its categories open (MainScreen's category click)
-        when (id) {
-            4 -> findNavController().navigate(R.id.cardsScreen, Bundle().apply { putBoolean("isMain", true) })
-            5 -> findNavController().navigate(R.id.creditAllScreen)
-            6 -> findNavController().navigate(R.id.depositAllListScreen)
-            8 -> findNavController().navigate(R.id.kreditTolashScreen1)
-            9 -> findNavController().navigate(R.id.paymentMainScreen, Bundle().apply { putBoolean("position", true) })
-            10 -> findNavController().navigate(R.id.insuranceListScreen)
-            11 -> findNavController().navigate(R.id.myAutoFirstScreen)
-            12 -> findNavController().navigate(R.id.onlineConversionMainScreen)
-            13 -> findNavController().navigate(R.id.visaP2pMyCardsScreen)
-        }
+        openMainMenuOperation(id)
+    }
+}
+
+/** Opens the main menu's operation of this id, at the screen its category opens (MainScreen's category click). */
+fun Fragment.openMainMenuOperation(id: Int) {
+    when (id) {
+        4 -> findNavController().navigate(R.id.cardsScreen, Bundle().apply { putBoolean("isMain", true) })
+        5 -> findNavController().navigate(R.id.creditAllScreen)
+        6 -> findNavController().navigate(R.id.depositAllListScreen)
+        8 -> findNavController().navigate(R.id.kreditTolashScreen1)
+        9 -> findNavController().navigate(R.id.paymentMainScreen, Bundle().apply { putBoolean("position", true) })
+        10 -> findNavController().navigate(R.id.insuranceListScreen)
+        11 -> findNavController().navigate(R.id.myAutoFirstScreen)
+        12 -> findNavController().navigate(R.id.onlineConversionMainScreen)
+        13 -> findNavController().navigate(R.id.visaP2pMyCardsScreen)
     }
 }
