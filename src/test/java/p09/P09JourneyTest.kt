@@ -2,6 +2,7 @@ package p09
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.callbacks.ResultStatus
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.textfield.TextInputEditText
@@ -195,9 +196,10 @@ class P09JourneyTest : AppJourney() {
         assertEquals("Electricity", merchant.service?.partnerName)
     }
 
-    // J38: cash by code: the page lists the user's cards from the stand-in; the sum and card go on
-    // (the first commit's CashFirstScreenClickListener) to the second screen, whose confirm creates the
-    // cash-out at the stand-in and shows the success screen.
+    // J38: cash by code: the page shows the user's cards from the stand-in as the pager's pages; the user
+    // swipes to the second card, and the sum and that card go on (the first commit's
+    // CashFirstScreenClickListener) to the second screen, whose confirm creates the cash-out from that
+    // card at the stand-in and shows the success screen.
     @Test
     fun j38CashByCodeIsCreated() {
         paymentMenu()
@@ -205,14 +207,23 @@ class P09JourneyTest : AppJourney() {
         val screen = shown(GetCashFirstScreen::class.java)
         assertTrue(fromDiGraph(screen, screen.viewModel))
         idleUntil("the cash page") { screen.viewModel.infoLiveData.value?.status == ResultStatus.SUCCESS }
-        assertTrue((screen.viewModel.infoLiveData.value!!.data as GetCashDataModel).data!!.cardsList!!.isNotEmpty())
-        typeText(R.id.amount_input, "100000")
+        val cards = (screen.viewModel.infoLiveData.value!!.data as GetCashDataModel).data!!.cardsList!!
+        val pager = view<ViewPager2>(R.id.cards_pager)
+        val pages = pager.getChildAt(0) as RecyclerView
+        idleUntil("the cards' first page") { pages.findViewHolderForAdapterPosition(0) != null }
+        onMain { pager.currentItem = 1 }
+        idleUntil("the second card's page") { pages.findViewHolderForAdapterPosition(1) != null }
+        typeText(R.id.amount_input, "10000")
         click(R.id.next_button_cash_first_screen)
         val second = shown(GetCashSecondScreen::class.java)
-        assertEquals(10000000L, second.requireArguments().getLong("sum"))
+        assertEquals(1000000L, second.requireArguments().getLong("sum"))
         click(R.id.action_button)
         shown(GetCashSuccessScreen::class.java)
         assertEquals(ResultStatus.SUCCESS, second.viewModel.createLiveData.value!!.status)
+        val cash = standIn("history").last().asJsonObject
+        assertEquals("Cash by code", cash["title"].asString)
+        assertEquals(cards[1].uuid, cash["card"].asString)
+        assertEquals(1000000L, cash["amount"].asLong)
     }
 
     /** The user's UZS cards' money at the stand-in (c-1, c-2, c-6 of the seed). */

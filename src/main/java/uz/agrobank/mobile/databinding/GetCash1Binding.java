@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.textfield.TextInputEditText;
 import uz.agrobank.mobile.R;
 
@@ -20,13 +21,17 @@ public final class GetCash1Binding implements ViewBinding {
   public final TextInputEditText amountInput;
 
   @NonNull
+  public final ViewPager2 cardsPager;
+
+  @NonNull
   public final AppCompatButton nextButtonCashFirstScreen;
 
   public GetCash1Binding(@NonNull ConstraintLayout rootView,
-      @NonNull TextInputEditText amountInput,
+      @NonNull TextInputEditText amountInput, @NonNull ViewPager2 cardsPager,
       @NonNull AppCompatButton nextButtonCashFirstScreen) {
     this.rootView = rootView;
     this.amountInput = amountInput;
+    this.cardsPager = cardsPager;
     this.nextButtonCashFirstScreen = nextButtonCashFirstScreen;
   }
 
@@ -63,13 +68,20 @@ public final class GetCash1Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.cards_pager;
+      ViewPager2 cardsPager = ViewBindings.findChildViewById(rootView, id);
+      if (cardsPager == null) {
+        break missingId;
+      }
+
       id = R.id.next_button_cash_first_screen;
       AppCompatButton nextButtonCashFirstScreen = ViewBindings.findChildViewById(rootView, id);
       if (nextButtonCashFirstScreen == null) {
         break missingId;
       }
 
-      return new GetCash1Binding((ConstraintLayout) rootView, amountInput, nextButtonCashFirstScreen);
+      return new GetCash1Binding((ConstraintLayout) rootView, amountInput, cardsPager,
+          nextButtonCashFirstScreen);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

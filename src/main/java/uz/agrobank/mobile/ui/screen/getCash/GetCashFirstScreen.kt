@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.callbacks.ResultStatus
 import app.prefs2.AppPreferences
 import com.google.gson.JsonObject
@@ -51,6 +52,12 @@ class GetCashFirstScreen : HiltViewBindingGetCashFirstFragment<GetCash1Binding>(
 
     override fun initView() {
         binding.nextButtonCashFirstScreen.isEnabled = false
+        binding.cardsPager.adapter = topAdapter
+        binding.cardsPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                selectedCard = topAdapter.cards.getOrNull(position)
+            }
+        })
     }
 
     override fun actions() {
@@ -88,13 +95,15 @@ class GetCashFirstScreen : HiltViewBindingGetCashFirstFragment<GetCash1Binding>(
         }
     }
 
-    /** The user's cards the cash may come from, one row each. */
+    /** The user's cards the cash may come from, one page each. */
     class TopCardPagerAdapter : RecyclerView.Adapter<TopCardPagerAdapter.Holder>() {
         val cards = ArrayList<Cards>()
 
         class Holder(val view: TextView) : RecyclerView.ViewHolder(view)
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(TextView(parent.context))
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(TextView(parent.context).apply {
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        })
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val card = cards[position]
