@@ -104,7 +104,7 @@ class P08JourneyTest : AppJourney() {
 
     /**
      * J31: a UPT transfer abroad shows the system's ways to pay out as the bank lists them; a refused sum's sheet shows once
-     * (not again on the next visit of the confirm screen), and a good sum is created to its info and sent.
+     * (not again on the next visit of the confirm screen), and a good sum is created to its info and sent, the card charged at the sell rate shown.
      */
     @Test
     fun uptTransfer_showsThePayoutTypesAndIsCreated() {
@@ -145,6 +145,7 @@ class P08JourneyTest : AppJourney() {
         val sent = history.last().asJsonObject
         assertEquals("LEYLA NAZAROVA", sent["details"].asString)
         assertEquals(before - sent["amount"].asLong, balance("c-1"))
+        assertEquals((6500L + 65) * 12750, sent["amount"].asLong) // 65 USD and its 1 % fee at the sell rate the form shows
     }
 
     /**

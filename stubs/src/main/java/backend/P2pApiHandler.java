@@ -109,7 +109,9 @@ final class P2pApiHandler {
             if (usd < n(t, "minAmount")) throw ApiError.bad(ApiError.LIMIT, "The least sum is " + money(n(t, "minAmount"), "USD"));
             String receiver = c.need("receiver", "receiverName", "fio", "name");
             long fee = Math.round(usd * t.get("commission").getAsDouble() / 100);
-            long charged = c.store.convert(usd + fee, "USD", s(from, "currency"));
+            // the bank sells the dollars: a sum card pays at the sell rate the form shows (upt/getInfo's RATE)
+            long charged = s(from, "currency").equals("UZS") ? Math.round((usd + fee) * c.store.first("rates", "currency", "USD").get("sell").getAsDouble())
+                    : c.store.convert(usd + fee, "USD", s(from, "currency"));
             c.store.check(from, charged);
             JsonObject op = c.store.hold(user, "UPT", obj("from", s(from, "uuid"), "charged", charged, "usd", usd, "receiver", receiver,
                     "system", s(t, "name")));
