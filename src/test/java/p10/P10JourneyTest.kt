@@ -130,7 +130,7 @@ class P10JourneyTest : AppJourney() {
         assertEquals(12, graph.viewModel.graphData.value!!.data!!.data!!.response!!.size)
     }
 
-    @Test // J43: repaying that loan
+    @Test // J43: repaying that loan from the dollar card, the UZS sum converted
     fun repayment() {
         clickRow(credits().binding.creditList, 0)
         shown(VelvitroGraphScreen::class.java)
@@ -138,6 +138,17 @@ class P10JourneyTest : AppJourney() {
         val repay = shown(KreditTolashScreen1::class.java)
         assertTrue(fromDiGraph(repay, repay.viewModel))
         idleUntil("the loan's info") { repay.viewModel.creditInfo.value?.status == ResultStatus.SUCCESS }
+        // paid from the dollar card: 25 500 UZS at the sell rate (12 750) takes 2.00 USD
+        idleUntil("the cards") { repay.binding.payCard.childCount == 3 }
+        clickRow(repay.binding.payCard, 2)
+        assertEquals("c-3", repay.card!!.uuid)
+        typeText(R.id.mfo_input, "00123"); typeText(R.id.period_input, "1"); typeText(R.id.amount_input, "25500")
+        click(R.id.pay_button)
+        val accept = shown(KreditTolashScreen2::class.java)
+        click(R.id.accept_button)
+        idleUntil("the payment taken") { accept.viewModel.acceptResult.value?.status == ResultStatus.SUCCESS }
+        assertEquals(300000000L + 2550000, backend.item("loans", "id", "701").get("paid").asLong)
+        assertEquals(50000L - 200, backend.item("cards", "uuid", "c-3").get("balance").asLong)
     }
 
     @Test // J40: topping the deposit up from the card the user picks (the second) among those its options allow

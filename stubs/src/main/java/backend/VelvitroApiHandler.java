@@ -409,8 +409,9 @@ final class VelvitroApiHandler {
         if (left <= 0) throw ApiError.bad(ApiError.BAD_REQUEST, "The loan is repaid");
         long min = n(c.store.data, "loanRepayMin");
         if (sum < Math.min(min, left)) throw ApiError.bad(ApiError.LIMIT, "The least sum is " + money(min, "UZS"));
-        c.store.check(card, sum);
-        JsonObject op = c.store.hold(user, "CREDIT", obj("loan", n(l, "id"), "card", s(card, "uuid"), "amount", sum));
+        long charged = c.store.convert(sum, "UZS", s(card, "currency"));
+        c.store.check(card, charged);
+        JsonObject op = c.store.hold(user, "CREDIT", obj("loan", n(l, "id"), "card", s(card, "uuid"), "amount", sum, "charged", charged));
         JsonArray info = new JsonArray();
         info.add(obj("key", "anketa", "title", "Loan", "val", String.valueOf(n(l, "id")), "main", false));
         info.add(obj("key", "left", "title", "Left to repay", "val", money(left, "UZS"), "main", false));
@@ -422,8 +423,8 @@ final class VelvitroApiHandler {
         JsonObject op = c.store.release(c.user(), "CREDIT", c.need("kassa_id", "kassaId"));
         JsonObject l = c.store.first("loans", "id", s(op, "loan"));
         JsonObject card = c.store.card(s(op, "card"));
-        c.store.debit(card, n(op, "amount"));
-        c.store.record(card, "CREDIT", "Loan repayment", n(op, "amount"), true, String.valueOf(n(l, "id")));
+        c.store.debit(card, n(op, "charged"));
+        c.store.record(card, "CREDIT", "Loan repayment", n(op, "charged"), true, String.valueOf(n(l, "id")));
         l.addProperty("paid", n(l, "paid") + n(op, "amount"));
         return ok(obj("anketa", String.valueOf(n(l, "id")), "left", money(n(l, "amount") - n(l, "paid"), "UZS"),
                 "repaid", n(l, "amount") <= n(l, "paid")));
