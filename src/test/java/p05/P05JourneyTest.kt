@@ -8,6 +8,8 @@ import identification.capture.IdentificationImageAnalyzer
 import java.lang.reflect.Proxy
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import p10.closeError
+import p10.shownError
 import uz.agrobank.mobile.ui.screen.identification.identificationMyIDSDK.LoginMyIdScreen
 import uz.myid.android.sdk.presentation.auth.AuthScreen
 import uz.myid.android.sdk.presentation.identification.IdentificationScreen
@@ -21,6 +23,7 @@ import app.callbacks.ResultStatus
 import app.error2.Result2
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import uz.agrobank.mobile.AppJourney
@@ -152,8 +155,14 @@ class P05JourneyTest : AppJourney() {
         click(R.id.i33_myid_by_passport)
         val passport = shown(IdentificationWithApiScreen::class.java)
         assertTrue(fromDiGraph(passport, passport.viewModel))
-        typeText(R.id.series_edit, "ad") // the passport without its PINFL
+        typeText(R.id.series_edit, "ad")
         typeText(R.id.number_edit, "3141592")
+        typeText(R.id.pin_edit, "52708990030033") // the right passport with a PINFL not its own: refused
+        click(R.id.continue_button)
+        idleUntil("the wrong PINFL refused") { shownError() == "The passport data do not match our records" }
+        assertFalse(user.get("identified").asBoolean)
+        closeError()
+        typeText(R.id.pin_edit, "") // the passport without its PINFL
         click(R.id.continue_button)
         // v1/myid/check: not yet identified -> the passport data go out (v1/myid/create), which identifies the client
         shown(SuccessMyIdScreen::class.java)

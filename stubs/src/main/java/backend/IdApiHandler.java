@@ -40,8 +40,11 @@ final class IdApiHandler {
             JsonObject user = c.user();
             JsonObject p = user.getAsJsonObject("passport");
             // the form's parts: "pinfl", "series" and "number" (IdentificationWithApiVM.passportForm)
-            boolean match = p != null && (s(p, "pinfl").equals(c.str("pinfl"))
-                    || (s(p, "series") + s(p, "number")).equalsIgnoreCase(c.str("series") + c.str("number")));
+            // a PINFL sent must match; series and number must match unless the PINFL came alone
+            String pinfl = c.str("pinfl"), passport = c.str("series") + c.str("number");
+            boolean sent = pinfl != null && !pinfl.isEmpty();
+            boolean match = p != null && (!sent || s(p, "pinfl").equals(pinfl))
+                    && (sent && passport.isEmpty() || (s(p, "series") + s(p, "number")).equalsIgnoreCase(passport));
             if (!match) throw ApiError.bad(ApiError.BAD_REQUEST, "The passport data do not match our records");
             user.addProperty("identified", true);
             return ok(obj("isIdentified", true));
