@@ -470,17 +470,22 @@ class P07JourneyTest : AppJourney() {
 
     /**
      * J21 the credit/debit calendar (creditDebitCalendarScreen, by its destination id) of the second user, who sent
-     * money from the UZCARD today: the debit tab shows the day's total of the first card as a sum; the card picker takes the
-     * HUMO card, whose calendar the stand-in answers.
+     * money from the UZCARD today and got money on it: the credit and debit tabs show the day's totals of the first card
+     * as the history writes sums (two decimals); the card picker takes the HUMO card, whose calendar the stand-in answers.
      */
     @Test
     fun theCalendarShowsTheDaysDebitsAndThePickerTakesAnotherCard() {
         val remote = remoteOn(backend.baseUrl(), p04.logIn(backend, "998907654321", "qwerty99"))
         runBlocking {
             val created = remote.p2pInterface.createP2p("P2", JsonObject().apply {
-                addProperty("cardFrom", "c-4"); addProperty("cardTo", "8600123456781234"); addProperty("amount", 3_460_000)
+                addProperty("cardFrom", "c-4"); addProperty("cardTo", "8600123456781234"); addProperty("amount", 3_460_010)
             })
             remote.p2pInterface.acceptP2p("P2", JsonObject().apply { addProperty("kassa_id", created.body()!!.data!!.kassaId.toString()) })
+            val first = remoteOn(backend.baseUrl(), p04.logIn(backend))
+            val got = first.p2pInterface.createP2p("P2", JsonObject().apply {
+                addProperty("cardFrom", "c-1"); addProperty("cardTo", "8600987654321098"); addProperty("amount", 2_650_000)
+            })
+            first.p2pInterface.acceptP2p("P2", JsonObject().apply { addProperty("kassa_id", got.body()!!.data!!.kassaId.toString()) })
         }
         launch()
         click(R.id.lang_uz)
@@ -490,14 +495,14 @@ class P07JourneyTest : AppJourney() {
         val calendar = shown(CreditDebitCalendarScreen::class.java)
         assertTrue(fromDiGraph(calendar, calendar.viewModel))
         idleUntil("the national cards") { calendar.viewModel.searchState.value?.map { it.uuid } == listOf("c-4", "c-5") }
-        onMain { calendar.binding.calendarTypeTabs.getTabAt(1)!!.select() } // debit
-        idleUntil("today's debits") { calendar.adapter.days.size == 1 }
-        assertEquals(3_477_300L, calendar.adapter.days[0].second) // with the 0.5% fee
-        val row = view<RecyclerView>(R.id.calendar_list).let { list ->
-            idleUntil("the day's row") { list.findViewHolderForAdapterPosition(0) != null }
-            list.findViewHolderForAdapterPosition(0)!!.itemView
+        val list = view<RecyclerView>(R.id.calendar_list)
+        val dayTotal = { total: Long ->
+            idleUntil("the day's total") { calendar.adapter.days.singleOrNull()?.second == total && list.findViewHolderForAdapterPosition(0) != null }
+            list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.calendar_amount)!!.text.toString()
         }
-        assertEquals("34 773", row.findViewById<TextView>(R.id.calendar_amount)!!.text.toString())
+        assertEquals("26 500.00", dayTotal(2_650_000L)) // the credit tab: the first user's transfer
+        onMain { calendar.binding.calendarTypeTabs.getTabAt(1)!!.select() } // debit
+        assertEquals("34 773.10", dayTotal(3_477_310L)) // with the 0.5% fee, as the history writes sums
 
         click(R.id.calendar_card_button)
         val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()

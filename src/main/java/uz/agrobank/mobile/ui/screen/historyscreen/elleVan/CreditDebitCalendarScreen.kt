@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
 import ellevan.coroutines.ElleVanEvent
 import history.CalendarViewHolder
+import java.util.Locale
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import uz.agrobank.mobile.R
@@ -25,7 +26,6 @@ import uz.agrobank.mobile.newDataModel.card.dataCard.Card
 import uz.agrobank.mobile.newDataModel.history.MonitoringTypeEnum
 import uz.agrobank.mobile.ui.screen.historyscreen.elleVan.vm.CalendarPagerVM
 import uz.agrobank.mobile.ui.screen.historyscreen.elleVan.vm.CreditDebitVM
-import utils.toMoneyFormat
 
 /**
  * Credit/debit calendar of the user's national-system cards (CreditDebitVM's cards): the card picker
@@ -162,7 +162,7 @@ class CreditDebitCalendarScreen : CreditDebitCalendarBaseFragment<ScreenCalendar
 
         override fun onBindViewHolder(holder: CalendarViewHolder, position: Int) {
             holder.binding.calendarDay.text = days[position].first
-            holder.binding.calendarAmount.text = days[position].second.toMoneyFormat()
+            holder.binding.calendarAmount.text = String.format(Locale.ROOT, "%,.2f", days[position].second / 100.0).replace(",", " ")
         }
 
         override fun getItemCount() = days.size
