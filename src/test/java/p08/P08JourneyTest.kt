@@ -193,20 +193,27 @@ class P08JourneyTest : AppJourney() {
         shown(MainScreen::class.java)
     }
 
-    /** J29: the sum typed checks each of the sender's cards (AmountTextWatcher), and a transfer to one's own HUMO card moves the money. */
+    /** J29: the sender's cards are pages (name, balance); the one swiped to is checked against the sum (AmountTextWatcher) and sends it to one's own other card. */
     @Test
     fun cardTransfer_toOwnCardMovesTheSum() {
         transferForm(R.id.p2pMainScreen)
         val form = shown(P2pMainScreen::class.java)
-        assertTrue(form.amountHelper.itemCount > 0)
-        val from = balance("c-1"); val to = balance("c-2")
-        typeText(R.id.card_number_input, "9860123412340978")
-        typeText(R.id.amount_input, "25000")
-        assertEquals(form.binding.selectionView.count, form.amountHelper.itemCount)
+        val pager = view<androidx.viewpager2.widget.ViewPager2>(R.id.card_pager)
+        assertEquals(form.binding.selectionView.count, pager.adapter!!.itemCount)
+        onMain { pager.currentItem = 1 } // swiped to the HUMO card
+        assertEquals(1, form.binding.selectionView.selection)
+        val row = { ((pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(1) as app.cards.adapter.CardAdapter.CardViewHolder).binding }
+        assertTrue(row().cardNameText.text.startsWith("HUMO"))
+        assertEquals("15 000.00 UZS", row().summaText.text.toString())
+        val from = balance("c-2"); val to = balance("c-1")
+        typeText(R.id.card_number_input, "8600123456781234")
+        typeText(R.id.amount_input, "18000") // more than the HUMO card holds: marked
+        assertEquals(android.view.View.VISIBLE, row().errorIcon.visibility)
+        typeText(R.id.amount_input, "6500")
         click(R.id.next_button)
         confirmWithSmsCode()
-        assertEquals(from - 2500000, balance("c-1"))
-        assertEquals(to + 2500000, balance("c-2"))
+        assertEquals(from - 650000, balance("c-2"))
+        assertEquals(to + 650000, balance("c-1"))
     }
 
     /** J30: a number with a Visa alias shows its holder; Next goes on by phone with the number and the sum, and the transfer moves the money. */

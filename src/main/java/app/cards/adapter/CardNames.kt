@@ -5,16 +5,17 @@ import uz.agrobank.mobile.newDataModel.card.dataCard.Card
 import uz.agrobank.mobile.newDataModel.card.dataCard.UnavailableOption
 
 // The accessors the first-commit card pager calls on its card model, read from the app's Card
-// (the active flag is Card.enable).
+// (the active flag is Card.enable; the row's sum and name, as card.adapter.CardListAdapter fills the
+// same row, are the formatted balance and the title).
 internal fun Card.setActive(active: Boolean) { enable = active }
 internal fun Card.isAvailable() = enable
 internal fun Card.amount() = balance
 internal fun Card.status() = status
 internal fun Card.unavailableOption() = unavailableOption
-internal fun Card.cardType() = cardType
+internal fun Card.cardType() = formattedBalance
 internal fun Card.currency() = currency
 internal fun Card.cardNumber() = cardNumber
-internal fun Card.holderName() = holderName
+internal fun Card.holderName() = title
 internal fun Card.imagePath() = imageUrl
 internal fun Card.backgroundPath() = template
 internal fun UnavailableOption.title() = message

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.rd.PageIndicatorView;
@@ -27,6 +28,9 @@ public final class P2pMainScreenBinding implements ViewBinding {
 
   @NonNull
   public final TextInputEditText cardNumberInput;
+
+  @NonNull
+  public final ViewPager2 cardPager;
 
   @NonNull
   public final TextView cardTypeName;
@@ -53,6 +57,7 @@ public final class P2pMainScreenBinding implements ViewBinding {
       @NonNull TextInputEditText amountInput,
       @NonNull TextView cardHolderName,
       @NonNull TextInputEditText cardNumberInput,
+      @NonNull ViewPager2 cardPager,
       @NonNull TextView cardTypeName,
       @NonNull TextView checkCardBalanceAndInputBalance,
       @NonNull TextView infoText,
@@ -64,6 +69,7 @@ public final class P2pMainScreenBinding implements ViewBinding {
     this.amountInput = amountInput;
     this.cardHolderName = cardHolderName;
     this.cardNumberInput = cardNumberInput;
+    this.cardPager = cardPager;
     this.cardTypeName = cardTypeName;
     this.checkCardBalanceAndInputBalance = checkCardBalanceAndInputBalance;
     this.infoText = infoText;
@@ -118,6 +124,12 @@ public final class P2pMainScreenBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.card_pager;
+      ViewPager2 cardPager = ViewBindings.findChildViewById(rootView, id);
+      if (cardPager == null) {
+        break missingId;
+      }
+
       id = R.id.card_type_name;
       TextView cardTypeName = ViewBindings.findChildViewById(rootView, id);
       if (cardTypeName == null) {
@@ -160,7 +172,7 @@ public final class P2pMainScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      return new P2pMainScreenBinding((ConstraintLayout) rootView, amountInput, cardHolderName, cardNumberInput, cardTypeName, checkCardBalanceAndInputBalance, infoText, inputContainer, inputLayout, nextButton, selectionView);
+      return new P2pMainScreenBinding((ConstraintLayout) rootView, amountInput, cardHolderName, cardNumberInput, cardPager, cardTypeName, checkCardBalanceAndInputBalance, infoText, inputContainer, inputLayout, nextButton, selectionView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
 import app.ui.listeners.CourseRateAdapter
 import androidx.navigation.fragment.findNavController
+import androidx.viewpager2.widget.ViewPager2
 import app.callbacks.ResultStatus
 import app.prefs2.AppPreferences
 import com.google.gson.JsonObject
@@ -57,13 +58,22 @@ class P2pMainScreen : ViewBindingHiltFragment<P2pMainScreenBinding>({ p0, p1, p2
     override fun onBeforeStop() {}
 
     override fun initView() {
-        val cards = viewModel.repository.filterP2pCards()
+        val cards = ArrayList<Card?>(viewModel.repository.filterP2pCards())
         val uuid = arguments?.getString("card_uuid")
-        card = cards.firstOrNull { it.uuid == uuid } ?: cards.firstOrNull()
-        amountHelper.setCards(ArrayList<Card?>(cards))
+        card = cards.firstOrNull { it?.uuid == uuid } ?: cards.firstOrNull()
+        amountHelper.setCards(cards)
         binding.selectionView.count = cards.size
-        if (card != null) binding.selectionView.selection = cards.indexOf(card)
-        binding.cardTypeName.text = card?.let { "${it.title} ${it.formattedBalance} ${it.currency}" }.orEmpty()
+        // The sender's cards as pages (as VisaP2pMyCardsScreen's pager): the one shown is sent from and checked.
+        binding.cardPager.adapter = amountHelper
+        binding.cardPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                card = cards[position]
+                binding.selectionView.selection = position
+                amountHelper.updateActiveState(amount(), position)
+                validate()
+            }
+        })
+        if (card != null) binding.cardPager.setCurrentItem(cards.indexOf(card), false)
         binding.nextButton.isEnabled = false
         arguments?.getString("card_number")?.let { binding.cardNumberInput.setText(it) }
     }
