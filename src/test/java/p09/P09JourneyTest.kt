@@ -35,6 +35,8 @@ import uz.agrobank.mobile.ui.screen.mainmenu.paymentMainScreen.PaymentMainScreen
 import uz.agrobank.mobile.ui.screen.mideTro.issuedInvoice.IssuedInvoicesScreen
 import uz.agrobank.mobile.ui.screen.mideTro.qrInfo.QrInfoScreen
 import app.myhome2.CreateServiceBottomSheet
+import p10.closeError
+import p10.shownError
 
 // P09 from the main screen, against the backend stand-in: one test a job. The main screen's "Payments"
 // tile opens PaymentMainScreen on its payments page (PaymentListScreen); the QR, one-time payment and cash
@@ -183,7 +185,7 @@ class P09JourneyTest : AppJourney() {
     }
 
     // J37: pay by QR: the scanned merchant code opens the merchant's payment with its service from
-    // the stand-in.
+    // the stand-in; a sum under its least shows the stand-in's refusal, corrected it is paid.
     @Test
     fun j37ScannedMerchantOpensItsPayment() {
         paymentMenu()
@@ -193,6 +195,20 @@ class P09JourneyTest : AppJourney() {
         onMain { scanner.codeScanner.decode("21") }
         val merchant = shown(MerchantIdInfoAndCreatePaymentScreen::class.java)
         assertEquals("Electricity", merchant.service?.partnerName)
+        typeText(R.id.amount_input, "600")
+        click(R.id.qr_payment_info_button)
+        idleUntil("the refusal's sheet") { merchant.childFragmentManager.findFragmentByTag("error") != null }
+        assertEquals("The least sum is 1 000.00 UZS", shownError())
+        closeError()
+        typeText(R.id.amount_input, "4300")
+        click(R.id.qr_payment_info_button)
+        shown(QrInfoScreen::class.java)
+        val before = money()
+        click(R.id.action_button)
+        val check = shown(PaymentSuccessCheck::class.java)
+        idleUntil("receipt") { check.viewModel._resultState.value?.status == ResultStatus.SUCCESS }
+        assertEquals(before - 430000 - 4300, money())
+        assertEquals(listOf("21 430000 paid"), standIn("bills").map { it.asJsonObject }.map { "${it["partner_id"]} ${it["amount"]} ${it["status"].asString}" })
     }
 
     // J38: cash by code: the page lists the user's cards from the stand-in; the sum and card go on
@@ -315,16 +331,19 @@ class P09JourneyTest : AppJourney() {
     }
 
     // J37: a merchant's QR (home internet, code 31): the sum, the info button (its info handed on to the QR info
-    // screen, which shows it) -> paid from the card -> receipt; an unknown code leaves the scanner on; bills issued to the
-    // user are listed, a tapped one opens its info (receiver, sum) and, paid, is closed at the stand-in.
+    // screen, which shows it) -> paid from the card -> receipt; an unknown code shows the stand-in's refusal (the camera
+    // off until it is closed); bills issued to the user are listed, a tapped one opens its info (receiver, sum) and,
+    // paid, is closed at the stand-in.
     @Test
     fun j37MerchantQrIsPaidAndUnknownCodeStays() {
         paymentMenu()
         navigate(R.id.scannerQrScreen)
         val scanner = shown(ScannerQrScreen::class.java)
-        onMain { scanner.codeScanner.decode("999") }
-        idleUntil("the unknown code answered") { (scanner.viewModel.events.replayCache.lastOrNull() as app.error2.Result2<*>?)?.status == ResultStatus.ERROR }
-        assertTrue(shown() is ScannerQrScreen)
+        onMain { scanner.codeScanner.decode("4077") }
+        idleUntil("the unknown code's refusal") { scanner.childFragmentManager.findFragmentByTag("error") != null }
+        assertEquals("Service not found", shownError())
+        assertTrue(shown() is ScannerQrScreen && !scanner.codeScanner.isPreviewActive)
+        closeError()
         onMain { scanner.codeScanner.decode("31") }
         val merchant = shown(MerchantIdInfoAndCreatePaymentScreen::class.java)
         assertEquals("Home internet", merchant.service?.partnerName)

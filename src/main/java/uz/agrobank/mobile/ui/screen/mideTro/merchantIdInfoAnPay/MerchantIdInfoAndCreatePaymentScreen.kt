@@ -65,6 +65,8 @@ class MerchantIdInfoAndCreatePaymentScreen : ViewBindingHiltFragment<BottomSheet
                         // The answer's title/value pairs (the first commit's Serializable Info), as a list.
                         putSerializable("info", ArrayList((result.data as SpotPaymentInfo?)?.data.orEmpty()))
                     })
+                } else if (result.status != ResultStatus.LOADING) {
+                    twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
                 }
             }
         }

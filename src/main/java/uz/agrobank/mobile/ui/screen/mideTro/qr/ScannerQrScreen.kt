@@ -2,6 +2,8 @@ package uz.agrobank.mobile.ui.screen.mideTro.qr
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.callbacks.ResultStatus
@@ -19,8 +21,8 @@ import uz.agrobank.mobile.databinding.ScreenRootBinding
 
 /**
  * Scans a merchant's QR: the code names the merchant's service, whose info the view model asks for;
- * a found service opens its payment, an unknown one lets the camera scan again. The action button
- * toggles the flash.
+ * a found service opens its payment, an unknown one shows the refusal, and once it is closed the
+ * camera scans again. The action button toggles the flash.
  */
 class ScannerQrScreen : QrScannerFragment<ScreenRootBinding>(ScreenRootBinding::inflate), DecodeCallback {
 
@@ -65,7 +67,14 @@ class ScannerQrScreen : QrScannerFragment<ScreenRootBinding>(ScreenRootBinding::
                         Bundle().apply { putSerializable("data", result.data as java.io.Serializable?) }
                     )
                     ResultStatus.LOADING -> {}
-                    else -> codeScanner.startPreview()
+                    else -> {
+                        // The refusal's sheet; the camera scans again once the user closes it.
+                        twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
+                        childFragmentManager.executePendingTransactions()
+                        childFragmentManager.findFragmentByTag("error")?.lifecycle?.addObserver(LifecycleEventObserver { _, e ->
+                            if (e == Lifecycle.Event.ON_DESTROY && isResumed) codeScanner.startPreview()
+                        }) ?: codeScanner.startPreview()
+                    }
                 }
             }
         }
