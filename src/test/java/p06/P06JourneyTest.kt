@@ -51,6 +51,7 @@ import uz.agrobank.mobile.R
 import uz.agrobank.mobile.app.App
 import uz.agrobank.mobile.ui.screen.addCard.AddCardScreen
 import uz.agrobank.mobile.ui.screen.mycard.MyCardScreen
+import card.ui.CardActionPagerAdapter
 import uz.agrobank.mobile.ui.screen.mycard.braroVex.BraroVexCard
 import uz.agrobank.mobile.ui.screen.mycard.information.InformationCardScreen
 import uz.agrobank.mobile.ui.screen.mycard.limits.CardLimitScreen
@@ -99,7 +100,7 @@ class P06JourneyTest : AppJourney() {
     }
 
     /** The first card's "Settings" opens its sheet (the dialog destination selectedCardDialog), as the card row does. */
-    private fun cardSheet(screen: MyCardScreen, open: () -> Unit = { button(screen, "Settings").performClick() }): SelectedCardBottomSheet {
+    private fun cardSheet(screen: MyCardScreen?, open: () -> Unit = { button(screen!!, "Settings").performClick() }): SelectedCardBottomSheet {
         onMain { open() }
         assertDestination(R.id.selectedCardDialog)
         val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment)!!
@@ -348,6 +349,46 @@ class P06JourneyTest : AppJourney() {
         typeCode()
         shown(SetPinCodeSuccessScreen::class.java)
         assertEquals("1357", storedCard("c-2").get("pin").asString)
+    }
+
+    /**
+     * J22 the notifications switch turned on in a card's sheet and the sheet closed: opened again straight away
+     * (nothing between), from the main screen's card widget and from my cards, the sheet shows it on.
+     */
+    @Test
+    fun notificationsSwitchShownOnReopening() {
+        val main = mainScreen()
+        val widgetCards = view<RecyclerView>(R.id.main_widget_cards)
+        val fromWidget = {
+            onMain { widgetCards.scrollToPosition(1) } // the second card's row
+            idleUntil("the card's row") { widgetCards.findViewHolderForAdapterPosition(1) != null }
+            widgetCards.findViewHolderForAdapterPosition(1)!!.itemView.performClick(); Unit
+        }
+        val uuid = notificationsOn(cardSheet(null, fromWidget))
+        idleUntil("the widget's cards read again") { main.visibleCards.any { it.uuid == uuid && it.cardNotification == 1 } }
+        assertTrue(notifications(cardSheet(null, fromWidget)).isChecked)
+        onMain { navController().popBackStack() }
+
+        navigate(R.id.myCardScreen)
+        val screen = shown(MyCardScreen::class.java)
+        idleUntil("the cards are listed") { screen.binding.myCardsList.childCount == 3 }
+        notificationsOn(cardSheet(screen) { button(screen, "Settings", 2).performClick() })
+        val pager = screen.requireView().findViewById<ViewPager>(R.id.my_cards_pager)!!
+        idleUntil("my cards read again") { (pager.adapter as CardActionPagerAdapter).cards[2]?.cardNotification == 1 }
+        assertTrue(notifications(cardSheet(screen) { button(screen, "Settings", 2).performClick() }).isChecked)
+    }
+
+    private fun notifications(sheet: SelectedCardBottomSheet) = sheet.requireView().findViewById<CompoundButton>(R.id.switch_setting_notification)!!
+
+    /** Turns the sheet's notifications switch on, closes the sheet once the stand-in answers (it keeps it on); the card's uuid. */
+    private fun notificationsOn(sheet: SelectedCardBottomSheet): String {
+        val uuid = sheet.card!!.uuid!!
+        assertTrue(!notifications(sheet).isChecked)
+        tap(sheet, R.id.switch_setting_notification)
+        idleUntil("the stand-in's answer") { sheet.viewModel.cardDetailsResult.value?.status == ResultStatus.SUCCESS }
+        assertTrue(storedCard(uuid).get("cardNotification").asBoolean)
+        tap(sheet, R.id.bottomsheet_save)
+        return uuid
     }
 
     /** J22 a card's CVV: the sheet's "take CVV", the code sent to the card owner's phone, then the CVV shows. */

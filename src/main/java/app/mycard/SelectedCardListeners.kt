@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import utils.UiUtils
 import uz.agrobank.mobile.ui.screen.mainmenu.mainscreen.newMain.MainScreen
+import uz.agrobank.mobile.ui.screen.mycard.MyCardScreen
 import uz.agrobank.mobile.ui.screen.mycard.MyCardsScreenVM
 
 private fun SelectedCardBottomSheet.settingBody(type: String, on: Boolean) = JsonObject().apply {
@@ -52,19 +53,21 @@ class CardListStore(private val sheet: SelectedCardBottomSheet, private val inde
 }
 
 /** What the sheet does with a result: loading while it runs, the bank's error, and for a removed or
- * blocked card ([closeOnSuccess]) the sheet closes so the card list is read again; a removed card ([removed])
- * leaves the device's card table, and the main screen's card widget (a sheet opened from it) reads the cards again. */
-private fun SelectedCardBottomSheet.onResult(result: Result2<*>?, closeOnSuccess: Boolean, removed: Boolean = false) {
+ * blocked card ([closeOnSuccess]) the sheet closes; a removed card ([removed]) leaves the device's card table.
+ * After a removal, a block or a notifications change ([refresh]) the screen under the sheet reads the cards again:
+ * the main screen's card widget (a sheet opened from it) or my cards, so a sheet opened again shows the card as it is. */
+private fun SelectedCardBottomSheet.onResult(result: Result2<*>?, closeOnSuccess: Boolean, removed: Boolean = false, refresh: Boolean = closeOnSuccess) {
     when (result?.status) {
         ResultStatus.LOADING -> UiUtils.showLoading(requireContext(), false)
         ResultStatus.SUCCESS -> {
             UiUtils.hideLoading()
             if (removed) card?.uuid?.let { viewModel.cardService.storage.deleteByUuid(it) }
-            if (closeOnSuccess && mainInfo) {
+            if (refresh && mainInfo) {
                 parentFragmentManager.fragments.filterIsInstance<MainScreen>().forEach {
                     it.viewModel.sendRequestS7(JsonObject().apply { addProperty("uuid", it.localStorage.user_uuid) })
                 }
             }
+            if (refresh) parentFragmentManager.fragments.filterIsInstance<MyCardScreen>().forEach { it.loadCards() }
             if (closeOnSuccess) dismiss()
         }
         ResultStatus.ERROR -> {
@@ -82,7 +85,7 @@ class ResultCode(private val sheet: SelectedCardBottomSheet, private val index: 
 
 /** Observes the notifications (0), favourite (1) and block (2) results. */
 class StatusObserver(private val sheet: SelectedCardBottomSheet, private val index: Int) : Observer<Result2<*>?> {
-    override fun onChanged(value: Result2<*>?) = sheet.onResult(value, index == 2)
+    override fun onChanged(value: Result2<*>?) = sheet.onResult(value, index == 2, refresh = index != 1)
 }
 
 /** Opens a bottom sheet fully expanded, never resting half shown. */

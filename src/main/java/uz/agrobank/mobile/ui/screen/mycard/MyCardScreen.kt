@@ -69,7 +69,7 @@ class MyCardScreen : MyCardHiltFragment<MyCardScreenBinding>({ p0, p1, p2 -> MyC
         loadCards()
     }
 
-    private fun loadCards() {
+    fun loadCards() {
         lifecycleScope.launch {
             cards.value = Result2.defaultResult<Any>()
             cards.value = CoroutineUtils.callApi { viewModel.cardService.remote.getAllCards("P1", JsonObject()) }
