@@ -358,11 +358,11 @@ class P06JourneyTest : AppJourney() {
     @Test
     fun notificationsSwitchShownOnReopening() {
         val main = mainScreen()
-        val widgetCards = view<RecyclerView>(R.id.main_widget_cards)
+        // the second card's row; the widget is looked up each time (the main screen may bind it anew)
+        val widgetCards = { view<RecyclerView>(R.id.main_widget_cards) }
         val fromWidget = {
-            onMain { widgetCards.scrollToPosition(1) } // the second card's row
-            idleUntil("the card's row") { widgetCards.findViewHolderForAdapterPosition(1) != null }
-            widgetCards.findViewHolderForAdapterPosition(1)!!.itemView.performClick(); Unit
+            idleUntil("the card's row") { widgetCards().run { scrollToPosition(1); findViewHolderForAdapterPosition(1) } != null }
+            widgetCards().findViewHolderForAdapterPosition(1)!!.itemView.performClick(); Unit
         }
         val uuid = notificationsOn(cardSheet(null, fromWidget))
         idleUntil("the widget's cards read again") { main.visibleCards.any { it.uuid == uuid && it.cardNotification == 1 } }

@@ -81,13 +81,15 @@ class P07JourneyTest : AppJourney() {
         // category click: a tap while the list is enabled clears the flag, the next one, a second later, opens)
         val services = view<RecyclerView>(R.id.container_recyclerview)
         idleUntil("the categories' rows") { services.findViewHolderForAdapterPosition(2) != null }
-        val deposits = services.findViewHolderForAdapterPosition(2)!!.itemView
-        assertEquals("Deposits", deposits.findViewById<TextView>(R.id.item_service_mainmenu_cardname)!!.text.toString())
-        onMain { deposits.performClick() }
-        Thread.sleep(1100)
-        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
-        onMain { deposits.performClick() }
-        assertDestination(R.id.depositAllListScreen)
+        val deposits = { services.findViewHolderForAdapterPosition(2)!!.itemView }
+        assertEquals("Deposits", deposits().findViewById<TextView>(R.id.item_service_mainmenu_cardname)!!.text.toString())
+        // taps a second apart until it opens: a row bound again in between sets the flag back
+        idleUntil("the deposits open") {
+            onMain { deposits().performClick() }
+            Thread.sleep(1100)
+            ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+            navController().currentDestination?.id == R.id.depositAllListScreen
+        }
         // the user's cards, as the stand-in lists them, are kept on the device (the card widget and pickers read them)
         idleUntil("the user's cards") { main.viewModel.getCards().size == 3 }
 

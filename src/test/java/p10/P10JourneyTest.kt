@@ -143,12 +143,17 @@ class P10JourneyTest : AppJourney() {
         clickRow(repay.binding.payCard, 2)
         assertEquals("c-3", repay.card!!.uuid)
         typeText(R.id.mfo_input, "00123"); typeText(R.id.period_input, "1"); typeText(R.id.amount_input, "25500")
+        payTheLoan(300000000L + 2550000, "c-3", 50000L - 200)
+    }
+
+    /** Pays the filled repayment form and checks the loan's paid sum and the card's balance at the stand-in. */
+    private fun payTheLoan(paid: Long, card: String, balance: Long) {
         click(R.id.pay_button)
         val accept = shown(KreditTolashScreen2::class.java)
         click(R.id.accept_button)
         idleUntil("the payment taken") { accept.viewModel.acceptResult.value?.status == ResultStatus.SUCCESS }
-        assertEquals(300000000L + 2550000, backend.item("loans", "id", "701").get("paid").asLong)
-        assertEquals(50000L - 200, backend.item("cards", "uuid", "c-3").get("balance").asLong)
+        assertEquals(paid, backend.item("loans", "id", "701").get("paid").asLong)
+        assertEquals(balance, backend.item("cards", "uuid", card).get("balance").asLong)
     }
 
     @Test // J40: topping the deposit up from the card the user picks (the second) among those its options allow
@@ -209,12 +214,7 @@ class P10JourneyTest : AppJourney() {
         typeText(R.id.amount_input, "12000")
         assertTrue(repay.binding.payButton.isEnabled)
         val first = backend.item("cards", "uuid", "c-1").get("balance").asLong
-        click(R.id.pay_button)
-        val accept = shown(KreditTolashScreen2::class.java)
-        click(R.id.accept_button)
-        idleUntil("the payment taken") { accept.viewModel.acceptResult.value?.status == ResultStatus.SUCCESS }
-        assertEquals(300000000L + 1200000, backend.item("loans", "id", "701").get("paid").asLong)
-        assertEquals(1500000L - 1200000, backend.item("cards", "uuid", "c-2").get("balance").asLong)
+        payTheLoan(300000000L + 1200000, "c-2", 1500000L - 1200000)
         assertEquals(first, backend.item("cards", "uuid", "c-1").get("balance").asLong)
     }
 }

@@ -38,7 +38,7 @@ class AbroadUptTest {
         val balance = { runBlocking { remote.getAllCards("P1", JsonObject()).body()!!.data!!.cards!!.first { it.uuid == "c-1" }.balance!! } }
         val before = balance()
 
-        // 50 USD with 1 % commission, charged in UZS at the bank's buying rate (12 650)
+        // 50 USD with 1 % commission, charged in UZS at the rate the form shows, the bank's selling rate (12 750)
         vm.createUpt("P2", JsonObject().apply {
             addProperty("cardFrom", "c-1"); addProperty("amount", 5_000); addProperty("receiver", "IVAN PETROV")
         })
@@ -47,6 +47,6 @@ class AbroadUptTest {
 
         vm.acceptUpt("P2", JsonObject().apply { addProperty("kassa_id", kassaId) })
         idleUntil { vm.uptAcceptLiveData.value?.status == 1 }
-        assertEquals(before - 63_882_500, balance())
+        assertEquals(before - 64_387_500, balance())
     }
 }
