@@ -54,16 +54,38 @@ class P08JourneyTest : AppJourney() {
         return factory is HiltViewModelFactory && ViewModelProvider(activity.viewModelStore, factory)[viewModel.javaClass] === viewModel
     }
 
-    /** J29 + J32: a transfer to a card number, prepared by the bank, shown and confirmed with the SMS code; the between-own-cards form loads its page. */
+    /** The refusal's sheet on the transfer form, once it shows; closed. */
+    private fun closeRefusal(form: P2pMainScreen) {
+        idleUntil("the refusal's sheet") { form.childFragmentManager.findFragmentByTag("error") != null }
+        onMain { (form.childFragmentManager.findFragmentByTag("error") as androidx.fragment.app.DialogFragment).dismiss() }
+    }
+
+    /**
+     * J29 + J32: a transfer to a card number, prepared by the bank, shown and confirmed with the SMS code; the between-own-cards
+     * form loads its page. A refused sum's sheet does not show again when the form is opened anew; a new refusal does.
+     */
     @Test
     fun cardTransfer_isPreparedShownAndConfirmedWithTheSmsCode() {
         transferForm(R.id.p2pMainScreen)
+        val refused = shown(P2pMainScreen::class.java)
+        typeText(R.id.card_number_input, "8600987654321098")
+        typeText(R.id.amount_input, "4")
+        click(R.id.next_button)
+        closeRefusal(refused)
+        onMain { activity.onBackPressedDispatcher.onBackPressed() }
+        shown(MainScreen::class.java)
+        navigate(R.id.p2pMainScreen)
         val form = shown(P2pMainScreen::class.java)
+        idle()
+        assertTrue(form !== refused && form.childFragmentManager.findFragmentByTag("error") == null)
         assertTrue(fromActivityDi(form.viewModel))
         // the transfer page's text and limits (p2p2.P2pMainScreenObserver kind 0)
         idleUntil("the transfer page") { form.viewModel.maxAmount > 0 }
         assertTrue(form.binding.cardTypeName.text.contains("%"))
         typeText(R.id.card_number_input, "8600987654321098")
+        typeText(R.id.amount_input, "9")
+        click(R.id.next_button)
+        closeRefusal(form)
         typeText(R.id.amount_input, "10000")
         click(R.id.next_button)
 
@@ -194,7 +216,10 @@ class P08JourneyTest : AppJourney() {
         shown(MainScreen::class.java)
     }
 
-    /** J29: the sender's cards are pages (name, balance); the one swiped to is checked against the sum (AmountTextWatcher) and sends it to one's own other card. */
+    /**
+     * J29: the sender's cards are pages (name, balance); the one swiped to is checked against the sum (AmountTextWatcher) and sends it to one's own other card;
+     * the dollar card sends a sum within the limits (in UZS).
+     */
     @Test
     fun cardTransfer_toOwnCardMovesTheSum() {
         transferForm(R.id.p2pMainScreen)
@@ -215,6 +240,15 @@ class P08JourneyTest : AppJourney() {
         confirmWithSmsCode()
         assertEquals(from - 650000, balance("c-2"))
         assertEquals(to + 650000, balance("c-1"))
+        // from the dollar card: the limits hold for the sum in UZS, the card is debited in USD
+        val usd = balance("c-3")
+        navigate(R.id.p2pMainScreen, Bundle().apply { putString("card_uuid", "c-3") })
+        shown(P2pMainScreen::class.java)
+        typeText(R.id.card_number_input, "9860123412340978")
+        typeText(R.id.amount_input, "60")
+        click(R.id.next_button)
+        confirmWithSmsCode()
+        assertEquals(usd - 6000, balance("c-3"))
     }
 
     /** J30: a number with a Visa alias shows its holder; Next goes on by phone with the number and the sum, and the transfer moves the money. */

@@ -186,8 +186,8 @@ final class P2pApiHandler {
         if (to == from) throw ApiError.bad(ApiError.BAD_REQUEST, "Choose two different cards");
         if (b(to, "blocked")) throw ApiError.bad(ApiError.CARD_BLOCKED, "The receiver's card is blocked");
         long sum = c.amount("amount", "summa", "sum");
-        long min = n(c.store.data, "p2pMin"), max = n(c.store.data, "p2pMax");
-        if (sum < min || max > 0 && sum > max) {
+        long min = n(c.store.data, "p2pMin"), max = n(c.store.data, "p2pMax"), uzs = c.store.convert(sum, s(from, "currency"), "UZS");
+        if (uzs < min || max > 0 && uzs > max) {
             throw ApiError.bad(ApiError.LIMIT, "The sum must be from " + money(min, "UZS") + " to " + money(max, "UZS"));
         }
         boolean own = s(to, "owner").equals(s(user, "phone"));

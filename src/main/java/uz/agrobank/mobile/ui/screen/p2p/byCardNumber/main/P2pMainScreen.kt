@@ -112,9 +112,11 @@ class P2pMainScreen : ViewBindingHiltFragment<P2pMainScreenBinding>({ p0, p1, p2
 
     override fun listenEvents() {
         // The transfer page (its text and limits) and the prepared transfer, through the first commit's
-        // p2p2.P2pMainScreenObserver (kind 0 the page, 1 the transfer -> its info).
+        // p2p2.P2pMainScreenObserver (kind 0 the page, 1 the transfer -> its info); the activity's view model
+        // keeps the last transfer's answer, so kind 1 is handed only answers that come after the form opens.
         viewModel.pageResult.observe(viewLifecycleOwner, p2p2.P2pMainScreenObserver(this, 0))
-        viewModel.resultLiveData.observe(viewLifecycleOwner, p2p2.P2pMainScreenObserver(this, 1))
+        val held = viewModel.resultLiveData.value
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { if (it !== held) p2p2.P2pMainScreenObserver(this, 1).onChanged(it) }
         // The info text shows while the card lacks the sum (p2p2.P2pMainScreenStateObserver kind 1, as
         // betweencards.BetweenYourCardDataObserver kind 0 does on the same flag).
         viewModel.hasEnoughBalance.observe(viewLifecycleOwner, p2p2.P2pMainScreenStateObserver(this, 1))
