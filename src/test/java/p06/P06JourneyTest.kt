@@ -343,6 +343,10 @@ class P06JourneyTest : AppJourney() {
         val loginCode = backend.store().lastCode(PHONE)
         click(R.id.next_button)
         val sms = shown(SetPinCodeSmsScreen::class.java)
+        // the code field lies inside the window (the status bar view above it lays out with no height)
+        val field = view<View>(R.id.verify_otp_pin_view)
+        val at = IntArray(2).also { field.getLocationOnScreen(it) }
+        assertTrue(field.isShown && at[1] + field.height <= activity.window.decorView.height)
         typeCode({ backend.store().lastCode(PHONE) != loginCode }, wrong = true)
         closeError(sms)
         assertEquals("5678", storedCard("c-2").get("pin").asString)
