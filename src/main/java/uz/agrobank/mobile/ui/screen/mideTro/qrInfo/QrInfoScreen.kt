@@ -76,6 +76,8 @@ class QrInfoScreen : HiltQrInfoBase<ScreenRootBinding>(ScreenRootBinding::inflat
             if (result?.status == ResultStatus.SUCCESS) {
                 kassaId = ((result.data as JsonObject).getAsJsonObject("data")).get("kassa_id").asLong
                 viewLifecycleOwner.lifecycleScope.launch { viewModel.acceptPayBody(localStorage.user_uuid.orEmpty(), kassaId) }
+            } else if (result != null && result.status != ResultStatus.LOADING) {
+                twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
             }
         }
         viewModel.acceptPayHandler.state.observe(viewLifecycleOwner) { result ->
@@ -84,6 +86,8 @@ class QrInfoScreen : HiltQrInfoBase<ScreenRootBinding>(ScreenRootBinding::inflat
                     putInt("kassa_id", kassaId.toInt())
                     putString("card_uuid", cardUuid)
                 })
+            } else if (result != null && result.status != ResultStatus.LOADING) {
+                twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
             }
         }
     }
