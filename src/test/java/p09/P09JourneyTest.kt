@@ -186,8 +186,8 @@ class P09JourneyTest : AppJourney() {
     }
 
     // J37: pay by QR: the scanned merchant code opens the merchant's payment with its service from
-    // the stand-in; a sum under its least shows the stand-in's refusal, corrected it is paid; one over the
-    // card's limit is refused on the info screen.
+    // the stand-in; a sum under its least shows the stand-in's refusal, one over the card's limit is refused
+    // on the info screen; back on the merchant's payment, the corrected sum is paid.
     @Test
     fun j37ScannedMerchantOpensItsPayment() {
         paymentMenu()
@@ -202,27 +202,27 @@ class P09JourneyTest : AppJourney() {
         idleUntil("the refusal's sheet") { merchant.childFragmentManager.findFragmentByTag("error") != null }
         assertEquals("The least sum is 1 000.00 UZS", shownError())
         closeError()
+        // a sum over the card's limit: the info screen shows the stand-in's refusal, nothing is paid
+        typeText(R.id.amount_input, "1250000")
+        click(R.id.qr_payment_info_button)
+        val refused = shown(QrInfoScreen::class.java)
+        val before = money()
+        click(R.id.action_button)
+        idleUntil("the refusal's sheet") { refused.childFragmentManager.findFragmentByTag("error") != null }
+        assertEquals("The sum is over the card's limit of 1 000 000.00 UZS", shownError())
+        closeError()
+        assertTrue(shown() === refused && money() == before)
+        // back on the merchant's payment (it stays), the corrected sum is paid
+        onMain { activity.onBackPressedDispatcher.onBackPressed() }
+        idleUntil("the merchant's payment again") { shown() is MerchantIdInfoAndCreatePaymentScreen }
         typeText(R.id.amount_input, "4300")
         click(R.id.qr_payment_info_button)
-        shown(QrInfoScreen::class.java)
-        val before = money()
+        idleUntil("the new info") { shown() is QrInfoScreen && shown() !== refused }
         click(R.id.action_button)
         val check = shown(PaymentSuccessCheck::class.java)
         idleUntil("receipt") { check.viewModel._resultState.value?.status == ResultStatus.SUCCESS }
         assertEquals(before - 430000 - 4300, money())
         assertEquals(listOf("21 430000 paid"), standIn("bills").map { it.asJsonObject }.map { "${it["partner_id"]} ${it["amount"]} ${it["status"].asString}" })
-        // scanned again, a sum over the card's limit: the info screen shows the stand-in's refusal, nothing is paid
-        navigate(R.id.scannerQrScreen)
-        onMain { shown(ScannerQrScreen::class.java).codeScanner.decode("21") }
-        shown(MerchantIdInfoAndCreatePaymentScreen::class.java)
-        typeText(R.id.amount_input, "1250000")
-        click(R.id.qr_payment_info_button)
-        val refused = shown(QrInfoScreen::class.java)
-        click(R.id.action_button)
-        idleUntil("the refusal's sheet") { refused.childFragmentManager.findFragmentByTag("error") != null }
-        assertEquals("The sum is over the card's limit of 1 000 000.00 UZS", shownError())
-        closeError()
-        assertTrue(shown() === refused && money() == before - 430000 - 4300)
     }
 
     // J38: cash by code: the page shows the user's cards from the stand-in as the pager's pages; the user

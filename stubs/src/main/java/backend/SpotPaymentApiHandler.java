@@ -64,9 +64,10 @@ final class SpotPaymentApiHandler {
         server.post("v1/spot-payments/create", c -> {
             JsonObject user = c.user();
             JsonObject b;
+            boolean made = false;
             if (c.str("bill_id", "billId") == null && c.str("partner_id", "partnerId") != null) {
                 b = direct(c);
-                if (c.store.first("bills", "id", s(b, "id")) == null) c.store.list("bills").add(b);
+                made = c.store.first("bills", "id", s(b, "id")) == null;
             } else {
                 b = bill(c);
             }
@@ -75,6 +76,8 @@ final class SpotPaymentApiHandler {
             long fee = Math.round(n(b, "amount") * p.get("commission").getAsDouble() / 100);
             long charged = c.store.convert(n(b, "amount") + fee, "UZS", s(card, "currency"));
             c.store.check(card, charged);
+            // a bill made from the request is kept only once the card can pay it
+            if (made) c.store.list("bills").add(b);
             JsonObject op = c.store.hold(user, "SPOT", obj("bill", n(b, "id"), "card", s(card, "uuid"), "charged", charged));
             return ok("confirm", obj("kassa_id", n(op, "kassa_id"), "amount", money(n(b, "amount") + fee, "UZS")));
         });

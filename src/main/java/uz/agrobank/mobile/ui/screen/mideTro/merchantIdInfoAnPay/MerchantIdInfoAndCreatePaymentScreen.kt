@@ -55,8 +55,11 @@ class MerchantIdInfoAndCreatePaymentScreen : ViewBindingHiltFragment<BottomSheet
     }
 
     override fun listenEvents() {
+        // the view model's flow replays its last answer; a screen shown again (back from the info) skips it
+        val held = viewModel.events.replayCache.firstOrNull()
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.events.collect { event ->
+                if (event === held) return@collect
                 val result = event as Result2<*>
                 if (result.status == ResultStatus.SUCCESS) {
                     findNavController().navigate(R.id.qrInfoScreen, Bundle().apply {
