@@ -80,8 +80,7 @@ class P08JourneyTest : AppJourney() {
         assertTrue(form !== refused && form.childFragmentManager.findFragmentByTag("error") == null)
         assertTrue(fromActivityDi(form.viewModel))
         // the transfer page's text and limits (p2p2.P2pMainScreenObserver kind 0)
-        idleUntil("the transfer page") { form.viewModel.maxAmount > 0 }
-        assertTrue(form.binding.cardTypeName.text.contains("%"))
+        idleUntil("the transfer page") { form.viewModel.maxAmount > 0 && form.binding.cardTypeName.text.contains("%") }
         typeText(R.id.card_number_input, "8600987654321098")
         typeText(R.id.amount_input, "9")
         click(R.id.next_button)
