@@ -28,10 +28,10 @@ class AuthInputHandler(val owner: Any, val index: Int) : Lambda<Any>(2), (Any?, 
             screen.dateInput.requestFocus()
           }
 
-          // For a PINFL the birth date is filled in from the earlier stored value, before the
+          // For a PINFL the birth date is filled in from the new input, before the
           // state is updated.
           if (ViewUtils.isPinfl(inputText)) {
-            screen.dateInput.setText(ViewUtils.extractDateOfBirth(stateValue))
+            screen.dateInput.setText(ViewUtils.extractDateOfBirth(inputText))
             ViewUtils.setVisible(screen.noResidentCheckbox, AppConfig.nonResidentMode == 1 && focused)
           } else {
             // Non-PINFL input clears the non-resident choice, both globally and on the screen.
