@@ -213,7 +213,7 @@ public class PayloadHolder {
             HexEncoder.wipe(headerBytes);
             int offset = data.length;
             headerBytes = new byte[offset];
-            System.arraycopy(data, 1, headerBytes, 0, offset);
+            System.arraycopy(data, 0, headerBytes, 0, offset);
         } else {
             HexEncoder.wipe(headerBytes);
             int offset = data.length;
@@ -238,7 +238,7 @@ public class PayloadHolder {
             System.arraycopy(current, 0, out, 0, current.length);
         } else {
             out = new byte[current.length];
-            System.arraycopy(current, 1, out, 0, current.length);
+            System.arraycopy(current, 0, out, 0, current.length);
         }
         return out;
     }
