@@ -99,7 +99,7 @@ public final class ItemGroup {
             int i3;
             if (p4 % 2 != 0) {
                 length = cardConfigArr.length;
-                i3 = 1;
+                i3 = 0;
             } else {
                 length = cardConfigArr.length;
                 i3 = 0;
@@ -121,7 +121,7 @@ public final class ItemGroup {
                 sequenceIndex = p7 % 128;
                 if (p7 % 2 == 0) {
                     cardConfigArr2[i4].release();
-                    i4 += 93;
+                    i4 += 2;
                 } else {
                     cardConfigArr2[i4].release();
                     i4 += 2;
@@ -142,7 +142,7 @@ public final class ItemGroup {
                 sequenceCounter = p11 % 128;
                 if (p11 % 2 != 0) {
                     cardConfigArr3[i5].release();
-                    i5 += 49;
+                    i5 += 1;
                     continue;
                 }
                 cardConfigArr3[i5].release();
