@@ -88,9 +88,10 @@ public final class ProcessDataTask implements Runnable {
                                     response = component.processData(processor.identifier, paymentInstrument, key, nonceBytes);
                                 } catch (InternalComponentException e1) {
                                     int errorCode = e1.getmErrorCode();
-                                    // Codes other than 1010 and 1009 leave the response null. That
-                                    // null is then dispatched.
+                                    // Codes other than 1010 and 1009 are wrapped by w0.o and
+                                    // dispatched as an error result.
                                     if (errorCode != 1010 && errorCode != 1009) {
+                                        response = w0.o(e1);
                                         break requested;
                                     }
                                     // Both 1010 and 1009 are reported with code 1009.
