@@ -223,7 +223,7 @@ public class CardProvisioner {
 
                         // After archiving, the loop continues and provisioning then falls through
                         // to provisionCard.
-                        cardService.archiveKey(ByteBlock.of(cardProfile.getCardId()));
+                        cardService.archiveKey(ByteBlock.of(card.getId()));
 
                     } else {
 
@@ -265,13 +265,12 @@ public class CardProvisioner {
 
         SingleUseKey singleUseKey = singleUseKeyWrapper.toSingleUseKey();
 
-        // details may be null when no record matches, in which case the next line throws
-        // NullPointerException before the key is stored.
+        // details may be null when no record matches, in which case no status is captured.
         final CardDetails details = findCardDetails(singleUseKey.getDigitizedCardId());
 
         // Captured before the key is stored so notifyListener can compare statuses from before and
         // after.
-        final CardStatus initialStatus = details.getStatus();
+        final CardStatus initialStatus = details != null ? details.getStatus() : null;
 
         cardService.storeSingleUseKey(singleUseKey);
 
@@ -283,9 +282,8 @@ public class CardProvisioner {
             @Override
             public void notifyListener(LoggingWalletListener walletHandler) {
 
-                // The null check below comes after this dereference, so it never prevents a
-                // NullPointerException.
-                CardStatus newStatus = details.getStatus();
+                // No status is read when no card details were found.
+                CardStatus newStatus = details != null ? details.getStatus() : null;
 
                 // CHECK FOR CARD ACTIVATED NOTIFICATION
                 if (details != null && (newStatus == CardStatus.NOT_ACTIVATED || (initialStatus == CardStatus.SUSPENDED && newStatus == CardStatus.ACTIVATED))) {
