@@ -360,7 +360,7 @@ public class CryptoUtils {
                     .setSerialNumber(BigInteger.ONE)
                     .setStartDate(start.getTime())
                     .setEndDate(end.getTime())
-                    .setKeySize(1024)
+                    .setKeySize(2048)
                     .build();
             generator.initialize(spec);
             generator.generateKeyPair();
