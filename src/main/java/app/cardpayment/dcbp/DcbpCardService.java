@@ -284,9 +284,6 @@ public class DcbpCardService extends CardNetworkHandler {
                 public void execute() {
                     logger.log("------ SUSPEND CARD -------");
                     try {
-                        // The key is removed using the raw PAN bytes, before the card id is looked
-                        // up.
-                        cardManager.removeKey(pan);
                         CardProfileStore cardManager = DcbpCardService.this.cardManager;
                         String cardId = getProfileFor(DcbpCardService.this, getDetailsByPan(DcbpCardService.this, pan)).getCardId();
                         cardManager.enableCard(cardId);
