@@ -1215,7 +1215,7 @@ public class SqliteCardStore implements DatabaseCallback {
         boolean forceOnline = trans_log_details.byteAt(22) == 1;
         boolean retryAllowed = trans_log_details.byteAt(23) == 1;
         ByteBlock amount = trans_log_details.slice(24, 30);
-        ByteBlock currency = trans_log_details.slice(30,33);
+        ByteBlock currency = trans_log_details.slice(30,32);
         return CardTransaction.create(cardId.asString(), unpredictable, txAtc, date, amount, currency,
                 transactionType, txTransactionId, forceOnline, retryAllowed);
     }
@@ -1626,6 +1626,9 @@ public class SqliteCardStore implements DatabaseCallback {
             // the table being rewritten.
             db.delete("suk_list", null, null);
             for (SukRecord t : sukRecords) {
+                if (t == null) {
+                    continue;
+                }
                 try {
                     String INSERT = "INSERT INTO suk_list ( suk_info , suk_id , suk_cl_umd , suk_cl_md , suk_rp_umd , suk_rp_md , " +
                     "idn , atc , hash , " +
@@ -1692,7 +1695,7 @@ public class SqliteCardStore implements DatabaseCallback {
         } while (c120.moveToNext());
         c120.close();
         db.delete("card_profiles_list", null, null);
-        for(int j = 0; j < count; j++) {
+        for(int j = 0; j < i; j++) {
             SessionData session = sessions[j];
             try {
                 String INSERT = "INSERT INTO card_profiles_list (" +
@@ -1747,7 +1750,7 @@ public class SqliteCardStore implements DatabaseCallback {
         c100.close();
         // The table is emptied only after all rows have been read into the array.
         db.delete("mobile_keys", null, null);
-        for (int j = 0; j < count; j++) {
+        for (int j = 0; j < i; j++) {
             MobileKeyRecord mobileKeyRecord = mobileKeyRecords[j];
             try {
                 String INSERT = "INSERT INTO mobile_keys ( mobile_key_value , mobile_keyset_id , card_id , mobile_key_type )  VALUES (?,?,?,?);";
