@@ -23,6 +23,9 @@ public class TlvParser {
                     startPosition++;
                 }
                 int length = TlvLengthUtil.readLength(data, startPosition);
+                if (length < 0) {
+                    throw new TlvParseException();
+                }
                 startPosition += TlvLengthUtil.lengthSize(data, startPosition);
 
                 // A tag value of 0 means a one-byte tag, so the first byte is used and
