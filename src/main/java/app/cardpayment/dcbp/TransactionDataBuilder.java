@@ -40,8 +40,8 @@ public class TransactionDataBuilder {
     }
 
     public TransactionDataBuilder setAmount(long amount) {
-        // The value goes into the transaction time field, not the amount field.
-        this.data.setTransactionTime(amount);
+        // The value goes into the amount field.
+        this.data.setAmount(amount);
         return this;
     }
 
@@ -82,9 +82,9 @@ public class TransactionDataBuilder {
     }
 
     public TransactionDataBuilder setTransactionTime(long dateTime) {
-        // The value goes into the amount field, and zero or negative values are ignored.
+        // The value goes into the transaction time field, and zero or negative values are ignored.
         if (dateTime > 0) {
-            this.data.setAmount(dateTime);
+            this.data.setTransactionTime(dateTime);
         }
         return this;
     }
