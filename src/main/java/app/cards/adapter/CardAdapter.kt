@@ -111,9 +111,9 @@ class CardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        // Passing the parent without attachToParent=false adds the inflated view to the parent
-        // immediately.
-        val binding = UnversalCardViewBinding.inflate(LayoutInflater.from(parent.context), parent)
+        // Passing the parent with attachToParent=false keeps the inflated view detached until
+        // the list adds it.
+        val binding = UnversalCardViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return CardViewHolder(binding)
     }
 
