@@ -51,6 +51,7 @@ abstract class BaseAnalyzer(val context: Context) {
 
     /** Stops the detector once; later frames are dropped. */
     fun release() {
+        closeState.closed.set(true)
         if (!isStopped) stop()
     }
 }
