@@ -75,7 +75,7 @@ public final class CancelState {
             }
 
             this.cancelListener = listener;
-            if (!this.cancelled) {
+            if (!this.cancelled || listener == null) {
                 return;
             }
         }
