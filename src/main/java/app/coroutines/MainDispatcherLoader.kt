@@ -28,9 +28,8 @@ object MainDispatcherLoader {
             try {
                 dispatcher = factory.createDispatcher(factories)
             } catch (e: Throwable) {
-                // A failed creation is reported through the factory, then falls through to the
-                // exception below.
-                factory.hintOnError()
+                // A failed creation is reported with the factory's hint and the original cause.
+                throw IllegalStateException("Failed to create the Main dispatcher" + (factory.hintOnError()?.let { ". $it" } ?: ""), e)
             }
             if (dispatcher != null) return dispatcher
         }
