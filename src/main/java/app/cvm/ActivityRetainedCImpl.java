@@ -47,7 +47,11 @@ public final class ActivityRetainedCImpl {
     }
 
     public void verify(DeviceCVMVerifierInput input, CvmCancellationSignal signal, CvmVerifier.VerifierCallback callback) {
-        verifyOnApi29(input, signal, callback);
+        if (Build.VERSION.SDK_INT < 29) {
+            verifyBeforeApi29(signal, callback);
+        } else {
+            verifyOnApi29(input, signal, callback);
+        }
     }
 
     public void verifyOnApi29(DeviceCVMVerifierInput input, CvmCancellationSignal signal,
