@@ -39,6 +39,9 @@ public abstract class CvmStatusHolder {
      * Asks the user for the device's PIN, pattern or password; the activity hears the outcome.
      */
     public void confirmCredential(String title, String description) {
+        if (credentialPrompt == null) {
+            return;
+        }
         KeyguardManager keyguardManager = (KeyguardManager) credentialPrompt.getSystemService(Context.KEYGUARD_SERVICE);
         Intent intent = keyguardManager.createConfirmDeviceCredentialIntent(title, description);
         if (intent != null) {
