@@ -181,10 +181,9 @@ class TaskDispatcher(
                         builder.options.insertOption(CaptureRequestConfig.QUALITY_OPTION, request.b)
                     }
                     builder.addOptions(stage.captureConfig().options)
-                    // The tag is written only when B supplied a key, and its value is always 0.
+                    // The tag is written only when B supplied a key, and its value is the stage id.
                     if (tagKey != null) {
-                        stage.getId()
-                        builder.tags.tagMap.put(tagKey, 0)
+                        builder.tags.tagMap.put(tagKey, stage.getId())
                     }
                     builder.addCallback(imageCapture.D)
                     list.add(builder.build())
