@@ -25,6 +25,7 @@ import java.util.concurrent.Callable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -172,6 +173,7 @@ object CoroutineUtils : Authenticator {
             }
             return ResultCode(2, null, dataError.element, null, resultCode, "")
         } catch (exception: Throwable) {
+            if (exception is CancellationException) throw exception
             exception.printStackTrace()
             Log.e("ExceptionErrorUtils", exception.toString())
             Log.e("ExceptionErrorUtils_111", exception.message.toString())
