@@ -15,7 +15,7 @@ public final class HistoryTransactionHeaderViewHolder extends RecyclerView.ViewH
     public static final int VIEW_TYPE_HEADER = 0;
     public final ItemHistoryTransactionHeaderBinding binding;
     public HistoryTransactionHeaderViewHolder(ItemHistoryTransactionHeaderBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }
