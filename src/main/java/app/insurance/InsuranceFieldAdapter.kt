@@ -108,7 +108,7 @@ class InsuranceFieldAdapter(private val fragmentManager: FragmentManager) : Recy
                 } else {
                     insuranceInputEdt.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(it.toInt()))
                 }
-            }
+            } ?: run { insuranceInputEdt.filters = arrayOf<InputFilter>() }
 
             if (FieldTypeEnum.fromValue(field.fieldType) == FieldTypeEnum.NUMBER) {
                 imageclickUptScreen.visibility = View.GONE
@@ -121,6 +121,9 @@ class InsuranceFieldAdapter(private val fragmentManager: FragmentManager) : Recy
             if (FieldTypeEnum.fromValue(field.fieldType) == FieldTypeEnum.SELECT) {
                 imageclickUptScreen.visibility = View.VISIBLE
             }
+
+            maskWatcher?.let { insuranceInputEdt.removeTextChangedListener(it) }
+            maskWatcher = null
 
             insuranceInputEdt.setText(
                 if (FieldTypeEnum.fromValue(field.fieldType) == FieldTypeEnum.SELECT) {
@@ -136,7 +139,7 @@ class InsuranceFieldAdapter(private val fragmentManager: FragmentManager) : Recy
                 FieldTypeEnum.fromValue(field.fieldType) != FieldTypeEnum.DATE &&
                     FieldTypeEnum.fromValue(field.fieldType) != FieldTypeEnum.BIRTHDAY
             }?.let { mask ->
-                insuranceInputEdt.addTextChangedListener(MaskTextWatcher(insuranceInputEdt, mask))
+                maskWatcher = MaskTextWatcher(insuranceInputEdt, mask).also { insuranceInputEdt.addTextChangedListener(it) }
             }
 
             field.mask?.takeIf(String::isNotBlank)?.takeIf {
@@ -295,7 +298,7 @@ class InsuranceFieldAdapter(private val fragmentManager: FragmentManager) : Recy
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        FieldViewHolder(ItemInsuranceDetailBinding.inflate(LayoutInflater.from(parent.context), parent), fragmentManager)
+        FieldViewHolder(ItemInsuranceDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false), fragmentManager)
 
 
     override fun getItemCount() = fieldList.count()
