@@ -44,6 +44,7 @@ class LoadingDialog(
   var startTime = -1L
 
   val showTask = Runnable {
+    isLast = false
     showWithAnimation()
   }
 
@@ -98,8 +99,8 @@ class LoadingDialog(
     try {
       if (ready) {
         ready = false
-        show()
         hideAnimator?.cancel()
+        show()
 
         val img = findViewById<ImageView>(R.id.progress_img)!!
 
@@ -143,6 +144,8 @@ class LoadingDialog(
 
   fun hideWithAnimation() {
     try {
+      handler.removeCallbacks(showTask)
+      isLast = false
       // Set first, so the next showWithAnimation can run again even if this hide throws.
       ready = true
       val animator = showAnimator
