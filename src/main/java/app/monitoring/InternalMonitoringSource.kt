@@ -42,7 +42,7 @@ class InternalMonitoringSource(
                 val response = result.data
                 // Keep only the date part, cut before the first space
                 val items = response?.payload?.items?.map { item ->
-                    item.copy(date = item.date?.substring(0, item.date?.indexOf(" ") ?: 0))
+                    item.copy(date = item.date?.substringBefore(" "))
                 } ?: emptyList()
                 // nextKey is null once a page comes back empty or without items, which ends
                 // paging; a non-empty page always asks for page + 1.
