@@ -36,7 +36,12 @@ internal class CardActionCollector(
                     }
                 }
                 ResultStatus.CANCEL -> {
-                    showLoginRequired(sheet.requireContext(), false)
+                    hideLoading()
+                    try {
+                        showLoginRequired(sheet.requireContext(), false)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
 
                 }
                 ResultStatus.SUCCESS -> {

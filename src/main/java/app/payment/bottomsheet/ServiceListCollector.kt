@@ -45,8 +45,13 @@ internal class ServiceListCollector(
                     }
                 }
                 ResultStatus.CANCEL -> {
-                    // CANCEL does not call hideLoading, unlike the ERROR and SUCCESS branches.
-                    showLoginRequired(sheet.requireContext(), false)
+                    // CANCEL calls hideLoading, like the ERROR and SUCCESS branches.
+                    hideLoading()
+                    try {
+                        showLoginRequired(sheet.requireContext(), false)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
 
                 }
 
