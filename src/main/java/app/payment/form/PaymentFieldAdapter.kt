@@ -57,7 +57,9 @@ open class PaymentFieldAdapter(
     private val amountWatcher = AmountFilterWatcher(this)
     lateinit var recentSummaAdapter: AmountAdapter
 
-    inner class EditFieldViewHolder(val itemPaymentScreenBinding: ItemPaymentScreenBinding) : RecyclerView.ViewHolder(itemPaymentScreenBinding.root)
+    inner class EditFieldViewHolder(val itemPaymentScreenBinding: ItemPaymentScreenBinding) : RecyclerView.ViewHolder(itemPaymentScreenBinding.root) {
+        var validationWatcher: android.text.TextWatcher? = null
+    }
     inner class SelectFieldViewHolder(val binding: PaymentScreenItem1Binding) : RecyclerView.ViewHolder(binding.root)
 
     interface FieldListener {
@@ -90,6 +92,7 @@ open class PaymentFieldAdapter(
             is EditFieldViewHolder -> {
                 val field = list[position]
                 val binding = holder.itemPaymentScreenBinding
+                holder.validationWatcher?.let { binding.personalNumberEdit.removeTextChangedListener(it) }
 
                 // A saved payment pre-fills the text; a missing field name yields null and leaves
                 // the box empty.
@@ -99,20 +102,23 @@ open class PaymentFieldAdapter(
                     )
                 }
 
-                // Hidden rows are only collapsed, never made visible again, so a recycled holder
-                // keeps GONE from an earlier bind.
+                // Hidden rows are collapsed and other rows are made visible again, so a recycled
+                // holder does not keep GONE from an earlier bind.
                 if (field.hidden == true) {
                     binding.root.visibility = View.GONE
+                } else {
+                    binding.root.visibility = View.VISIBLE
                 }
 
                 if (field.prefix != "") {
                     binding.inputLayout.setPrefixTextAppearance(R.style.prefix2)
                     binding.inputLayout.prefixText = field.prefix
                 }
+                // one mask watcher per box: the one of an earlier bind goes, else it formats this one's text again
+                (binding.personalNumberEdit.getTag(R.id.i28b_mask_watcher) as? android.text.TextWatcher)
+                    ?.let { binding.personalNumberEdit.removeTextChangedListener(it) }
+                binding.personalNumberEdit.setTag(R.id.i28b_mask_watcher, null)
                 if (field.mask != "") {
-                    // one mask watcher per box: the one of an earlier bind goes, else it formats this one's text again
-                    (binding.personalNumberEdit.getTag(R.id.i28b_mask_watcher) as? android.text.TextWatcher)
-                        ?.let { binding.personalNumberEdit.removeTextChangedListener(it) }
                     val maskedTextWatcher = MaskTextWatcher(
                         binding.personalNumberEdit,
                         field.mask ?: ""
@@ -217,9 +223,9 @@ open class PaymentFieldAdapter(
 
                 // Added after the text is set above, so prefilled values do not run this
                 // validation on bind.
-                binding.personalNumberEdit.addTextChangedListener(
-                    FieldValidationWatcher(this, field, position, holder)
-                )
+                val validationWatcher = FieldValidationWatcher(this, field, position, holder)
+                binding.personalNumberEdit.addTextChangedListener(validationWatcher)
+                holder.validationWatcher = validationWatcher
                 binding.personalNumberEdit.setOnFocusChangeListener { _, hasFocus ->
                     if (hasFocus) {
                         holder.itemPaymentScreenBinding.contentLayout.setBackgroundResource(R.drawable.back_enter_number_focused)
