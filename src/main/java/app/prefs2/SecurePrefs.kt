@@ -398,7 +398,7 @@ class SecurePrefs(private val context: Context) : AppPreferences() {
         val temaMain = encryptedPrefs.getString("is_dark_mode_main", "light")
         val myPublicKey = encryptedPrefs.getString("my_public_key", "")
         val myPrivateKey = encryptedPrefs.getString("my_private_key", "")
-        val basafeUrl = encryptedPrefs.getString("base_url", "")
+        val basafeUrl = encryptedPrefs.getString("base_url", null)
         val testerMode = encryptedPrefs.getBoolean("is_tester", false)
         // If no phone number is stored, "" is written back. The delegate's default of
         // "998000000000" then no longer applies.
@@ -420,7 +420,7 @@ class SecurePrefs(private val context: Context) : AppPreferences() {
         encryptedPrefs.edit().putString("is_dark_mode_main", temaMain).apply()
         encryptedPrefs.edit().putString("my_public_key", myPublicKey).apply()
         encryptedPrefs.edit().putString("my_private_key", myPrivateKey).apply()
-        encryptedPrefs.edit().putString("base_url", basafeUrl).apply()
+        if (basafeUrl != null) encryptedPrefs.edit().putString("base_url", basafeUrl).apply()
         encryptedPrefs.edit().putBoolean("is_tester", testerMode).apply()
         encryptedPrefs.edit().putString("prefs_phone_number", prefsPhoneNumber).apply()
     }
