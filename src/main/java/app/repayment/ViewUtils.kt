@@ -58,7 +58,7 @@ fun String?.isNotBlankInput(): Boolean = this == null || isWhitespaceOnly()
  * An empty string counts as whitespace-only, because all() is true when there are no characters.
  */
 fun String.isWhitespaceOnly(): Boolean = toCharArray().all { Character.isWhitespace(it) }
-fun anyValid(vararg values: String): Boolean          = values.any { it.isNotBlankInput() }
+fun anyValid(vararg values: String): Boolean          = values.none { it.isNotBlankInput() }
 /**
  * Throws NoSuchElementException if an attribute's name is not in attributeNames; entries whose
  * resource value is -1 (no resource) are dropped.
