@@ -1,6 +1,7 @@
 package app.showcase
 
 import app.error2.Result2
+import app.callbacks.ResultStatus
 import app.flow.CoroutineUtils
 import kotlinx.coroutines.flow.FlowCollector
 import app.remote.InsuranceMainServiceContinuation
@@ -40,6 +41,11 @@ suspend fun InsuranceMainServiceCoroutine(
                 statusMessage = it.statusMessage ?: ""
             )
         } ?: emptyList()
+
+        if (result.status != ResultStatus.SUCCESS) {
+            collector.emit(result)
+            return@run
+        }
 
         // The local cache is replaced even when the response has no services
         repository.insuranceLocalDS.save(localList)

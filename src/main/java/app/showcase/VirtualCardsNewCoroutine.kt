@@ -1,6 +1,7 @@
 package app.showcase
 
 import app.error2.Result2
+import app.callbacks.ResultStatus
 import app.flow.CoroutineUtils
 import kotlinx.coroutines.flow.FlowCollector
 import app.remote.VirtualCardsForValvoroContinuation
@@ -27,6 +28,10 @@ suspend fun VirtualCardsNewCoroutine(
 
         // The cast throws if the continuation returns anything other than a Result2.
         result = reqResult as Result2<*>
+        if (result.status != ResultStatus.SUCCESS) {
+            collector.emit(result)
+            return@run
+        }
 
         // A null or non-matching payload leaves list null, so nothing is cached and the emitted
         // data is null.
@@ -69,8 +74,8 @@ suspend fun VirtualCardsNewCoroutine(
             )
         }
 
-        // Status is always 1 here and the two error slots are null, whatever code the response
-        // carried.
+        // Status is always 1 here and the two error slots are null; a failed request was emitted
+        // as it came above.
         collector.emit(
             Result2<List<UiShowcaseVirtualCardNew>>(
                 1,
