@@ -49,7 +49,7 @@ class TermsAndConditionsDialog : DialogFragment() {
         }
         // With any other session type, or no terms object, an empty page is loaded; so is a null text
         // field.
-        webView.loadData(data ?: "", "text/html; charset=utf-8", "UTF-8")
+        webView.loadDataWithBaseURL(null, data ?: "", "text/html", "UTF-8", null)
         accept.setOnClickListener { alertDialog.dismiss() }
         reject.setOnClickListener { alertDialog.dismiss() }
         // Back press and outside taps cannot close the dialog, so the user must press accept or
