@@ -6,8 +6,11 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -30,6 +33,15 @@ public final class TorraFenPagerAdapter extends FragmentStateAdapter {
     public final Context context;
     public final FragmentManager fragmentManager;
     public final CardActionListener cardActionListener;
+    private ViewPager2 viewPager;
+    private final ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
+        @Override
+        public void onPageSelected(int position) {
+            if (position >= 0 && position < cards.size()) {
+                callback.onCardSelected(new DigitalCard(cards.get(position).cardId));
+            }
+        }
+    };
 
     public interface CardActionListener extends Serializable {
         void onCardClicked(DigitalCard digitalCard);
@@ -55,6 +67,24 @@ public final class TorraFenPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (recyclerView.getParent() instanceof ViewPager2) {
+            this.viewPager = (ViewPager2) recyclerView.getParent();
+            this.viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        if (this.viewPager != null) {
+            this.viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
+            this.viewPager = null;
+        }
+        super.onDetachedFromRecyclerView(recyclerView);
+    }
+
+    @Override
     public Fragment createFragment(int i) {
         Bundle bundle = new Bundle();
         // The fragment gets only the card id and looks up its details itself.
@@ -63,9 +93,7 @@ public final class TorraFenPagerAdapter extends FragmentStateAdapter {
         visaCardFragment.listener = this.cardActionListener;
         visaCardFragment.setArguments(bundle);
         Log.d("CreateFragmentAdapter", "" + i);
-        DigitalCard digitalCard = new DigitalCard(this.cards.get(i).cardId);
-        // This fires each time the adapter builds a page, not only when the user picks one.
-        this.callback.onCardSelected(digitalCard);
+        // The selected card is reported by the pager's page change callback, not when a page is built.
         return visaCardFragment;
     }
 

@@ -24,7 +24,7 @@ class MyTorraFenScreen : MyTorraFenBaseFragment<MyTorraFenScreenBinding>(MyTorra
 
     lateinit var adapter: TorraFenPagerAdapter
 
-    /** The card of the page the pager built last, or the one whose settings were tapped. */
+    /** The card of the page shown, or the one whose settings were tapped. */
     var selectedCard: DigitalCard? = null
 
     /** The pager's callback: the page's card, and whether the wallet holds any card. */
