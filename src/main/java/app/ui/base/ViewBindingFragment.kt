@@ -94,6 +94,7 @@ abstract class ViewBindingFragment<VB: ViewBinding>(
         bottomDialogList.clear()
 
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onPause() {
