@@ -76,8 +76,7 @@ public final class CardIssuerLengthTable {
                 new Pair<>(CardIssuer.Humo.INSTANCE, MapsKt.mapOf(new Pair<>(16, new CumulativeIntList(4, 4, 4, 4)))),
                 new Pair<>(CardIssuer.OtherCard.INSTANCE, MapsKt.mapOf(new Pair<>(16, new CumulativeIntList(4, 4, 4, 4))))
         );
-        // Unlike the issuer entries, the 18-digit default sums to 14, so its last offset is 14
-        // rather than 18.
+        // Like the issuer entries, every default group list sums to its key length.
         defaultLengths = MapsKt.mapOf(
                 new Pair<>(12, new CumulativeIntList(4, 4, 4)),
                 new Pair<>(13, new CumulativeIntList(4, 4, 5)),
@@ -85,7 +84,7 @@ public final class CardIssuerLengthTable {
                 new Pair<>(15, new CumulativeIntList(4, 6, 5)),
                 new Pair<>(16, new CumulativeIntList(4, 4, 4, 4)),
                 new Pair<>(17, new CumulativeIntList(4, 4, 4, 5)),
-                new Pair<>(18, new CumulativeIntList(4, 4, 4, 2)),
+                new Pair<>(18, new CumulativeIntList(4, 4, 4, 6)),
                 new Pair<>(19, new CumulativeIntList(4, 4, 4, 4, 3))
         );
     }
