@@ -190,7 +190,7 @@ object CardIssuerRegistry {
             issuer = CardIssuer.OtherCard,
             panLengths = (16..16).toList(),
             cvcLengths = listOf(3),
-            panValidator = LuhnPanValidator,
+            panValidator = ValidatorConfig(LuhnPanValidator),
         )
     )
 
