@@ -41,16 +41,23 @@ public final class SynchronousHTTPCallback implements HTTPCallback {
     }
 
     /**
-     * Blocks until a callback fires; each wait lasts at most 120000 ms (two minutes), then the
-     * loop re-checks waiting.
+     * Blocks until a callback fires; waits at most 120000 ms (two minutes) in total, then
+     * throws a Timeout exception.
      */
     public HTTPResponse getResponse() throws HTTPException {
         synchronized (lock) {
+            final long deadline = System.currentTimeMillis() + 120000;
             while (waiting) {
                 try {
-                    // A timed-out wait returns normally, so the loop keeps waiting; only an
-                    // interrupt or other exception ends it early.
-                    lock.wait(120000);
+                    // A timed-out wait returns normally, so the remaining time is checked on
+                    // each pass; an interrupt or other exception ends it early.
+                    final long remaining = deadline - System.currentTimeMillis();
+                    if (remaining <= 0) {
+                        exception = new HTTPException(HTTPException.Reason.Timeout, "No response within 120000 ms");
+                        waiting = false;
+                        break;
+                    }
+                    lock.wait(remaining);
                 } catch (Exception e) {
                     // The parse gives 0, so a Timeout exception is always built, replacing any
                     // earlier result.
