@@ -207,17 +207,17 @@ class AddMyHomeBottomSheet : BottomSheetDialogFragment() {
 
         // A create or edit result closes the sheet.
         viewModel.addMyHomeResult.observe(viewLifecycleOwner) {
-            dismiss()
+            if (it != null) dismiss()
         }
 
 
         viewModel.myHomeDetailsResult.observe(viewLifecycleOwner){
-            dismiss()
+            if (it != null) dismiss()
         }
 
         viewModel.formValid
             .observe(viewLifecycleOwner) {
-                binding.nextBtn.isEnabled = it
+                if (it != null) binding.nextBtn.isEnabled = it
             }
 
 
