@@ -51,7 +51,7 @@ public final class NfcForegroundHelper {
         } else {
             intent =
                     new android.content.Intent(activity, activity.getClass()).addFlags(536870912);
-            flags = 67108864;
+            flags = 0;
             pendingIntent =
                     android.app.PendingIntent.getActivity(activity, 0, intent, flags);
         }
