@@ -39,7 +39,7 @@ public final class PartnerDaoImpl implements PartnerDao {
 
     @Override
     public ArrayList getPartnersByCategory(int categoryId) {
-        String sql = "SELECT * FROM payment_partners Where categoryId=? ORDER BY partnerOrder OR localOrder ASC";
+        String sql = "SELECT * FROM payment_partners Where categoryId=? ORDER BY partnerOrder ASC, localOrder ASC";
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
         query.bindLong(1, categoryId);
         RoomDatabase db = this.db;
@@ -99,7 +99,7 @@ public final class PartnerDaoImpl implements PartnerDao {
     public Flow getPartnersByCategoryFlow(int categoryId) {
         // The Flow re-runs this query whenever payment_partners changes, including the delete step
         // of a clear-and-insert.
-        String sql = "SELECT * FROM payment_partners Where categoryId=? ORDER BY partnerOrder OR localOrder ASC";
+        String sql = "SELECT * FROM payment_partners Where categoryId=? ORDER BY partnerOrder ASC, localOrder ASC";
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
         query.bindLong(1, categoryId);
         Callable callableFn = new PartnerByCategoryQuery(this, query);
