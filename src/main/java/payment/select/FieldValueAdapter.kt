@@ -51,8 +51,7 @@ class FieldValueAdapter(
             return false
         }
 
-        // Only the selected look is applied here; an unselected item bound into a recycled holder
-        // keeps whatever look that holder had.
+        // The selected look is applied here; an unselected item gets the holder's inflated look back.
         if (isSelected()) {
             binding.container.setBackgroundResource(R.drawable.deposit_info_layout_back_click)
             val colorValvoroTopText = ContextColorResources.getColor(
@@ -62,6 +61,9 @@ class FieldValueAdapter(
             binding.title.setTextColor(colorValvoroTopText)
             selectedView = binding.container
             selectedTextView = binding.title
+        } else {
+            binding.container.background = holder.defaultBackground
+            binding.title.setTextColor(holder.defaultTitleColors)
         }
         // Overrides the colour set above, so every row in this group shows the highlight text
         // colour.
@@ -82,7 +84,10 @@ class FieldValueAdapter(
     }
 
     inner class FieldValueViewHolder(val binding: ItemPaymentSelectRvBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultBackground = binding.container.background
+        val defaultTitleColors = binding.title.textColors
+    }
 
     /**
      * Interface listener for Adapter on Click
