@@ -48,7 +48,7 @@ class OptionAdapter(
         }
 
         // Selected options use white text, unlike the other selection lists; unselected rows get
-        // no reset here.
+        // the layout's original background and text colours back.
         if (isSelected()) {
             binding.container.setBackgroundResource(R.drawable.deposit_info_layout_back_click)
             val colorValvoroTopText =
@@ -56,6 +56,9 @@ class OptionAdapter(
             binding.title.setTextColor(colorValvoroTopText)
             selectedView = binding.container
             selectedTextView = binding.title
+        } else {
+            binding.container.background = holder.defaultBackground
+            binding.title.setTextColor(holder.defaultTextColors)
         }
         binding.title.text = item.name
         binding.root.setOnClickListener(
@@ -70,7 +73,10 @@ class OptionAdapter(
     }
 
     inner class OptionViewHolder(val binding: ItemPaymentSelectRvBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultBackground = binding.container.background
+        val defaultTextColors = binding.title.textColors
+    }
 
     /**
      * Interface listener for Adapter on Click
