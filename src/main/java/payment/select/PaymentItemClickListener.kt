@@ -43,10 +43,9 @@ class PaymentItemClickListener(
                 val white = ContextColorResources.getColor(mContext, R.color.white)
                 val textKreditSondirish = binding.textKreditSondirishIten
                 textKreditSondirish.setTextColor(white)
-                // Compares the stored view against the card looked up in this row, but line 47
-                // stores binding.rootCard; the old row is only restored when these are different
-                // views.
-                if (myAdapter.selectedView != null && myAdapter.selectedView !== myHolder.itemView.findViewById<CardView>(R.id.bg_kredit_sondirish_item)) {
+                // Compares the stored view against this row's binding.rootCard; the old row is
+                // only restored when these are different views.
+                if (myAdapter.selectedView != null && myAdapter.selectedView !== binding.rootCard) {
                     // The previous selection is reset by finding its inner layout again, because
                     // only the outer card is stored.
                     myAdapter.selectedView?.findViewById<ConstraintLayout>(R.id.cons_kredit_sondirish)?.setBackgroundResource(
