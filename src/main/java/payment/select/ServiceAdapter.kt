@@ -47,8 +47,8 @@ class ServiceAdapter(
         }
         val binding = holder.binding
 
-        // As in FieldValueAdapter, unselected rows are not reset, so highlighting depends on the
-        // reset done in the click handler.
+        // Unselected rows are reset to the layout's default background and title colour, so a
+        // recycled holder does not keep the highlighting.
         if (isSelected()) {
             binding.container.setBackgroundResource(R.drawable.deposit_info_layout_back_click)
             val colorValvoroTopText =
@@ -56,6 +56,9 @@ class ServiceAdapter(
             binding.title.setTextColor(colorValvoroTopText)
             selectedView = binding.container
             selectedTextView = binding.title
+        } else {
+            binding.container.background = holder.defaultBackground
+            binding.title.setTextColor(holder.defaultTitleColors)
         }
         binding.title.text = service.title
 
@@ -71,7 +74,10 @@ class ServiceAdapter(
     }
 
     inner class ServiceViewHolder(val binding: ItemPaymentSelectRvBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultBackground = binding.container.background
+        val defaultTitleColors = binding.title.textColors
+    }
 
     /**
      * Interface listener for Adapter on Click
