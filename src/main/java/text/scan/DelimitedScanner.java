@@ -83,7 +83,7 @@ public final class DelimitedScanner {
                 }
                 if (inQuotes) {
                     buffer.append(currentChar);
-                    isEscaped = false;
+                    isEscaped = currentChar == '\\';
                 } else {
                     if (currentChar != '\\') {
                         if (currentChar == delimiter) {
