@@ -61,9 +61,12 @@ class InsuranceFieldAdapter(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                // With no fieldSize the rest of this block is skipped, so the filters and input
-                // type left by the previously bound item stay on a recycled view.
-                val length = item.fieldSize ?: return@apply
+                // With no fieldSize the filters are cleared and the rest of this block is skipped,
+                // so the input type left by the previously bound item stays on a recycled view.
+                val length = item.fieldSize ?: run {
+                    filters = arrayOf<InputFilter>()
+                    return@apply
+                }
                 val sizeFilter = LengthFilter(length)
                 filters = if (item.upperCase == true) {
                     // This input type is overwritten below for NUMBER, STRING and REGEX fields, so
@@ -102,23 +105,20 @@ class InsuranceFieldAdapter(
                 if (inputValue.isNullOrBlank()) "" else inputValue
             }
 
+            // The mask watcher from the previous bind is removed before the new value is set.
+            binding.insuranceInputEdt.removeTextChangedListener(maskWatcher)
+            maskWatcher = null
             binding.insuranceInputEdt.setText(value)
 
 
-            // This adds a new MaskTextWatcher on every bind, so a recycled view collects one more
-            // mask watcher each time it is rebound.
+            // This keeps one MaskTextWatcher for the current item's mask on the holder.
             if (!item.mask.isNullOrBlank() && !item.mask.isBlank() && fieldType != FieldTypeEnum.DATE && fieldType != FieldTypeEnum.BIRTHDAY) {
-                binding.insuranceInputEdt.addTextChangedListener(
-                    MaskTextWatcher(
-                        binding.insuranceInputEdt,
-                        item.mask
-                    )
-                )
+                maskWatcher = MaskTextWatcher(binding.insuranceInputEdt, item.mask)
+                binding.insuranceInputEdt.addTextChangedListener(maskWatcher)
             }
 
             if (!item.mask.isNullOrBlank() && !item.mask.isBlank() && fieldType != FieldTypeEnum.DATE && fieldType != FieldTypeEnum.BIRTHDAY) {
-                // Only the first mask seen by this holder is kept; a later item with another mask
-                // still goes through this stored watcher.
+                // A watcher already set above for this item is kept as is.
                 if (maskWatcher == null) {
                     maskWatcher = MaskTextWatcher(binding.insuranceInputEdt, item.mask)
                     binding.insuranceInputEdt.addTextChangedListener(maskWatcher)
@@ -149,6 +149,10 @@ class InsuranceFieldAdapter(
                         500,
                         SelectClickListener(this@InsuranceFieldAdapter, item, this)
                     )
+                } else {
+                    clickableView.visibility = View.GONE
+                    binding.insuranceInputEdt.isEnabled = true
+                    imageClick.visibility = View.GONE
                 }
             } else {
                 clickableView.visibility = View.GONE
@@ -167,9 +171,9 @@ class InsuranceFieldAdapter(
                         try {
                             val regex = item.fieldControl.substring(0, item.fieldControl.length)
                             val text = binding.insuranceInputEdt.text.toString()
-                            // Non-empty text that does not match clears the error, and matching or
+                            // Non-empty text that matches clears the error, and non-matching or
                             // empty text shows it.
-                            if (text.isNotEmpty() && !Pattern.matches(regex, text)) {
+                            if (text.isNotEmpty() && Pattern.matches(regex, text)) {
                                 binding.insuranceInputLayout.error = ""
                                 binding.insuranceInputEdt.setBackgroundResource(R.drawable.back_enter_number)
                                 return@run
