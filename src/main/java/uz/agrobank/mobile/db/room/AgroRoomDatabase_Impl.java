@@ -234,7 +234,7 @@ final public class AgroRoomDatabase_Impl extends uz.agrobank.mobile.db.room.Agro
         if (callbacks != null) {
           int size = callbacks.size();
           for (int i = 0; i < size; i++) {
-            database.mCallbacks.get(i).getClass();
+            database.mCallbacks.get(i).onCreate(_db);
           }
         }
       }

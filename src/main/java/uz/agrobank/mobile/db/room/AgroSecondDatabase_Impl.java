@@ -56,8 +56,7 @@ public final class AgroSecondDatabase_Impl extends AgroSecondDatabase {
       public final void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            // callbacks do no work here; each entry is only null-checked
-            mCallbacks.get(_i).getClass();
+            mCallbacks.get(_i).onCreate(db);
           }
         }
       }
