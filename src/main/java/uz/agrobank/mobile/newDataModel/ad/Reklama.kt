@@ -2,6 +2,7 @@ package uz.agrobank.mobile.newDataModel.ad
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Field names mirror the JSON keys, including the snake_case ones. The order, dates and id come in
@@ -51,4 +52,4 @@ data class Reklama(
     @Expose
     @SerializedName("updatedAt")
     val updatedAt: String? = ""
-)
+) : Serializable
