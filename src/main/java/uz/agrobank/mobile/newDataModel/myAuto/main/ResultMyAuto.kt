@@ -7,10 +7,10 @@ import java.io.Serializable
 data class ResultMyAuto(
     @Expose
     @SerializedName("NextInspectionDate")
-    val NextInspectionDate: Any? = Any(),
+    val NextInspectionDate: Any? = null,
     @Expose
     @SerializedName("State")
-    val State: Any? = Any(),
+    val State: Any? = null,
     @Expose
     @SerializedName("carInfo")
     val carInfo: List<CarInfo>? = emptyList(),
@@ -25,7 +25,7 @@ data class ResultMyAuto(
     val pBodyTypeName: String? = "",
     @Expose
     @SerializedName("pComments")
-    val pComments: Any? = Any(),
+    val pComments: Any? = null,
     @Expose
     @SerializedName("pDateSchetSpravka")
     val pDateSchetSpravka: String? = "",
@@ -76,10 +76,10 @@ data class ResultMyAuto(
     val pTexpassportSery: String? = "",
     @Expose
     @SerializedName("pTuningGivenDate")
-    val pTuningGivenDate: Any? = Any(),
+    val pTuningGivenDate: Any? = null,
     @Expose
     @SerializedName("pTuningIssueDate")
-    val pTuningIssueDate: Any? = Any(),
+    val pTuningIssueDate: Any? = null,
     @Expose
     @SerializedName("pTuningPermit")
     val pTuningPermit: String? = "",
@@ -97,22 +97,22 @@ data class ResultMyAuto(
     val pYear: Int? = 0,
     @Expose
     @SerializedName("prevOwner")
-    val prevOwner: Any? = Any(),
+    val prevOwner: Any? = null,
     @Expose
     @SerializedName("prevOwnerType")
-    val prevOwnerType: Any? = Any(),
+    val prevOwnerType: Any? = null,
     @Expose
     @SerializedName("prevPlateNumber")
-    val prevPlateNumber: Any? = Any(),
+    val prevPlateNumber: Any? = null,
     @Expose
     @SerializedName("prevPnfl")
-    val prevPnfl: Any? = Any(),
+    val prevPnfl: Any? = null,
     @Expose
     @SerializedName("prevTexpasportNumber")
-    val prevTexpasportNumber: Any? = Any(),
+    val prevTexpasportNumber: Any? = null,
     @Expose
     @SerializedName("prevTexpasportSery")
-    val prevTexpasportSery: Any? = Any(),
+    val prevTexpasportSery: Any? = null,
     @Expose
     @SerializedName("tuningDay")
     val tuningDay: Int? = 0,
