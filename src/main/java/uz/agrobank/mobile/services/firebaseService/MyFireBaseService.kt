@@ -146,9 +146,12 @@ class MyFireBaseService : HiltFirebaseService() {
         }
         try {
             message.data.toString()
-            // This parses the Map's toString form, not JSON built from the map. If parsing fails,
+            // The texts value is itself a JSON string, so it is parsed on its own. If parsing fails,
             // the catch below swallows the error and nothing is shown.
-            val notificationMain = Gson().fromJson(message.data.toString(),NotificationMain::class.java)
+            val notificationMain = NotificationMain(
+                Gson().fromJson(message.data["texts"], InfoTextNotification::class.java),
+                message.data["action"]
+            )
             val body = notificationMain.texts
             // An empty data map shows nothing, even if the parse above succeeded.
             if (message.data.isNotEmpty()){
