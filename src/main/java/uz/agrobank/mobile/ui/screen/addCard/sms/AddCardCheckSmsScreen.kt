@@ -83,6 +83,7 @@ class AddCardCheckSmsScreen : HiltAddCardCheckSmsFragment<SmsCodeSetPinScreenBin
             }
         }
         addCardViewModel.addCardResult.observe(viewLifecycleOwner) { result ->
+            if (result?.status == ResultStatus.ERROR) addCardViewModel.addCardResult.value = null
             handle(result) {
                 addCardViewModel.addCardResult.value = null
                 // My cards reads the list again on return (it shows the card just added).
