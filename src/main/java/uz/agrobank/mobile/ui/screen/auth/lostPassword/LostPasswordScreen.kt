@@ -100,7 +100,7 @@ class LostPasswordScreen :
             ResultStatus.SUCCESS -> {
                 UiUtils.hideLoading()
                 if (forgotPinCode) findNavController().navigate(R.id.createNewPinCodeScreen, null, null)
-                else findNavController().navigate(R.id.mainScreen, null, null)
+                else findNavController().navigate(R.id.createNewPinCodeScreen, null, null)
             }
             else -> {
                 UiUtils.hideLoading()
@@ -158,7 +158,7 @@ class LostPasswordScreen :
                 data?.get("uuid")?.asString?.let { localStorage.user_uuid = it }
                 localStorage.isLoggedIn = true
                 if (forgotPinCode) findNavController().navigate(R.id.createNewPinCodeScreen, null, null)
-                else findNavController().navigate(R.id.mainScreen, null, null)
+                else findNavController().navigate(R.id.createNewPinCodeScreen, null, null)
             }
             else -> {
                 UiUtils.hideLoading()
