@@ -63,7 +63,7 @@ class GetCashFirstScreen : HiltViewBindingGetCashFirstFragment<GetCash1Binding>(
     override fun actions() {
         binding.amountInput.doAfterTextChanged { editable ->
             val amount = editable?.toString()?.replace(" ", "")?.toDoubleOrNull()
-            sum = amount?.let { (it * 100).toLong() }
+            sum = amount?.let { Math.round(it * 100) }
             viewModel.nextEnabled.value = (sum ?: 0L) > 0L && selectedCard != null
         }
         binding.nextButtonCashFirstScreen.setOnClickListener(
