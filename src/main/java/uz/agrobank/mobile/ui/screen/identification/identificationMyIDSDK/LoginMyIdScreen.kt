@@ -76,7 +76,7 @@ class LoginMyIdScreen : LoginMyIdInjectFragment<AddVirtualCardScreenBinding>({ p
                 ResultStatus.SUCCESS -> {
                     UiUtils.hideLoading()
                     val done = (result.data as? IdentificationInfoModel)?.data?.myIdType == "done"
-                    findNavController().navigate(if (done) R.id.successMyIdScreen else R.id.identificationWithApiScreen)
+                    findNavController().navigate(if (done) R.id.successMyIdScreen else R.id.identificationWithApiScreen, arguments)
                 }
                 else -> {
                     UiUtils.hideLoading()
