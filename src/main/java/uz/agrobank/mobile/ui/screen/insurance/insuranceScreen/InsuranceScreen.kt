@@ -31,6 +31,9 @@ class InsuranceScreen : HiltInsuranceFragment<InsuranceScreenBinding>(InsuranceS
 
     var details: UiInsuranceDetails? = null
 
+    /** True while a price asked from this form is awaited; a stored earlier result does not navigate. */
+    private var infoRequested = false
+
     val insuranceId: String get() = arguments?.getString("insuranceId") ?: ""
 
     override fun onBeforeViewCreatedNetworkRequests() {
@@ -67,6 +70,7 @@ class InsuranceScreen : HiltInsuranceFragment<InsuranceScreenBinding>(InsuranceS
             fields.addProperty(field.name, if (field.upperCase) value.uppercase() else value)
         }
         val serviceData = details?.serviceData ?: return
+        infoRequested = true
         viewModel.getInsuranceInfo(
             localStorage.userId ?: "", fields, serviceData.id.toIntOrNull() ?: 0, serviceData.method, localStorage.token ?: ""
         )
@@ -91,6 +95,8 @@ class InsuranceScreen : HiltInsuranceFragment<InsuranceScreenBinding>(InsuranceS
                 ResultStatus.LOADING -> UiUtils.showLoading(requireContext(), false)
                 ResultStatus.SUCCESS -> {
                     UiUtils.hideLoading()
+                    if (!infoRequested) return@observe
+                    infoRequested = false
                     val info = (result.data as? GetInfoResponse)?.data ?: return@observe
                     findNavController().navigate(
                         R.id.insuranceNextScreen,
