@@ -281,10 +281,9 @@ class MainScreen : BaseHiltBindingFragment<FragmentNewMainBinding>(FragmentNewMa
                         // This guard is raised before the rewrite so that the nested callbacks
                         // fired by s.replace in afterTextChanged do not format a second time.
                         isFormatting = true
-                        // The digits are taken from the whole current text, so any spaces already
-                        // in the field are kept. Each pass inserts grouping spaces around that
-                        // text.
-                        val digitsOnly = AmountUtils.toEngDigits(s!!.toString())
+                        // The digits are taken from the whole current text with its spaces
+                        // removed, so each pass regroups the bare characters from scratch.
+                        val digitsOnly = AmountUtils.toEngDigits(s!!.toString()).replace(" ", "")
                         formattedText = digitsOnly
                         // Groups the raw digits as "XX XXX XX XX…", e.g. "901234567" (9 digits)
                         // becomes "90 123 45 67" and "99712" becomes "99 712". Lengths under 3 or
@@ -395,9 +394,9 @@ class MainScreen : BaseHiltBindingFragment<FragmentNewMainBinding>(FragmentNewMa
                 if (currentClickTime - lastClickTime < clickInterval) return
                 lastClickTime = currentClickTime
 
-                // Navigation happens only when isEnabledLiveData is exactly false. Both true and
-                // null (no value yet) lead to setLoadingState(false) instead.
-                if (viewModel.isEnabledLiveData.value != false) {
+                // Taps are blocked only when isEnabledLiveData is exactly false, which leads to
+                // setLoadingState(false). Both true and null (no value yet) navigate.
+                if (viewModel.isEnabledLiveData.value == false) {
                     viewModel.setLoadingState(false)
                 } else {
                     // An inactive category never navigates. It shows its statusMessage, or an
