@@ -10,7 +10,7 @@ import com.google.android.material.navigation.NavigationView
 import uz.agrobank.mobile.R
 
 /** The profile menu opened from the main screen's bell: profile, security, settings, about. */
-class ProfileSideNavFragment(private val listener: (MenuItem) -> Unit) : BottomSheetDialogFragment() {
+class ProfileSideNavFragment(private val listener: (MenuItem) -> Unit = {}) : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         NavigationView(requireContext()).apply {
