@@ -32,6 +32,10 @@ class QrInfoScreen : HiltQrInfoBase<ScreenRootBinding>(ScreenRootBinding::inflat
 
     var kassaId = 0L
 
+    private var handledCreate: Any? = null
+
+    private var handledAccept: Any? = null
+
     override fun onBeforeViewCreatedNetworkRequests() {}
 
     override fun onAfterPause() {}
@@ -74,6 +78,8 @@ class QrInfoScreen : HiltQrInfoBase<ScreenRootBinding>(ScreenRootBinding::inflat
     override fun listenEvents() {
         viewModel.createPayHandler.state.observe(viewLifecycleOwner) { result ->
             if (result?.status == ResultStatus.SUCCESS) {
+                if (result === handledCreate) return@observe
+                handledCreate = result
                 kassaId = ((result.data as JsonObject).getAsJsonObject("data")).get("kassa_id").asLong
                 viewLifecycleOwner.lifecycleScope.launch { viewModel.acceptPayBody(localStorage.user_uuid.orEmpty(), kassaId) }
             } else if (result != null && result.status != ResultStatus.LOADING) {
@@ -82,6 +88,8 @@ class QrInfoScreen : HiltQrInfoBase<ScreenRootBinding>(ScreenRootBinding::inflat
         }
         viewModel.acceptPayHandler.state.observe(viewLifecycleOwner) { result ->
             if (result?.status == ResultStatus.SUCCESS) {
+                if (result === handledAccept) return@observe
+                handledAccept = result
                 findNavController().navigate(R.id.paymentSuccessCheck, Bundle().apply {
                     putInt("kassa_id", kassaId.toInt())
                     putString("card_uuid", cardUuid)
