@@ -76,7 +76,7 @@ class GetDepositMoneyScreen :
             val body = JsonObject()
             body.addProperty("uuid", localStorage.region)
             body.addProperty("book_id", deposit?.depositId.toString())
-            body.addProperty("amount", (binding.amountInput.text.toString().replace(" ", "").toDouble() * 100).toLong())
+            body.addProperty("amount", binding.amountInput.text.toString().replace(" ", "").toBigDecimal().movePointRight(2).toLong())
             body.addProperty("cardUuid", card?.uuid)
             body.addProperty("branch_id", deposit?.branch)
             viewModel.getMoneyToCardBack("", body)
