@@ -18,7 +18,7 @@ import app.ui.base.ViewBindingFragment
  */
 class ErrorGuarantorScreen : ViewBindingFragment<ErrorGuarantorScreenBinding>(ErrorGuarantorScreenBinding::inflate) {
 
-    val viewModel: ErrorGuarantorVM by activityViewModels()
+    val viewModel: ErrorGuarantorVM by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     override fun onBeforeViewCreatedNetworkRequests() {}
 
