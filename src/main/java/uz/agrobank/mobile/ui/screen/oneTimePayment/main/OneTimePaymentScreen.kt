@@ -66,7 +66,7 @@ class OneTimePaymentScreen : OneTimePaymentBaseFragment<OneTimePaymentScreenBind
             val sum = binding.amountInput.text.toString().replace(" ", "").toDoubleOrNull() ?: 0.0
             val body = JsonObject().apply {
                 for (field in fields) addProperty(field.name.orEmpty(), field.value)
-                addProperty("amount", (sum * 100).toLong())
+                addProperty("amount", Math.round(sum * 100))
                 addProperty("card_uuid", viewModel.selectedCard.value?.uuid)
             }
             viewModel.oneTimePaymentCreate(COMPONENT_CODE, body)
