@@ -13,6 +13,7 @@ import app.prefs2.AppPreferences
 import com.google.gson.JsonObject
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlin.math.roundToLong
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.OnlineConversionScreenBinding
 import uz.agrobank.mobile.newDataModel.conversion.onlineConversion.Cards
@@ -61,7 +62,7 @@ class UsdToUzsOnlineConversionScreen : Hilt_UsdToUzsOnlineConversionScreen<Onlin
             viewModel.conversionCreate("P3", JsonObject().apply {
                 addProperty("cardFrom", from?.cardUuid)
                 addProperty("cardTo", to?.uuid)
-                addProperty("amount", (amount() * 100).toLong())
+                addProperty("amount", (amount() * 100).roundToLong())
             })
         }
     }
