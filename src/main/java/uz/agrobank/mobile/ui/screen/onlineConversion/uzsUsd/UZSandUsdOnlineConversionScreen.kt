@@ -59,7 +59,7 @@ class UZSandUsdOnlineConversionScreen : Hilt_UZSandUsdOnlineConversionScreen<Onl
             viewModel.conversionCreate("P3", JsonObject().apply {
                 addProperty("cardFrom", from?.uuid)
                 addProperty("cardTo", to?.cardUuid)
-                addProperty("amount", (amount() * 100).toLong())
+                addProperty("amount", Math.round(amount() * 100))
             })
         }
     }
