@@ -61,6 +61,7 @@ class AbroadUptInfoScreen : AbroadUptInfoBaseFragment<AbroadUptInfoScreenBinding
                 }
                 ResultStatus.ERROR -> {
                     UiUtils.hideLoading()
+                    viewModel.uptAcceptLiveData.value = null
                     twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
                 }
                 else -> {}
