@@ -79,6 +79,8 @@ class P2PPhoneNumberScreen : BaseHiltP2PPhoneNumberFragment<P2pPhoneNumberScreen
     override fun actions() {
         binding.phoneNumberInput.doAfterTextChanged {
             recipientId = null
+            receivers = emptyList()
+            binding.receiverCards.removeAllViews()
             validate()
             if (phone().length == 12) viewModel.getPhoneInfo("P2", JsonObject().apply { addProperty("phone", phone()) })
         }
