@@ -17,6 +17,7 @@ import com.santalu.maskedittext.MaskTextWatcher
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlin.math.roundToLong
 import locale.LocaleManager
 import app.prefs2.AppPreferences
 import scanner.ScannerConstants
@@ -322,7 +323,7 @@ class VisaP2pMyCardsScreen : VisaP2pMyCardsFragmentBase<VisaP2pMyCardsScreenBind
                 request.addProperty(
                     "amount", (binding.sumEditText.text.toString().replace(
                         " ", ""
-                    ).toDouble() * 100).toLong()
+                    ).toDouble() * 100).roundToLong()
                 )
                 request.addProperty(
                     "uuid",
