@@ -127,7 +127,7 @@ class AcceptPaymentScreen : HiltAcceptPaymentFragment<AcceptPaymentScreenBinding
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val card = items[position]
-            val sum = if (position == selected) " - " + String.format("%,.2f", selectedAmount / 100.0).replace(",", " ") else ""
+            val sum = if (position == selected) " - " + String.format("%,.2f", selectedAmount / 100.0).replace(java.text.DecimalFormatSymbols.getInstance().groupingSeparator, ' ') else ""
             holder.view.text = "${card?.title ?: ""} ${card?.pan ?: ""} ${card?.formattedBalance ?: ""} ${card?.currency ?: ""}$sum"
             holder.view.setOnClickListener { onChoose(holder.bindingAdapterPosition) }
         }
