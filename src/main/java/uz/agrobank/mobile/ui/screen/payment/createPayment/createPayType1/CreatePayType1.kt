@@ -47,7 +47,7 @@ class CreatePayType1 : PaymentBaseFragment<BottomSheetPaymentQrBinding>(BottomSh
             createAsked = true
             viewModel.createPayment(
                 COMPONENT_CODE, arguments?.getString("parnerId"), arguments?.getString("partnerNumber"),
-                (sum * 100).toLong(), card?.uuid
+                Math.round(sum * 100), card?.uuid
             )
         }
     }
