@@ -119,7 +119,7 @@ class ScreenClickListener(val target: Any, val type: Int) :
                     // amount is sent in minor units (tiyin)
                     jsonObject.addProperty(
                         "amount",
-                        (screen.binding.amountInput.text.toString().replace(" ", "").toDouble() * 100).toLong()
+                        Math.round(screen.binding.amountInput.text.toString().replace(" ", "").toDouble() * 100)
                     )
                     val card: Card? = screen.card
                     jsonObject.addProperty("cardUuid", card?.uuid)

@@ -300,10 +300,10 @@ class ScreenClickListener(
                             putString("cardFrom", fragment.fromCard?.uuid)
                             putString("cardTo", fragment.toCard?.uuid)
                             putLong(
-                                "amount", (
+                                "amount", Math.round(
                                         fragment.binding.amountInput.text.toString()
                                             .replace(" ", "")
-                                            .toFloat() * 100).toLong()
+                                            .toDouble() * 100)
                             )
                             putString("message", fragment.binding.messageInput.text?.toString())
                             putString("", "between")
@@ -318,10 +318,10 @@ class ScreenClickListener(
                             addProperty("cardFrom", fragment.fromCard?.uuid)
                             addProperty("cardTo", fragment.toCard?.uuid)
                             addProperty(
-                                "amount", (
+                                "amount", Math.round(
                                         fragment.binding.amountInput.text.toString()
                                             .replace(" ", "")
-                                            .toDouble() * 100).toLong()
+                                            .toDouble() * 100)
                             )
                             addProperty("uuid", fragment.localStorage.region)
                         }

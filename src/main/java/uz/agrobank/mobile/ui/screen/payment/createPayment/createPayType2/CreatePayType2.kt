@@ -51,7 +51,7 @@ class CreatePayType2 : HiltViewBindingFragment<CreatePayScreenBinding>(CreatePay
             createAsked = true
             viewModel.createPayment(
                 COMPONENT_CODE, arguments?.getString("parnerId"), arguments?.getString("partnerNumber"),
-                (sum * 100).toLong(), card?.uuid
+                Math.round(sum * 100), card?.uuid
             )
         }
     }
