@@ -78,6 +78,8 @@ class ListCardsScreen : HiltBindingFragment<ListCardsScreenBinding>({ p0, p1, p2
                 Resource.Status.LOADING -> onBooleanResult(this, true)
                 Resource.Status.SUCCESS -> {
                     onBooleanResult(this, false)
+                    if (result === handledResult) return@observe
+                    handledResult = result
                     val data = result.data?.data?.torviNoData ?: return@observe
                     lifecycleScope.launch {
                         viewModel.addHumoCard(data)
@@ -100,6 +102,9 @@ class ListCardsScreen : HiltBindingFragment<ListCardsScreenBinding>({ p0, p1, p2
 
     /** The card whose wallet data came, waiting for the wallet to be made. */
     var pendingCard: uz.agrobank.mobile.newDataModel.torviNo.torviNoInfo.TorviNoData? = null
+
+    /** The success result already acted on, so a new view does not act on it again. */
+    private var handledResult: Any? = null
 
     companion object {
         /** The pending card is digitized into the wallet (its profile and keys come with the card network's push), then the wallet PIN. */
