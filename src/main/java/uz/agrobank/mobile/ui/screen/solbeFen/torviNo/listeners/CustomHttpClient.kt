@@ -44,7 +44,10 @@ class CustomHttpClient(
             }
 
             override fun onResponse(call: Call, response: Response) {
-                response.use { callback.onResponse(HTTPResponse(it.code, it.body?.bytes() ?: ByteArray(0))) }
+                response.use {
+                    val bytes = try { it.body?.bytes() ?: ByteArray(0) } catch (e: IOException) { onFailure(call, e); return }
+                    callback.onResponse(HTTPResponse(it.code, bytes))
+                }
             }
         })
     }
