@@ -31,9 +31,10 @@ class BookSyvaZaScreenBranchHandler(private val screen: BookSyvaZaScreen) {
             addProperty("branchPublicId", publicId)
         }
         // Launched in viewModelScope, so the branch request outlives this handler and is not
-        // cancelled by collectLatest.
+        // cancelled by collectLatest; the view model keeps it, so a newer branch's request cancels it.
+        viewModel.branchSearchJob?.cancel()
         @Suppress("UNCHECKED_CAST")
-        viewModel.syvaZaPort.search(request).onEach(
+        viewModel.branchSearchJob = viewModel.syvaZaPort.search(request).onEach(
             BookSyvaZaServiceCollector(viewModel, null) as suspend (Any?) -> Unit,
         ).launchIn(viewModel.viewModelScope)
     }

@@ -1,6 +1,7 @@
 package uz.agrobank.mobile.ui.screen.syvaZa.bookSyvaZaScreen
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -49,6 +50,9 @@ class BookSyvaZaVM(
 
     val dateState = MutableStateFlow<Pair<Int, UISyvaZaBranch>?>(null)
     val dateFlow = dateState.asStateFlow()
+
+    /** The search for the chosen branch's services, cancelled when another branch is chosen. */
+    var branchSearchJob: Job? = null
 
     val timeState = MutableStateFlow<Result2<List<UISyvaZaService>>?>(null)
     val timeFlow = timeState.asStateFlow()
