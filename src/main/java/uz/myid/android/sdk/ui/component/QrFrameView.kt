@@ -20,6 +20,8 @@ class QrFrameView(context: Context, attributeSet: AttributeSet) : FrameLayout(co
     private val scannerBar: View by lazy {
         View(this.context)
     }
+
+    private var scanAnimator: ObjectAnimator? = null
     init {
         removeAllViews()
         addView(frameImage)
@@ -33,7 +35,7 @@ class QrFrameView(context: Context, attributeSet: AttributeSet) : FrameLayout(co
                 frameImage.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 // Moves the scan line from the top of the frame to its bottom edge, using the
                 // height measured at that first layout.
-                ObjectAnimator.ofFloat(scannerBar, View.TRANSLATION_Y, 0f, frameImage.height.toFloat()).apply {
+                scanAnimator = ObjectAnimator.ofFloat(scannerBar, View.TRANSLATION_Y, 0f, frameImage.height.toFloat()).apply {
                     repeatCount = ValueAnimator.INFINITE
                     // Reverse mode sends the line back up after each pass, with no jump to the
                     // top.
@@ -42,6 +44,16 @@ class QrFrameView(context: Context, attributeSet: AttributeSet) : FrameLayout(co
                 }
             }
         })
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        scanAnimator?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        scanAnimator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     companion object {
