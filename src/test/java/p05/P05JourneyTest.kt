@@ -204,6 +204,14 @@ class P05JourneyTest : AppJourney() {
         assertTrue(user.get("identified").asBoolean)
     }
 
+    /** A PINFL typed on the SDK's sign-in fills the birth date from its own digits (3, then 12 04 90: 12.04.1990). */
+    @Test
+    fun j49_aPinflTypedOnTheSdkSignInFillsTheBirthDate() {
+        val auth = Robolectric.buildActivity(AuthScreen::class.java).setup().get()
+        onMain { auth.passportInput.setText("31204900123456") }
+        assertEquals("12.04.1990", auth.dateInput.text.toString())
+    }
+
     /** A camera frame the SDK's photo step reads as [bitmap]. */
     private fun photo(bitmap: Bitmap): ImageProxy {
         val info = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ImageInfo::class.java)) { _, m, _ ->
