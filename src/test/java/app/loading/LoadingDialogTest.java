@@ -53,4 +53,16 @@ public class LoadingDialogTest {
         assertFalse(dialog.isShowing());
         assertTrue(dialog.getReady());
     }
+
+    /** Showing again while the hide fade still runs keeps the dialog up; the fade does not close it. */
+    @Test
+    public void showDuringTheHideFadeStaysShown() {
+        LoadingDialog dialog = dialog();
+        dialog.scheduleVisibility(true);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        dialog.hideWithAnimation();
+        dialog.scheduleVisibility(true);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(dialog.isShowing());
+    }
 }
