@@ -36,4 +36,17 @@ public class SecurePrefsTest {
         assertTrue(plain.getAll().isEmpty());
         assertEquals("998901234567", new SecurePrefs(context).getPhoneNumber());
     }
+
+    /**
+     * Logging out (clearKeepingAccount) with no base URL of one's own saved keeps the built-in
+     * one, so the next start still reaches the bank.
+     */
+    @Test
+    public void logoutKeepsTheBuiltInBaseUrl() {
+        Context context = RuntimeEnvironment.getApplication();
+        String builtIn = new SecurePrefs(context).getBaseUrl();
+        new SecurePrefs(context).clearKeepingAccount();
+
+        assertEquals(builtIn, new SecurePrefs(context).getBaseUrl());
+    }
 }
