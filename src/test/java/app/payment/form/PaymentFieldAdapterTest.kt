@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import payment.select.FieldValueAdapter
@@ -78,5 +79,24 @@ class PaymentFieldAdapterTest {
         assertEquals("2", region.valueLocal)
         adapter.onBindViewHolder(holder, 0)
         assertEquals(30, values.get("region").asInt)
+    }
+
+    // A row scrolled out and bound again to another field: it shows, and what is typed goes to the
+    // field shown, not to the one the row held before.
+    @Test
+    fun reboundRowTypesIntoTheFieldShown() {
+        val fields = arrayListOf(Field(name = "code", fieldType = "STRING", fieldSize = 20, hidden = true),
+            Field(name = "note", fieldType = "STRING", fieldSize = 20, hidden = false))
+        val context = RuntimeEnvironment.getApplication().apply { setTheme(R.style.App) }
+        val adapter = PaymentFieldAdapter(0, null, context, arrayListOf(), 0, fields, "", 0L, 0L, listener)
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), 0) as PaymentFieldAdapter.EditFieldViewHolder
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+
+        holder.itemPaymentScreenBinding.personalNumberEdit.setText("hello")
+
+        assertEquals(View.VISIBLE, holder.itemView.visibility)
+        assertEquals("hello", values.get("note").asString)
+        assertEquals("", fields[0].valueLocal)
     }
 }
