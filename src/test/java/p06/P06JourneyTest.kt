@@ -442,6 +442,40 @@ class P06JourneyTest : AppJourney() {
         assertTrue(storedCard("c-6").get("linked").asBoolean)
     }
 
+    /**
+     * J23 a card the bank refuses to add (another client's card) shows the refusal once: back on the add form, the
+     * next card's SMS screen opens without the old refusal and the card is added.
+     */
+    @Test
+    fun refusedCardThenAnotherAddedWithoutTheOldRefusal() {
+        myCards()
+        click(R.id.add_card_button)
+        shown(AddCardScreen::class.java)
+        typeText(R.id.card_number_input, "8600 9876 5432 1098")
+        typeText(R.id.expiry_date_input, "11/27")
+        typeText(R.id.card_name_input, "Family")
+        click(R.id.add_card_next_button)
+        val refused = shown(AddCardCheckSmsScreen::class.java)
+        idleUntil("the code sent to the card's owner") {
+            backend.store().lastCode("998907654321") != null && refused.viewModel.sendSmsResult.value?.status == ResultStatus.SUCCESS
+        }
+        typeText(R.id.verify_otp_pin_view, backend.store().lastCode("998907654321")!!)
+        closeError(refused)
+        click(R.id.view_tool_bar_back)
+        shown(AddCardScreen::class.java)
+        typeText(R.id.card_number_input, "8600 1234 9999 0001")
+        typeText(R.id.expiry_date_input, "09/29")
+        typeText(R.id.card_name_input, "Savings")
+        click(R.id.add_card_next_button)
+        idleUntil("a new SMS screen") { shown() is AddCardCheckSmsScreen && shown() !== refused }
+        val sms = shown(AddCardCheckSmsScreen::class.java)
+        idleUntil("the code sent") { sms.viewModel.sendSmsResult.value?.status == ResultStatus.SUCCESS }
+        assertTrue(sms.childFragmentManager.findFragmentByTag("error") == null)
+        typeCode()
+        shown(MyCardScreen::class.java)
+        idleUntil("the card linked") { storedCard("c-6").get("linked").asBoolean }
+    }
+
     /** J28 the card's design: the bank's designs offered with the card's own checked; another picked is saved. */
     @Test
     fun cardDesignPicked() {
