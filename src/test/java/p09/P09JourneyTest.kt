@@ -66,7 +66,7 @@ class P09JourneyTest : AppJourney() {
     }
 
     /** J34 up to the confirm step: catalogue -> the service's form (its account read from a bill's bar code) -> sum and card -> PIN. */
-    private fun payElectricity(): AcceptPaymentScreen {
+    private fun payElectricity(sum: String = "2000"): AcceptPaymentScreen {
         paymentMenu()
         navigate(R.id.paymentListScreen)
         val list = shown(PaymentListScreen::class.java)
@@ -89,7 +89,7 @@ class P09JourneyTest : AppJourney() {
         val create = shown(CreatePayType2::class.java)
         assertTrue(fromDiGraph(create, create.viewModel))
         assertTrue(view<android.widget.TextView>(R.id.info_text).text.contains("Electricity"))
-        typeText(R.id.amount_input, "2000")
+        typeText(R.id.amount_input, sum)
         click(R.id.pay_button)
         shown(PaymentPinScreen::class.java)
         click(R.id.action_button)
@@ -106,6 +106,13 @@ class P09JourneyTest : AppJourney() {
         click(R.id.payment_btn)
         val check = shown(PaymentSuccessCheck::class.java)
         idleUntil("receipt") { check.viewModel._resultState.value?.status == ResultStatus.SUCCESS }
+    }
+
+    // J34 with tiyins: the payment is created for the sum typed (2 500.18, not a tiyin less).
+    @Test
+    fun j34SumWithTiyinsIsCreatedAsTyped() {
+        val created = payElectricity("2500.18").createPaymentResponse
+        assertEquals("2 500.18 UZS", created?.data?.paynetInfo?.response?.first { it.key == "amount" }?.value)
     }
 
     // J34 from a card that asks its PIN (the stand-in's askPin for a card with no PIN set): the confirm
