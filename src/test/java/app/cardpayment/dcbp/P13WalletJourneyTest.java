@@ -64,6 +64,25 @@ public class P13WalletJourneyTest extends AppJourney {
         onMain(wallet::performClick);
     }
 
+    // J51: back from the wallet PIN, the card list stays shown: its earlier answer does not add the card and go on again.
+    @Test
+    public void backFromTheWalletPinStaysOnTheCardList() throws Exception {
+        HceWalletTest.pointWalletAt(RuntimeEnvironment.getApplication(), backend.baseUrl());
+        mainScreen();
+        tapWallet(humoCardSheet());
+        shown(NoHumoCardScreen.class);
+        click(R.id.no_humo_card_add);
+        ListCardsScreen list = shown(ListCardsScreen.class);
+        onMain(() -> list.getBinding().listCardsRows.getChildAt(0).performClick());
+        shown(CreateTorviNoPinCodeScreen.class);
+        onMain(() -> activity.getOnBackPressedDispatcher().onBackPressed());
+        shown(ListCardsScreen.class);
+        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            idle();
+        }
+        assertTrue("the card list stays, showing " + shown(), shown() instanceof ListCardsScreen);
+    }
+
     @Test
     public void aHumoCardPutInTheWalletFromItsSheetPaysAtATerminal() throws Exception {
         HceWalletTest.pointWalletAt(RuntimeEnvironment.getApplication(), backend.baseUrl());
