@@ -271,6 +271,18 @@ class P08JourneyTest : AppJourney() {
         assertTrue(balance("c-1") < from - 3000000 + 1)
     }
 
+    /** J30: by phone, another number typed drops the last number's cards: an unknown one leaves no card of the last receiver to pick. */
+    @Test
+    fun phoneTransfer_anotherNumberDropsTheLastNumbersCards() {
+        transferForm(R.id.p2PPhoneNumberScreen)
+        val byPhone = shown(P2PPhoneNumberScreen::class.java)
+        typeText(R.id.phone_number_input, "998907654321")
+        idleUntil("the receiver's cards") { view<ViewGroup>(R.id.receiver_cards).childCount > 0 }
+        typeText(R.id.phone_number_input, "998905550011")
+        idleUntil("the refusal's sheet") { byPhone.childFragmentManager.findFragmentByTag("error") != null }
+        assertEquals(0, view<ViewGroup>(R.id.receiver_cards).childCount)
+    }
+
     /** J30: one's own card picked from the history sheet fills the number in full; the Visa transfer to it moves the money. */
     @Test
     fun visaTransfer_toOwnCardFromTheHistorySheet() {
