@@ -408,6 +408,28 @@ class P09JourneyTest : AppJourney() {
         assertEquals(listOf("new", "paid"), standIn("bills").map { it.asJsonObject }.filter { it["id"].asInt > 9100 }.map { it["status"].asString })
     }
 
+    // J37: back from a QR payment's receipt, its info shows again and stays: the payment is not accepted again nor its receipt reopened.
+    @Test
+    fun j37BackFromTheReceiptStaysOnThePaidInfo() {
+        paymentMenu()
+        navigate(R.id.scannerQrScreen)
+        val scanner = shown(ScannerQrScreen::class.java)
+        onMain { scanner.codeScanner.decode("31") }
+        shown(MerchantIdInfoAndCreatePaymentScreen::class.java)
+        typeText(R.id.amount_input, "15000")
+        click(R.id.qr_payment_info_button)
+        val info = shown(QrInfoScreen::class.java)
+        val before = money()
+        click(R.id.action_button)
+        val check = shown(PaymentSuccessCheck::class.java)
+        idleUntil("receipt") { check.viewModel._resultState.value?.status == ResultStatus.SUCCESS }
+        onMain { activity.onBackPressedDispatcher.onBackPressed() }
+        idleUntil("the paid info again") { shown() === info && info.isResumed }
+        idle()
+        assertTrue(shown() === info)
+        assertEquals(before - 1500000 - 7500, money())
+    }
+
     // J35: a home is deleted from its sheet, after the confirm (hm.ClickListener kind 21), at the stand-in too.
     @Test
     fun j35DeletesAHome() {
