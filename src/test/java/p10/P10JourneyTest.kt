@@ -28,6 +28,7 @@ import uz.agrobank.mobile.ui.screen.newVelviTro.velviTroMain.NewMainVelviTroScre
 import uz.agrobank.mobile.ui.screen.newVelviTro.velviTroStep1.VelviTroFirstStepScreen
 import uz.agrobank.mobile.ui.screen.newVelviTro.velviTroStep2.OnlineVelviTroStep2
 import uz.agrobank.mobile.ui.screen.newVelviTro.checkGuarantorSms.CheckGuarantorScreen
+import uz.agrobank.mobile.ui.screen.newVelviTro.errorGuarantor.ErrorGuarantorScreen
 import uz.agrobank.mobile.ui.screen.newVelviTro.microLoadConfirmScreen.VelviTroConfirmScreen
 import uz.agrobank.mobile.ui.screen.newVelviTro.successCharchingMoneyScreen.SuccessCharchingMoneyScreen
 
@@ -116,6 +117,34 @@ class P10JourneyTest : AppJourney() {
         shown(VelviTroConfirmScreen::class.java) // the code taken, the guarantor's scoring approves: the pay-out
         typeText(R.id.amount_input, "1000000"); click(R.id.confirm_button)
         shown(SuccessCharchingMoneyScreen::class.java)
+    }
+
+    @Test // J41: a wrong guarantor code opens the error screen, where another guarantor is named; a second wrong code opens it again (it stays)
+    fun microLoanGuarantorNamedAgainAfterAWrongCode() {
+        credits()
+        navigate(R.id.myVelviTroScreen)
+        val loans = shown(MyVelviTroScreen::class.java)
+        idleUntil("the products") { loans.binding.loanList.childCount == 2 }
+        clickRow(loans.binding.loanList, 1)
+        val product = shown(NewMainVelviTroScreen::class.java)
+        idleUntil("the product's terms") { product.binding.productTerms.text.isNotEmpty() }
+        click(R.id.apply_button)
+        val first = shown(VelviTroFirstStepScreen::class.java)
+        idleUntil("a card for the money") { VelviTroFirstStepScreen.selectedCard != null }
+        onMain { first.binding.agreeBox.isChecked = true }
+        typeText(R.id.amount_input, "5000000"); typeText(R.id.term_input, "12")
+        click(R.id.apply_button)
+        shown(OnlineVelviTroStep2::class.java)
+        click(R.id.guarantor_tv); typeText(R.id.guarantor_card_number, "8600987654321098"); click(R.id.next_button_credit)
+        shown(CheckGuarantorScreen::class.java)
+        typeText(R.id.code_input, backend.store().lastCode("998907654321") + "0"); click(R.id.check_button)
+        val error = shown(ErrorGuarantorScreen::class.java)
+        typeText(R.id.guarantor_phone, "998907654321"); click(R.id.retry_button)
+        shown(CheckGuarantorScreen::class.java)
+        typeText(R.id.code_input, backend.store().lastCode("998907654321") + "0"); click(R.id.check_button)
+        val again = shown(ErrorGuarantorScreen::class.java)
+        idle()
+        assertTrue(shown() === again && again !== error)
     }
 
     @Test // J42: my loans and a loan's schedule (12 months)
