@@ -262,6 +262,19 @@ class P09JourneyTest : AppJourney() {
         assertEquals(1000000L, cash["amount"].asLong)
     }
 
+    // J38: a sum with tiyins goes on whole (19.99 is not cut to 19.98).
+    @Test
+    fun j38CashSumKeepsItsTiyins() {
+        paymentMenu()
+        navigate(R.id.getCashFirstScreen)
+        val screen = shown(GetCashFirstScreen::class.java)
+        idleUntil("the cash page") { screen.viewModel.infoLiveData.value?.status == ResultStatus.SUCCESS }
+        typeText(R.id.amount_input, "19.99")
+        click(R.id.next_button_cash_first_screen)
+        val second = shown(GetCashSecondScreen::class.java)
+        assertEquals(1999L, second.requireArguments().getLong("sum"))
+    }
+
     /** The user's UZS cards' money at the stand-in (c-1, c-2, c-6 of the seed). */
     private fun money(): Long {
         val store = backend.store()

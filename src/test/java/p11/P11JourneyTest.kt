@@ -174,6 +174,32 @@ class P11JourneyTest : AppJourney() {
         assertEquals(50000L - 4706, backend.item("cards", "uuid", "c-3").get("balance").asLong) // 600 000.00 UZS at 12 750 a dollar
     }
 
+    @Test // J45: the form stays when the user goes back from the priced offer to change it
+    fun insuranceFormStaysOnBack_J45() {
+        mainScreen()
+        navigate(R.id.insuranceListScreen)
+        tapRow(view(R.id.insurance_list_recycler), 1)
+        val form = shown(InsuranceScreen::class.java)
+        idleUntil("the insurer's fields") { form.fieldViews.size == 2 }
+        onMain { form.fieldViews.values.zip(listOf("Turkey", "AB1234567")).forEach { (field, text) -> field.setText(text) } }
+        click(R.id.insurance_next)
+        shown(InsuranceNextScreen::class.java)
+        onMain { activity.onBackPressedDispatcher.onBackPressed() }
+        repeat(5) { idle() }
+        assertTrue(shown() is InsuranceScreen)
+    }
+
+    @Test // J45: a service tile opens on the user's first tap
+    fun insuranceTileOpensOnTheFirstTap_J45() {
+        mainScreen()
+        val tiles = view<RecyclerView>(R.id.container_recyclerview)
+        fun tile() = (0 until (tiles.adapter?.itemCount ?: 0)).mapNotNull { tiles.findViewHolderForAdapterPosition(it)?.itemView }
+            .firstOrNull { it.findViewById<TextView>(R.id.item_service_mainmenu_cardname)?.text?.toString() == "Insurance" }
+        idleUntil("the tile Insurance") { tile() != null }
+        onMain { tile()!!.performClick() }
+        shown(InsuranceListScreen::class.java)
+    }
+
     @Test // J46: a visit booked at the Samarkand branch for deposits, as far as the first commit's emptied colour lets it
     fun visitBooked_J46() {
         mainScreen()
