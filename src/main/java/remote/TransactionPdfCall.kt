@@ -4,7 +4,7 @@ import app.remote.RemoteDataSource
 
 /**
  * A payment's receipt as a PDF (GET v1/pay/pdf/{uuid}/{kassaId}) as an object that the result helpers run:
- * the component code, the payment's uuid and its kassaId pass through as given (P07's TransactionPdfAction).
+ * the component code, the payment's uuid and its kassaId pass through as given (TransactionPdfAction).
  */
 class TransactionPdfCall(
     private val dataSource: RemoteDataSource,

@@ -60,7 +60,7 @@ class PaymentRepository(
         emit(CoroutineUtils.callApi { app.remote.getPartnerInfo(api, partnerId, body) })
     }.flowOn(Dispatchers.IO)
 
-    /** The stored catalogue by category (P01's app/bottomsheet/SubViewClickHandler: no stored services opens the sub-categories). */
+    /** The stored catalogue by category (app/bottomsheet/SubViewClickHandler: no stored services opens the sub-categories). */
     val localSource = LocalSource()
 
     inner class LocalSource {

@@ -34,7 +34,7 @@ abstract class ScanActivityBase : ComponentActivity(), CoroutineScope by MainSco
 
     /**
      * Where the scan keeps its files (stats of a scanned card); this app keeps none (the tree's
-     * NoOpFileSaver does the same, but its class initializer runs P14's setup.Bootstrap).
+     * NoOpFileSaver does the same, but its class initializer runs setup.Bootstrap).
      */
     protected val fileSaver: FileSaver = object : FileSaver {
         override suspend fun saveFile(filePath: String) {}

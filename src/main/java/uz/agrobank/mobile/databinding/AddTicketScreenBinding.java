@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import uz.agrobank.mobile.R;
 
 /**
- * View binding of res/layout/add_ticket_screen.xml (P04), in the form the build tools generate.
+ * View binding of res/layout/add_ticket_screen.xml, in the form the build tools generate.
  */
 public final class AddTicketScreenBinding implements ViewBinding {
   public final LinearLayout rootView;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import uz.agrobank.mobile.R;
 
 /**
- * View binding of res/layout/all_credit_screen.xml (P10), in the form the build tools generate.
+ * View binding of res/layout/all_credit_screen.xml, in the form the build tools generate.
  */
 public final class AllCreditScreenBinding implements ViewBinding {
   public final LinearLayout rootView;

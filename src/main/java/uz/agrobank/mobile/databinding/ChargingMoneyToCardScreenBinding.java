@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import uz.agrobank.mobile.R;
 
 /**
- * View binding of res/layout/charging_money_to_card_screen.xml (P10), in the form the build tools generate.
+ * View binding of res/layout/charging_money_to_card_screen.xml, in the form the build tools generate.
  */
 public final class ChargingMoneyToCardScreenBinding implements ViewBinding {
   public final LinearLayout rootView;

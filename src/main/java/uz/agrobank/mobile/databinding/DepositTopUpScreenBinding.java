@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import uz.agrobank.mobile.R;
 
 /**
- * View binding of res/layout/deposit_top_up_screen.xml (P10), in the form the build tools generate.
+ * View binding of res/layout/deposit_top_up_screen.xml, in the form the build tools generate.
  */
 public final class DepositTopUpScreenBinding implements ViewBinding {
   public final LinearLayout rootView;

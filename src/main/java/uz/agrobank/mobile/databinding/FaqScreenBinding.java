@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import uz.agrobank.mobile.R;
 
 /**
- * View binding of res/layout/faq_screen.xml (P04), in the form the build tools generate.
+ * View binding of res/layout/faq_screen.xml, in the form the build tools generate.
  */
 public final class FaqScreenBinding implements ViewBinding {
   public final LinearLayout rootView;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import uz.agrobank.mobile.R;
 
 /**
- * View binding of res/layout/item_chat_hint.xml (P04), in the form the build tools generate.
+ * View binding of res/layout/item_chat_hint.xml, in the form the build tools generate.
  */
 public final class ItemChatHintBinding implements ViewBinding {
   public final LinearLayout rootView;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import uz.agrobank.mobile.R;
 
 /**
- * View binding of res/layout/item_faq_question.xml (P04), in the form the build tools generate.
+ * View binding of res/layout/item_faq_question.xml, in the form the build tools generate.
  */
 public final class ItemFaqQuestionBinding implements ViewBinding {
   public final LinearLayout rootView;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import uz.agrobank.mobile.R;
 
 /**
- * View binding of res/layout/kredit_tolash_screen1.xml (P10), in the form the build tools generate.
+ * View binding of res/layout/kredit_tolash_screen1.xml, in the form the build tools generate.
  */
 public final class KreditTolashScreen1Binding implements ViewBinding {
   public final LinearLayout rootView;

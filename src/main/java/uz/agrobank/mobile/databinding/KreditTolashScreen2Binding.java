@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import uz.agrobank.mobile.R;
 
 /**
- * View binding of res/layout/kredit_tolash_screen2.xml (P10), in the form the build tools generate.
+ * View binding of res/layout/kredit_tolash_screen2.xml, in the form the build tools generate.
  */
 public final class KreditTolashScreen2Binding implements ViewBinding {
   public final LinearLayout rootView;

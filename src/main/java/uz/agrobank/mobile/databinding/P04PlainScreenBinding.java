@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import uz.agrobank.mobile.R;
 
-/** Binding of res/layout/p04_plain_screen.xml: a title and a text (screens of part P04 with no layout of their own). */
+/** Binding of res/layout/p04_plain_screen.xml: a title and a text (screens with no layout of their own). */
 public final class P04PlainScreenBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;

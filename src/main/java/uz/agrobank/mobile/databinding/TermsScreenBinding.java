@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import uz.agrobank.mobile.R;
 
 /**
- * View binding of res/layout/terms_screen.xml (P06), in the form the build tools generate.
+ * View binding of res/layout/terms_screen.xml, in the form the build tools generate.
  */
 public final class TermsScreenBinding implements ViewBinding {
   public final LinearLayout rootView;

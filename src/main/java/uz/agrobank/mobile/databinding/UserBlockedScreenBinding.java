@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import uz.agrobank.mobile.R;
 
 /**
- * View binding of res/layout/user_blocked_screen.xml (P04), in the form the build tools generate.
+ * View binding of res/layout/user_blocked_screen.xml, in the form the build tools generate.
  */
 public final class UserBlockedScreenBinding implements ViewBinding {
   public final LinearLayout rootView;

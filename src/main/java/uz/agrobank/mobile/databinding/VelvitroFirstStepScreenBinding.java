@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import uz.agrobank.mobile.R;
 
 /**
- * View binding of res/layout/velvitro_first_step_screen.xml (P10), in the form the build tools generate.
+ * View binding of res/layout/velvitro_first_step_screen.xml, in the form the build tools generate.
  */
 public final class VelvitroFirstStepScreenBinding implements ViewBinding {
   public final LinearLayout rootView;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import uz.agrobank.mobile.R;
 
 /**
- * View binding of res/layout/velvitro_graph_screen.xml (P10), in the form the build tools generate.
+ * View binding of res/layout/velvitro_graph_screen.xml, in the form the build tools generate.
  */
 public final class VelvitroGraphScreenBinding implements ViewBinding {
   public final LinearLayout rootView;

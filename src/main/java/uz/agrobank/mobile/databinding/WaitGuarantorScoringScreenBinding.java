@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import uz.agrobank.mobile.R;
 
 /**
- * View binding of res/layout/wait_guarantor_scoring_screen.xml (P10), in the form the build tools generate.
+ * View binding of res/layout/wait_guarantor_scoring_screen.xml, in the form the build tools generate.
  */
 public final class WaitGuarantorScoringScreenBinding implements ViewBinding {
   public final LinearLayout rootView;

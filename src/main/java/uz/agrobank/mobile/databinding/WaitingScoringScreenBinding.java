@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import uz.agrobank.mobile.R;
 
 /**
- * View binding of res/layout/waiting_scoring_screen.xml (P10), in the form the build tools generate.
+ * View binding of res/layout/waiting_scoring_screen.xml, in the form the build tools generate.
  */
 public final class WaitingScoringScreenBinding implements ViewBinding {
   public final LinearLayout rootView;

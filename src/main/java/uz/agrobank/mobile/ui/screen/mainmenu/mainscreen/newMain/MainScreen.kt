@@ -202,7 +202,7 @@ class MainScreen : BaseHiltBindingFragment<FragmentNewMainBinding>(FragmentNewMa
     }
 
     /**
-     * The card widget: totals, the user's first three cards (P06's CardAdapter, rows item_card_main_menu) and the
+     * The card widget: totals, the user's first three cards (CardAdapter, rows item_card_main_menu) and the
      * add-card button. A tap on a card opens its sheet (selectedCardDialog), which reads the card as "card_info" and
      * "main_info" = true for a sheet opened from the main screen (app/mycard/SelectedCardBottomSheet).
      */

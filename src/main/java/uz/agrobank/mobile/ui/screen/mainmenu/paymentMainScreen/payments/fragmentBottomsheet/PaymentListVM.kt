@@ -70,7 +70,7 @@ class PaymentListVM(
         }
     }
 
-    /** The catalogue's categories for the settings' region (P01's app/bottomsheet/PaymentTypesSheet). */
+    /** The catalogue's categories for the settings' region (app/bottomsheet/PaymentTypesSheet). */
     fun load() = loadCategories(localStorage.region)
 
     /** The catalogue's categories from the backend. */
