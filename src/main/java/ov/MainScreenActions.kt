@@ -15,4 +15,4 @@ fun logEvent() {
 fun Context.showError(title: String, message: String) = UiUtils.showErrorDialog(this, title, message)
 
 /** The first back press on the main screen only warns; BackPressCallback closes on the second. */
-fun Activity.showExitConfirm() = Toast.makeText(this, R.string.p07_press_back_again, Toast.LENGTH_SHORT).show()
+fun Activity.showExitConfirm() = Toast.makeText(this, R.string.press_back_again, Toast.LENGTH_SHORT).show()

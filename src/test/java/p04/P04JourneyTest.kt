@@ -200,7 +200,7 @@ class P04JourneyTest : AppJourney() {
         val screen = profile()
         val refresh = screen.localStorage.refreshToken
         val entries = ArrayList<View>()
-        screen.requireView().findViewsWithText(entries, activity.getString(R.string.p04_menu_logout), View.FIND_VIEWS_WITH_TEXT)
+        screen.requireView().findViewsWithText(entries, activity.getString(R.string.menu_logout), View.FIND_VIEWS_WITH_TEXT)
         onMain { entries.single().performClick() }
         shown(SelectLangScreen::class.java)
         assertFalse(screen.localStorage.isLoggedIn())

@@ -123,7 +123,7 @@ class PaymentFormFragment : BottomSheetDialogFragment() {
     private fun confirmDelete() {
         val confirm = android.widget.Button(requireContext()).apply {
             id = R.id.i31_delete_home_confirm
-            setText(R.string.i31_delete_home_confirm)
+            setText(R.string.delete_home_confirm)
             setOnClickListener(hm.ClickListener(this@PaymentFormFragment, 21))
         }
         confirmDialog = Dialog(requireContext()).apply {

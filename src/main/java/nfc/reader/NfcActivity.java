@@ -32,7 +32,7 @@ public final class NfcActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         summary = new TextView(this);
-        summary.setText(R.string.p05_nfc_hold_card);
+        summary.setText(R.string.nfc_hold_card);
         ScrollView root = new ScrollView(this);
         root.addView(summary);
         setContentView(root);
@@ -77,7 +77,7 @@ public final class NfcActivity extends ComponentActivity {
             summary.setText(Html.fromHtml(result.getStringExtra("READCARD_RESULT"), Html.FROM_HTML_MODE_LEGACY,
                     null, new NoOpTagHandler()));
         } else {
-            summary.setText(R.string.p05_nfc_not_read);
+            summary.setText(R.string.nfc_not_read);
         }
     }
 }

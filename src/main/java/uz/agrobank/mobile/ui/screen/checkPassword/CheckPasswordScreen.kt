@@ -83,7 +83,7 @@ class CheckPasswordScreen :
         }
         binding.errorPinCodeStepSizeText.visibility = View.VISIBLE
         binding.errorPinCodeStepSizeText.text =
-            getString(R.string.p04_pin_attempts_left, MAX_ATTEMPTS - attempts)
+            getString(R.string.pin_attempts_left, MAX_ATTEMPTS - attempts)
         binding.passwordViewCheckPasswordScreen.startAnimation(
             AnimationUtils.loadAnimation(requireContext(), R.anim.shake)
         )

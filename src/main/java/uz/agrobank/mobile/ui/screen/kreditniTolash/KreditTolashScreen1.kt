@@ -136,7 +136,7 @@ class KreditTolashScreen1 :
             if (result.status == ResultStatus.SUCCESS) {
                 bounds = (result.data as? uz.agrobank.mobile.newDataModel.credit.creditInfo.CreditInfo)?.data
                 val loans = bounds?.recentAnketa.orEmpty().mapNotNull { it.anketa }
-                binding.loanList.showRows(loans.map { getString(R.string.i32_loan_row, it) }) { selectLoan(loans[it]) }
+                binding.loanList.showRows(loans.map { getString(R.string.loan_row, it) }) { selectLoan(loans[it]) }
                 validate()
             } else if (result.status != ResultStatus.LOADING) {
                 twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)

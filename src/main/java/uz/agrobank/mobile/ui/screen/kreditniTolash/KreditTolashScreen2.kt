@@ -50,7 +50,7 @@ class KreditTolashScreen2 :
         viewModel.acceptResult.observe(viewLifecycleOwner) { result ->
             if (result.status == ResultStatus.SUCCESS) {
                 val left = (result.data as? JsonObject)?.getAsJsonObject("data")?.get("left")?.asString
-                binding.acceptTitle.text = getString(R.string.p10_left_to_pay, left)
+                binding.acceptTitle.text = getString(R.string.left_to_pay, left)
                 binding.acceptButton.isEnabled = false
             } else if (result.status != ResultStatus.LOADING) {
                 twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)

@@ -95,7 +95,7 @@ class MyCardScreen : MyCardHiltFragment<MyCardScreenBinding>({ p0, p1, p2 -> MyC
     override fun onBeforeStop() {}
 
     override fun initView() {
-        binding.addCardButton.setText(R.string.p08_add_card)
+        binding.addCardButton.setText(R.string.add_card)
         binding.rootLayout.addView(ViewPager(requireContext()).apply {
             id = R.id.my_cards_pager
             adapter = pagerAdapter

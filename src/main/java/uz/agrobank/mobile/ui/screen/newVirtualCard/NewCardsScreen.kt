@@ -70,7 +70,7 @@ class NewCardsScreen : NewCardsHiltFragment<AddVirtualCardScreenBinding>({ p0, p
         for (info in card.info)
             page.addView(TextView(requireContext()).apply { text = "${info.key}: ${info.value}" })
         page.addView(Button(requireContext()).apply {
-            text = card.features.button.text.ifEmpty { getString(R.string.p05_open_card) }
+            text = card.features.button.text.ifEmpty { getString(R.string.open_card) }
             setOnClickListener {
                 findNavController().navigate(R.id.lchDataScreen, Bundle().apply { putInt("virtual_card_id", virtualCardId) })
             }

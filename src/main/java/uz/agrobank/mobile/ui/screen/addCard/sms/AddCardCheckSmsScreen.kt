@@ -97,7 +97,7 @@ class AddCardCheckSmsScreen : HiltAddCardCheckSmsFragment<SmsCodeSetPinScreenBin
     /** The card's CVV, shown until the user closes it (back to the card). */
     private fun showCvv(cvv: String) {
         viewModel.checkSmsResult.value = null
-        AlertDialog.Builder(requireContext()).setTitle(R.string.i29_cvv_title).setMessage(cvv).setCancelable(false)
+        AlertDialog.Builder(requireContext()).setTitle(R.string.cvv_title).setMessage(cvv).setCancelable(false)
             .setPositiveButton(android.R.string.ok) { _, _ -> findNavController().popBackStack() }.show()
     }
 

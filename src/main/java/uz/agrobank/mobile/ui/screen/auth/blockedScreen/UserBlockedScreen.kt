@@ -29,7 +29,7 @@ class UserBlockedScreen :
 
     override fun initView() {
         binding.blockedMessage.text = arguments?.getString("message")?.takeIf { it.isNotBlank() }
-            ?: getString(R.string.p04_blocked_message)
+            ?: getString(R.string.blocked_message)
     }
 
     override fun actions() {

@@ -130,7 +130,7 @@ class LostPasswordScreen :
         recoveryDialog?.dismiss()
         val step = layoutInflater.inflate(R.layout.i30a_password_recovery, null)
         val dialog = AlertDialog.Builder(requireContext())
-            .setTitle(R.string.i30a_recovery_title)
+            .setTitle(R.string.recovery_title)
             .setView(step)
             .create()
         step.findViewById<View>(R.id.i30a_recovery_send)!!.setDebouncedClick(500) {

@@ -40,7 +40,7 @@ class RegPhoneScreen : RegPhoneBaseFragment<P04RegPhoneScreenBinding>(P04RegPhon
         binding.p04RegNext.setDebouncedClick(500) {
             val phone = RegPhoneVM.normalizePhone(binding.p04PhoneInput.text.toString())
             if (phone.length != 12) {
-                binding.p04PhoneInput.error = getString(R.string.p04_phone_hint)
+                binding.p04PhoneInput.error = getString(R.string.phone_hint)
             } else {
                 localStorage.phoneNumber = phone
                 viewModel.signUp(phone)

@@ -56,8 +56,8 @@ class CreditDebitCalendarScreen : CreditDebitCalendarBaseFragment<ScreenCalendar
     override fun initView() {
         binding.calendarList.layoutManager = LinearLayoutManager(requireContext())
         binding.calendarList.adapter = adapter
-        binding.calendarTypeTabs.addTab(binding.calendarTypeTabs.newTab().setText(R.string.i28b_calendar_credit))
-        binding.calendarTypeTabs.addTab(binding.calendarTypeTabs.newTab().setText(R.string.i28b_calendar_debit))
+        binding.calendarTypeTabs.addTab(binding.calendarTypeTabs.newTab().setText(R.string.calendar_credit))
+        binding.calendarTypeTabs.addTab(binding.calendarTypeTabs.newTab().setText(R.string.calendar_debit))
     }
 
     override fun actions() {

@@ -98,6 +98,6 @@ class HistoryScreen : HistoryBaseFragment<HistoryScreenBinding>(HistoryScreenBin
 
     companion object {
         /** The pages' titles: all lines, debits, credits (HistoryType's order). */
-        val TAB_TITLES = intArrayOf(R.string.i28b_history_all, R.string.i28b_calendar_debit, R.string.i28b_calendar_credit)
+        val TAB_TITLES = intArrayOf(R.string.history_all, R.string.calendar_debit, R.string.calendar_credit)
     }
 }

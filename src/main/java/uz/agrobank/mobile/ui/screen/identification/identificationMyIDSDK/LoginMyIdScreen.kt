@@ -53,7 +53,7 @@ class LoginMyIdScreen : LoginMyIdInjectFragment<AddVirtualCardScreenBinding>({ p
         val column = android.widget.LinearLayout(requireContext()).apply { orientation = android.widget.LinearLayout.VERTICAL }
         column.addView(Button(requireContext()).apply {
             id = R.id.i33_myid_start
-            setText(R.string.p05_identify_myid)
+            setText(R.string.identify_myid)
             setOnClickListener {
                 val config = MyIdConfig(MyIdConfig.Builder(localStorage.user_uuid.orEmpty()))
                 sdkLauncher.launch(ResponseMapper.createStartIntent(requireActivity(), config))
@@ -61,7 +61,7 @@ class LoginMyIdScreen : LoginMyIdInjectFragment<AddVirtualCardScreenBinding>({ p
         })
         column.addView(Button(requireContext()).apply {
             id = R.id.i33_myid_by_passport
-            setText(R.string.i33_identify_by_passport)
+            setText(R.string.identify_by_passport)
             setOnClickListener { findNavController().navigate(R.id.identificationWithApiScreen, arguments) }
         })
         binding.rootLayout.addView(column)

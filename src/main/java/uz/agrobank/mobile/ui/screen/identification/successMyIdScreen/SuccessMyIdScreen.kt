@@ -30,7 +30,7 @@ class SuccessMyIdScreen : HiltViewBindingFragment<MyIdSuccessScreenBinding>({ p0
     override fun onBeforeStop() {}
 
     override fun initView() {
-        binding.successMessage.setText(R.string.p05_identified)
+        binding.successMessage.setText(R.string.identified)
     }
 
     override fun actions() {

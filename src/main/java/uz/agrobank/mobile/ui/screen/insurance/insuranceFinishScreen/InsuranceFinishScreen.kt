@@ -20,7 +20,7 @@ class InsuranceFinishScreen : ViewBindingHiltFragment<InsuranceFinishScreenBindi
     override fun onBeforeStop() {}
 
     override fun initView() {
-        binding.insuranceFinishText.text = getString(R.string.i32_policy_bought, arguments?.getString("policyNumber").orEmpty(),
+        binding.insuranceFinishText.text = getString(R.string.policy_bought, arguments?.getString("policyNumber").orEmpty(),
             arguments?.getString("from").orEmpty(), arguments?.getString("to").orEmpty())
     }
 

@@ -86,8 +86,8 @@ class CardLimitScreen : BaseCardLimitFragment<CardLimitScreenBinding>({ p0, p1, 
     private fun openNewLimitSheet() {
         val sheet = BottomSheetDialog(requireContext())
         val sheetBinding = LimitScreenBottomSheetBinding.inflate(layoutInflater)
-        sheetBinding.messageSwitch.setText(R.string.i29_limit_per_operation)
-        sheetBinding.distributeSwitch.setText(R.string.i29_limit_none)
+        sheetBinding.messageSwitch.setText(R.string.limit_per_operation)
+        sheetBinding.distributeSwitch.setText(R.string.limit_none)
         sheetBinding.messageSwitch.setOnCheckedChangeListener(CardLimitSwitchListener(this, sheetBinding))
         sheetBinding.setLimit.setOnClickListener {
             sheet.dismiss()
@@ -102,8 +102,8 @@ class CardLimitScreen : BaseCardLimitFragment<CardLimitScreenBinding>({ p0, p1, 
     private fun openSumSheet(limit: InnerList?) {
         val sheet = BottomSheetDialog(requireContext())
         val sheetBinding = CardLimitUpdateItemBinding.inflate(layoutInflater)
-        sheetBinding.topText.text = limit?.title ?: getString(R.string.i29_limit_per_operation)
-        sheetBinding.residualText.text = limit?.value ?: getString(R.string.i29_limit_none)
+        sheetBinding.topText.text = limit?.title ?: getString(R.string.limit_per_operation)
+        sheetBinding.residualText.text = limit?.value ?: getString(R.string.limit_none)
         sheetBinding.nextButton.setOnClickListener {
             val sum = sheetBinding.summaValueInput.text.toString().filter { it.isDigit() }.toLongOrNull() ?: return@setOnClickListener
             sheet.dismiss()
@@ -130,7 +130,7 @@ class CardLimitScreen : BaseCardLimitFragment<CardLimitScreenBinding>({ p0, p1, 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
             object : RecyclerView.ViewHolder(LinearLayout(parent.context).apply {
                 addView(TextView(parent.context).apply { setPadding(32, 24, 32, 24) }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
-                addView(Button(parent.context).apply { setText(R.string.i29_limit_delete) })
+                addView(Button(parent.context).apply { setText(R.string.limit_delete) })
             }) {}
 
         override fun getItemCount() = if (rows.isEmpty()) 1 else rows.size
@@ -140,7 +140,7 @@ class CardLimitScreen : BaseCardLimitFragment<CardLimitScreenBinding>({ p0, p1, 
             val text = row.getChildAt(0) as TextView
             val delete = row.getChildAt(1)
             if (rows.isEmpty()) {
-                text.setText(R.string.i29_limit_new)
+                text.setText(R.string.limit_new)
                 delete.visibility = android.view.View.GONE
                 row.setOnClickListener { onNew() }
                 return

@@ -43,7 +43,7 @@ class DepositAcceptScreen :
     override fun onBeforeStop() {}
 
     override fun initView() {
-        binding.acceptTitle.setText(if (arguments?.getString("type") == "close") R.string.p10_close_deposit else R.string.p10_top_up)
+        binding.acceptTitle.setText(if (arguments?.getString("type") == "close") R.string.close_deposit else R.string.top_up)
         binding.acceptAmount.text = arguments?.getString("amount")
     }
 

@@ -36,7 +36,7 @@ class DepositMethodScreen :
     override fun onBeforeStop() {}
 
     override fun initView() {
-        binding.acceptTitle.setText(R.string.p10_open_deposit)
+        binding.acceptTitle.setText(R.string.open_deposit)
         binding.acceptAmount.text = arguments?.getString("amount")
     }
 
@@ -54,7 +54,7 @@ class DepositMethodScreen :
         viewModel.resultLiveData.observe(viewLifecycleOwner) { result ->
             if (result.status == ResultStatus.SUCCESS) {
                 findNavController().navigate(R.id.depositSuccessScreen, bundleOf(
-                    "message" to getString(R.string.p10_deposit_opened), "description" to binding.acceptAmount.text.toString()))
+                    "message" to getString(R.string.deposit_opened), "description" to binding.acceptAmount.text.toString()))
             } else if (result.status != ResultStatus.LOADING) {
                 twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
             }

@@ -38,7 +38,7 @@ class GetDepositAcceptScreen :
     override fun onBeforeStop() {}
 
     override fun initView() {
-        binding.acceptTitle.setText(R.string.p10_withdraw)
+        binding.acceptTitle.setText(R.string.withdraw)
         binding.acceptAmount.text = arguments?.getString("amount")
     }
 
@@ -57,7 +57,7 @@ class GetDepositAcceptScreen :
         viewModel.acceptResult.observe(viewLifecycleOwner) { result ->
             if (result.status == ResultStatus.SUCCESS) {
                 findNavController().navigate(R.id.depositSuccessScreen, bundleOf(
-                    "message" to getString(R.string.p10_withdraw), "description" to binding.acceptAmount.text.toString()))
+                    "message" to getString(R.string.withdraw), "description" to binding.acceptAmount.text.toString()))
             } else if (result.status != ResultStatus.LOADING) {
                 twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
             }

@@ -21,7 +21,7 @@ class SuccessCharchingMoneyScreen :
     override fun onBeforeStop() {}
 
     override fun initView() {
-        binding.paymentSuccessText.setText(R.string.p10_loan_paid_out)
+        binding.paymentSuccessText.setText(R.string.loan_paid_out)
         binding.successMessageText.text = arguments?.getString("amount")
     }
 

@@ -49,7 +49,7 @@ class WaitingScoringScreen :
     override fun onBeforeStop() {}
 
     override fun initView() {
-        binding.waitText.setText(R.string.p10_scoring_wait)
+        binding.waitText.setText(R.string.scoring_wait)
         requestScoring()
     }
 

@@ -33,7 +33,7 @@ class InnerLchDataScreen : InnerLchDataFragmentBase<InnerLchDataScreenBinding>({
         val rows = binding.root.findViewById<LinearLayout>(R.id.inner_lch_data_rows)!!
         rows.addView(TextView(requireContext()).apply { text = arguments?.getString("message") ?: "" })
         rows.addView(CheckBox(requireContext()).apply {
-            setText(R.string.p05_agree_offer)
+            setText(R.string.agree_offer)
             setOnCheckedChangeListener { _, checked -> binding.nextBtn.isEnabled = checked }
         })
     }

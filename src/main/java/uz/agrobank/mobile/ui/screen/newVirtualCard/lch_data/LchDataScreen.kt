@@ -67,7 +67,7 @@ class LchDataScreen : LchDataFragmentBase<LchDataScreenBinding>({ p0, p1, p2 -> 
                     for (row in data.userData.orEmpty())
                         rows.addView(TextView(requireContext()).apply { text = "${row.key}: ${row.value}" })
                     rows.addView(CheckBox(requireContext()).apply {
-                        setText(R.string.p05_data_is_correct)
+                        setText(R.string.data_is_correct)
                         setOnCheckedChangeListener { _, checked -> viewModel.isValid.value = checked }
                     })
                 }

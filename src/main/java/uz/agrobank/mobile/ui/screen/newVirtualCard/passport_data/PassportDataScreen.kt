@@ -75,7 +75,7 @@ class PassportDataScreen : HiltPassportDataFragment<NewPassportDataBinding>({ p0
     fun checkFields() {
         val series = binding.seriesEdit.text.toString()
         val seriesValid = Pattern.compile("\\p{IsLatin}+").matcher(series).matches()
-        binding.seriesEdit.error = if (series.isEmpty() || seriesValid) null else getString(R.string.i33_passport_series_error)
+        binding.seriesEdit.error = if (series.isEmpty() || seriesValid) null else getString(R.string.passport_series_error)
         binding.continueButton.isEnabled = seriesValid && binding.numberEdit.text.toString().isNotBlank()
     }
 

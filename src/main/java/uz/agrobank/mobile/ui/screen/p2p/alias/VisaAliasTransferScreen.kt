@@ -85,7 +85,7 @@ class VisaAliasTransferScreen : VisaAliasTransferHiltFragment<VisaAliasTransferS
             if (result?.status == ResultStatus.SUCCESS) {
                 val contact = result.data?.data?.contacts?.firstOrNull()
                 hasAlias = contact?.isAlias == true
-                binding.aliasReceiverName.text = if (hasAlias) contact?.name?.takeIf { it.isNotBlank() } ?: contact?.phone else getString(R.string.p08_no_visa_alias)
+                binding.aliasReceiverName.text = if (hasAlias) contact?.name?.takeIf { it.isNotBlank() } ?: contact?.phone else getString(R.string.no_visa_alias)
                 validate()
             } else if (result?.status == ResultStatus.ERROR) twoTypeErrorDialog(result.dataError, requireContext(), childFragmentManager)
         }

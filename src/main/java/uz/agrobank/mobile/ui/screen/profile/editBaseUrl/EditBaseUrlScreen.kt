@@ -37,7 +37,7 @@ class EditBaseUrlScreen :
         binding.baseUrlSave.setDebouncedClick(500) {
             val url = binding.baseUrlInput.text.toString().trim()
             if (url.toHttpUrlOrNull() == null || !url.endsWith("/")) {
-                binding.baseUrlInput.error = getString(R.string.p04_base_url_invalid)
+                binding.baseUrlInput.error = getString(R.string.base_url_invalid)
             } else {
                 localStorage.baseUrl = url
                 findNavController().popBackStack()

@@ -63,7 +63,7 @@ class ProfilScreen : HiltProfilFragment<ProfilScreenLayoutBinding>(ProfilScreenL
             item.setOnClickListener { onClick() }
             menu.addView(item)
         }
-        entry(R.string.p04_menu_logout) {
+        entry(R.string.menu_logout) {
             UiUtils.showLoading(requireContext(), false)
             viewModel.userLogout(COMPONENT_CODE, JsonObject())
         }

@@ -42,7 +42,7 @@ class PassportCameraScreen : PassportCameraBaseFragment<P04PlainScreenBinding>(P
     override fun onBeforeStop() {}
 
     override fun initView() {
-        binding.p04Title.setText(R.string.i30b_passport_shutter)
+        binding.p04Title.setText(R.string.passport_shutter)
     }
 
     override fun actions() {

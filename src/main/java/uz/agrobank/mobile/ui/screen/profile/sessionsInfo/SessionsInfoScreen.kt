@@ -40,7 +40,7 @@ class SessionsInfoScreen : HiltSessionsInfoFragment<P04PlainScreenBinding>(P04Pl
         // The screen ends its session: the first commit's ui/observers/ScreenStateObserver kind 18 shows that deletion's result here.
         binding.root.addView(Button(requireContext()).apply {
             id = R.id.p04_session_end
-            setText(R.string.p04_session_end)
+            setText(R.string.session_end)
             setOnClickListener { deleteSession() }
         })
     }

@@ -22,7 +22,7 @@ class SuccessSolbeFenScreen : HiltViewBindingFragment<SuccessSolbeFenBinding>({ 
     override fun onBeforeStop() {}
 
     override fun initView() {
-        binding.successSolbeFenText.setText(R.string.p06_card_in_wallet)
+        binding.successSolbeFenText.setText(R.string.card_in_wallet)
     }
 
     override fun actions() {

@@ -24,7 +24,7 @@ class NoHumoCardScreen : HiltCardFragment<NoHumoCardScreenBinding>({ p0, p1, p2 
     override fun onBeforeStop() {}
 
     override fun initView() {
-        binding.noHumoCardText.setText(R.string.i33_wallet_no_card)
+        binding.noHumoCardText.setText(R.string.wallet_no_card)
     }
 
     override fun actions() {

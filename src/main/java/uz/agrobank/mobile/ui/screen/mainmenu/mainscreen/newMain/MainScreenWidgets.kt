@@ -40,10 +40,10 @@ fun WidgetsStateCollector(vm: MainMenuVM): suspend (Result2<*>) -> Unit =
  */
 val UIWidget.Companion.widgetList: List<UIWidget.WidgetItem>
     get() = listOf(
-        UIWidget.WidgetItem("1", 1, 1, R.string.p07_widget_payment_mobile, 1, true),
-        UIWidget.WidgetItem("2", 2, 1, R.string.p07_widget_services, 2, true),
-        UIWidget.WidgetItem("3", 3, 1, R.string.p07_widget_transactions, 3, true),
-        UIWidget.WidgetItem("4", 4, 1, R.string.p07_widget_exchange_rates, 4, true),
+        UIWidget.WidgetItem("1", 1, 1, R.string.widget_payment_mobile, 1, true),
+        UIWidget.WidgetItem("2", 2, 1, R.string.widget_services, 2, true),
+        UIWidget.WidgetItem("3", 3, 1, R.string.widget_transactions, 3, true),
+        UIWidget.WidgetItem("4", 4, 1, R.string.widget_exchange_rates, 4, true),
         UIWidget.WidgetItem("5", 5, 1, R.string.news, 5, true),
-        UIWidget.WidgetItem("6", 6, 1, R.string.p07_widget_life_hacks, 6, true)
+        UIWidget.WidgetItem("6", 6, 1, R.string.widget_life_hacks, 6, true)
     )

@@ -34,7 +34,7 @@ class TranslateVpScreen : HiltViewBindingFragment<TranslateVpScreenBinding>({ p0
     override fun onBeforeStop() {}
 
     override fun initView() {
-        binding.transferAddCardButton.setText(R.string.p08_add_card)
+        binding.transferAddCardButton.setText(R.string.add_card)
     }
 
     override fun actions() {

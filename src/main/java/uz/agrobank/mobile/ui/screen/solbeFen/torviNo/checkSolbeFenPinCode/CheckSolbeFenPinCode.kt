@@ -43,7 +43,7 @@ class CheckSolbeFenPinCode : CheckPinBaseFragment<CheckPinCodeScreenBinding>({ p
                 uz.agrobank.mobile.app.App.cdCvmStatusProvider.setLastAuthTime(System.currentTimeMillis())
                 findNavController().navigate(R.id.solbeFenPaymentScreen)
             } else {
-                binding.pinTitle.setText(R.string.p06_wrong_wallet_pin)
+                binding.pinTitle.setText(R.string.wrong_wallet_pin)
                 binding.pinCodeInput.text.clear()
             }
         }

@@ -36,8 +36,8 @@ class CreateTorviNoPinCodeScreen : BaseHiltFragment<CreateTorviNoPinCodeScreenBi
         binding.torviNoPinSave.setOnClickListener {
             val pin = binding.torviNoPinInput.text.toString()
             when {
-                pin.length != 4 -> binding.torviNoPinTitle.setText(R.string.p06_wallet_pin_length)
-                pin != binding.torviNoPinConfirm.text.toString() -> binding.torviNoPinTitle.setText(R.string.p06_wallet_pin_mismatch)
+                pin.length != 4 -> binding.torviNoPinTitle.setText(R.string.wallet_pin_length)
+                pin != binding.torviNoPinConfirm.text.toString() -> binding.torviNoPinTitle.setText(R.string.wallet_pin_mismatch)
                 else -> {
                     localStorage.torviNoPin = pin
                     findNavController().navigate(R.id.successSolbeFenScreen, null,

@@ -167,7 +167,7 @@ class PaymentListScreen : PaymentListFragmentBase<PaymentListScreenBinding>(Paym
 
         override fun onBindViewHolder(holder: RowAdapter.Holder, position: Int) {
             val home = homes[position]
-            holder.view.text = if (home.addButton == true) holder.view.context.getString(R.string.p09_add_home) else home.name
+            holder.view.text = if (home.addButton == true) holder.view.context.getString(R.string.add_home) else home.name
             holder.view.setOnClickListener { onClick(home) }
         }
 
