@@ -116,7 +116,7 @@ class P04JourneyTest : AppJourney() {
         navigate(R.id.userSessionsScreen) // no first-commit code names an opener of the sessions: by its id
         val sessions = shown(UserSessionsScreen::class.java)
         assertTrue(fromDiGraph(sessions, sessions.viewModel))
-        val list = view<RecyclerView>(R.id.p04_sessions_list)
+        val list = view<RecyclerView>(R.id.sessions_list)
         idleUntil("the other session listed") { list.childCount == 1 }
         val all = (sessions.viewModel.sessionsResult.value!!.data as NewUserAllSessionsDataClass).data!!.sessions!!
         assertEquals(listOf(true, false), all.map { it.check })
@@ -124,7 +124,7 @@ class P04JourneyTest : AppJourney() {
         navigate(R.id.sessionsInfoScreen, bundleOf("id" to other.id, "address" to other.address))
         val info = shown(SessionsInfoScreen::class.java)
         assertTrue(fromDiGraph(info, info.viewModel))
-        click(R.id.p04_session_end)
+        click(R.id.session_end)
         idleUntil("session ended") { info.viewModel.deleteSessionsResult.value?.status == ResultStatus.SUCCESS }
     }
 
@@ -153,9 +153,9 @@ class P04JourneyTest : AppJourney() {
         click(R.id.zabil_parol_text) // forgetpassword: the stand-in sends the code
         idleUntil("the code and new password step") { lost.recoveryDialog?.isShowing == true }
         val step = lost.recoveryDialog!!
-        onMain { step.findViewById<TextView>(R.id.i30a_recovery_code)!!.text = backend.store().lastCode(PHONE) }
-        onMain { step.findViewById<TextView>(R.id.i30a_recovery_password)!!.text = "Harvest#2031" }
-        onMain { step.findViewById<View>(R.id.i30a_recovery_send)!!.performClick() }
+        onMain { step.findViewById<TextView>(R.id.recovery_code)!!.text = backend.store().lastCode(PHONE) }
+        onMain { step.findViewById<TextView>(R.id.recovery_password)!!.text = "Harvest#2031" }
+        onMain { step.findViewById<View>(R.id.recovery_send)!!.performClick() }
         shown(CreateNewPinCodeScreen::class.java)
         assertTrue(lost.localStorage.isLoggedIn())
         assertTrue(logIn(backend, password = "Harvest#2031").isNotEmpty()) // the stand-in holds the new password
@@ -167,8 +167,8 @@ class P04JourneyTest : AppJourney() {
         launch()
         click(R.id.lang_uz)
         shown(RegPhoneScreen::class.java)
-        typeText(R.id.p04_phone_input, phone)
-        click(R.id.p04_reg_next)
+        typeText(R.id.reg_phone_input, phone)
+        click(R.id.reg_next)
         shown(VerifyOtpScreen::class.java)
         typeText(R.id.sms_code_input, backend.store().lastCode(phone)!!)
         shown(MainPasswordScreen::class.java)
@@ -192,7 +192,7 @@ class P04JourneyTest : AppJourney() {
         val screen = shown(AboutAppScreen::class.java)
         assertTrue(fromDiGraph(screen, screen.viewModel))
         idleUntil("about loaded") { screen.viewModel.aboutAppResult.value?.status == ResultStatus.SUCCESS }
-        assertEquals("2.7.13", view<TextView>(R.id.p04_title).text.toString()) // the stand-in's page for the version sent
+        assertEquals("2.7.13", view<TextView>(R.id.plain_title).text.toString()) // the stand-in's page for the version sent
     }
 
     @Test
@@ -301,7 +301,7 @@ class P04JourneyTest : AppJourney() {
             val camera = shown(PassportCameraScreen::class.java)
             CardCamera.show(Bitmap.createBitmap(size.first, size.second, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) })
             idleUntil("a frame seen") { camera.frame != null }
-            click(R.id.p04_title) // the shutter
+            click(R.id.plain_title) // the shutter
             form = shown(PassportDataScreen::class.java)
             assertFalse(CardCamera.isOpen)
         }
@@ -339,7 +339,7 @@ class P04JourneyTest : AppJourney() {
         sideMenu(R.id.settings)
         val screen = shown(ProfilSettingsScreen::class.java)
         idleUntil("offer link loaded") { screen.url.isNotEmpty() }
-        click(R.id.p04_text) // the link: the offer opens (a viewer of its address, as the update's store page)
+        click(R.id.plain_text) // the link: the offer opens (a viewer of its address, as the update's store page)
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to screen.url, opened.action to opened.dataString)
         okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(opened.dataString!!).build()).execute().use { answer ->

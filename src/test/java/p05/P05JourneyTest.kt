@@ -112,7 +112,7 @@ class P05JourneyTest : AppJourney() {
         tick(R.id.inner_lch_data_rows)
         click(R.id.next_btn)
         val passport = shown(PassportDataScreen::class.java)
-        val payCards = view<android.widget.RadioGroup>(R.id.i33_passport_pay_cards)
+        val payCards = view<android.widget.RadioGroup>(R.id.passport_pay_cards)
         idleUntil("the cards to pay from") { payCards.childCount == 3 } // the user's linked cards, the first chosen
         typeText(R.id.series_edit, "12")
         typeText(R.id.number_edit, "1234567")
@@ -152,7 +152,7 @@ class P05JourneyTest : AppJourney() {
         assertTrue((first.viewModel.getFormState.value!!.data as MyIdFirstPage).info!!.isNotEmpty())
         click(R.id.next_button)
         shown(LoginMyIdScreen::class.java) // MyID, or the passport data
-        click(R.id.i33_myid_by_passport)
+        click(R.id.myid_by_passport)
         val passport = shown(IdentificationWithApiScreen::class.java)
         assertTrue(fromDiGraph(passport, passport.viewModel))
         typeText(R.id.series_edit, "ad")
@@ -187,7 +187,7 @@ class P05JourneyTest : AppJourney() {
         click(R.id.next_button)
         val login = shown(LoginMyIdScreen::class.java)
         assertTrue(fromDiGraph(login, login.viewModel))
-        click(R.id.i33_myid_start)
+        click(R.id.myid_start)
         val sdk = shadowOf(activity).nextStartedActivityForResult
         assertEquals(AuthScreen::class.java.name, sdk.intent.component!!.className)
         val auth = Robolectric.buildActivity(AuthScreen::class.java, sdk.intent).setup().get()

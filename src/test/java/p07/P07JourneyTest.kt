@@ -391,8 +391,8 @@ class P07JourneyTest : AppJourney() {
         idleUntil("the first user's cards") { first.viewModel.getCards().size == 3 }
         onMain { navController().navigate(R.id.regPhoneScreen) }
         shown(RegPhoneScreen::class.java)
-        typeText(R.id.p04_phone_input, "998907654321")
-        click(R.id.p04_reg_next)
+        typeText(R.id.reg_phone_input, "998907654321")
+        click(R.id.reg_next)
         val otp = shown(VerifyOtpScreen::class.java)
         typeText(R.id.sms_code_input, backend.store().lastCode("998907654321"))
         shown(MainPasswordScreen::class.java)
@@ -457,8 +457,8 @@ class P07JourneyTest : AppJourney() {
     /** From the phone screen, the log-in of the seed's second user (users[1]) through the app's screens, to the main screen. */
     private fun logInSecondUser(): MainScreen {
         shown(RegPhoneScreen::class.java)
-        typeText(R.id.p04_phone_input, "998907654321")
-        click(R.id.p04_reg_next)
+        typeText(R.id.reg_phone_input, "998907654321")
+        click(R.id.reg_next)
         shown(VerifyOtpScreen::class.java)
         typeText(R.id.sms_code_input, backend.store().lastCode("998907654321"))
         shown(MainPasswordScreen::class.java)

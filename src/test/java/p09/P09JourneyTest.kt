@@ -395,7 +395,7 @@ class P09JourneyTest : AppJourney() {
         click(R.id.qr_payment_info_button)
         val info = shown(QrInfoScreen::class.java)
         assertEquals("Home internet", info.info.first().value)
-        assertTrue(view<android.widget.TextView>(R.id.i31_qr_info_text).text.contains("To pay"))
+        assertTrue(view<android.widget.TextView>(R.id.qr_info_text).text.contains("To pay"))
         val before = money()
         click(R.id.action_button)
         val check = shown(PaymentSuccessCheck::class.java)
@@ -448,7 +448,7 @@ class P09JourneyTest : AppJourney() {
     fun j35DeletesAHome() {
         val home = newHome(paymentsPage(), "Dom")
         onMain { home.binding.deleteHomeButton.performClick() }
-        onMain { home.confirmDialog!!.findViewById<android.view.View>(R.id.i31_delete_home_confirm)!!.performClick() }
+        onMain { home.confirmDialog!!.findViewById<android.view.View>(R.id.delete_home_confirm)!!.performClick() }
         idleUntil("the home removed") { standIn("homes").none { it.asJsonObject["name"].asString == "Dom" } }
         idleUntil("its sheet closed") { !home.isAdded }
     }

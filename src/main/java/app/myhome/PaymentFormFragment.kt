@@ -122,7 +122,7 @@ class PaymentFormFragment : BottomSheetDialogFragment() {
     /** Asks before the home is removed; the confirm sends hm.ClickListener kind 21's request. */
     private fun confirmDelete() {
         val confirm = android.widget.Button(requireContext()).apply {
-            id = R.id.i31_delete_home_confirm
+            id = R.id.delete_home_confirm
             setText(R.string.delete_home_confirm)
             setOnClickListener(hm.ClickListener(this@PaymentFormFragment, 21))
         }

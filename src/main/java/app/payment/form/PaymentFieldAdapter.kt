@@ -115,16 +115,16 @@ open class PaymentFieldAdapter(
                     binding.inputLayout.prefixText = field.prefix
                 }
                 // one mask watcher per box: the one of an earlier bind goes, else it formats this one's text again
-                (binding.personalNumberEdit.getTag(R.id.i28b_mask_watcher) as? android.text.TextWatcher)
+                (binding.personalNumberEdit.getTag(R.id.mask_watcher) as? android.text.TextWatcher)
                     ?.let { binding.personalNumberEdit.removeTextChangedListener(it) }
-                binding.personalNumberEdit.setTag(R.id.i28b_mask_watcher, null)
+                binding.personalNumberEdit.setTag(R.id.mask_watcher, null)
                 if (field.mask != "") {
                     val maskedTextWatcher = MaskTextWatcher(
                         binding.personalNumberEdit,
                         field.mask ?: ""
                     )
                     binding.personalNumberEdit.addTextChangedListener(maskedTextWatcher)
-                    binding.personalNumberEdit.setTag(R.id.i28b_mask_watcher, maskedTextWatcher)
+                    binding.personalNumberEdit.setTag(R.id.mask_watcher, maskedTextWatcher)
                 }
                 // valueLocal is applied before value, so a non-empty value overwrites the locally
                 // kept text on every bind.

@@ -142,8 +142,8 @@ public abstract class AppJourney {
         launch();
         click(R.id.lang_uz);
         shown(RegPhoneScreen.class);
-        typeText(R.id.p04_phone_input, PHONE);
-        click(R.id.p04_reg_next);
+        typeText(R.id.reg_phone_input, PHONE);
+        click(R.id.reg_next);
         VerifyOtpScreen otp = shown(VerifyOtpScreen.class);
         String code = backend.store().lastCode(PHONE);
         assertNotNull("the stand-in sent no SMS code", code);

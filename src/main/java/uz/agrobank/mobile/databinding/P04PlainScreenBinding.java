@@ -17,16 +17,16 @@ public final class P04PlainScreenBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView p04Title;
+  public final TextView plainTitle;
 
   @NonNull
-  public final TextView p04Text;
+  public final TextView plainText;
 
-  public P04PlainScreenBinding(@NonNull LinearLayout rootView, @NonNull TextView p04Title,
-      @NonNull TextView p04Text) {
+  public P04PlainScreenBinding(@NonNull LinearLayout rootView, @NonNull TextView plainTitle,
+      @NonNull TextView plainText) {
     this.rootView = rootView;
-    this.p04Title = p04Title;
-    this.p04Text = p04Text;
+    this.plainTitle = plainTitle;
+    this.plainText = plainText;
   }
 
   @Override
@@ -54,17 +54,17 @@ public final class P04PlainScreenBinding implements ViewBinding {
   public static P04PlainScreenBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.p04_title;
-      TextView p04Title = ViewBindings.findChildViewById(rootView, id);
-      if (p04Title == null) {
+      id = R.id.plain_title;
+      TextView plainTitle = ViewBindings.findChildViewById(rootView, id);
+      if (plainTitle == null) {
         break missingId;
       }
-      id = R.id.p04_text;
-      TextView p04Text = ViewBindings.findChildViewById(rootView, id);
-      if (p04Text == null) {
+      id = R.id.plain_text;
+      TextView plainText = ViewBindings.findChildViewById(rootView, id);
+      if (plainText == null) {
         break missingId;
       }
-      return new P04PlainScreenBinding((LinearLayout) rootView, p04Title, p04Text);
+      return new P04PlainScreenBinding((LinearLayout) rootView, plainTitle, plainText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

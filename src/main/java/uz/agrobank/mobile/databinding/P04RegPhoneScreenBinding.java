@@ -19,19 +19,19 @@ public final class P04RegPhoneScreenBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView p04RegTitle;
+  public final TextView regTitle;
 
   @NonNull
-  public final EditText p04PhoneInput;
+  public final EditText regPhoneInput;
 
   @NonNull
-  public final Button p04RegNext;
+  public final Button regNext;
 
-  public P04RegPhoneScreenBinding(@NonNull LinearLayout rootView, @NonNull TextView p04RegTitle, @NonNull EditText p04PhoneInput, @NonNull Button p04RegNext) {
+  public P04RegPhoneScreenBinding(@NonNull LinearLayout rootView, @NonNull TextView regTitle, @NonNull EditText regPhoneInput, @NonNull Button regNext) {
     this.rootView = rootView;
-    this.p04RegTitle = p04RegTitle;
-    this.p04PhoneInput = p04PhoneInput;
-    this.p04RegNext = p04RegNext;
+    this.regTitle = regTitle;
+    this.regPhoneInput = regPhoneInput;
+    this.regNext = regNext;
   }
 
   @Override
@@ -59,22 +59,22 @@ public final class P04RegPhoneScreenBinding implements ViewBinding {
   public static P04RegPhoneScreenBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.p04_reg_title;
-      TextView p04RegTitle = ViewBindings.findChildViewById(rootView, id);
-      if (p04RegTitle == null) {
+      id = R.id.reg_title;
+      TextView regTitle = ViewBindings.findChildViewById(rootView, id);
+      if (regTitle == null) {
         break missingId;
       }
-      id = R.id.p04_phone_input;
-      EditText p04PhoneInput = ViewBindings.findChildViewById(rootView, id);
-      if (p04PhoneInput == null) {
+      id = R.id.reg_phone_input;
+      EditText regPhoneInput = ViewBindings.findChildViewById(rootView, id);
+      if (regPhoneInput == null) {
         break missingId;
       }
-      id = R.id.p04_reg_next;
-      Button p04RegNext = ViewBindings.findChildViewById(rootView, id);
-      if (p04RegNext == null) {
+      id = R.id.reg_next;
+      Button regNext = ViewBindings.findChildViewById(rootView, id);
+      if (regNext == null) {
         break missingId;
       }
-      return new P04RegPhoneScreenBinding((LinearLayout) rootView, p04RegTitle, p04PhoneInput, p04RegNext);
+      return new P04RegPhoneScreenBinding((LinearLayout) rootView, regTitle, regPhoneInput, regNext);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

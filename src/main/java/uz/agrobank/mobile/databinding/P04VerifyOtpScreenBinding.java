@@ -19,23 +19,23 @@ public final class P04VerifyOtpScreenBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView p04OtpTitle;
+  public final TextView otpTitle;
 
   @NonNull
   public final EditText smsCodeInput;
 
   @NonNull
-  public final TextView p04TimerText;
+  public final TextView timerText;
 
   @NonNull
-  public final Button p04Resend;
+  public final Button resend;
 
-  public P04VerifyOtpScreenBinding(@NonNull LinearLayout rootView, @NonNull TextView p04OtpTitle, @NonNull EditText smsCodeInput, @NonNull TextView p04TimerText, @NonNull Button p04Resend) {
+  public P04VerifyOtpScreenBinding(@NonNull LinearLayout rootView, @NonNull TextView otpTitle, @NonNull EditText smsCodeInput, @NonNull TextView timerText, @NonNull Button resend) {
     this.rootView = rootView;
-    this.p04OtpTitle = p04OtpTitle;
+    this.otpTitle = otpTitle;
     this.smsCodeInput = smsCodeInput;
-    this.p04TimerText = p04TimerText;
-    this.p04Resend = p04Resend;
+    this.timerText = timerText;
+    this.resend = resend;
   }
 
   @Override
@@ -63,9 +63,9 @@ public final class P04VerifyOtpScreenBinding implements ViewBinding {
   public static P04VerifyOtpScreenBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.p04_otp_title;
-      TextView p04OtpTitle = ViewBindings.findChildViewById(rootView, id);
-      if (p04OtpTitle == null) {
+      id = R.id.otp_title;
+      TextView otpTitle = ViewBindings.findChildViewById(rootView, id);
+      if (otpTitle == null) {
         break missingId;
       }
       id = R.id.sms_code_input;
@@ -73,17 +73,17 @@ public final class P04VerifyOtpScreenBinding implements ViewBinding {
       if (smsCodeInput == null) {
         break missingId;
       }
-      id = R.id.p04_timer_text;
-      TextView p04TimerText = ViewBindings.findChildViewById(rootView, id);
-      if (p04TimerText == null) {
+      id = R.id.timer_text;
+      TextView timerText = ViewBindings.findChildViewById(rootView, id);
+      if (timerText == null) {
         break missingId;
       }
-      id = R.id.p04_resend;
-      Button p04Resend = ViewBindings.findChildViewById(rootView, id);
-      if (p04Resend == null) {
+      id = R.id.resend;
+      Button resend = ViewBindings.findChildViewById(rootView, id);
+      if (resend == null) {
         break missingId;
       }
-      return new P04VerifyOtpScreenBinding((LinearLayout) rootView, p04OtpTitle, smsCodeInput, p04TimerText, p04Resend);
+      return new P04VerifyOtpScreenBinding((LinearLayout) rootView, otpTitle, smsCodeInput, timerText, resend);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

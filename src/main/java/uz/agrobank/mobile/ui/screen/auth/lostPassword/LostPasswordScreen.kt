@@ -133,10 +133,10 @@ class LostPasswordScreen :
             .setTitle(R.string.recovery_title)
             .setView(step)
             .create()
-        step.findViewById<View>(R.id.i30a_recovery_send)!!.setDebouncedClick(500) {
+        step.findViewById<View>(R.id.recovery_send)!!.setDebouncedClick(500) {
             val body = JsonObject()
-            body.addProperty("code", step.findViewById<EditText>(R.id.i30a_recovery_code)!!.text.toString().trim())
-            body.addProperty("password", step.findViewById<EditText>(R.id.i30a_recovery_password)!!.text.toString())
+            body.addProperty("code", step.findViewById<EditText>(R.id.recovery_code)!!.text.toString().trim())
+            body.addProperty("password", step.findViewById<EditText>(R.id.recovery_password)!!.text.toString())
             viewModel.passwordForget(localStorage.phone ?: "", smsToken, body)
         }
         recoveryDialog = dialog

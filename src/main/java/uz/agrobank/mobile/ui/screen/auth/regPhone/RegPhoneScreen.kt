@@ -33,14 +33,14 @@ class RegPhoneScreen : RegPhoneBaseFragment<P04RegPhoneScreenBinding>(P04RegPhon
     override fun onBeforeStop() {}
 
     override fun initView() {
-        binding.p04PhoneInput.setText(localStorage.phoneNumber)
+        binding.regPhoneInput.setText(localStorage.phoneNumber)
     }
 
     override fun actions() {
-        binding.p04RegNext.setDebouncedClick(500) {
-            val phone = RegPhoneVM.normalizePhone(binding.p04PhoneInput.text.toString())
+        binding.regNext.setDebouncedClick(500) {
+            val phone = RegPhoneVM.normalizePhone(binding.regPhoneInput.text.toString())
             if (phone.length != 12) {
-                binding.p04PhoneInput.error = getString(R.string.phone_hint)
+                binding.regPhoneInput.error = getString(R.string.phone_hint)
             } else {
                 localStorage.phoneNumber = phone
                 viewModel.signUp(phone)

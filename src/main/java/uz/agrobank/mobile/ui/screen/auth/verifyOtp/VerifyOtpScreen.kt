@@ -51,14 +51,14 @@ class VerifyOtpScreen : BaseHiltBindingFragment<P04VerifyOtpScreenBinding>(P04Ve
 
     override fun actions() {
         binding.smsCodeInput.addTextChangedListener(OtpTextWatcher(this))
-        binding.p04Resend.setDebouncedClick(500) {
+        binding.resend.setDebouncedClick(500) {
             viewModel.resendSms(COMPONENT_CODE, localStorage.user_uuid.orEmpty(), JsonObject())
         }
     }
 
     override fun listenEvents() {
-        timerText.observe(viewLifecycleOwner) { binding.p04TimerText.text = it }
-        viewModel.buttonResend.observe(viewLifecycleOwner) { binding.p04Resend.isEnabled = it }
+        timerText.observe(viewLifecycleOwner) { binding.timerText.text = it }
+        viewModel.buttonResend.observe(viewLifecycleOwner) { binding.resend.isEnabled = it }
         viewModel.checkSmsResult.observe(viewLifecycleOwner) { showCheck(it) }
         viewModel.resendOtpResponse.observe(viewLifecycleOwner) { result ->
             when (ResultStatus.statusCode(result.status)) {

@@ -52,7 +52,7 @@ class LoginMyIdScreen : LoginMyIdInjectFragment<AddVirtualCardScreenBinding>({ p
     override fun initView() {
         val column = android.widget.LinearLayout(requireContext()).apply { orientation = android.widget.LinearLayout.VERTICAL }
         column.addView(Button(requireContext()).apply {
-            id = R.id.i33_myid_start
+            id = R.id.myid_start
             setText(R.string.identify_myid)
             setOnClickListener {
                 val config = MyIdConfig(MyIdConfig.Builder(localStorage.user_uuid.orEmpty()))
@@ -60,7 +60,7 @@ class LoginMyIdScreen : LoginMyIdInjectFragment<AddVirtualCardScreenBinding>({ p
             }
         })
         column.addView(Button(requireContext()).apply {
-            id = R.id.i33_myid_by_passport
+            id = R.id.myid_by_passport
             setText(R.string.identify_by_passport)
             setOnClickListener { findNavController().navigate(R.id.identificationWithApiScreen, arguments) }
         })

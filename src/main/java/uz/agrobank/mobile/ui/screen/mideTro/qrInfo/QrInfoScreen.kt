@@ -53,7 +53,7 @@ class QrInfoScreen : HiltQrInfoBase<ScreenRootBinding>(ScreenRootBinding::inflat
     override fun initView() {
         if (info.isEmpty()) return
         binding.rootLayout.addView(TextView(requireContext()).apply {
-            id = R.id.i31_qr_info_text
+            id = R.id.qr_info_text
             text = info.joinToString("\n") { "${it.title.orEmpty()}: ${it.value.orEmpty()}" }
         }, ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
             startToStart = ConstraintLayout.LayoutParams.PARENT_ID

@@ -56,7 +56,7 @@ class PassportDataScreen : HiltPassportDataFragment<NewPassportDataBinding>({ p0
         binding.continueButton.isEnabled = false
         binding.seriesEdit.doAfterTextChanged { checkFields() }
         binding.numberEdit.doAfterTextChanged { checkFields() }
-        val group = RadioGroup(requireContext()).apply { id = R.id.i33_passport_pay_cards }
+        val group = RadioGroup(requireContext()).apply { id = R.id.passport_pay_cards }
         binding.layoutOne.addView(group)
         lifecycleScope.launch {
             val result = CoroutineUtils.callApi { viewModel.repository.depositStateHolder.getAllCards("P1", JsonObject()) }

@@ -53,8 +53,8 @@ class AboutAppScreen : HiltAboutAppFragment<P04PlainScreenBinding>(P04PlainScree
                 privacyPolicy = data?.get("privatePolicy")?.asString.toString()
                 license = data?.get("license")?.asString.toString()
                 bank = data?.get("bank")?.asString.toString()
-                binding.p04Title.text = data?.get("version")?.asString.orEmpty()
-                binding.p04Text.text = listOf(privacyPolicy, license, bank).joinToString("\n")
+                binding.plainTitle.text = data?.get("version")?.asString.orEmpty()
+                binding.plainText.text = listOf(privacyPolicy, license, bank).joinToString("\n")
             }
             1 -> {
                 UiUtils.hideLoading()

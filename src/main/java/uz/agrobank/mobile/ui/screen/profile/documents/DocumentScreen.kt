@@ -33,7 +33,7 @@ class DocumentScreen : DocumentHiltFragment<P04PlainScreenBinding>(P04PlainScree
             when (ResultStatus.statusCode(result.status)) {
                 0 -> {
                     UiUtils.hideLoading()
-                    binding.p04Text.text = result.data?.data?.list.orEmpty().joinToString("\n") { "${it.title}: ${it.link}" }
+                    binding.plainText.text = result.data?.data?.list.orEmpty().joinToString("\n") { "${it.title}: ${it.link}" }
                 }
                 1 -> {
                     UiUtils.hideLoading()

@@ -42,11 +42,11 @@ class PassportCameraScreen : PassportCameraBaseFragment<P04PlainScreenBinding>(P
     override fun onBeforeStop() {}
 
     override fun initView() {
-        binding.p04Title.setText(R.string.passport_shutter)
+        binding.plainTitle.setText(R.string.passport_shutter)
     }
 
     override fun actions() {
-        binding.p04Title.setOnClickListener { takePicture() }
+        binding.plainTitle.setOnClickListener { takePicture() }
     }
 
     override fun listenEvents() {}

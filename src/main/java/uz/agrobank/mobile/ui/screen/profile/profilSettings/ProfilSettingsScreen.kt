@@ -47,8 +47,8 @@ class ProfilSettingsScreen : ProfileSettingsBaseFragment<P04PlainScreenBinding>(
             0 -> {
                 UiUtils.hideLoading()
                 url = (result.data as? JsonObject)?.get("url")?.takeIf { !it.isJsonNull }?.asString.orEmpty()
-                binding.p04Text.text = url
-                binding.p04Text.setOnClickListener { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+                binding.plainText.text = url
+                binding.plainText.setOnClickListener { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
             }
             1 -> {
                 UiUtils.hideLoading()

@@ -35,11 +35,11 @@ class SessionsInfoScreen : HiltSessionsInfoFragment<P04PlainScreenBinding>(P04Pl
     override fun onBeforeStop() {}
 
     override fun initView() {
-        binding.p04Title.text = arguments?.getString("address").orEmpty()
-        binding.p04Text.text = arguments?.getString("device").orEmpty()
+        binding.plainTitle.text = arguments?.getString("address").orEmpty()
+        binding.plainText.text = arguments?.getString("device").orEmpty()
         // The screen ends its session: the first commit's ui/observers/ScreenStateObserver kind 18 shows that deletion's result here.
         binding.root.addView(Button(requireContext()).apply {
-            id = R.id.p04_session_end
+            id = R.id.session_end
             setText(R.string.session_end)
             setOnClickListener { deleteSession() }
         })

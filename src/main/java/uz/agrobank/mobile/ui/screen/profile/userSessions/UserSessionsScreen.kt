@@ -62,7 +62,7 @@ class UserSessionsScreen : HiltUserSessionsFragment<UserSessionsScreenBinding>(U
 
     override fun initView() {
         val list = RecyclerView(requireContext())
-        list.id = R.id.p04_sessions_list
+        list.id = R.id.sessions_list
         list.layoutManager = LinearLayoutManager(requireContext())
         list.adapter = sessionsAdapter.value
         val params = ConstraintLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT)
