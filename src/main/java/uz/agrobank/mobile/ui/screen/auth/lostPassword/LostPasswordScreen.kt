@@ -128,7 +128,7 @@ class LostPasswordScreen :
     /** The recovery SMS was sent under [smsToken]: its code and the new password are asked for. */
     fun showRecoveryStep(smsToken: String) {
         recoveryDialog?.dismiss()
-        val step = layoutInflater.inflate(R.layout.i30a_password_recovery, null)
+        val step = layoutInflater.inflate(R.layout.password_recovery, null)
         val dialog = AlertDialog.Builder(requireContext())
             .setTitle(R.string.recovery_title)
             .setView(step)

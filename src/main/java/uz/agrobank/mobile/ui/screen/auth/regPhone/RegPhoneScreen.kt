@@ -10,13 +10,13 @@ import com.google.gson.JsonObject
 import ov.setDebouncedClick
 import utils.UiUtils
 import uz.agrobank.mobile.R
-import uz.agrobank.mobile.databinding.P04RegPhoneScreenBinding
+import uz.agrobank.mobile.databinding.RegPhoneScreenBinding
 
 /**
  * The phone number to sign up or log in with: a number of 12 digits (or 9 without the country code)
  * is sent; the backend's SMS token is kept (user_uuid) and the code is asked for next.
  */
-class RegPhoneScreen : RegPhoneBaseFragment<P04RegPhoneScreenBinding>(P04RegPhoneScreenBinding::inflate) {
+class RegPhoneScreen : RegPhoneBaseFragment<RegPhoneScreenBinding>(RegPhoneScreenBinding::inflate) {
 
     lateinit var localStorage: AppPreferences
 

@@ -14,14 +14,14 @@ import com.google.gson.JsonObject
 import ov.setDebouncedClick
 import utils.UiUtils
 import uz.agrobank.mobile.R
-import uz.agrobank.mobile.databinding.P04VerifyOtpScreenBinding
+import uz.agrobank.mobile.databinding.VerifyOtpScreenBinding
 
 /**
  * The SMS code of sign-up or log-in: six digits are sent on their own (after a second), a new code
  * may be asked for once the one-minute timer has run out; the right code leads to the password.
  * The SMS token of the phone number is kept in the settings (user_uuid).
  */
-class VerifyOtpScreen : BaseHiltBindingFragment<P04VerifyOtpScreenBinding>(P04VerifyOtpScreenBinding::inflate) {
+class VerifyOtpScreen : BaseHiltBindingFragment<VerifyOtpScreenBinding>(VerifyOtpScreenBinding::inflate) {
 
     lateinit var localStorage: AppPreferences
 

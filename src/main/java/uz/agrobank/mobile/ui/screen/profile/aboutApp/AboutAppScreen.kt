@@ -8,13 +8,13 @@ import app.prefs2.AppPreferences
 import app.profile.main.HiltAboutAppFragment
 import com.google.gson.JsonObject
 import utils.UiUtils
-import uz.agrobank.mobile.databinding.P04PlainScreenBinding
+import uz.agrobank.mobile.databinding.PlainScreenBinding
 
 /**
  * About the app: the backend's links to the privacy policy, the licence and the bank's page for
  * this app version and language.
  */
-class AboutAppScreen : HiltAboutAppFragment<P04PlainScreenBinding>(P04PlainScreenBinding::inflate) {
+class AboutAppScreen : HiltAboutAppFragment<PlainScreenBinding>(PlainScreenBinding::inflate) {
 
     lateinit var localStorage: AppPreferences
 

@@ -5,10 +5,10 @@ import androidx.fragment.app.viewModels
 import app.callbacks.ResultStatus
 import app.documents.DocumentHiltFragment
 import utils.UiUtils
-import uz.agrobank.mobile.databinding.P04PlainScreenBinding
+import uz.agrobank.mobile.databinding.PlainScreenBinding
 
 /** The list of the bank's documents from the backend: their titles and links. */
-class DocumentScreen : DocumentHiltFragment<P04PlainScreenBinding>(P04PlainScreenBinding::inflate) {
+class DocumentScreen : DocumentHiltFragment<PlainScreenBinding>(PlainScreenBinding::inflate) {
 
     val viewModel: DocumentVM by viewModels()
 

@@ -8,7 +8,7 @@ import app.passportdata.PassportCameraBaseFragment
 import app.prefs2.AppPreferences
 import cardscan.device.CardCamera
 import uz.agrobank.mobile.R
-import uz.agrobank.mobile.databinding.P04PlainScreenBinding
+import uz.agrobank.mobile.databinding.PlainScreenBinding
 import java.io.File
 
 /**
@@ -17,7 +17,7 @@ import java.io.File
  * card scanner uses too (cardscan.device.CardCamera): while the screen shows, its frames come in, and the
  * shutter keeps the last one.
  */
-class PassportCameraScreen : PassportCameraBaseFragment<P04PlainScreenBinding>(P04PlainScreenBinding::inflate) {
+class PassportCameraScreen : PassportCameraBaseFragment<PlainScreenBinding>(PlainScreenBinding::inflate) {
 
     lateinit var localStorage: AppPreferences
 

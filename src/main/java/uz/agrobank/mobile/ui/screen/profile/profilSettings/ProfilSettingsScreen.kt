@@ -10,10 +10,10 @@ import app.prefs2.AppPreferences
 import app.profile.settings.ProfileSettingsBaseFragment
 import com.google.gson.JsonObject
 import utils.UiUtils
-import uz.agrobank.mobile.databinding.P04PlainScreenBinding
+import uz.agrobank.mobile.databinding.PlainScreenBinding
 
 /** The app's settings: shows the public offer's link the backend gives ([url]); a tap opens the offer (its PDF). */
-class ProfilSettingsScreen : ProfileSettingsBaseFragment<P04PlainScreenBinding>(P04PlainScreenBinding::inflate) {
+class ProfilSettingsScreen : ProfileSettingsBaseFragment<PlainScreenBinding>(PlainScreenBinding::inflate) {
 
     lateinit var localStorage: AppPreferences
 

@@ -11,14 +11,14 @@ import com.google.gson.JsonObject
 import usersessions.HiltSessionsInfoFragment
 import utils.UiUtils
 import uz.agrobank.mobile.R
-import uz.agrobank.mobile.databinding.P04PlainScreenBinding
+import uz.agrobank.mobile.databinding.PlainScreenBinding
 import uz.agrobank.mobile.ui.screen.profile.userSessions.UserSessionsVM
 
 /**
  * One session of the user (argument "id"): ends it at the backend and confirms with the backend's
  * message, then returns to the list.
  */
-class SessionsInfoScreen : HiltSessionsInfoFragment<P04PlainScreenBinding>(P04PlainScreenBinding::inflate) {
+class SessionsInfoScreen : HiltSessionsInfoFragment<PlainScreenBinding>(PlainScreenBinding::inflate) {
 
     lateinit var localStorage: AppPreferences
 

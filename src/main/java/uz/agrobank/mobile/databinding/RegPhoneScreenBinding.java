@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import uz.agrobank.mobile.R;
 
-/** Binding of res/layout/p04_reg_phone_screen.xml: the phone number to sign up or log in with */
-public final class P04RegPhoneScreenBinding implements ViewBinding {
+/** Binding of res/layout/reg_phone_screen.xml: the phone number to sign up or log in with */
+public final class RegPhoneScreenBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -27,7 +27,7 @@ public final class P04RegPhoneScreenBinding implements ViewBinding {
   @NonNull
   public final Button regNext;
 
-  public P04RegPhoneScreenBinding(@NonNull LinearLayout rootView, @NonNull TextView regTitle, @NonNull EditText regPhoneInput, @NonNull Button regNext) {
+  public RegPhoneScreenBinding(@NonNull LinearLayout rootView, @NonNull TextView regTitle, @NonNull EditText regPhoneInput, @NonNull Button regNext) {
     this.rootView = rootView;
     this.regTitle = regTitle;
     this.regPhoneInput = regPhoneInput;
@@ -41,14 +41,14 @@ public final class P04RegPhoneScreenBinding implements ViewBinding {
   }
 
   @NonNull
-  public static P04RegPhoneScreenBinding inflate(@NonNull LayoutInflater inflater) {
+  public static RegPhoneScreenBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static P04RegPhoneScreenBinding inflate(@NonNull LayoutInflater inflater,
+  public static RegPhoneScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.p04_reg_phone_screen, parent, false);
+    View root = inflater.inflate(R.layout.reg_phone_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +56,7 @@ public final class P04RegPhoneScreenBinding implements ViewBinding {
   }
 
   @NonNull
-  public static P04RegPhoneScreenBinding bind(@NonNull View rootView) {
+  public static RegPhoneScreenBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.reg_title;
@@ -74,7 +74,7 @@ public final class P04RegPhoneScreenBinding implements ViewBinding {
       if (regNext == null) {
         break missingId;
       }
-      return new P04RegPhoneScreenBinding((LinearLayout) rootView, regTitle, regPhoneInput, regNext);
+      return new RegPhoneScreenBinding((LinearLayout) rootView, regTitle, regPhoneInput, regNext);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

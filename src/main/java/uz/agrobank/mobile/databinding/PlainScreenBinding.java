@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import uz.agrobank.mobile.R;
 
-/** Binding of res/layout/p04_plain_screen.xml: a title and a text (screens with no layout of their own). */
-public final class P04PlainScreenBinding implements ViewBinding {
+/** Binding of res/layout/plain_screen.xml: a title and a text (screens with no layout of their own). */
+public final class PlainScreenBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -22,7 +22,7 @@ public final class P04PlainScreenBinding implements ViewBinding {
   @NonNull
   public final TextView plainText;
 
-  public P04PlainScreenBinding(@NonNull LinearLayout rootView, @NonNull TextView plainTitle,
+  public PlainScreenBinding(@NonNull LinearLayout rootView, @NonNull TextView plainTitle,
       @NonNull TextView plainText) {
     this.rootView = rootView;
     this.plainTitle = plainTitle;
@@ -36,14 +36,14 @@ public final class P04PlainScreenBinding implements ViewBinding {
   }
 
   @NonNull
-  public static P04PlainScreenBinding inflate(@NonNull LayoutInflater inflater) {
+  public static PlainScreenBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static P04PlainScreenBinding inflate(@NonNull LayoutInflater inflater,
+  public static PlainScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.p04_plain_screen, parent, false);
+    View root = inflater.inflate(R.layout.plain_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +51,7 @@ public final class P04PlainScreenBinding implements ViewBinding {
   }
 
   @NonNull
-  public static P04PlainScreenBinding bind(@NonNull View rootView) {
+  public static PlainScreenBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.plain_title;
@@ -64,7 +64,7 @@ public final class P04PlainScreenBinding implements ViewBinding {
       if (plainText == null) {
         break missingId;
       }
-      return new P04PlainScreenBinding((LinearLayout) rootView, plainTitle, plainText);
+      return new PlainScreenBinding((LinearLayout) rootView, plainTitle, plainText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import uz.agrobank.mobile.R;
 
-/** Binding of res/layout/p04_verify_otp_screen.xml: the SMS code */
-public final class P04VerifyOtpScreenBinding implements ViewBinding {
+/** Binding of res/layout/verify_otp_screen.xml: the SMS code */
+public final class VerifyOtpScreenBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -30,7 +30,7 @@ public final class P04VerifyOtpScreenBinding implements ViewBinding {
   @NonNull
   public final Button resend;
 
-  public P04VerifyOtpScreenBinding(@NonNull LinearLayout rootView, @NonNull TextView otpTitle, @NonNull EditText smsCodeInput, @NonNull TextView timerText, @NonNull Button resend) {
+  public VerifyOtpScreenBinding(@NonNull LinearLayout rootView, @NonNull TextView otpTitle, @NonNull EditText smsCodeInput, @NonNull TextView timerText, @NonNull Button resend) {
     this.rootView = rootView;
     this.otpTitle = otpTitle;
     this.smsCodeInput = smsCodeInput;
@@ -45,14 +45,14 @@ public final class P04VerifyOtpScreenBinding implements ViewBinding {
   }
 
   @NonNull
-  public static P04VerifyOtpScreenBinding inflate(@NonNull LayoutInflater inflater) {
+  public static VerifyOtpScreenBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static P04VerifyOtpScreenBinding inflate(@NonNull LayoutInflater inflater,
+  public static VerifyOtpScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.p04_verify_otp_screen, parent, false);
+    View root = inflater.inflate(R.layout.verify_otp_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +60,7 @@ public final class P04VerifyOtpScreenBinding implements ViewBinding {
   }
 
   @NonNull
-  public static P04VerifyOtpScreenBinding bind(@NonNull View rootView) {
+  public static VerifyOtpScreenBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.otp_title;
@@ -83,7 +83,7 @@ public final class P04VerifyOtpScreenBinding implements ViewBinding {
       if (resend == null) {
         break missingId;
       }
-      return new P04VerifyOtpScreenBinding((LinearLayout) rootView, otpTitle, smsCodeInput, timerText, resend);
+      return new VerifyOtpScreenBinding((LinearLayout) rootView, otpTitle, smsCodeInput, timerText, resend);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
