@@ -14,7 +14,7 @@ class ProfileSideNavFragment(private val listener: (MenuItem) -> Unit = {}) : Bo
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         NavigationView(requireContext()).apply {
-            inflateMenu(R.menu.p07_profile_side_nav)
+            inflateMenu(R.menu.profile_side_nav)
             setNavigationItemSelectedListener { item ->
                 dismiss()
                 listener(item)
