@@ -64,9 +64,8 @@ public class P13WalletJourneyTest extends AppJourney {
         onMain(wallet::performClick);
     }
 
-    // J51: back from the wallet PIN, the card list stays shown: its earlier answer does not add the card and go on again.
-    @Test
-    public void backFromTheWalletPinStaysOnTheCardList() throws Exception {
+    /** Main screen -> the Humo card's sheet -> wallet -> add -> the card: the wallet PIN screen. */
+    private void walletPinOfTheHumoCard() {
         HceWalletTest.pointWalletAt(RuntimeEnvironment.getApplication(), backend.baseUrl());
         mainScreen();
         tapWallet(humoCardSheet());
@@ -75,6 +74,12 @@ public class P13WalletJourneyTest extends AppJourney {
         ListCardsScreen list = shown(ListCardsScreen.class);
         onMain(() -> list.getBinding().listCardsRows.getChildAt(0).performClick());
         shown(CreateTorviNoPinCodeScreen.class);
+    }
+
+    // J51: back from the wallet PIN, the card list stays shown: its earlier answer does not add the card and go on again.
+    @Test
+    public void backFromTheWalletPinStaysOnTheCardList() throws Exception {
+        walletPinOfTheHumoCard();
         onMain(() -> activity.getOnBackPressedDispatcher().onBackPressed());
         shown(ListCardsScreen.class);
         for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(20)) {
@@ -85,14 +90,7 @@ public class P13WalletJourneyTest extends AppJourney {
 
     @Test
     public void aHumoCardPutInTheWalletFromItsSheetPaysAtATerminal() throws Exception {
-        HceWalletTest.pointWalletAt(RuntimeEnvironment.getApplication(), backend.baseUrl());
-        mainScreen();
-        tapWallet(humoCardSheet());
-        shown(NoHumoCardScreen.class);
-        click(R.id.no_humo_card_add);
-        ListCardsScreen list = shown(ListCardsScreen.class);
-        onMain(() -> list.getBinding().listCardsRows.getChildAt(0).performClick());
-        shown(CreateTorviNoPinCodeScreen.class);
+        walletPinOfTheHumoCard();
         assertTrue(App.HCE.isWalletCreated());
         typeText(R.id.torvi_no_pin_input, "5827");
         typeText(R.id.torvi_no_pin_confirm, "5827");
