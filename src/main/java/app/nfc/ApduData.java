@@ -173,7 +173,7 @@ public class ApduData {
                         partial[partial.length - 1] = (byte) 0x90;
                         break;
                     }
-                    request = EMPTY.clone();
+                    request = new byte[]{0x00, (byte) 0xC0, 0x00, 0x00, response[response.length - 2 + 1]};
 
 
                 }

@@ -107,6 +107,16 @@ public class CardReadTest {
     }
 
     @Test
+    public void moreDataIsFetchedWithGetResponseAndJoined() throws Exception {
+        // The card keeps 3 more bytes back (6103) and hands them over on GET RESPONSE.
+        RecordedCard.answers.put("00B0850000", "0102 6103");
+        RecordedCard.answers.put("00C0000003", "030405 9000");
+        ApduData.ApduResponse response = transceiver.transceiveEmptyP2(5);
+        assertTrue(response.isSuccess());
+        assertEquals("0102030405", HexFormat.of().formatHex(response.getBytes()));
+    }
+
+    @Test
     public void failedReadsGiveNoCardOrAnEmptyResult() throws Exception {
         // No answer to the info file: the Beijing reader stops before selecting the application.
         IdKeyedValueStore store = new IdKeyedValueStore();
