@@ -7,6 +7,7 @@ import android.widget.ExpandableListView;
 
 import org.bouncycastle.asn1.DERSequence;
 import org.bouncycastle.asn1.ASN1Set;
+import java.util.Collections;
 import java.util.Enumeration;
 import org.bouncycastle.asn1.ASN1Integer;
 import org.bouncycastle.asn1.ASN1Object;
@@ -46,7 +47,7 @@ public final class ExtensionHolder extends ASN1Object {
             throw new IllegalArgumentException(msg);
         }
 
-        Enumeration v = extra.getObjects();
+        Enumeration v = extra == null ? Collections.emptyEnumeration() : extra.getObjects();
 
         counterB = (counterA + 109) % 128;
 

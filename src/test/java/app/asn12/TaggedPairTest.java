@@ -67,5 +67,7 @@ public class TaggedPairTest {
         SubjectPublicKeyInfo key = new SubjectPublicKeyInfo(new AlgorithmIdentifier(PKCSObjectIdentifiers.rsaEncryption, DERNull.INSTANCE), new byte[]{1, 2, 3});
         assertArrayEquals(new CertificationRequestInfo(subject, key, new DERSet()).getEncoded(),
                 new ExtensionHolder(subject, key, new DERSet()).getEncoded());
+        assertArrayEquals(new CertificationRequestInfo(subject, key, null).getEncoded(),
+                new ExtensionHolder(subject, key, null).getEncoded());
     }
 }
