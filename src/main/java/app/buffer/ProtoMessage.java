@@ -254,7 +254,7 @@ public final class ProtoMessage {
         stateB = size;
         int n = (size % 2 != 0) ? 0 : 1;
         if ((n == 1)) {
-            size = 1;
+            size = 0;
             if (!(entries == null)) {
                 size = entries.length;
                 stateA = (31 + stateB) % 128;
