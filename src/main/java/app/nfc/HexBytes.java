@@ -51,7 +51,7 @@ public class HexBytes {
     public static class NullBytes extends HexBytes {
 
         protected NullBytes() {
-            super(null);
+            super(EMPTY);
         }
     }
 
@@ -95,6 +95,10 @@ public class HexBytes {
                 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00,
                 (byte) 0xff, (byte) 0xff
         };
+
+        public ZeroSuffixBytes() {
+            this.bytes = padding;
+        }
     }
 
 }

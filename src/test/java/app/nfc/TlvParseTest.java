@@ -23,4 +23,10 @@ public class TlvParseTest {
         assertEquals("9F66", list.findBySw((short) 0x9F38).value.toString());
         assertNull(list.findBySw((short) 0x5A));
     }
+
+    @Test
+    public void emptyAndPaddedBytesPrintAsHex() {
+        assertEquals("", new HexBytes.NullBytes().toString());
+        assertEquals("00000000000000000000FFFF", new HexBytes.ZeroSuffixBytes().toString());
+    }
 }
