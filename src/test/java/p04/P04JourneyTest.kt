@@ -185,6 +185,25 @@ class P04JourneyTest : AppJourney() {
     }
 
     @Test
+    fun j02_aLastDigitPutRightAtOnceSendsTheCodeOnce() {
+        launch()
+        click(R.id.lang_uz)
+        shown(RegPhoneScreen::class.java)
+        typeText(R.id.reg_phone_input, PHONE)
+        click(R.id.reg_next)
+        val otp = shown(VerifyOtpScreen::class.java)
+        var sent = 0
+        otp.viewModel.checkSmsResult.observeForever { if (it.status == ResultStatus.LOADING) sent++ }
+        val code = backend.store().lastCode(PHONE)!!
+        val field = view<TextView>(R.id.sms_code_input)
+        field.text = code.dropLast(1) + (code.last() - '0' + 1) % 10 // a slip in the last digit
+        field.text = code.dropLast(1)
+        field.text = code
+        shown(MainPasswordScreen::class.java)
+        assertEquals(1, sent)
+    }
+
+    @Test
     fun j08_aboutTheAppShowsThisVersionsPage() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "2.7.13" // not the seed's

@@ -8,6 +8,7 @@ import uz.agrobank.mobile.ui.screen.auth.verifyOtp.VerifyOtpScreen;
 /** @noinspection NullableProblems*/
 public final class OtpTextWatcher implements TextWatcher {
 	public final VerifyOtpScreen screen;
+	private AutoSubmitTimer pending;
 
 	public OtpTextWatcher(VerifyOtpScreen screen) {
 		this.screen = screen;
@@ -21,9 +22,14 @@ public final class OtpTextWatcher implements TextWatcher {
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		CharSequence text = screen.getBinding().smsCodeInput.getText();
-		// submits the code on its own once six characters are entered
+		// each edit drops the submit still waiting, so one code is sent once six characters are entered
+		if (pending != null) {
+			pending.cancel();
+			pending = null;
+		}
 		if (text != null && text.length() == 6) {
-			new AutoSubmitTimer(screen).start();
+			pending = new AutoSubmitTimer(screen);
+			pending.start();
 		}
 	}
 
