@@ -355,6 +355,32 @@ class P06JourneyTest : AppJourney() {
         assertEquals("1357", storedCard("c-2").get("pin").asString)
     }
 
+    /** J26 the code's last digit put right at once: the PIN request is sent once and the PIN is set. */
+    @Test
+    fun cardPinCodePutRightAtOnceIsSentOnce() {
+        val screen = myCards()
+        cardSheet(screen) { button(screen, "Settings", 1).performClick() }.let { tap(it, R.id.edit_pin) }
+        shown(SetCardPinCodeScreen::class.java)
+        typeText(R.id.password_insert2, "8024")
+        typeText(R.id.confirm_password_input, "8024")
+        val loginCode = backend.store().lastCode(PHONE)
+        click(R.id.next_button)
+        val sms = shown(SetPinCodeSmsScreen::class.java)
+        var sent = 0
+        onMain { ViewModelProvider(sms)[SetPinCodeSmsScreenVM::class.java].resultState.observeForever { if (it.status == 3) sent++ } }
+        idleUntil("the stand-in sends the code") { backend.store().lastCode(PHONE) != loginCode }
+        val code = backend.store().lastCode(PHONE)!!
+        val field = view<TextView>(R.id.verify_otp_pin_view)
+        onMain {
+            field.text = code.dropLast(1) + (code.last() - '0' + 1) % 10 // a slip in the last digit
+            field.text = code.dropLast(1)
+            field.text = code
+        }
+        shown(SetPinCodeSuccessScreen::class.java)
+        assertEquals("8024", storedCard("c-2").get("pin").asString)
+        assertEquals(1, sent)
+    }
+
     /**
      * J22 the notifications switch turned on in a card's sheet and the sheet closed: opened again straight away
      * (nothing between), from the main screen's card widget and from my cards, the sheet shows it on.

@@ -10,12 +10,17 @@ import uz.agrobank.mobile.databinding.SmsCodeSetPinScreenBinding
 import uz.agrobank.mobile.ui.screen.mycard.setPinCode.sms.SetPinCodeSmsScreen
 
 class PinTextWatcher(private val screen: SetPinCodeSmsScreen):TextWatcher {
+    private var pending: AutoSubmitTimer? = null
+
     override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
         val binding = screen.binding as SmsCodeSetPinScreenBinding
+        // each edit drops the submit still waiting, so one code is sent once six characters are entered
+        pending?.cancel()
+        pending = null
         if (binding.verifyOtpPinView.text != null && binding.verifyOtpPinView.text?.length == 6){
-            AutoSubmitTimer(screen).start()
+            pending = AutoSubmitTimer(screen).also { it.start() }
         }
     }
 
