@@ -134,7 +134,7 @@ class ScreenClickListener(
             }
             12 -> {
                 val sslErrorHandler = target as SslErrorHandler
-                sslErrorHandler.proceed()
+                sslErrorHandler.cancel()
             }
             13 -> {
                 val binding = target as AddTicketScreen
