@@ -116,7 +116,7 @@ class ClickListener(@JvmField val target: Any, @JvmField val actionId: Int) : Vi
             }
             6 -> (target as PaymentReady).findNavController().navigate(R.id.paymentReady_to_myTorraFen, null, null)
             7 -> (target as VisaPaymentAuthScreen).findNavController().popBackStack()
-            8 -> (target as SslErrorHandler).proceed()
+            8 -> (target as SslErrorHandler).cancel()
             9 -> (target as EgovServiceInfoScreen).findNavController().navigate(R.id.identificationFirstScreen, null, null)
             10 -> {
                 val screen = target as OneIdScreen
