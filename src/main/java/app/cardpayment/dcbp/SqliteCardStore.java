@@ -266,6 +266,15 @@ public class SqliteCardStore implements DatabaseCallback {
         db.execSQL("CREATE TABLE table_transaction_credential_status (token_unique_reference TEXT NOT NULL, " +
                 "atc INTEGER, transaction_credential_status TEXT NOT NULL, time_stamp TEXT NOT NULL, PRIMARY KEY (token_unique_reference,atc)); ");
 
+        // A new database holds no data yet, so the random 16-byte "storage" value that the
+        // database key includes is created here too, as deriveStorageKey does for upgrades.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("DCBP", Context.MODE_PRIVATE);
+        if (!sharedPreferences.getBoolean("key_created", false)) {
+            SharedPreferences.Editor edit = sharedPreferences.edit();
+            edit.putString("storage", crypto.getRandomByteArray(16).asString());
+            edit.putBoolean("key_created", true);
+            edit.apply();
+        }
     }
 
     /**

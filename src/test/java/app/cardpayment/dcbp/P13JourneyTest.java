@@ -77,6 +77,8 @@ public class P13JourneyTest {
             hce.addCard("9860987612349876", "0126", "DILNOZA", "RAHIMOVA", "en", "debit", HceWalletTest.CARD, CardNetwork.DCBP);
             HceWalletTest.pushUntil(hce, "the card", () -> heard.contains(CardLnr.CardEvent.PROVISIONED + " " + HceWalletTest.CARD));
             HceWalletTest.await("the keys", () -> HceWalletTest.payments(hce) == 5);
+            // The card's stored keys are encrypted under a key that takes in this install's own random value.
+            assertEquals(32, app.getSharedPreferences("DCBP", 0).getString("storage", "").length());
 
             hce.startContactlessPayment(new HCECard(HceWalletTest.CARD), null);
             HCEService service = Robolectric.buildService(HCEService.class).create().get();
