@@ -103,9 +103,7 @@ class CardClickListener(
                     partner.addProperty("system_id", qrOnline.systemId)
                     partner.addProperty("phone_number", qrOnline.phoneNumber)
                     partner.addProperty("local_info", qrOnline.localInfo)
-                    // This reuses the key "local_info", so idProduct overwrites localInfo and the
-                    // payload carries only the later value.
-                    partner.addProperty("local_info", qrOnline.idProduct)
+                    partner.addProperty("id_product", qrOnline.idProduct)
                     partner.addProperty("metka_terminal", qrOnline.metkaTerminal)
                     partner.addProperty("naz_plat", qrOnline.nazPlat)
                     partner.addProperty("branch", qrOnline.branch)
