@@ -98,7 +98,7 @@ public final class CvmAuthenticator extends CvmStatusHolder {
         }
         else {
             callback = this.callback;
-            b = false;
+            b = true;
         }
         callback.onTimeout(timeout, b);
     }
