@@ -63,6 +63,12 @@ import uz.agrobank.mobile.ui.screen.newVirtualCard.success_screen.VirtualCardSuc
 import android.Manifest
 import android.graphics.drawable.BitmapDrawable
 import java.util.Base64
+import android.content.DialogInterface
+import android.provider.Settings
+import androidx.appcompat.app.AlertDialog
+import app.passportdata.PermissionResultHandler
+import com.github.florent37.runtimepermission.PermissionResult
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * P04 from the main screen (after the app's own log-in, J02/J03 and the new PIN in AppJourney; J02 with a new
@@ -332,6 +338,21 @@ class P04JourneyTest : AppJourney() {
         idleUntil("the sent passport shown") { again.binding.regionInput.text.toString() == "Bukhara region" }
         assertEquals("AD 3456789 Bukhara", "${again.serie} ${again.number} ${again.birthPlace}")
         assertTrue(again.passportImageSet && again.propiskaImageSet && again.selfieImageSet)
+    }
+
+    @Test
+    fun j10_theCameraRefusedForGoodOffersTheAppSettings() {
+        mainScreen()
+        navigate(R.id.passportFirstScreen)
+        shown(PassportFirstScreen::class.java)
+        click(R.id.next_button)
+        val form = shown(PassportDataScreen::class.java)
+        // the stand-in shows no system dialog, so none answers "don't ask again": the screen's handler gets that answer
+        onMain { PermissionResultHandler(form)(PermissionResult(activity, emptyList(), emptyList(), listOf(Manifest.permission.CAMERA)) {}) }
+        val settings = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)
+        assertEquals(View.VISIBLE to activity.getString(R.string.permission_string_two), settings.visibility to settings.text.toString())
+        onMain { settings.performClick() }
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
     }
 
     @Test

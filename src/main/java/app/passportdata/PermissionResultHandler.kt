@@ -26,7 +26,7 @@ class PermissionResultHandler(screen: PassportDataScreen) :
             val builder = AlertDialog.Builder(screen.requireContext())
             builder.setMessage(screen.requireContext().resources.getString(R.string.permission_string))
             builder.setPositiveButton(
-                "",
+                screen.requireContext().resources.getString(R.string.permission_string_two),
                 ForeverDeniedClickListener(
                     permissionResult,
                     10
