@@ -1,5 +1,6 @@
 package app.ui.overlay2;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -20,8 +21,9 @@ public final class RoundedCornerOverlay extends CornerOverlay {
     public int cachedLeft, cachedTop;
     public Bitmap bitmap = null;
 
-    public RoundedCornerOverlay(int color, RectF rect) {
-        super(color, rect, R.dimen._130sdp, R.dimen._130sdp);
+    public RoundedCornerOverlay(Context context, int color, RectF rect) {
+        super(color, rect, context.getResources().getDimensionPixelSize(R.dimen._130sdp),
+                context.getResources().getDimensionPixelSize(R.dimen._130sdp));
     }
 
     @Override
@@ -46,8 +48,7 @@ public final class RoundedCornerOverlay extends CornerOverlay {
             // CLEAR sets covered pixels to transparent, so the paint colour here does not matter.
             clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
 
-            // The radii come from the passed resource identifiers, not from pixel sizes resolved
-            // from them.
+            // The radii are the corner dimension resolved to pixels.
             canvas1.drawRoundRect(rect, radiusX, radiusY, clearPaint);
             // This stroke paint is configured but never used for drawing.
             Paint defaultPaint = new Paint();
