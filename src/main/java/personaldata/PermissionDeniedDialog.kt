@@ -27,7 +27,7 @@ class PermissionDeniedDialog(val screen: PersonalDataScreen) :
 
             result.hasForeverDenied() -> AlertDialog.Builder(screen.requireContext()).apply {
                 setMessage(screen.requireContext().resources.getString(R.string.permission_string))
-                setPositiveButton("", ForeverDeniedClickListener(result, 11))
+                setPositiveButton(screen.requireContext().resources.getString(R.string.permission_string_two), ForeverDeniedClickListener(result, 11))
                 show()
             }
         }
