@@ -20,6 +20,6 @@ class PermissionDeniedCallback (private val context: Context, private val screen
             it.hasForeverDenied() -> AlertDialog.Builder(context).apply {
                 setCancelable(false)
                 setMessage(screen.requireContext().resources.getString(R.string.permission_string))
-                setPositiveButton("", ForeverDeniedClickListener(it, 6)) }.show() }
+                setPositiveButton(screen.requireContext().resources.getString(R.string.permission_string_two), ForeverDeniedClickListener(it, 6)) }.show() }
     }
 }
