@@ -22,7 +22,7 @@ class PermissionDeniedDialog(
                     setMessage(screen.requireContext().resources.getString(R.string.permission_string))
                     setPositiveButton(
                         screen.requireContext().resources.getString(R.string.permission_string_two),
-                        ForeverDeniedClickListener(result, 8)
+                        DenyDialogClickListener(result, 8)
                     )
                     show()
                 }
@@ -32,7 +32,7 @@ class PermissionDeniedDialog(
                 AlertDialog.Builder(context).apply {
                     setCancelable(false)
                     setMessage(screen.requireContext().resources.getString(R.string.permission_string))
-                    setPositiveButton("", DenyDialogClickListener(result, 8))
+                    setPositiveButton(screen.requireContext().resources.getString(R.string.permission_string_two), ForeverDeniedClickListener(result, 8))
                     show()
                 }
             }

@@ -38,6 +38,14 @@ import uz.agrobank.mobile.ui.screen.mideTro.qrInfo.QrInfoScreen
 import app.myhome2.CreateServiceBottomSheet
 import p10.closeError
 import p10.shownError
+import android.Manifest
+import android.content.DialogInterface
+import android.provider.Settings
+import androidx.appcompat.app.AlertDialog
+import com.github.florent37.runtimepermission.PermissionResult
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import payinfo.PermissionDeniedDialog
 
 // P09 from the main screen, against the backend stand-in: one test a job. The main screen's "Payments"
 // tile opens PaymentMainScreen on its payments page (PaymentListScreen); the QR, one-time payment and cash
@@ -451,5 +459,26 @@ class P09JourneyTest : AppJourney() {
         onMain { home.confirmDialog!!.findViewById<android.view.View>(R.id.delete_home_confirm)!!.performClick() }
         idleUntil("the home removed") { standIn("homes").none { it.asJsonObject["name"].asString == "Dom" } }
         idleUntil("its sheet closed") { !home.isAdded }
+    }
+
+    // J34's pay form, the camera refused: refused once, the dialog's button asks again; refused for good, it opens the app's settings.
+    @Test
+    fun j34TheCameraRefusedOnceAsksAgainAndForGoodOpensTheSettings() {
+        val list = paymentsPage()
+        idleUntil("categories") { list.serviceAdapter.itemCount > 1 }
+        clickRow(R.id.service_recycler, 1)
+        idleUntil("services") { list.partnerAdapter.itemCount > 0 }
+        clickRow(R.id.partner_recycler, 0)
+        val form = shown(PayScreen::class.java)
+        var asked = 0
+        // the stand-in shows no system dialog, so the screen's dialog gets each answer straight
+        onMain { PermissionDeniedDialog(activity, form)(PermissionResult(activity, emptyList(), listOf(Manifest.permission.CAMERA), emptyList()) { asked++ }) }
+        onMain { (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        assertEquals(1 to null, asked to shadowOf(activity).nextStartedActivity)
+        onMain { PermissionDeniedDialog(activity, form)(PermissionResult(activity, emptyList(), emptyList(), listOf(Manifest.permission.CAMERA)) { asked++ }) }
+        val settings = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)
+        assertEquals(View.VISIBLE to activity.getString(R.string.permission_string_two), settings.visibility to settings.text.toString())
+        onMain { settings.performClick() }
+        assertEquals(1 to Settings.ACTION_APPLICATION_DETAILS_SETTINGS, asked to shadowOf(activity).nextStartedActivity.action)
     }
 }
