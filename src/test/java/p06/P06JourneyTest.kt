@@ -332,17 +332,22 @@ class P06JourneyTest : AppJourney() {
         idleUntil("the new limit") { firstRow() == "perOperation: 300 000.00 UZS" }
     }
 
-    /** J26 a wrong SMS code leaves the card's PIN as it was; the code the stand-in sent sets it. */
-    @Test
-    fun cardPinNeedsTheSentCode() {
+    /** From my cards, the second card's new PIN typed twice and sent: the SMS code screen, and the last code before it. */
+    private fun cardPinSmsScreen(pin: String): Pair<SetPinCodeSmsScreen, String?> {
         val screen = myCards()
         cardSheet(screen) { button(screen, "Settings", 1).performClick() }.let { tap(it, R.id.edit_pin) }
         shown(SetCardPinCodeScreen::class.java)
-        typeText(R.id.password_insert2, "1357")
-        typeText(R.id.confirm_password_input, "1357")
+        typeText(R.id.password_insert2, pin)
+        typeText(R.id.confirm_password_input, pin)
         val loginCode = backend.store().lastCode(PHONE)
         click(R.id.next_button)
-        val sms = shown(SetPinCodeSmsScreen::class.java)
+        return shown(SetPinCodeSmsScreen::class.java) to loginCode
+    }
+
+    /** J26 a wrong SMS code leaves the card's PIN as it was; the code the stand-in sent sets it. */
+    @Test
+    fun cardPinNeedsTheSentCode() {
+        val (sms, loginCode) = cardPinSmsScreen("1357")
         // the code field lies inside the window (the status bar view above it lays out with no height)
         val field = view<View>(R.id.verify_otp_pin_view)
         val at = IntArray(2).also { field.getLocationOnScreen(it) }
@@ -358,14 +363,7 @@ class P06JourneyTest : AppJourney() {
     /** J26 the code's last digit put right at once: the PIN request is sent once and the PIN is set. */
     @Test
     fun cardPinCodePutRightAtOnceIsSentOnce() {
-        val screen = myCards()
-        cardSheet(screen) { button(screen, "Settings", 1).performClick() }.let { tap(it, R.id.edit_pin) }
-        shown(SetCardPinCodeScreen::class.java)
-        typeText(R.id.password_insert2, "8024")
-        typeText(R.id.confirm_password_input, "8024")
-        val loginCode = backend.store().lastCode(PHONE)
-        click(R.id.next_button)
-        val sms = shown(SetPinCodeSmsScreen::class.java)
+        val (sms, loginCode) = cardPinSmsScreen("8024")
         var sent = 0
         onMain { ViewModelProvider(sms)[SetPinCodeSmsScreenVM::class.java].resultState.observeForever { if (it.status == 3) sent++ } }
         idleUntil("the stand-in sends the code") { backend.store().lastCode(PHONE) != loginCode }
