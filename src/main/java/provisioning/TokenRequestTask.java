@@ -84,7 +84,7 @@ public final class TokenRequestTask implements Runnable {
                     Logger2.o(ProvisioningHandler.tag(), decryptBlocks(new int[]{}, Drawable.resolveOpacity(0, 0) + 47).intern());
                     ProvisioningHandler.fail(new ProvisioningServiceError(ProvisioningServiceErrorCodes.CARD_NOT_ENROLLED, 0, 0, null, response.getErrorMessage(), null, null), requestId, decryptBlocks(new int[]{}, TextUtils.indexOf("", '0', 0) + 13).intern(), session);
                 } else {
-                    response.getCausingException();
+                    ProvisioningHandler.fail(new ProvisioningServiceError(ProvisioningServiceErrorCodes.COMMON_SERVER_ERROR, response.getErrorCode(), 0, response.getCausingException(), response.getErrorMessage(), null), requestId, response.getErrorMessage(), session);
                 }
                 return;
             }

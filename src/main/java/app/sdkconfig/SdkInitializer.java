@@ -3,7 +3,9 @@ package app.sdkconfig;
 import android.content.Context;
 
 import com.welrotec.mfs.mwsdk.payment.CustomConfiguration;
+import com.welrotec.mfs.mwsdk.payment.PaymentServiceErrorCode;
 
+import app.payment.dispatch.ErrorReporter;
 import configuration.SdkConfiguration;
 import payment3.SetupBarrier;
 
@@ -42,7 +44,9 @@ public final class SdkInitializer implements Runnable {
             nextStep = t % 128;
             int i3 = t % 2;
         } catch (Throwable th) {
-            // Initialization failures are ignored here.
+            // A failed set-up is reported and still opens the set-up latch, so no waiter hangs on it.
+            ErrorReporter.report(PaymentServiceErrorCode.PAYMENT_WRONG_STATE, th.getMessage());
+            SetupBarrier.instance.getLatch().countDown();
         }
 
         int t2 = nextStep;

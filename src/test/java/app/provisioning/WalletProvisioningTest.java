@@ -155,6 +155,15 @@ public class WalletProvisioningTest {
         assertEquals(active, ((TransactionResultCallback) started.get(1)).card.cardId);
     }
 
+    /** A set-up that fails (no context to set the SDK up with) is reported and opens the set-up latch. */
+    @Test
+    public void failedSetupIsReportedAndOpensTheLatch() {
+        new app.sdkconfig.SdkInitializer(null, null, null).run();
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("ErrorReporter").stream()
+                .anyMatch(log -> log.msg.contains("No application context")));
+        assertEquals(0, payment3.SetupBarrier.instance.getLatch().getCount());
+    }
+
     /** The add-card check's rules: no card in the request, a cancelled check, an activation with no code pushed. */
     @Test
     public void enrolmentStopsOnABadRequestACancelledCheckAndAMissingCode() {

@@ -179,7 +179,9 @@ public class CPSCommService extends JobIntentService {
 
     public static void handleIntent(Intent intent) {
         stateB = (stateA + 25) % 128;
-        deliverPayload(intent);
+        if (intent != null) {
+            deliverPayload(intent);
+        }
     }
 
     @Override
