@@ -334,7 +334,7 @@ public final class ProtoMessage {
             } else {
                 keys[i] = new byte[]{22};
                 values[i] = bytesTwentyTwo;
-                i += 98;
+                i++;
             }
         }
         if (bytesTwentyThree != null && bytesTwentyThree.length > 0) {

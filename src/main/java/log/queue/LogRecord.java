@@ -5,4 +5,5 @@ import logmodel.LogSource;
 public final class LogRecord implements CvmSession
 {
 	public LogSource source;
+	public String message;
 }

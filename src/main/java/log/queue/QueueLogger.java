@@ -39,6 +39,7 @@ public final class QueueLogger implements LogSink
 		System.currentTimeMillis();
 
 		lr.source = source;
+		lr.message = msg;
 
 		Thread.currentThread().getName();
 

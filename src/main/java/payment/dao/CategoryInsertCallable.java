@@ -23,7 +23,8 @@ public final class CategoryInsertCallable implements Callable {
         RoomDatabase db = daoImpl.db;
         db.beginTransaction();
         try {
-            // An empty list writes nothing but still goes through the same begin-and-end sequence.
+            // The stored categories are cleared first, so an empty list leaves the table empty.
+            db.compileStatement("DELETE FROM `category`").executeUpdateDelete();
             daoImpl.insertAdapter.insert(categories);
             db.setTransactionSuccessful();
             return Unit.INSTANCE;
