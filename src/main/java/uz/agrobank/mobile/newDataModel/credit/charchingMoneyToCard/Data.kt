@@ -2,10 +2,10 @@ package uz.agrobank.mobile.newDataModel.credit.charchingMoneyToCard
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
- * Not Serializable, so a CharchingMoneyToCard holding this cannot be serialized unless data is
- * null.
+ * Serializable, so a CharchingMoneyToCard holding this can be serialized.
  */
 data class Data(
 
@@ -16,4 +16,4 @@ data class Data(
     @field:Expose
     @field:SerializedName("step")
     val step: String = ""
-)
+) : Serializable

@@ -2,6 +2,7 @@ package uz.agrobank.mobile.newDataModel.history.monitoringAllCard
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class Transaction(
     @Expose
@@ -58,7 +59,7 @@ data class Transaction(
     @Expose
     @SerializedName("tranTypeTitle")
     val tranTypeTitle: TranTypeTitle? = TranTypeTitle()
-) {
+) : Serializable {
     // tranCat is appended without a label.
     override fun toString(): String {
         return "Transaction(amount=" + amount + ", card=" + card + ", currency=" + currency + ", date=" + date +

@@ -5,8 +5,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Serializable, yet it holds InsuranceRelation and ServiceData, which do not implement
- * Serializable here, so serializing it can throw.
+ * Serializable, as are the InsuranceRelation and ServiceData it holds.
  */
 data class Data(
     @Expose

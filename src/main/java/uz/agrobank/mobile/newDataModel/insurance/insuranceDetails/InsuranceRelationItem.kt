@@ -2,6 +2,7 @@ package uz.agrobank.mobile.newDataModel.insurance.insuranceDetails
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * A single display row; title and value are both nullable.
@@ -13,4 +14,4 @@ data class InsuranceRelationItem(
     @Expose
     @SerializedName("value")
     val value: String? = ""
-)
+) : Serializable

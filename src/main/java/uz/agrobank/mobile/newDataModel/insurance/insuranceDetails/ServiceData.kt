@@ -2,6 +2,7 @@ package uz.agrobank.mobile.newDataModel.insurance.insuranceDetails
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * oferta is declared non-null, but Gson can still store null when the JSON field is null.
@@ -19,4 +20,4 @@ data class ServiceData(
     @Expose
     @SerializedName("fields")
     val fields: List<ServiceFields>? = listOf()
-)
+) : Serializable

@@ -2,6 +2,7 @@ package uz.agrobank.mobile.newDataModel.insurance.insuranceDetails
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Describes one input field. Every property is a nullable var with a null default, so callers must
@@ -42,4 +43,4 @@ data class ServiceFields(
     @Expose
     @SerializedName("prefix")
     var prefix: String? = null
-)
+) : Serializable

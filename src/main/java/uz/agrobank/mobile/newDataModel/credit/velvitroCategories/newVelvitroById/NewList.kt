@@ -2,6 +2,7 @@ package uz.agrobank.mobile.newDataModel.credit.velvitroCategories.newVelvitroByI
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class NewList(
     @SerializedName("icon")
@@ -13,4 +14,4 @@ data class NewList(
     @SerializedName("title")
     @Expose
     val title: String? = ""
-)
+): Serializable

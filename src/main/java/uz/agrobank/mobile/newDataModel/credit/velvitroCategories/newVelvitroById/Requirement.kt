@@ -2,6 +2,7 @@ package uz.agrobank.mobile.newDataModel.credit.velvitroCategories.newVelvitroByI
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class Requirement(
     @SerializedName("description")
@@ -16,4 +17,4 @@ data class Requirement(
     @SerializedName("type")
     @Expose
     val type: String? = ""
-)
+): Serializable

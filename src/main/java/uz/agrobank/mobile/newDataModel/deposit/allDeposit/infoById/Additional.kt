@@ -2,6 +2,7 @@ package uz.agrobank.mobile.newDataModel.deposit.allDeposit.infoById
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class Additional(
     @SerializedName("background")
@@ -25,4 +26,4 @@ data class Additional(
     @SerializedName("title_color")
     @Expose
     val titleColor: String? = ""
-)
+) : Serializable

@@ -2,6 +2,7 @@ package uz.agrobank.mobile.newDataModel.deposit.allDeposit.infoById
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class Button(
     @SerializedName("color")
@@ -10,4 +11,4 @@ data class Button(
     @SerializedName("title")
     @Expose
     val title: String? = ""
-)
+) : Serializable

@@ -2,6 +2,7 @@ package uz.agrobank.mobile.newDataModel.deposit.allDeposit.infoById
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class InfoList(
     @SerializedName("background")
@@ -19,4 +20,4 @@ data class InfoList(
      @SerializedName("type")
     @Expose
     val type: String? = ""
-)
+) : Serializable

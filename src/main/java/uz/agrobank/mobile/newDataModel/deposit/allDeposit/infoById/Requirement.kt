@@ -2,6 +2,7 @@ package uz.agrobank.mobile.newDataModel.deposit.allDeposit.infoById
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class Requirement(
     @SerializedName("description")
@@ -13,4 +14,4 @@ data class Requirement(
     @SerializedName("color")
     @Expose
     val color: String? = ""
-)
+) : Serializable
