@@ -25,7 +25,7 @@ class SpaceTrimWatcher(val screen: PersonalDataScreen) : TextWatcher {
                     last--
                 }
             }
-            emailEditText.setText(emailText.subSequence(first, last + 1).toString())
+            if (first > 0 || last < emailText.length - 1) emailEditText.setText(emailText.subSequence(first, last + 1).toString())
         }
         screen.run {
             viewModel.onFieldsChanged(

@@ -261,11 +261,13 @@ class P04JourneyTest : AppJourney() {
         val screen = shown(PersonalDataScreen::class.java)
         assertTrue(fromDiGraph(screen, screen.viewModel))
         idleUntil("user data loaded") { screen.viewModel.getUserDataResult.value?.status == ResultStatus.SUCCESS }
-        // a new e-mail (EmailTextWatcher) and the keyboard's done (PersonalDataSaveAction) save it
+        // a middle name of two words (SpaceTrimWatcher), a new e-mail (EmailTextWatcher) and the keyboard's done (PersonalDataSaveAction) save them
+        typeText(R.id.middle_name_input, "Botir Aziz")
         onMain { screen.binding.email.editText.setText("new.mail@example.com") }
         assertTrue(screen.viewModel.canSave.value == true)
         onMain { screen.binding.email.editText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE) }
         idleUntil("user data saved") { screen.viewModel.setUserDataResult.value?.status == ResultStatus.SUCCESS }
+        assertEquals("Botir Aziz", data(backend)["users"].asJsonArray[0].asJsonObject["middleName"].asString)
         // the avatar: a gallery picture (ShowImagePickerDialog's row 0) is compressed on the first commit's frame and
         // uploaded; the stand-in then holds a photo, which the reloaded data shows
         val photo = java.io.File(activity.cacheDir, "pick.jpg")

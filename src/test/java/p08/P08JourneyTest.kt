@@ -23,6 +23,7 @@ import uz.agrobank.mobile.ui.screen.p2p.abroad.upt_second.UptSecondTypeScreen
 import uz.agrobank.mobile.ui.screen.p2p.byCardNumber.main.P2pMainScreen
 import uz.agrobank.mobile.ui.screen.p2p.info.P2PPhoneNumberInfoScreen
 import uz.agrobank.mobile.ui.screen.p2p.otp.OtpVerificationScreen
+import uz.agrobank.mobile.ui.screen.p2p.visaP2p.myCards.P2pResultCollector
 import uz.agrobank.mobile.ui.screen.p2p.visaP2p.myCards.VisaP2pMyCardsScreen
 import uz.agrobank.mobile.ui.screen.p2p.alias.VisaAliasTransferScreen
 import uz.agrobank.mobile.ui.screen.p2p.byPhoneNumber.main.P2PPhoneNumberScreen
@@ -121,6 +122,12 @@ class P08JourneyTest : AppJourney() {
         val hint = view<android.widget.TextView>(R.id.check_card_balance_and_input_balance)
         idleUntil("the limits' hint") { hint.visibility == android.view.View.VISIBLE }
         assertTrue(hint.text.toString(), hint.text.startsWith("3 500") && hint.text.contains("dan 20 000 000"))
+        // the create request's states (P2pResultCollector): its loading shows the progress, its refusal takes it away
+        val results = P2pResultCollector(screen)
+        onMain { kotlinx.coroutines.runBlocking { results.emit(app.error2.Result2<Any>(ResultStatus.LOADING, null, code = 0, message = "")) } }
+        idleUntil("the progress") { utils.UiUtils.loadingDialog?.isShowing == true }
+        onMain { kotlinx.coroutines.runBlocking { results.emit(app.error2.Result2<Any>(ResultStatus.ERROR, null, code = 400, message = "")) } }
+        idleUntil("the progress gone") { utils.UiUtils.loadingDialog?.isShowing != true }
     }
 
     /**

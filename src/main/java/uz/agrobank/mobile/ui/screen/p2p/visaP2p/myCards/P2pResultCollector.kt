@@ -18,8 +18,8 @@ class P2pResultCollector(private val screen: VisaP2pMyCardsScreen) : FlowCollect
 
                 ResultStatus.SUCCESS -> {
 
-                    // Progress is shown on both SUCCESS and ERROR, while LOADING hides the dialog.
-                    UiUtils.showProgress()
+                    // Progress is hidden on both SUCCESS and ERROR, while LOADING shows the dialog.
+                    UiUtils.hideLoading()
 
                     try {
 
@@ -43,7 +43,7 @@ class P2pResultCollector(private val screen: VisaP2pMyCardsScreen) : FlowCollect
 
                 ResultStatus.ERROR -> {
 
-                    UiUtils.showProgress()
+                    UiUtils.hideLoading()
 
                     try {
                         val errorModel = resultFlow.dataError
@@ -60,9 +60,9 @@ class P2pResultCollector(private val screen: VisaP2pMyCardsScreen) : FlowCollect
                 }
 
                 ResultStatus.LOADING -> {
-                    // Passing false here is the LOADING path. A null value from emit skips every
+                    // Passing false here shows the dialog after its delay. A null value from emit skips every
                     // branch.
-                    UiUtils.hideDialog(screen.requireContext(), false)
+                    UiUtils.showLoading(screen.requireContext(), false)
                 }
 
             }
