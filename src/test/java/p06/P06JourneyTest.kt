@@ -231,7 +231,8 @@ class P06JourneyTest : AppJourney() {
     /**
      * J52 the Visa Pay wallet (destination myTorraFen, by its id: no first-commit code opens it): empty, then the
      * add-card click's enrolment (hm/ClickListener kind 5, with a card request in place of its hidden value) run with
-     * the screen's enrollmentListener digitizes a card through the wallet SDK, and the screen shows its page.
+     * the screen's enrollmentListener digitizes a card through the wallet SDK, and the screen shows its page; a card of
+     * the user's own digitized next gets a page with that card's face.
      */
     @Test
     fun visaPayWallet() {
@@ -268,6 +269,15 @@ class P06JourneyTest : AppJourney() {
         idleUntil("card activated") { states.last().first == EnrollmentState.ACTIVATION_FINISHED }
         idleUntil("the card's page") { screen.adapter.itemCount == 1 && screen.binding.myTorraFenEmpty.visibility == View.GONE }
         idleUntil("the page shows") { screen.childFragmentManager.fragments.any { it is VisaPayCardFragment && it.cardDetailsInteractor != null } }
+        // a card of the user's own (the seed's c-2, …0978) digitized too: its page shows that card's face
+        states.clear()
+        controller.updateState(EnrollmentState.WSE_CHECK_START, null)
+        TaskExecutor.execute(WalletCheckTask(controller, "9860123412340978|0627|AZIZ KARIMOV"))
+        idleUntil("own card digitized") { states.any { it.first == EnrollmentState.DIGITIZATION_PENDING_ACTIVATION } }
+        controller.activatePendingCard(MobileGatewayManager.INSTANCE.cardEnrollmentService.getPendingCardActivation(states.last().second)!!, listener)
+        idleUntil("its page") { screen.adapter.itemCount == 2 }
+        onMain { screen.binding.myTorraFenPager.currentItem = 1 }
+        idleUntil("its card's face") { screen.childFragmentManager.fragments.any { it is VisaPayCardFragment && it.binding.myCardNumber.text.toString() == "...0978" } }
     }
 
     /** The stand-in's record of a card (seeded from stubs/backend-data.json). */

@@ -67,7 +67,7 @@ class CardSliderAdapter(
             binding.infinvpLastNumberCard.text = lastCardName
             lastCardName = cards[position].number
             // Only the last four digits of the card number are shown
-            binding.myCardNumber.text = "···" + lastCardName?.substring(12, 16)
+            binding.myCardNumber.text = "···" + lastCardName?.takeLast(4)
             lastCardName = cards[position].balanceMain
             val lastCardSum = cards[position].currency
             binding.cardSumText.text = "$lastCardName $lastCardSum"

@@ -89,13 +89,12 @@ public class VisaPayCardFragment extends Fragment {
             @SuppressLint("SetTextI18n")
             public void onSuccess(DigitalizedCardDetails cardDetails) {
                 try {
-                    // Pick the stored card whose PAN ending is paired with the digitized card's last four digits
+                    // Pick the stored card whose PAN ends with the digitized card's last four digits
                     for (int i = 0; i < cards.size(); i++) {
-                        // The last four characters of each stored PAN are compared with the fixed
-                        // string pairs shown here. A PAN shorter than 4 characters throws, and the
+                        // The last four characters of each stored PAN are compared with the digitized
+                        // card's last four digits. A PAN shorter than 4 characters throws, and the
                         // exception is caught below.
-                        if ((cards.get(i).getPan().substring(cards.get(i).getPan().length() - 4).equals("3283") && cardDetails.getLastFourDigits().equals("6808")) ||
-                                ((cards.get(i).getPan().substring(cards.get(i).getPan().length() - 4).equals("2355")) && (cardDetails.getLastFourDigits().equals("6816")))) {
+                        if (cards.get(i).getPan().substring(cards.get(i).getPan().length() - 4).equals(cardDetails.getLastFourDigits())) {
                             selectedCard = cards.get(i);
                             break;
                         }
