@@ -2,6 +2,7 @@ package uz.agrobank.mobile.newDataModel.payment.acceptPaymentResponse
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Defaults are evaluated left to right, so later ones can read earlier ones.
@@ -68,7 +69,7 @@ data class SavedTransaction(
     @Expose
     @SerializedName(value = "updatedAt")
     val updatedAt: String? = ""
-) {
+) : Serializable {
     /**
      * This lists the same fields in the same order as the generated data class text. Keep it in
      * step when properties are added or renamed.

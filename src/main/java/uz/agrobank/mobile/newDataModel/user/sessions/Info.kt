@@ -2,6 +2,7 @@ package uz.agrobank.mobile.newDataModel.user.sessions
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Each field falls back to an empty string when its key is absent from the JSON, but stays null if
@@ -20,4 +21,4 @@ data class Info(
     @Expose
     @SerializedName("icon")
     val icon: String? = ""
-)
+) : Serializable
