@@ -191,7 +191,9 @@ public class CPSCommService extends JobIntentService {
         Logger2.log(logTag, decodeString("", "", 1 - (timeout < 0 ? -1 : timeout == 0 ? 0 : 1),
                 (char) (ViewConfiguration.getEdgeSlop() >>> 16), ""
         ).intern());
-        super.onStartCommand(intent, flags, startId);
+        if (super.onStartCommand(intent, flags, startId) == START_REDELIVER_INTENT) {
+            return START_REDELIVER_INTENT; // queued for onHandleWork, which delivers it
+        }
         if (CommonUtils.getAppContext() == null) {
             Logger2.log(logTag, (decodeWords(new int[]{}, 58 - TextUtils.indexOf("", "", 0, 0))).intern());
             AppContextHolder.getInstance().init(getApplicationContext());
