@@ -18,6 +18,7 @@ import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -147,6 +148,26 @@ class P04JourneyTest : AppJourney() {
         typeText(R.id.vvedit_parol_input, PASSWORD)
         click(R.id.next_btn)
         shown(CreateNewPinCodeScreen::class.java) // the stand-in took the password
+    }
+
+    // J05: the same PIN set anew is kept in a new form (a salt of its own) and still opens the app.
+    @Test
+    fun j05_theSamePinSetAnewIsKeptInANewForm() {
+        val kept = mainScreen().localStorage.pinCode
+        reopen()
+        shown(CheckPinCodeScreen::class.java)
+        repeat(3) { typeText(R.id.pin_code_input, "9999") }
+        shown(LostPasswordScreen::class.java)
+        typeText(R.id.vvedit_parol_input, PASSWORD)
+        click(R.id.next_btn)
+        val pin = shown(CreateNewPinCodeScreen::class.java)
+        repeat(2) { PIN.forEach { digit -> onMain { pin.enterDigit(digit.toString()) } } }
+        shown(MainScreen::class.java)
+        assertNotEquals(kept, pin.localStorage.pinCode)
+        reopen()
+        shown(CheckPinCodeScreen::class.java)
+        typeText(R.id.pin_code_input, PIN)
+        shown(MainScreen::class.java)
     }
 
     @Test

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.animation.AnimationUtils
 import androidx.navigation.fragment.findNavController
-import utils.hashPin
+import utils.matchesPin
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.ui.screen.checkPinCode.CheckPinCodeScreen as CheckPinCodeFragment
 
@@ -16,8 +16,8 @@ class PinCodeWatcher(val screen: CheckPinCodeFragment) : TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         val binding = screen.binding!!
         val pinCode = binding.pinCodeInput.text.toString().trim()
-        // A match needs exactly four characters after trimming and the same hash as the saved PIN.
-        if (pinCode.length == 4 && pinCode.hashPin() == screen.localStorage.pinCode) {
+        // A match needs exactly four characters after trimming that give the saved PIN's hash again.
+        if (pinCode.length == 4 && pinCode.matchesPin(screen.localStorage.pinCode)) {
             // From settings the check returns to the previous screen instead of opening the main
             // screen.
             if (screen.fromSettings) {

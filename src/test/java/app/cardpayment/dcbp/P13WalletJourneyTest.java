@@ -2,6 +2,8 @@ package app.cardpayment.dcbp;
 
 import static app.cardpayment.dcbp.CardTerminal.hex;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -86,6 +88,25 @@ public class P13WalletJourneyTest extends AppJourney {
             idle();
         }
         assertTrue("the card list stays, showing " + shown(), shown() instanceof ListCardsScreen);
+    }
+
+    // J51: the third wrong wallet PIN in a row drops the wallet PIN (kept only as a hash) and goes back; "pay" stays shut.
+    @Test
+    public void threeWrongWalletPinsDropTheWalletPin() throws Exception {
+        walletPinOfTheHumoCard();
+        typeText(R.id.torvi_no_pin_input, "5827");
+        typeText(R.id.torvi_no_pin_confirm, "5827");
+        click(R.id.torvi_no_pin_save);
+        shown(SuccessSolbeFenScreen.class);
+        navigate(R.id.firstSolbeFenScreen);
+        FirstSolbeFenScreen first = shown(FirstSolbeFenScreen.class);
+        assertNotEquals("5827", first.localStorage.getTorviNoPin());
+        click(R.id.first_solbe_fen_pay);
+        shown(CheckSolbeFenPinCode.class);
+        for (int i = 0; i < 3; i++) typeText(R.id.pin_code_input, "1111");
+        shown(FirstSolbeFenScreen.class);
+        assertEquals("", first.localStorage.getTorviNoPin());
+        assertFalse(view(R.id.first_solbe_fen_pay).isEnabled());
     }
 
     @Test

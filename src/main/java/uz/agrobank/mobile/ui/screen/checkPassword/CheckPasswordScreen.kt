@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import app.prefs2.AppPreferences
 import app.ui.base2.HiltViewBindingFragment
 import ov.setDebouncedClick
-import utils.hashPin
+import utils.matchesPin
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.CheckPasswordScreenBinding
 
@@ -69,7 +69,7 @@ class CheckPasswordScreen :
     }
 
     private fun check(pin: String) {
-        if (pin.hashPin() == localStorage.pinCode) {
+        if (pin.matchesPin(localStorage.pinCode)) {
             attempts = 0
             findNavController().navigate(R.id.mainScreen, null, null)
             return

@@ -9,6 +9,7 @@ import app.ui.pincode.CreateNewPinCodeScreenArgs
 import app.ui.pincode.HiltCreateNewPinCodeBaseFragment
 import ov.setDebouncedClick
 import utils.hashPin
+import utils.matchesPin
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.SetPasswordScreen2Binding
 
@@ -85,7 +86,7 @@ class CreateNewPinCodeScreen :
         val pin = binding.passwordView.text.toString()
         if (removePinCode) {
             // Removing asks for the current PIN once.
-            if (pin.hashPin() == localStorage.pinCode) {
+            if (pin.matchesPin(localStorage.pinCode)) {
                 localStorage.pinCode = ""
                 localStorage.isPinLockEnabled = false
                 findNavController().popBackStack()

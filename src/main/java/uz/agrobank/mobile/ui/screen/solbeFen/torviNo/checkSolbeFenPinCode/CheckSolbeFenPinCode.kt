@@ -6,13 +6,15 @@ import androidx.navigation.fragment.findNavController
 import app.pincode.CheckPinBaseFragment
 import app.prefs2.AppPreferences
 import javax.inject.Inject
+import utils.matchesPin
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.CheckPinCodeScreenBinding
 
 /**
- * The wallet PIN asked before a contactless payment: four digits equal to the stored wallet PIN
+ * The wallet PIN asked before a contactless payment: four digits that match the stored wallet PIN
  * verify the cardholder for the wallet (App.cdCvmStatusProvider) and open the payment, others
- * clear the field.
+ * clear the field; as on the app's PIN check, the third wrong one in a row drops the wallet PIN
+ * (the card is put in the wallet again to set a new one) and goes back.
  */
 class CheckSolbeFenPinCode : CheckPinBaseFragment<CheckPinCodeScreenBinding>({ p0, p1, p2 -> CheckPinCodeScreenBinding.inflate(p0, p1, p2) }) {
 
@@ -37,11 +39,17 @@ class CheckSolbeFenPinCode : CheckPinBaseFragment<CheckPinCodeScreenBinding>({ p
         binding.pinCodeInput.doAfterTextChanged { text ->
             val pin = text?.toString() ?: ""
             if (pin.length < 4) return@doAfterTextChanged
-            if (pin == localStorage.torviNoPin) {
+            if (pin.matchesPin(localStorage.torviNoPin)) {
+                attempts = 0
                 // The PIN is the cardholder's verification on the phone (CDCVM) the wallet's payment asks of the app.
                 uz.agrobank.mobile.app.App.cdCvmStatusProvider.setAuthenticated(true)
                 uz.agrobank.mobile.app.App.cdCvmStatusProvider.setLastAuthTime(System.currentTimeMillis())
                 findNavController().navigate(R.id.solbeFenPaymentScreen)
+            } else if (++attempts == 3) {
+                attempts = 0
+                binding.pinCodeInput.text.clear()
+                localStorage.torviNoPin = ""
+                findNavController().popBackStack()
             } else {
                 binding.pinTitle.setText(R.string.wrong_wallet_pin)
                 binding.pinCodeInput.text.clear()
@@ -50,4 +58,9 @@ class CheckSolbeFenPinCode : CheckPinBaseFragment<CheckPinCodeScreenBinding>({ p
     }
 
     override fun listenEvents() {}
+
+    companion object {
+        /** Wrong wallet PINs in a row, kept while the app runs so that leaving the screen does not start them anew. */
+        var attempts = 0
+    }
 }

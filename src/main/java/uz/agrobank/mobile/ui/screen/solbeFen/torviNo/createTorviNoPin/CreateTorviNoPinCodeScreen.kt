@@ -6,12 +6,13 @@ import androidx.navigation.navOptions
 import app.prefs2.AppPreferences
 import javax.inject.Inject
 import torvino.BaseHiltFragment
+import utils.hashPin
 import uz.agrobank.mobile.R
 import uz.agrobank.mobile.databinding.CreateTorviNoPinCodeScreenBinding
 
 /**
- * The wallet PIN of a card just put in the wallet: four digits typed twice are kept as the wallet
- * PIN, then the success screen opens.
+ * The wallet PIN of a card just put in the wallet: four digits typed twice are kept (by their hash)
+ * as the wallet PIN, then the success screen opens.
  */
 class CreateTorviNoPinCodeScreen : BaseHiltFragment<CreateTorviNoPinCodeScreenBinding>({ p0, p1, p2 -> CreateTorviNoPinCodeScreenBinding.inflate(p0, p1, p2) }) {
 
@@ -39,7 +40,7 @@ class CreateTorviNoPinCodeScreen : BaseHiltFragment<CreateTorviNoPinCodeScreenBi
                 pin.length != 4 -> binding.torviNoPinTitle.setText(R.string.wallet_pin_length)
                 pin != binding.torviNoPinConfirm.text.toString() -> binding.torviNoPinTitle.setText(R.string.wallet_pin_mismatch)
                 else -> {
-                    localStorage.torviNoPin = pin
+                    localStorage.torviNoPin = pin.hashPin()
                     findNavController().navigate(R.id.successSolbeFenScreen, null,
                         navOptions { popUpTo(R.id.firstSolbeFenScreen) { inclusive = true } })
                 }
