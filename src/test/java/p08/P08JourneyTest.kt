@@ -28,6 +28,7 @@ import uz.agrobank.mobile.ui.screen.p2p.visaP2p.myCards.VisaP2pMyCardsScreen
 import uz.agrobank.mobile.ui.screen.p2p.alias.VisaAliasTransferScreen
 import uz.agrobank.mobile.ui.screen.p2p.byPhoneNumber.main.P2PPhoneNumberScreen
 import transactions.TransactionHistorySheet
+import app.hilt.p2p.PhoneNumberTextWatcher
 
 /**
  * P08 from the main screen: each transfer form by its destination id (no first-commit code names an opener
@@ -288,6 +289,19 @@ class P08JourneyTest : AppJourney() {
         typeText(R.id.phone_number_input, "998905550011")
         idleUntil("the refusal's sheet") { byPhone.childFragmentManager.findFragmentByTag("error") != null }
         assertEquals(0, view<ViewGroup>(R.id.receiver_cards).childCount)
+    }
+
+    /** J30: by phone, with the form's number watcher (app.hilt.p2p.PhoneNumberTextWatcher): the number cut short and typed again in full is looked up again. */
+    @Test
+    fun phoneTransfer_theSameNumberTypedAgainShowsItsCardsAgain() {
+        transferForm(R.id.p2PPhoneNumberScreen)
+        val byPhone = shown(P2PPhoneNumberScreen::class.java)
+        onMain { byPhone.binding.phoneNumberInput.addTextChangedListener(PhoneNumberTextWatcher(byPhone)) }
+        typeText(R.id.phone_number_input, "90 765 43 21")
+        idleUntil("the receiver's cards") { view<ViewGroup>(R.id.receiver_cards).childCount > 0 }
+        typeText(R.id.phone_number_input, "90 765 43 2")
+        typeText(R.id.phone_number_input, "90 765 43 21")
+        idleUntil("the receiver's cards again") { view<ViewGroup>(R.id.receiver_cards).childCount > 0 }
     }
 
     /** J30: one's own card picked from the history sheet fills the number in full; the Visa transfer to it moves the money. */

@@ -241,7 +241,7 @@ class DispatchingCallback(
 
     override fun scrollToTop() {
         val screen = target as NewCardsScreen
-        screen.binding.rootLayout.scrollTo(0, 1000)
+        screen.binding.rootLayout.scrollTo(0, 0)
     }
 
 
@@ -391,7 +391,7 @@ class DispatchingCallback(
                             val qrCodeWriter = QRCodeWriter()
                             try {
                                 val bitMatrix = qrCodeWriter.encode(
-                                    "https:\\${it.receiptPath}",
+                                    "https://${it.receiptPath}",
                                     BarcodeFormat.QR_CODE, 400, 400
                                 )
 

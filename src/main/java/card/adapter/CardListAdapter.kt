@@ -31,7 +31,7 @@ class CardListAdapter: RecyclerView.Adapter<CardListAdapter.CardViewHolder>() {
         if ((cards[dailyLimit].getBalance() ?: 0L) < monthlyLimit) {
             cards[dailyLimit].setEnabled(false)
         }
-        notifyItemChanged(dailyLimit)
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {

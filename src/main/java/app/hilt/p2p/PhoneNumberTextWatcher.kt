@@ -35,9 +35,10 @@ class PhoneNumberTextWatcher(val screen: P2PPhoneNumberScreen): TextWatcher
                         )
                     }
                     screen.viewModel.lastRequestedPhone =  screen.binding.phoneNumberInput.text.toString()
-                } else {
+                } else if (editable?.length != 12) {
                     screen. viewModel.isPhoneFound
                         .value = false
+                    screen.viewModel.lastRequestedPhone = ""
                 }
                 screen.isPhoneNumberChanged = false
             }
