@@ -6,14 +6,22 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import app.error2.ErrorListDataModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /** Bottom sheet with an error message and, under it, each error's title and value. */
-class ErrorDialog(
-    private val message: String,
-    private val list: List<ErrorListDataModel>
-) : BottomSheetDialogFragment() {
+class ErrorDialog() : BottomSheetDialogFragment() {
+
+    /** The message and list go in the arguments, so that the fragment manager can re-create the sheet. */
+    constructor(message: String, list: List<ErrorListDataModel>) : this() {
+        arguments = bundleOf("message" to message, "list" to ArrayList(list))
+    }
+
+    private val message get() = requireArguments().getString("message").orEmpty()
+
+    @Suppress("DEPRECATION", "UNCHECKED_CAST")
+    private val list get() = requireArguments().getSerializable("list") as List<ErrorListDataModel>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()

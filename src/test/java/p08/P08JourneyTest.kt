@@ -313,4 +313,21 @@ class P08JourneyTest : AppJourney() {
         assertEquals(to + 1200000, balance("c-2"))
         assertEquals(from - 1200000, balance(screen.selectedCard!!.uuid))
     }
+
+    /** J30: the history sheet open as the phone turns comes back on the re-created screen, and a pick still fills the number. */
+    @Test
+    fun visaTransfer_theHistorySheetOutlivesARotation() {
+        mainScreenWithCards()
+        navigate(R.id.visaP2pMyCardsScreen)
+        val first = shown(VisaP2pMyCardsScreen::class.java)
+        idleUntil("the Visa page") { first.viewModel.amountLimits.value.second > 0 }
+        click(R.id.history_icon_second)
+        idleUntil("the history sheet") { first.childFragmentManager.findFragmentByTag("transaction")?.view != null }
+        onMain { controller.recreate(); activity = controller.get() }
+        val screen = shown(VisaP2pMyCardsScreen::class.java)
+        idleUntil("the sheet again") { screen.childFragmentManager.findFragmentByTag("transaction")?.view != null }
+        val rows = (screen.childFragmentManager.findFragmentByTag("transaction")!!.view as ViewGroup).getChildAt(0) as ViewGroup
+        onMain { (0 until rows.childCount).map { rows.getChildAt(it) as android.widget.TextView }.first { it.text.endsWith("0978") }.performClick() }
+        assertEquals("9860 1234 1234 0978", view<android.widget.TextView>(R.id.receiver_card_number_edit).text.toString())
+    }
 }

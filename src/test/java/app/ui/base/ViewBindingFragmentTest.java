@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -44,8 +45,11 @@ public class ViewBindingFragmentTest {
         @Override public void listenEvents() {}
     }
 
+    private ActivityController<AppCompatActivity> controller;
+
     private Screen start() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity activity = controller.get();
         activity.setTheme(R.style.AppTheme);
         Screen screen = new Screen();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
@@ -77,5 +81,20 @@ public class ViewBindingFragmentTest {
         screen.twoTypeErrorDialog(new DataError("", null, new JSONObject(),
                 Collections.<ErrorListDataModel>emptyList(), 0), screen.requireContext(), screen.getChildFragmentManager());
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    /** The error sheet (as UiUtils shows it for the card and payment sheets) open as the phone turns comes back on the re-created screen. */
+    @Test
+    public void errorSheetOutlivesARotation() {
+        Screen screen = start();
+        utils.UiUtils.showErrorDialog(new DataError("", "Check the fields", new JSONObject(),
+                Collections.singletonList(new ErrorListDataModel("pinfl", "wrong")), 1), screen.requireContext(), screen.getChildFragmentManager());
+        ShadowLooper.idleMainLooper();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        Fragment again = controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        android.view.ViewGroup sheet = (android.view.ViewGroup) again.getChildFragmentManager().findFragmentByTag("error").getView();
+        assertEquals("Check the fields", ((TextView) sheet.getChildAt(0)).getText().toString());
+        assertEquals("pinfl: wrong", ((TextView) sheet.getChildAt(1)).getText().toString());
     }
 }
