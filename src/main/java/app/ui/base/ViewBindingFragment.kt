@@ -84,13 +84,13 @@ abstract class ViewBindingFragment<VB: ViewBinding>(
 
     override fun onDestroyView() {
         // Dialogs are closed before super.onDestroyView so none outlives the view it was shown
-        // over.
+        // over; a sheet open as the phone turns (state already saved) comes back with the screen.
         for (dialog in dialogList)
             dialog.cancel()
         dialogList.clear()
 
         for (dialog in bottomDialogList)
-            dialog.dismiss()
+            dialog.dismissAllowingStateLoss()
         bottomDialogList.clear()
 
         super.onDestroyView()

@@ -83,11 +83,11 @@ public class ViewBindingFragmentTest {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
-    /** The error sheet (as UiUtils shows it for the card and payment sheets) open as the phone turns comes back on the re-created screen. */
+    /** The screen's error sheet open as the phone turns comes back on the re-created screen. */
     @Test
     public void errorSheetOutlivesARotation() {
         Screen screen = start();
-        utils.UiUtils.showErrorDialog(new DataError("", "Check the fields", new JSONObject(),
+        screen.twoTypeErrorDialog(new DataError("", "Check the fields", new JSONObject(),
                 Collections.singletonList(new ErrorListDataModel("pinfl", "wrong")), 1), screen.requireContext(), screen.getChildFragmentManager());
         ShadowLooper.idleMainLooper();
         controller.recreate();
