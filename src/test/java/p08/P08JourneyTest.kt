@@ -307,12 +307,7 @@ class P08JourneyTest : AppJourney() {
     /** J30: one's own card picked from the history sheet fills the number in full; the Visa transfer to it moves the money. */
     @Test
     fun visaTransfer_toOwnCardFromTheHistorySheet() {
-        mainScreenWithCards()
-        navigate(R.id.visaP2pMyCardsScreen)
-        val screen = shown(VisaP2pMyCardsScreen::class.java)
-        idleUntil("the Visa page") { screen.viewModel.amountLimits.value.second > 0 }
-        click(R.id.history_icon_second)
-        idleUntil("the history sheet") { (screen.childFragmentManager.findFragmentByTag("transaction") as TransactionHistorySheet?)?.view != null }
+        val screen = visaPageWithTheHistorySheet()
         val sheet = screen.childFragmentManager.findFragmentByTag("transaction") as TransactionHistorySheet
         val rows = ((sheet.view as ViewGroup).getChildAt(0) as ViewGroup)
         val humo = (0 until rows.childCount).map { rows.getChildAt(it) as android.widget.TextView }.first { it.text.endsWith("0978") }
@@ -331,17 +326,22 @@ class P08JourneyTest : AppJourney() {
     /** J30: the history sheet open as the phone turns comes back on the re-created screen, and a pick still fills the number. */
     @Test
     fun visaTransfer_theHistorySheetOutlivesARotation() {
-        mainScreenWithCards()
-        navigate(R.id.visaP2pMyCardsScreen)
-        val first = shown(VisaP2pMyCardsScreen::class.java)
-        idleUntil("the Visa page") { first.viewModel.amountLimits.value.second > 0 }
-        click(R.id.history_icon_second)
-        idleUntil("the history sheet") { first.childFragmentManager.findFragmentByTag("transaction")?.view != null }
+        visaPageWithTheHistorySheet()
         onMain { controller.recreate(); activity = controller.get() }
         val screen = shown(VisaP2pMyCardsScreen::class.java)
         idleUntil("the sheet again") { screen.childFragmentManager.findFragmentByTag("transaction")?.view != null }
         val rows = (screen.childFragmentManager.findFragmentByTag("transaction")!!.view as ViewGroup).getChildAt(0) as ViewGroup
         onMain { (0 until rows.childCount).map { rows.getChildAt(it) as android.widget.TextView }.first { it.text.endsWith("0978") }.performClick() }
         assertEquals("9860 1234 1234 0978", view<android.widget.TextView>(R.id.receiver_card_number_edit).text.toString())
+    }
+
+    private fun visaPageWithTheHistorySheet(): VisaP2pMyCardsScreen {
+        mainScreenWithCards()
+        navigate(R.id.visaP2pMyCardsScreen)
+        val screen = shown(VisaP2pMyCardsScreen::class.java)
+        idleUntil("the Visa page") { screen.viewModel.amountLimits.value.second > 0 }
+        click(R.id.history_icon_second)
+        idleUntil("the history sheet") { (screen.childFragmentManager.findFragmentByTag("transaction") as TransactionHistorySheet?)?.view != null }
+        return screen
     }
 }
