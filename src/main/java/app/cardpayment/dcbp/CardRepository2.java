@@ -21,7 +21,7 @@ public class CardRepository2 {
         this(null);
     }
 
-    /** Cards made here ({@link #createCardDetails}) get their network's API from the router. */
+    /** Cards made here ({@link #createCardDetails}) get their network's API from the router (none without one). */
     public CardRepository2(CardNetworkRouter router) {
         this.router = router;
     }
@@ -38,7 +38,7 @@ public class CardRepository2 {
         String firstName = space < 0 ? name : name.substring(0, space);
         String lastName = space < 0 ? "" : name.substring(space + 1);
         CardDetails card = new CardDetails(++nextCardId, primaryAccountNumber, cardNetwork, primaryAccountNumber, expiryDate,
-                firstName, lastName, null, null, router.api(cardNetwork));
+                firstName, lastName, null, null, router == null ? null : router.api(cardNetwork));
         add(card);
         return card;
     }

@@ -25,7 +25,9 @@ class CardQrCodeScreen :
 
     override fun onAfterCreatedView(savedInstanceState: Bundle?) {}
 
-    override fun onBeforeResume() {}
+    override fun onBeforeResume() {
+        codeScanner.startPreview()
+    }
 
     override fun onBeforeStop() {
         codeScanner.releaseResources()
